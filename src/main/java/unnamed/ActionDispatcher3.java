@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -599,8 +601,8 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                         // Actions that edit text are refused in a read-only field, while moves and
                         // copies still run.
                         if (action2 != null && (!action2.getEditsText() || allowEdit)) {
-                            BooleanRef handled = new BooleanRef();
-                            handled.value = true;
+                            Ref.BooleanRef handled = new Ref.BooleanRef();
+                            handled.element = true;
                             // The provider may set handled to false, and that value becomes the
                             // return value.
                             LyricFrameProvider provider = new LyricFrameProvider(action2, state, handled, 28);
@@ -620,7 +622,7 @@ public final class ActionDispatcher3 extends FunctionReference implements Functi
                                 // this point.
                                 log.dirty = true;
                             }
-                            keyHandled = handled.value;
+                            keyHandled = handled.element;
                         } else {
                             keyHandled = false;
                         }

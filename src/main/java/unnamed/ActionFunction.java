@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -92,7 +94,7 @@ public final class ActionFunction implements Action {
                 TidalHomeService$EditorialPlaylist result = playlist == null
                         ? new TidalHomeService$EditorialPlaylist(ConcatUtils.concatIntAndString(catalogEntry.query.hashCode(), "search_"), catalogEntry.name, catalogEntry.subtitle, null,
                         catalogEntry.color, 8, null) : playlist;
-                ((Callback) first).invoke(result);
+                ((kotlin.jvm.functions.Function1) first).invoke(result);
                 return unit;
             }
             case 5: {
@@ -111,7 +113,7 @@ public final class ActionFunction implements Action {
             }
             case 6: {
                 ((MutableState2) first).setValue(null);
-                ((Callback) second).invoke((CanvasTemplate) third);
+                ((kotlin.jvm.functions.Function1) second).invoke((CanvasTemplate) third);
                 return unit;
             }
             case 7: {
@@ -158,7 +160,7 @@ public final class ActionFunction implements Action {
                 Object stateMap;
                 while (!states.compareAndSet(stateMap = states.getValue(), MapUtils.withoutKey(templateId, (Map) stateMap))) {}
                 CoroutineScope scope = playerStore.scope;
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // The delete action runs on the IO dispatcher, after all local state has been
                 // cleared.
                 CoroutineRunner.launch(scope, IoDispatcher.dispatcher, null, new HomeSectionDeleteAction(playerStore, templateId, null, 0), 2);
@@ -198,15 +200,15 @@ public final class ActionFunction implements Action {
                 DiscoverRepository repository = (DiscoverRepository) second;
                 SelectionEvent event = (SelectionEvent) third;
                 repository.select(event);
-                ((Callback) first).invoke(new DiscoverCard(event.id));
+                ((kotlin.jvm.functions.Function1) first).invoke(new DiscoverCard(event.id));
                 return unit;
             }
             case 14: {
-                ((Callback) second).invoke(new LibraryAlbum((String) third, ((SectionInfo) first).id));
+                ((kotlin.jvm.functions.Function1) second).invoke(new LibraryAlbum((String) third, ((SectionInfo) first).id));
                 return unit;
             }
             case 15: {
-                ((Callback) second).invoke(((ItemLabelProvider) third).getLabel((Context) first));
+                ((kotlin.jvm.functions.Function1) second).invoke(((ItemLabelProvider) third).getLabel((Context) first));
                 return unit;
             }
             case 16: {
@@ -224,7 +226,7 @@ public final class ActionFunction implements Action {
                 return unit;
             }
             case 18: {
-                Callback callback = (Callback) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                 ((SearchViewModel) second).submitCurrentQuery();
                 CanonicalArtist canonicalArtist = (CanonicalArtist) third;
                 // An id like "addon:abc:123" yields owner "abc" and key "abc123", because every
@@ -245,11 +247,11 @@ public final class ActionFunction implements Action {
             }
             case 19: {
                 ((SearchViewModel) second).submitCurrentQuery();
-                ((Callback) third).invoke(MusicUiComposables.toAlbumItem((CanonicalAlbum) first));
+                ((kotlin.jvm.functions.Function1) third).invoke(MusicUiComposables.toAlbumItem((CanonicalAlbum) first));
                 return unit;
             }
             default: {
-                Callback callback = (Callback) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                 ((SearchViewModel) second).submitCurrentQuery();
                 PlaylistItem playlistItem = (PlaylistItem) third;
                 String id = playlistItem.id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlinx.coroutines.Deferred;
 import android.content.Context;
 import android.content.res.Resources;
@@ -491,7 +493,7 @@ public final class ActionPayload implements Function0 {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(bufferedSource, e);
+                            CloseableKt.closeFinally(bufferedSource, e);
                         }
                     }
                     bufferedSource.close();

@@ -241,7 +241,7 @@ public final class ActionRunnable2 implements Function0 {
                 if (!queue.isEmpty()) {
                     AudioPlayer.startPlayback(player, queue, 0, 4);
                 } else {
-                    MusicUiComposables.startRadio(context, trackId);
+                    StateFactory.startRadio(context, trackId);
                 }
 
                 return Unit.INSTANCE;

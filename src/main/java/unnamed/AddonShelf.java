@@ -40,19 +40,19 @@ public final class AddonShelf {
         }
         AddonShelf other = (AddonShelf) o;
         // Compares the same five fields that hashCode combines, so equal shelves hash alike.
-        if (!EqualityUtils.areEqual(addon, other.addon)) {
+        if (!ObjectUtils.areEqual(addon, other.addon)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(catalogId, other.catalogId)) {
+        if (!ObjectUtils.areEqual(catalogId, other.catalogId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(title, other.title)) {
+        if (!ObjectUtils.areEqual(title, other.title)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(type, other.type)) {
+        if (!ObjectUtils.areEqual(type, other.type)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(items, other.items)) {
+        if (!ObjectUtils.areEqual(items, other.items)) {
             return false;
         }
         return true;

@@ -61,7 +61,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			gradientColors[0] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
 			gradientColors[1] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
 			gradientColors[2] = new Color2(Texts.background);
-			Modifier3 backgroundModifier = ComposableLambda3.decorate(BackgroundModifier.background(
+			Modifier3 backgroundModifier = ComposableLambdas.decorate(BackgroundModifier.background(
 				localModifier4,
 				GradientFactory.verticalGradient(ArrayLists.asList(gradientColors), 0.0f, 14),
 				null,

@@ -270,35 +270,35 @@ public abstract class Alignment2 {
 
     public static boolean isFunctionOfArity(int i, Object obj) {
         int n;
-        // Only p43 instances are examined. A d53 reports its own arity, and the fixed interfaces
+        // Only kotlin.Function instances are examined. A FunctionBase reports its own arity, and the fixed interfaces
         // map to the arities 0 through 22. Anything not matched gets -1, which never equals a
         // valid i.
-        if (obj instanceof p43) {
-            if (obj instanceof d53) {
-                n = ((d53) obj).getArity();
-            } else if (obj instanceof Function0) n = 0;
-            else if (obj instanceof Function1) n = 1;
-            else if (obj instanceof Function2) n = 2;
-            else if (obj instanceof Function3) n = 3;
-            else if (obj instanceof v43) n = 4;
-            else if (obj instanceof w43) n = 5;
-            else if (obj instanceof x43) n = 6;
-            else if (obj instanceof y43) n = 7;
-            else if (obj instanceof z43) n = 8;
-            else if (obj instanceof a53) n = 9;
-            else if (obj instanceof e43) n = 10;
-            else if (obj instanceof g43) n = 11;
-            else if (obj instanceof h43) n = 12;
-            else if (obj instanceof i43) n = 13;
-            else if (obj instanceof j43) n = 14;
-            else if (obj instanceof k43) n = 15;
-            else if (obj instanceof l43) n = 16;
-            else if (obj instanceof m43) n = 17;
-            else if (obj instanceof n43) n = 18;
-            else if (obj instanceof o43) n = 19;
-            else if (obj instanceof q43) n = 20;
-            else if (obj instanceof r43) n = 21;
-            else if (obj instanceof s43) n = 22;
+        if (obj instanceof kotlin.Function) {
+            if (obj instanceof kotlin.jvm.internal.FunctionBase) {
+                n = ((kotlin.jvm.internal.FunctionBase) obj).getArity();
+            } else if (obj instanceof kotlin.jvm.functions.Function0) n = 0;
+            else if (obj instanceof kotlin.jvm.functions.Function1) n = 1;
+            else if (obj instanceof kotlin.jvm.functions.Function2) n = 2;
+            else if (obj instanceof kotlin.jvm.functions.Function3) n = 3;
+            else if (obj instanceof kotlin.jvm.functions.Function4) n = 4;
+            else if (obj instanceof kotlin.jvm.functions.Function5) n = 5;
+            else if (obj instanceof kotlin.jvm.functions.Function6) n = 6;
+            else if (obj instanceof kotlin.jvm.functions.Function7) n = 7;
+            else if (obj instanceof kotlin.jvm.functions.Function8) n = 8;
+            else if (obj instanceof kotlin.jvm.functions.Function9) n = 9;
+            else if (obj instanceof kotlin.jvm.functions.Function10) n = 10;
+            else if (obj instanceof kotlin.jvm.functions.Function11) n = 11;
+            else if (obj instanceof kotlin.jvm.functions.Function12) n = 12;
+            else if (obj instanceof kotlin.jvm.functions.Function13) n = 13;
+            else if (obj instanceof kotlin.jvm.functions.Function14) n = 14;
+            else if (obj instanceof kotlin.jvm.functions.Function15) n = 15;
+            else if (obj instanceof kotlin.jvm.functions.Function16) n = 16;
+            else if (obj instanceof kotlin.jvm.functions.Function17) n = 17;
+            else if (obj instanceof kotlin.jvm.functions.Function18) n = 18;
+            else if (obj instanceof kotlin.jvm.functions.Function19) n = 19;
+            else if (obj instanceof kotlin.jvm.functions.Function20) n = 20;
+            else if (obj instanceof kotlin.jvm.functions.Function21) n = 21;
+            else if (obj instanceof kotlin.jvm.functions.Function22) n = 22;
             else n = -1;
             if (n == i) return true;
         }

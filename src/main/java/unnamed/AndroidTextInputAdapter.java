@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.Rect;
 import android.view.Choreographer;
 import android.view.View;
@@ -15,7 +17,7 @@ public final class AndroidTextInputAdapter implements TextInputBridge {
     public final View view;
     public final MainThreadExecutor frameDispatcher;
     public final KeysetWrapper inputMethodHolder;
-    public final LazyValue inputMethodManager;
+    public final Lazy inputMethodManager;
     public final CommandQueue eventQueue = new CommandQueue(new ImeCommand[16]);
     /**
      * Holds weak references to connections. Cleared entries are skipped, never removed here.
@@ -113,7 +115,7 @@ public final class AndroidTextInputAdapter implements TextInputBridge {
                 if (currentComposition != null) {
                     compositionEnd = SelectionRange.end(currentComposition.packed);
                 }
-                ((InputMethodManager) ((LazyValue) holder.imm).getValue()).updateSelection((View) holder.view,
+                ((InputMethodManager) ((Lazy) holder.imm).getValue()).updateSelection((View) holder.view,
                         selectionStart, selectionEnd, compositionStart, compositionEnd);
                 return;
             }
@@ -137,7 +139,7 @@ public final class AndroidTextInputAdapter implements TextInputBridge {
                         if (connection.extractedTextMonitorMode) {
                             int token = connection.extractedTextToken;
                             ExtractedText text = TabScreens.toExtractedText(textFieldValue);
-                            ((InputMethodManager) ((LazyValue) holder.imm).getValue())
+                            ((InputMethodManager) ((Lazy) holder.imm).getValue())
                                     .updateExtractedText((View) holder.view, token, text);
                         }
                         SelectionRange composition = textFieldValue.composition;
@@ -149,7 +151,7 @@ public final class AndroidTextInputAdapter implements TextInputBridge {
                                 : -1;
                         int selectionStart = SelectionRange.start(selection);
                         int selectionEnd = SelectionRange.end(selection);
-                        ((InputMethodManager) ((LazyValue) holder.imm).getValue()).updateSelection((View) holder.view,
+                        ((InputMethodManager) ((Lazy) holder.imm).getValue()).updateSelection((View) holder.view,
                                 selectionStart, selectionEnd, compositionStart, currentCompositionEnd);
                     }
                 }
@@ -157,7 +159,7 @@ public final class AndroidTextInputAdapter implements TextInputBridge {
             return;
         }
         KeysetWrapper holder = this.inputMethodHolder;
-        ((InputMethodManager) ((LazyValue) holder.imm).getValue()).restartInput((View) holder.view);
+        ((InputMethodManager) ((Lazy) holder.imm).getValue()).restartInput((View) holder.view);
     }
 
     @Override // unnamed.TextInputBridge

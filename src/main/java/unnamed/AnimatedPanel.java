@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable panel that wraps the body and content in a surface with the given shape, border and
  * colours.
@@ -52,6 +54,6 @@ public final class AnimatedPanel implements Callback2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

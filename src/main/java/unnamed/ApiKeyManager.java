@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 
@@ -33,7 +35,7 @@ public final class ApiKeyManager {
   }
 
   public static Object saveApiKeyAsync(final Context context, final String provider, final String key, ResumeHandle continuation) {
-    TaskDispatcher dispatcher2 = Dispatchers2.DEFAULT;
+    CoroutineDispatcher dispatcher2 = Dispatchers2.DEFAULT;
     // Runs the save on the IO dispatcher; any result other than the suspension marker is reported
     // as Unit.
     Object objWithContext = CoroutineRunner.runUndispatched(IoDispatcher.IO, new ApiKeySaveCoroutine(provider, context, key, null, 0), continuation);

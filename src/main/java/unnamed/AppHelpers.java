@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -284,7 +286,7 @@ public abstract class AppHelpers {
          }
          return Collections.singletonList(CollectionsKt.single(list));
       }
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    /**
@@ -562,9 +564,9 @@ public abstract class AppHelpers {
          List parameters = constructor.getParameters();
          Iterator iterator = CollectionsKt.zip(arguments, parameters).iterator();
          while (iterator.hasNext()) {
-            ValuePair pair = (ValuePair) iterator.next();
-            TypeProjection projection = (TypeProjection) pair.first;
-            TypeParameterInfo parameter = (TypeParameterInfo) pair.second;
+            kotlin.Pair pair = (kotlin.Pair) iterator.next();
+            TypeProjection projection = (TypeProjection) pair.getFirst();
+            TypeParameterInfo parameter = (TypeParameterInfo) pair.getSecond();
             Variance parameterVariance = parameter.getVariance();
             if (parameterVariance == null) {
                VarianceCombiner.reportNull(35);
@@ -881,7 +883,7 @@ public abstract class AppHelpers {
     */
    public static final List jsonObjects(JSONArray array) {
       if (array == null) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       Iterable indices = Ranges.until(0, array.length());
       ArrayList list = new ArrayList<>();
@@ -897,7 +899,7 @@ public abstract class AppHelpers {
 
    public static final List jsonStrings(JSONArray array) {
       if (array == null) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       Iterable indices = Ranges.until(0, array.length());
       ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(indices, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                                     802480018
                             )
                     );
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -154,7 +156,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -582,7 +584,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                             ComposableLambda3.wrap(-230757720, new CustomScreenDispatcher((QueueController) this.payload, 6)),
                             254
                     );
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -17,11 +17,11 @@ public final class AppearanceSettings implements Func3 {
     public final long color;
     public final kotlin.jvm.functions.Function0 onAccentClick;
     public final kotlin.jvm.functions.Function0 onAppIconClick;
-    public final Func1 onArtworkChange;
+    public final kotlin.jvm.functions.Function1 onArtworkChange;
     public final kotlin.jvm.functions.Function0 onCustomizeClick;
     public final Context context;
 
-    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Func1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
+    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
         this.mode = i;
         this.settings = themeManager;
         this.callbacks = settingsSyncService;
@@ -51,7 +51,7 @@ public final class AppearanceSettings implements Func3 {
                     long j = this.color;
                     kotlin.jvm.functions.Function0 function0 = this.onAccentClick;
                     kotlin.jvm.functions.Function0 function02 = this.onAppIconClick;
-                    Func1 function1 = this.onArtworkChange;
+                    kotlin.jvm.functions.Function1 function1 = this.onArtworkChange;
                     kotlin.jvm.functions.Function0 function03 = this.onCustomizeClick;
                     ThemeManager themeManager = this.settings;
                     SettingsSyncService settingsSyncService = this.callbacks;
@@ -243,7 +243,7 @@ public final class AppearanceSettings implements Func3 {
                         remembered3 = new StateUpdateLambda(this.settings, this.callbacks, 29);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
-                    DefaultMenuItems.themeModeSelector(str, (Func1) remembered3, composerImpl2, 0);
+                    DefaultMenuItems.themeModeSelector(str, (kotlin.jvm.functions.Function1) remembered3, composerImpl2, 0);
                     Navigator.divider(composerImpl2, 0);
                     ActionScope accentIcon = PlaylistScreens.appearanceIcon();
                     String accent = (String) this.settings.colorTheme.getValue();
@@ -253,7 +253,7 @@ public final class AppearanceSettings implements Func3 {
                     Navigator.navigationRow(accentIcon, this.color, "Accent Color", accent.length() > 0 ? CoroutineRunner.titlecase(accent.charAt(0)) + accent.substring(1) : accent, this.color, this.onAccentClick, composerImpl2, 384, 0);
                     Navigator.divider(composerImpl2, 0);
                     Navigator.linkRow("App Icon & Supporter", "App icon, frames, and name styles", false, this.onAppIconClick, composerImpl2, 54, 4);
-                    Func1 onArtworkChange = this.onArtworkChange;
+                    kotlin.jvm.functions.Function1 onArtworkChange = this.onArtworkChange;
                     // The artwork callback is rebuilt only when onArtworkChange itself changes.
                     boolean artworkChanged = composerImpl2.changed(onArtworkChange);
                     Object remembered4 = composerImpl2.rememberedValue();
@@ -322,7 +322,7 @@ public final class AppearanceSettings implements Func3 {
                         remembered7 = new ToggleLambda(1, this.settings);
                         composerImpl2.updateRememberedValue(remembered7);
                     }
-                    Navigator.switchRow(actionScope, this.color, "Liquid Glass", str2, booleanValue, this.color, false, (Func1) remembered7, composerImpl2, 384, 64);
+                    Navigator.switchRow(actionScope, this.color, "Liquid Glass", str2, booleanValue, this.color, false, (kotlin.jvm.functions.Function1) remembered7, composerImpl2, 384, 64);
                 } else {
                     ((UiComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -29,8 +29,8 @@ public final class ArtistDetail extends ArtistBase {
         if (this == o) return true;
         if (!(o instanceof ArtistDetail)) return false;
         ArtistDetail other = (ArtistDetail) o;
-        if (!EqualityUtils.equal(this.name, other.name)) return false;
-        if (!EqualityUtils.equal(this.artworkURL, other.artworkURL)) return false;
+        if (!ObjectUtils.areEqual(this.name, other.name)) return false;
+        if (!ObjectUtils.areEqual(this.artworkURL, other.artworkURL)) return false;
         return true;
     }
 

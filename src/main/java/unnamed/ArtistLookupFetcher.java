@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -114,7 +116,7 @@ public final class ArtistLookupFetcher extends SuspendLambdaBase implements Susp
          case 2:
             // One shared empty result for every no-data and failure path in this branch, so this
             // branch never returns null.
-            Object emptyList = EmptyList.INSTANCE;
+            Object emptyList = CollectionsKt.emptyList();
             coroutineScope = (CoroutineScope) this.scope;
             coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(symbol);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Node whose descriptor is computed only while attached and otherwise served from the last known
  * value.
@@ -10,7 +12,7 @@ public final class AttachableLazyNode extends Modifier4 implements DescriptorPro
    public ParentNode parent;
    public NodeConfig config;
    public RangeBoundsFunction computeFunction;
-   public final LazyValue lazyNode;
+   public final Lazy lazyNode;
    public Descriptor cachedValue;
 
    public AttachableLazyNode(NodeOwner owner, ParentNode parent, NodeConfig config, RangeBoundsFunction computeFunction) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 
 import com.selralor.android.core.audio.eclipseaudio.EclipseAudioNative;
@@ -16,9 +18,9 @@ public final class AudioEffectsApplier implements Function1 {
     public final AudioPayload profile;
     public final boolean enabled;
     public final boolean ddcEnabled;
-    public final BooleanRef ddcState;
+    public final Ref.BooleanRef ddcState;
     public final boolean convolverEnabled;
-    public final BooleanRef convolverState;
+    public final Ref.BooleanRef convolverState;
     public final ValueHolder2 liveprogState;
     public final boolean liveprogEnabled;
     public final float sampleRate;
@@ -31,9 +33,9 @@ public final class AudioEffectsApplier implements Function1 {
             AudioPayload audioTuning,
             boolean hasNativeEngine,
             boolean ddcEnabled,
-            BooleanRef ddcState,
+            Ref.BooleanRef ddcState,
             boolean convolverEnabled,
-            BooleanRef convolverState,
+            Ref.BooleanRef convolverState,
             ValueHolder2 liveprogState,
             boolean liveprogEnabled,
             float convolverSampleRate) {
@@ -139,7 +141,7 @@ public final class AudioEffectsApplier implements Function1 {
 
         boolean ddcApplied = EclipseAudioNative.nativeSetDdc(engine, this.ddcEnabled, this.ddcEnabled ? this.settings.ddc.data : null);
         // ddcState is true only when DDC was requested but the native call returned false.
-        this.ddcState.value = this.ddcEnabled && !ddcApplied;
+        this.ddcState.element = this.ddcEnabled && !ddcApplied;
 
         if (this.convolverEnabled) {
             WavData impulseResponse;
@@ -204,7 +206,7 @@ public final class AudioEffectsApplier implements Function1 {
             if (impulseResponse == null) {
                 // convolverState is set only here, when the impulse could not be loaded. Nothing
                 // in this method sets it back to false.
-                this.convolverState.value = true;
+                this.convolverState.element = true;
                 EclipseAudioNative.nativeSetConvolver(engine, false, null, 0, 0, this.settings.convolver.options);
             } else {
                 EclipseAudioNative.nativeSetConvolver(engine, true, (float[]) impulseResponse.samples, impulseResponse.channels, impulseResponse.frames, this.settings.convolver.options);

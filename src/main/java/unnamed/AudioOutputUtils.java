@@ -31,10 +31,10 @@ public abstract class AudioOutputUtils {
             // and then null.
             devices = audioManager.getDevices(2);
         } catch (Throwable th) {
-            devices = new ResultFailure(th);
+            devices = ResultKt.createFailure(th);
         }
         String name = null;
-        AudioDeviceInfo[] audioDeviceInfoArr = (AudioDeviceInfo[]) (devices instanceof ResultFailure ? null : devices);
+        AudioDeviceInfo[] audioDeviceInfoArr = (AudioDeviceInfo[]) (devices instanceof kotlin.Result.Failure ? null : devices);
         if (audioDeviceInfoArr == null) {
             return null;
         }
@@ -79,9 +79,9 @@ public abstract class AudioOutputUtils {
             try {
                 devicesForAttributes = audioManager.getAudioDevicesForAttributes(audioAttributesBuild);
             } catch (Throwable th) {
-                devicesForAttributes = new ResultFailure(th);
+                devicesForAttributes = ResultKt.createFailure(th);
             }
-            List list = (List) (devicesForAttributes instanceof ResultFailure ? null : devicesForAttributes);
+            List list = (List) (devicesForAttributes instanceof kotlin.Result.Failure ? null : devicesForAttributes);
             AudioDeviceInfo audioDeviceInfo = list != null ? (AudioDeviceInfo) CollectionUtils3.firstOrNull(list) : null;
             if (audioDeviceInfo != null) {
                 // Types 1 and 2 are the built-in earpiece and speaker, which report no external
@@ -107,9 +107,9 @@ public abstract class AudioOutputUtils {
         try {
             devices = audioManager.getDevices(2);
         } catch (Throwable th2) {
-            devices = new ResultFailure(th2);
+            devices = ResultKt.createFailure(th2);
         }
-        AudioDeviceInfo[] audioDeviceInfoArr = (AudioDeviceInfo[]) (devices instanceof ResultFailure ? null : devices);
+        AudioDeviceInfo[] audioDeviceInfoArr = (AudioDeviceInfo[]) (devices instanceof kotlin.Result.Failure ? null : devices);
         // On the fallback path the Bluetooth flag is true if any connected output is Bluetooth,
         // not necessarily the one named.
         boolean hasBluetooth = false;

@@ -103,12 +103,12 @@ public final class AudioPlayerListener implements EventListener {
         try {
             position = audioPlayer.player.getCurrentPosition();
         } catch (Throwable e) {
-            position = new ResultFailure(e);
+            position = ResultKt.createFailure(e);
         }
         Long fallbackPosition = -1L;
         Log.d("AudioPlayer",
                 "[FOCUS] playWhenReady=" + playWhenReady + " reason=" + reasonName + " song='" + title + "' pos="
-                + String.valueOf(position instanceof ResultFailure ? fallbackPosition : position) + "ms");
+                + String.valueOf(position instanceof kotlin.Result.Failure ? fallbackPosition : position) + "ms");
         // Only focus loss (2) or becoming noisy (3) while pausing stops the crossfade. A pause the
         // user asked for leaves it running.
         if (!playWhenReady && (reason == 2 || reason == 3)) {

@@ -503,21 +503,21 @@ public abstract class AudioQualityBadge {
                 float maxHeight = Math.min(0.72F * ph, density.dpToPx(560.0F));
                 float minSpace = density.dpToPx(260.0F);
                 float spaceBelow = bottom - top;
-                ValuePair target;
+                kotlin.Pair target;
                 // If at least 260 dp is free below the top, the layer grows downward from its top.
                 // Otherwise it grows upward from its bottom edge.
                 if (spaceBelow >= minSpace) {
                     Float first = top;
                     Float second = Math.max(height, Math.min(maxHeight, spaceBelow));
-                    target = new ValuePair(first, second);
+                    target = new kotlin.Pair(first, second);
                 } else {
                     float end = top + height;
                     float expanded = Math.max(height, Math.min(maxHeight, end));
                     Float first = end - expanded;
                     Float second = expanded;
-                    target = new ValuePair(first, second);
+                    target = new kotlin.Pair(first, second);
                 }
-                float targetTop = ((Number) target.first).floatValue();
+                float targetTop = ((Number) target.getFirst()).floatValue();
                 float targetHeight = ((Number) target.getSecond()).floatValue();
                 // Top and height move from the resting values to the target as openProgress goes
                 // from 0 to 1.

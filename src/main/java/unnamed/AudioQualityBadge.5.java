@@ -265,7 +265,7 @@ public abstract class AudioQualityBadge {
                                     Object nowValue = $composer2.rememberedValue();
                                     MarkerObject empty = ComposerCompanion.Empty;
                                     if (nowValue == empty) {
-                                        nowValue = MusicUiComposables.longState(System.currentTimeMillis());
+                                        nowValue = StateFactory.longState(System.currentTimeMillis());
                                         $composer2.updateRememberedValue(nowValue);
                                     }
                                     MutableValue nowState = (MutableValue) nowValue;
@@ -307,7 +307,7 @@ public abstract class AudioQualityBadge {
                                     // still open a group, so the group structure stays the same.
                                     if (!menuActive && (playback != null ? playback.outputName : null) == null) {
                                         Boolean yes = Boolean.TRUE;
-                                        if (Equality.areEqual(useDeviceName, yes) || Equality.areEqual(hideWhenNoDevice, yes)) {
+                                        if (ObjectUtils.areEqual(useDeviceName, yes) || ObjectUtils.areEqual(hideWhenNoDevice, yes)) {
                                             $composer2.startReplaceableGroup(584251627);
                                             device = OutputDevices.rememberCurrent($composer2);
                                             $composer2.end(false);
@@ -327,9 +327,9 @@ public abstract class AudioQualityBadge {
                                     if (!menuActive) {
                                         if ((playback != null ? playback.outputName : null) != null) {
                                             outputName = playback.outputName;
-                                        } else if (device != null && Equality.areEqual(useDeviceName, Boolean.TRUE)) {
+                                        } else if (device != null && ObjectUtils.areEqual(useDeviceName, Boolean.TRUE)) {
                                             outputName = device.name;
-                                        } else if (device == null && Equality.areEqual(hideWhenNoDevice, Boolean.TRUE)) {
+                                        } else if (device == null && ObjectUtils.areEqual(hideWhenNoDevice, Boolean.TRUE)) {
                                             $composer2.end(false);
                                             $composer2.end(false);
                                             resolvedText = null;
@@ -370,7 +370,7 @@ public abstract class AudioQualityBadge {
                                     int roundedBpm = (int) bpm;
                                     // When the unit is exactly "bpm", only the number is shown.
                                     // Any other unit, including null, gets a " BPM" suffix.
-                                    resolvedText = Equality.areEqual(tempo.unit, "bpm") ? String.valueOf(roundedBpm) : StringConcat.of(roundedBpm, " BPM");
+                                    resolvedText = ObjectUtils.areEqual(tempo.unit, "bpm") ? String.valueOf(roundedBpm) : StringConcat.of(roundedBpm, " BPM");
                                     $composer2.end(false);
                                     $composer2.end(false);
                                     break;

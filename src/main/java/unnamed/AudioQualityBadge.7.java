@@ -502,7 +502,7 @@ public abstract class AudioQualityBadge {
             DerivedValue currentArtist = (DerivedValue) capturedArtist;
             // Back advances the queue only when an artist is held and the derived artist still
             // matches it.
-            boolean canAdvanceQueue = !editMode && onSelect != null && trackArtist3.getValue() != null && Equality.areEqual(currentArtist.state.getValue(), trackArtist3.getValue());
+            boolean canAdvanceQueue = !editMode && onSelect != null && trackArtist3.getValue() != null && ObjectUtils.areEqual(currentArtist.state.getValue(), trackArtist3.getValue());
             Object rememberedValue17 = composer2.rememberedValue();
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new StateLambda(19, trackArtist3);

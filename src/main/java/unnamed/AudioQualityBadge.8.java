@@ -478,7 +478,7 @@ public abstract class AudioQualityBadge {
                     if (behavior == null) {
                         composer.endGroup(false);
                         relativeDrag = false;
-                    } else if (!Equality.areEqual(behavior.mode, "relativeDrag")) {
+                    } else if (!ObjectUtils.areEqual(behavior.mode, "relativeDrag")) {
                         composer.endGroup(false);
                         relativeDrag = false;
                     } else if (style == null || style.equalsIgnoreCase("classic")) {

@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
                             lambda$iv15 = new ComposeHelpersLambda(14, spec);
                             comp.m0(lambda$iv15);
                         }
-                        surface = ComposableLambda3.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
+                        surface = ComposableLambdas.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
                         comp.q(false);
                         break;
                     case "rect":

@@ -457,11 +457,11 @@ public abstract class AudioQualityBadge {
                     SplineCurve wrapper = new SplineCurve(5, create);
                     result = new LoadedTypeface(wrapper);
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A failed Typeface.create is dropped here rather than thrown, so a bad family
                 // name only costs the fallback.
-                resolvedTypeface = (ResolvedTypeface) (result instanceof ResultFailure ? null : result);
+                resolvedTypeface = (ResolvedTypeface) (result instanceof kotlin.Result.Failure ? null : result);
                 if (resolvedTypeface != null) {
                     return resolvedTypeface;
                 }

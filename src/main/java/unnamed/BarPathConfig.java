@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 /**
@@ -84,7 +86,7 @@ public final class BarPathConfig {
     public BarPathConfig(int mask) {
         // Only bit 2 of mask is read. When set, the stroke width is 4.0; otherwise it is 0.0. The
         // other defaults are fixed.
-        this(EmptyList.INSTANCE, (mask & 2) != 0 ? 4.0 : 0.0, true, true, 0.25);
+        this(CollectionsKt.emptyList(), (mask & 2) != 0 ? 4.0 : 0.0, true, true, 0.25);
     }
     public final boolean roundCaps;
     public final List points;

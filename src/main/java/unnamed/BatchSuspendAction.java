@@ -14,7 +14,7 @@ public final class BatchSuspendAction implements Function2 {
     public final boolean val$returnResult;
     public final boolean val$selectAll;
     public final long val$others;
-    public final p43 val$onConfirm;
+    public final kotlin.Function val$onConfirm;
 
     /**
      * The trailing int argument is ignored; this constructor always selects variant 0.
@@ -33,7 +33,7 @@ public final class BatchSuspendAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int i = this.variant;
         Unit unitValue = Unit.INSTANCE;
-        p43 onConfirm = this.val$onConfirm;
+        kotlin.Function onConfirm = this.val$onConfirm;
         Object onDelete = this.val$onDelete;
         Object columns = this.val$columns;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
@@ -18,12 +20,12 @@ import java.util.List;
 public final class BitPerfectOutput
 {
     private static final String TAG = "BitPerfectOutput";
-    public static final LazyValue audioAttributesLazy;
+    public static final Lazy audioAttributesLazy;
     public static volatile Integer activeDeviceId;
     /** PCM encodings to look for, in order of preference. */
     public static final List bitPerfectEncodings;
     public static final ReadOnlyFlowState bitPerfectState;
-    public static final LazyValue audioManagerLazy;
+    public static final Lazy audioManagerLazy;
     public static Context appContext;
     public static volatile AudioMixerAttributes appliedMixerAttributes;
     public static final BitPerfectOutput INSTANCE = new BitPerfectOutput();
@@ -33,13 +35,13 @@ public final class BitPerfectOutput
     public static volatile boolean bitPerfectEnabled;
 
     static {
-        audioManagerLazy = new LazyValue(new LazyInitializer(11));
+        audioManagerLazy = new SynchronizedLazy(new LazyInitializer(11));
         Boolean initial = Boolean.FALSE;
         bitPerfectFlow = CollectionUtils2.createStateFlow(initial);
         bitPerfectState = new ReadOnlyFlowState(bitPerfectFlow);
         deviceAvailableFlow = CollectionUtils2.createStateFlow(initial);
         deviceAvailableState = new ReadOnlyFlowState(deviceAvailableFlow);
-        audioAttributesLazy = new LazyValue(new LazyInitializer(12));
+        audioAttributesLazy = new SynchronizedLazy(new LazyInitializer(12));
         bitPerfectEncodings = ListUtils.listOf(new Integer[]{21, 22, 2});
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 /**
  * One task class covers several behaviours. The meaning of the generic fields depends on the mode.
  */
-public final class BitmapAnimationTask implements Callback {
+public final class BitmapAnimationTask implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final Object input;
    public final Object target;
@@ -20,7 +20,7 @@ public final class BitmapAnimationTask implements Callback {
     * Modes 0 to 3 use input as the animated item, target as the scope, and source and output as
     * callbacks.
     */
-   public BitmapAnimationTask(AnimatedItem input$, float threshold$, CoroutineScope target$, float duration$, Callback source$, Callback output$, int mode) {
+   public BitmapAnimationTask(AnimatedItem input$, float threshold$, CoroutineScope target$, float duration$, kotlin.jvm.functions.Function0 source$, kotlin.jvm.functions.Function0 output$, int mode) {
       this.mode = mode;
       this.input = input$;
       this.threshold = threshold$;
@@ -65,8 +65,8 @@ public final class BitmapAnimationTask implements Callback {
       case 0:
          AnimatedItem target_1 = (AnimatedItem)this.input;
          CoroutineScope threshold_1 = (CoroutineScope)this.target;
-         Callback duration_1 = (Callback)this.source;
-         Callback delegate_1 = (Callback)this.output;
+         kotlin.jvm.functions.Function0 duration_1 = (kotlin.jvm.functions.Function0)this.source;
+         kotlin.jvm.functions.Function0 delegate_1 = (kotlin.jvm.functions.Function0)this.output;
          float releaser_1 = ((Number)target_1.currentValue()).floatValue();
          // The comparison uses magnitude, so negative values also step. For example, with a
          // threshold of 0.5, a value of -0.7 steps and a value of 0.5 resets.
@@ -81,8 +81,8 @@ public final class BitmapAnimationTask implements Callback {
       case 1:
          AnimatedItem target_2 = (AnimatedItem)this.input;
          CoroutineScope threshold_2 = (CoroutineScope)this.target;
-         Callback duration_2 = (Callback)this.source;
-         Callback delegate_2 = (Callback)this.output;
+         kotlin.jvm.functions.Function0 duration_2 = (kotlin.jvm.functions.Function0)this.source;
+         kotlin.jvm.functions.Function0 delegate_2 = (kotlin.jvm.functions.Function0)this.output;
          float releaser_2 = ((Number)target_2.currentValue()).floatValue();
          if(Math.abs(releaser_2) > this.threshold) {
             float stepDuration_2 = this.duration;
@@ -95,8 +95,8 @@ public final class BitmapAnimationTask implements Callback {
       case 2:
          AnimatedItem target_3 = (AnimatedItem)this.input;
          CoroutineScope threshold_3 = (CoroutineScope)this.target;
-         Callback duration_3 = (Callback)this.source;
-         Callback delegate_3 = (Callback)this.output;
+         kotlin.jvm.functions.Function0 duration_3 = (kotlin.jvm.functions.Function0)this.source;
+         kotlin.jvm.functions.Function0 delegate_3 = (kotlin.jvm.functions.Function0)this.output;
          float releaser_3 = ((Number)target_3.currentValue()).floatValue();
          if(Math.abs(releaser_3) > this.threshold) {
             float stepDuration_3 = this.duration;
@@ -109,8 +109,8 @@ public final class BitmapAnimationTask implements Callback {
       case 3:
          AnimatedItem target_0 = (AnimatedItem)this.input;
          CoroutineScope threshold_0 = (CoroutineScope)this.target;
-         Callback duration_0 = (Callback)this.source;
-         Callback delegate_0 = (Callback)this.output;
+         kotlin.jvm.functions.Function0 duration_0 = (kotlin.jvm.functions.Function0)this.source;
+         kotlin.jvm.functions.Function0 delegate_0 = (kotlin.jvm.functions.Function0)this.output;
          float releaser_0 = ((Number)target_0.currentValue()).floatValue();
          if(Math.abs(releaser_0) > this.threshold) {
             float stepDuration_0 = this.duration;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -11,8 +15,8 @@ public abstract class CacheHolder {
    public static final ConcurrentHashMap stringCache = new ConcurrentHashMap<>();
 
    static {
-      JobHandle job = LibraryScreens.createEmptyHolder();
-      TaskDispatcher io = DispatcherHolder.io;
+      Job job = LibraryScreens.createEmptyHolder();
+      CoroutineDispatcher io = DispatcherHolder.io;
       // The scope combines the job with the IO dispatcher, so work launched in it runs there.
       scope = CoroutineRunner.create(ContextUtils.combine(job, IoDispatcher.dispatcher));
    }

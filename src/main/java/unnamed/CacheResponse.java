@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 import android.graphics.Bitmap;
 
 public final class CacheResponse {
     public final long sentTime;
     public final long receivedTime;
     public final boolean isTls;
-    public final LazyValue primaryLazy;
-    public final LazyValue secondaryLazy;
+    public final Lazy primaryLazy;
+    public final Lazy secondaryLazy;
 
     public final Headers headers;
 
@@ -16,9 +22,9 @@ public final class CacheResponse {
      * header per line.
      */
     public CacheResponse(LineSource source) {
-        LazyMode lazyMode = LazyMode.NONE;
-        this.primaryLazy = DurationMeasure.lazy(lazyMode, new CacheResponseInitializer(this, 0));
-        this.secondaryLazy = DurationMeasure.lazy(lazyMode, new CacheResponseInitializer(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.primaryLazy = LazyKt.lazy(lazyMode, new CacheResponseInitializer(this, 0));
+        this.secondaryLazy = LazyKt.lazy(lazyMode, new CacheResponseInitializer(this, 1));
         this.sentTime = Long.parseLong(source.readLine(Long.MAX_VALUE));
         this.receivedTime = Long.parseLong(source.readLine(Long.MAX_VALUE));
         // Any value above zero means TLS; writeTo writes 1 or 0.
@@ -69,9 +75,9 @@ public final class CacheResponse {
     }
 
     public CacheResponse(HttpResponse httpResponse) {
-        LazyMode lazyMode = LazyMode.NONE;
-        this.primaryLazy = DurationMeasure.lazy(lazyMode, new CacheResponseInitializer(this, 0));
-        this.secondaryLazy = DurationMeasure.lazy(lazyMode, new CacheResponseInitializer(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        this.primaryLazy = LazyKt.lazy(lazyMode, new CacheResponseInitializer(this, 0));
+        this.secondaryLazy = LazyKt.lazy(lazyMode, new CacheResponseInitializer(this, 1));
         this.sentTime = httpResponse.sentTime;
         this.receivedTime = httpResponse.receivedTime;
         // Any handshake marks the response as TLS.

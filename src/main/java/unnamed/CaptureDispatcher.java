@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -18,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 
 // Runs one of several captured callbacks, selected by branch.
-public final class CaptureDispatcher implements Callback {
+public final class CaptureDispatcher implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final Object third;
     public final Object first;
@@ -46,7 +48,7 @@ public final class CaptureDispatcher implements Callback {
             case 0: {
                 AnimatedItem this_AnimatedItem = (AnimatedItem) this.first;
                 AnimationState valueState = (AnimationState) this.second;
-                Callback onAnimationFinished = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onAnimationFinished = (kotlin.jvm.functions.Function1) this.third;
                 BooleanHolder isAnimating = (BooleanHolder) this.fourth;
                 AnimationRun NoBlankSpaceObserver = (AnimationRun) obj;
 
@@ -219,7 +221,7 @@ public final class CaptureDispatcher implements Callback {
                 Context ctx2 = (Context) this.first;
                 ComposedRow composedRow = (ComposedRow) this.second;
                 List visibleIds = (List) this.fourth;
-                Callback onOpenPlaylist = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onOpenPlaylist = (kotlin.jvm.functions.Function1) this.third;
 
                 Playlist playlist = (Playlist) obj;
                 playlist.getClass();
@@ -380,7 +382,7 @@ public final class CaptureDispatcher implements Callback {
             case 13: {
                 Context ctx4 = (Context) this.first;
                 PlayerStore activeStore = (PlayerStore) this.second;
-                Callback onImported = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onImported = (kotlin.jvm.functions.Function1) this.third;
                 MutableStateHolder error$delegate = (MutableStateHolder) this.fourth;
                 Uri uri = (Uri) obj;
 
@@ -399,7 +401,7 @@ public final class CaptureDispatcher implements Callback {
                         } catch (Throwable th) {
                             // On a read failure the stream is closed with the original error
                             // attached, then the error is rethrown to the handlers below.
-                            Closeables.closeFinally(open, th);
+                            CloseableKt.closeFinally(open, th);
                             throw th;
                         }
                         open.close();
@@ -455,7 +457,7 @@ public final class CaptureDispatcher implements Callback {
             }
             case 16: {
                 Action onDone = (Action) this.first;
-                Callback onPick = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.third;
                 CanvasBackground background = (CanvasBackground) this.second;
                 Context ctx5 = (Context) this.fourth;
                 Uri it4 = (Uri) obj;
@@ -470,7 +472,7 @@ public final class CaptureDispatcher implements Callback {
                             try {
                                 readResult = AiUiHelpers.readBytes(stream);
                             } catch (Throwable readError) {
-                                Closeables.closeFinally(stream, readError);
+                                CloseableKt.closeFinally(stream, readError);
                                 throw readError;
                             }
                             stream.close();
@@ -497,7 +499,7 @@ public final class CaptureDispatcher implements Callback {
             case 17: {
                 TextConfig config = (TextConfig) this.first;
                 TextEffectSpec present = (TextEffectSpec) this.second;
-                Callback onEmit = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onEmit = (kotlin.jvm.functions.Function1) this.third;
                 OutlineSpec dock = (OutlineSpec) this.fourth;
                 float animation = ((Float) obj).floatValue();
 
@@ -507,7 +509,7 @@ public final class CaptureDispatcher implements Callback {
             case 18: {
                 CanvasTemplate template = (CanvasTemplate) this.first;
                 CanvasBackground background2 = (CanvasBackground) this.second;
-                Callback onChange = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.third;
                 OverlaySpec presentationTransition = (OverlaySpec) this.fourth;
                 float viewState = ((Float) obj).floatValue();
 
@@ -517,7 +519,7 @@ public final class CaptureDispatcher implements Callback {
             case 19: {
                 CanvasTemplate template2 = (CanvasTemplate) this.first;
                 PresentationSpec present2 = (PresentationSpec) this.second;
-                Callback onChange2 = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onChange2 = (kotlin.jvm.functions.Function1) this.third;
                 PresentationTransitionSpec presentationTransition2 = (PresentationTransitionSpec) this.fourth;
                 float viewState2 = ((Float) obj).floatValue();
 
@@ -527,7 +529,7 @@ public final class CaptureDispatcher implements Callback {
             case 20: {
                 CanvasTemplate template3 = (CanvasTemplate) this.first;
                 PresentationSpec present3 = (PresentationSpec) this.second;
-                Callback onChange3 = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onChange3 = (kotlin.jvm.functions.Function1) this.third;
                 DockSpec presentationTransition3 = (DockSpec) this.fourth;
                 float viewState3 = ((Float) obj).floatValue();
 
@@ -550,7 +552,7 @@ public final class CaptureDispatcher implements Callback {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                Callback onReady = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onReady = (kotlin.jvm.functions.Function1) this.third;
                 CoroutineScope scope7 = (CoroutineScope) this.first;
                 Context ctx6 = (Context) this.second;
                 ReplayCleaner onPick2 = (ReplayCleaner) this.fourth;
@@ -566,7 +568,7 @@ public final class CaptureDispatcher implements Callback {
                             try {
                                 readResult = AiUiHelpers.readBytes(stream);
                             } catch (Throwable readError) {
-                                Closeables.closeFinally(stream, readError);
+                                CloseableKt.closeFinally(stream, readError);
                                 throw readError;
                             }
                             stream.close();
@@ -592,7 +594,7 @@ public final class CaptureDispatcher implements Callback {
                 List eps = (List) this.first;
                 Context ctx7 = (Context) this.second;
                 StateHolder3 saved$delegate = (StateHolder3) this.fourth;
-                Callback callback = (Callback) this.third;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.third;
                 ListScope LazyColumn2 = (ListScope) obj;
 
                 LazyColumn2.getClass();
@@ -624,9 +626,9 @@ public final class CaptureDispatcher implements Callback {
             }
             case 24: {
                 List visibleIds2 = (List) this.first;
-                Callback onOpenPlaylist2 = (Callback) this.third;
+                kotlin.jvm.functions.Function1 onOpenPlaylist2 = (kotlin.jvm.functions.Function1) this.third;
                 Provider3 provider = (Provider3) this.second;
-                Callback trackingContext = (Callback) this.fourth;
+                kotlin.jvm.functions.Function1 trackingContext = (kotlin.jvm.functions.Function1) this.fourth;
                 ListScope LazyColumn3 = (ListScope) obj;
 
                 LazyColumn3.getClass();
@@ -650,7 +652,7 @@ public final class CaptureDispatcher implements Callback {
                 // width 300 gives 0.5.
                 float fraction = MathUtils.clamp(Float.intBitsToFloat((int) (it5 >> 32)) / (int) (((FadeSettings) progress).packedSize >> 32), 0.0f, 1.0f);
                 ((Action) onIndicatorTap$delegate.getValue()).run();
-                ((Callback) onBackgroundTap$delegate.getValue()).invoke(Float.valueOf(fraction));
+                ((kotlin.jvm.functions.Function1) onBackgroundTap$delegate.getValue()).invoke(Float.valueOf(fraction));
                 ((Action) onScroll$delegate.getValue()).run();
                 return UnitValue.INSTANCE;
             }
@@ -725,7 +727,7 @@ public final class CaptureDispatcher implements Callback {
      * Overloads differ only in which slot receives the callback; each field keeps the role its
      * branch expects.
      */
-    public CaptureDispatcher(Callback callback, Object first, Object second, Object fourth, int branch) {
+    public CaptureDispatcher(kotlin.jvm.functions.Function1 callback, Object first, Object second, Object fourth, int branch) {
         this.branch = branch;
         this.third = callback;
         this.first = first;
@@ -741,7 +743,7 @@ public final class CaptureDispatcher implements Callback {
         this.third = bundle;
     }
 
-    public CaptureDispatcher(Object first, Callback callback, Object second, Object fourth, int branch) {
+    public CaptureDispatcher(Object first, kotlin.jvm.functions.Function1 callback, Object second, Object fourth, int branch) {
         this.branch = branch;
         this.first = first;
         this.third = callback;
@@ -749,7 +751,7 @@ public final class CaptureDispatcher implements Callback {
         this.fourth = fourth;
     }
 
-    public CaptureDispatcher(Object first, Object second, Object fourth, Callback callback, int branch) {
+    public CaptureDispatcher(Object first, Object second, Object fourth, kotlin.jvm.functions.Function1 callback, int branch) {
         this.branch = branch;
         this.first = first;
         this.second = second;

@@ -28,8 +28,8 @@ public final class CatalogInfo {
             if (o instanceof CatalogInfo) {
                 CatalogInfo other = (CatalogInfo) o;
                 if (id.equals(other.id) && name.equals(other.name) && type.equals(other.type)
-                        && Equality.areEqual(description, other.description) && itemCount == other.itemCount
-                        && isPublic == other.isPublic && Equality.areEqual(screenshotURL, other.screenshotURL)
+                        && ObjectUtils.areEqual(description, other.description) && itemCount == other.itemCount
+                        && isPublic == other.isPublic && ObjectUtils.areEqual(screenshotURL, other.screenshotURL)
                         && owned == other.owned) {
                     return true;
                 }

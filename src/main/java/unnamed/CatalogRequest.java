@@ -65,9 +65,9 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
                     result = CatalogScreens.parseCatalog(new JSONObject(CatalogScreens.getCatalogRequest(firstArg,
                             "https://api.streamer.example/api/catalogs/".concat(secondArg), false)));
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
-                return !(result instanceof ResultFailure) ? result : null;
+                return !(result instanceof kotlin.Result.Failure) ? result : null;
             }
             default: {
                 ResultKt.throwOnFailure(obj);
@@ -94,11 +94,11 @@ public final class CatalogRequest extends SuspendLambdaBase implements Function2
                     response.close();
                     result = successful;
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // Every failure, network or otherwise, is reported as false, so callers cannot
                 // tell a failed call from a rejected uninstall.
-                return result instanceof ResultFailure ? Boolean.FALSE : result;
+                return result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
             }
         }
     }

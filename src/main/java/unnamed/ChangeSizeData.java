@@ -20,7 +20,7 @@ public final class ChangeSizeData {
         }
         if (other instanceof ChangeSizeData) {
             ChangeSizeData changeSizeData = (ChangeSizeData) other;
-            return this.alignment.equals(changeSizeData.alignment) && this.size.equals(changeSizeData.size) && Equality.areEqual(this.animationSpec, changeSizeData.animationSpec);
+            return this.alignment.equals(changeSizeData.alignment) && this.size.equals(changeSizeData.size) && ObjectUtils.areEqual(this.animationSpec, changeSizeData.animationSpec);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -9,7 +11,7 @@ import java.util.ArrayList;
  * Runs dispatched tasks on the given handler's thread, from either a posted message or the next
  * Choreographer frame.
  */
-public final class ChoreographerDispatcher extends TaskDispatcher {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final SynchronizedLazy defaultSpec = new SynchronizedLazy(LazyInitializers.DISPATCHER);
     public static final DispatcherLocal pool = new DispatcherLocal(5);
     public final Choreographer choreographer;

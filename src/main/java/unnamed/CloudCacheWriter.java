@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -129,7 +131,7 @@ public final class CloudCacheWriter {
                 try {
                     json = Preconditions.readAll(br);
                 } catch (Throwable t) {
-                    Closeables.closeFinally(br, t);
+                    CloseableKt.closeFinally(br, t);
                     throw t;
                 }
                 br.close();

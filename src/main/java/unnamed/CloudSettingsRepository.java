@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -74,7 +76,7 @@ public final class CloudSettingsRepository {
         this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // The supervisor job keeps one failed fetch or push from cancelling the others launched on
         // this scope.
-        this.scope = CoroutineHelpers.scopeOf(CoroutineContexts.plus(TaskDispatcher.IO, JobFactory.supervisorJob()));
+        this.scope = CoroutineHelpers.scopeOf(CoroutineContexts.plus(Dispatchers2.IO, JobFactory.supervisorJob()));
         this.syncLock = new SettingsLock();
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
         AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;

@@ -686,7 +686,7 @@ public abstract class CollectionUtils2 {
    * produced a non-empty trace. If block throws, that throwable is attached instead and false is
    * returned.
    */
-  public static final boolean attachSuppressed(Throwable e, Callback block) {
+  public static final boolean attachSuppressed(Throwable e, kotlin.jvm.functions.Function0 block) {
     try {
       e.getClass();
       Integer apiLevel = PlatformInfo.apiLevel;
@@ -743,7 +743,7 @@ public abstract class CollectionUtils2 {
   /**
    * title is matched against AudioProfile.id, not the profile name.
    */
-  public static final void EqualizerScreen(String title, Callback onBack, Composer composer, int changed) {
+  public static final void EqualizerScreen(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
     title.getClass();
     onBack.getClass();
     ComposerImpl impl = (ComposerImpl) composer;
@@ -860,7 +860,7 @@ public abstract class CollectionUtils2 {
       PlaybackProfile settings = ((AudioProfile) editedProfile.getValue()).settings;
       AudioSettings effects = settings.effects;
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 rootModifier = ComposableLambda3.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
+      Modifier3 rootModifier = ComposableLambdas.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
       ColumnAlignment start = Colors2.START;
       Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
@@ -920,7 +920,7 @@ public abstract class CollectionUtils2 {
           activate = new ProfileActivator(store, editedRef = editedProfile, 11);
           impl.updateRememberedValue(activate);
         }
-        CardDetailScreen.textButton((Callback) activate, null, false, null, null, null, ComposableLambda3.composableLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
+        CardDetailScreen.textButton((kotlin.jvm.functions.Function0) activate, null, false, null, null, null, ComposableLambda3.composableLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
       } else {
         editedRef = editedProfile;
         impl.startReplaceGroup(1955299545);
@@ -959,7 +959,7 @@ public abstract class CollectionUtils2 {
         equalizerResetValue = new ResetAction(13, editedRef, revisionRef);
         impl.updateRememberedValue(equalizerResetValue);
       }
-      Callback equalizerReset = (Callback) equalizerResetValue;
+      kotlin.jvm.functions.Function0 equalizerReset = (kotlin.jvm.functions.Function0) equalizerResetValue;
       long sectionAccent;
       ComposableBlock equalizerContent = ComposableLambda3.composableLambda(1206012819, new EqualizerContent(settings, sectionAccent = accent, editedRef, revisionRef, store), impl);
       // Only the Equalizer row starts expanded.
@@ -976,7 +976,7 @@ public abstract class CollectionUtils2 {
         bassResetValue = new ResetAction(14, editedRef, revisionRef);
         impl.updateRememberedValue(bassResetValue);
       }
-      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (Callback) bassResetValue, false, ComposableLambda3.composableLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
+      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (kotlin.jvm.functions.Function0) bassResetValue, false, ComposableLambda3.composableLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
       Boolean crossfeedEnabled = effects.crossfeed.enabled;
       Object crossfeedToggleValue = impl.rememberedValue();
       if (crossfeedToggleValue == empty) {
@@ -989,7 +989,7 @@ public abstract class CollectionUtils2 {
         crossfeedResetValue = new ResetAction(15, editedRef, revisionRef);
         impl.updateRememberedValue(crossfeedResetValue);
       }
-      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (Callback) crossfeedResetValue, false, ComposableLambda3.composableLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
+      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (kotlin.jvm.functions.Function0) crossfeedResetValue, false, ComposableLambda3.composableLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
       Boolean stereoWidthEnabled = effects.stereoWidth.enabled;
       Object stereoWidthToggleValue = impl.rememberedValue();
       if (stereoWidthToggleValue == empty) {
@@ -1002,7 +1002,7 @@ public abstract class CollectionUtils2 {
         stereoWidthResetValue = new ResetAction(18, editedRef, revisionRef);
         impl.updateRememberedValue(stereoWidthResetValue);
       }
-      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (Callback) stereoWidthResetValue, false, ComposableLambda3.composableLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
+      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (kotlin.jvm.functions.Function0) stereoWidthResetValue, false, ComposableLambda3.composableLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
       Boolean reverbEnabled = effects.reverb.enabled;
       Object reverbToggleValue = impl.rememberedValue();
       if (reverbToggleValue == empty) {
@@ -1015,7 +1015,7 @@ public abstract class CollectionUtils2 {
         reverbResetValue = new ResetAction(19, editedRef, revisionRef);
         impl.updateRememberedValue(reverbResetValue);
       }
-      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (Callback) reverbResetValue, false, ComposableLambda3.composableLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
+      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (kotlin.jvm.functions.Function0) reverbResetValue, false, ComposableLambda3.composableLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
       Boolean companderEnabled = effects.compander.enabled;
       Object companderToggleValue = impl.rememberedValue();
       if (companderToggleValue == empty) {
@@ -1028,7 +1028,7 @@ public abstract class CollectionUtils2 {
         companderResetValue = new ResetAction(8, editedRef, revisionRef);
         impl.updateRememberedValue(companderResetValue);
       }
-      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (Callback) companderResetValue, false, ComposableLambda3.composableLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
+      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (kotlin.jvm.functions.Function0) companderResetValue, false, ComposableLambda3.composableLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
       Boolean tubeEnabled = effects.tube.enabled;
       Object tubeToggleValue = impl.rememberedValue();
       if (tubeToggleValue == empty) {
@@ -1041,7 +1041,7 @@ public abstract class CollectionUtils2 {
         tubeResetValue = new ResetAction(9, editedRef, revisionRef);
         impl.updateRememberedValue(tubeResetValue);
       }
-      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (Callback) tubeResetValue, false, ComposableLambda3.composableLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
+      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (kotlin.jvm.functions.Function0) tubeResetValue, false, ComposableLambda3.composableLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
       Object outputResetValue = impl.rememberedValue();
       if (outputResetValue == empty) {
         outputResetValue = new ResetAction(10, editedRef, revisionRef);
@@ -1049,19 +1049,19 @@ public abstract class CollectionUtils2 {
       }
       // Rows given a null enabled value and a null toggle show no switch, since ToggleRow needs
       // both.
-      ToggleRow("Output", null, sectionAccent, null, (Callback) outputResetValue, false, ComposableLambda3.composableLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
+      ToggleRow("Output", null, sectionAccent, null, (kotlin.jvm.functions.Function0) outputResetValue, false, ComposableLambda3.composableLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
       Object advancedResetValue = impl.rememberedValue();
       if (advancedResetValue == empty) {
         advancedResetValue = new ResetAction(11, editedRef, revisionRef);
         impl.updateRememberedValue(advancedResetValue);
       }
-      ToggleRow("Advanced", null, sectionAccent, null, (Callback) advancedResetValue, false, ComposableLambda3.composableLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
+      ToggleRow("Advanced", null, sectionAccent, null, (kotlin.jvm.functions.Function0) advancedResetValue, false, ComposableLambda3.composableLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
       Object eclipseResetValue = impl.rememberedValue();
       if (eclipseResetValue == empty) {
         eclipseResetValue = new ResetAction(12, editedRef, revisionRef);
         impl.updateRememberedValue(eclipseResetValue);
       }
-      ToggleRow("Eclipse", null, sectionAccent, null, (Callback) eclipseResetValue, false, ComposableLambda3.composableLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
+      ToggleRow("Eclipse", null, sectionAccent, null, (kotlin.jvm.functions.Function0) eclipseResetValue, false, ComposableLambda3.composableLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
       MusicUiHelpers.spacer(impl, Background.height(modifierRoot, 40.0F));
       impl.end(true);
       impl.end(true);
@@ -1555,7 +1555,7 @@ public abstract class CollectionUtils2 {
         openValue = new ExpandToggle(10, expanded);
         impl.updateRememberedValue(openValue);
       }
-      Modifier3 rowModifier = BaseScope.clickable(rowBase, false, null, (Callback) openValue, 15);
+      Modifier3 rowModifier = BaseScope.clickable(rowBase, false, null, (kotlin.jvm.functions.Function0) openValue, 15);
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
@@ -1608,7 +1608,7 @@ public abstract class CollectionUtils2 {
       } else {
         expandedRef = expanded;
       }
-      DefaultSurface.dropdownMenu(isExpanded, (Callback) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
+      DefaultSurface.dropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
       impl.end(true);
       impl.end(true);
     } else {
@@ -1624,7 +1624,7 @@ public abstract class CollectionUtils2 {
    * An expandable card. The header holds the title, a reset button shown only while expanded, an
    * optional switch and an expand icon. The body content is composed only while expanded.
    */
-  public static final void ToggleRow(String title, Boolean enabled, long accent, ValueCallback onToggle, Callback onReset, boolean initiallyExpanded, ComposableBlock content, Composer composer, int changed, int defaults) {
+  public static final void ToggleRow(String title, Boolean enabled, long accent, ValueCallback onToggle, kotlin.jvm.functions.Function0 onReset, boolean initiallyExpanded, ComposableBlock content, Composer composer, int changed, int defaults) {
     ComposerImpl impl = (ComposerImpl) composer;
     impl.startRestartGroup(1701745924);
     int dirty = ((changed & 48) == 0 ? changed | (impl.changed(enabled) ? 32 : 16) : changed) | (impl.changed(accent) ? 256 : 128);
@@ -1682,7 +1682,7 @@ public abstract class CollectionUtils2 {
         toggleExpandValue = new ExpandToggle(14, expanded);
         impl.updateRememberedValue(toggleExpandValue);
       }
-      Modifier3 headerModifier = AppHelpers.paddingEach(BaseScope.clickable(headerBase, false, null, (Callback) toggleExpandValue, 15), 14.0F, 6.0F, 6.0F, 6.0F);
+      Modifier3 headerModifier = AppHelpers.paddingEach(BaseScope.clickable(headerBase, false, null, (kotlin.jvm.functions.Function0) toggleExpandValue, 15), 14.0F, 6.0F, 6.0F, 6.0F);
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -1805,7 +1805,7 @@ public abstract class CollectionUtils2 {
           click = new ChoiceClick(onSelect, index, 0);
           impl.updateRememberedValue(click);
         }
-        Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (Callback) click, 15), 0.0F, 7.0F, 1);
+        Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (kotlin.jvm.functions.Function0) click, 15), 0.0F, 7.0F, 1);
         BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
         LocalValues optionLocals = impl.getCurrentCompositionLocalMap();

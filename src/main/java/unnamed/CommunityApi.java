@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -48,7 +50,7 @@ public final class CommunityApi {
       }
 
       JSONArray tagArray = item.optJSONArray("tags");
-      EmptyList empty = EmptyList.INSTANCE;
+      EmptyList empty = CollectionsKt.emptyList();
       List tags;
       if(tagArray != null) {
          IntRange range = MathUtils.until(0, tagArray.length());

@@ -215,7 +215,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
-                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambda3.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap rowLocalMap = composerImpl.currentLocalMap();

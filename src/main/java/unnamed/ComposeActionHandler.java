@@ -230,7 +230,7 @@ public final class ComposeActionHandler implements Function2 {
             case 9:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiComposables.ReleaseDateCard((ReleaseDateData) obj4, composer4, Preconditions2.updateChangedFlags(1));
+                StateFactory.ReleaseDateCard((ReleaseDateData) obj4, composer4, Preconditions2.updateChangedFlags(1));
                 return unit;
             case 10:
                 IconColor iconColor = (IconColor) obj4;
@@ -318,7 +318,7 @@ public final class ComposeActionHandler implements Function2 {
             case 17:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiComposables.PodcastShowScreen((PodcastShow) obj4, composer11, Preconditions2.updateChangedFlags(1));
+                StateFactory.PodcastShowScreen((PodcastShow) obj4, composer11, Preconditions2.updateChangedFlags(1));
                 return unit;
             case 18:
                 StreamingService streamingService = (StreamingService) obj4;

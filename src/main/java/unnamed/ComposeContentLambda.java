@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Locale;
 
 /**
@@ -31,7 +33,7 @@ public final class ComposeContentLambda implements TwoArgLambda
         final int kind = this.kind;
         final ModifierRoot modifier = ModifierRoot.INSTANCE;
         final EmptySlot empty = RememberSlots.EMPTY;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final MutableState2 state = this.state;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ComposeDefaults2 {
     public static final ListLayoutResult emptyLayoutResult;
 
@@ -8,7 +10,7 @@ public abstract class ComposeDefaults2 {
         Orientation2 orientation = Orientation2.Vertical;
         Scale scale = AppUtils.unitScale();
         ScopeHandle scope = ScopeFactory.create(CoroutineRunner.INSTANCE);
-        ListLayoutResult result = new ListLayoutResult(null, 0, false, 0.0f, offsetInfo, 0.0f, false, scope, scale, 0, new DefaultsLambda(0), new DefaultsLambda(1), EmptyList.INSTANCE, 0, 0, 0, orientation, 0, 0);
+        ListLayoutResult result = new ListLayoutResult(null, 0, false, 0.0f, offsetInfo, 0.0f, false, scope, scale, 0, new DefaultsLambda(0), new DefaultsLambda(1), CollectionsKt.emptyList(), 0, 0, 0, orientation, 0, 0);
         emptyLayoutResult = result;
     }
 

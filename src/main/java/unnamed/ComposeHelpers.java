@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -525,7 +527,7 @@ public abstract class ComposeHelpers {
                 }
                 // At most 8 top artists are kept. Missing stats or a missing list give an empty
                 // list, so the effect and the content always receive a non-null list.
-                artistsSlot = CollectionUtils2.take(topArtists == null ? EmptyList.INSTANCE : topArtists, 8);
+                artistsSlot = CollectionUtils2.take(topArtists == null ? CollectionsKt.emptyList() : topArtists, 8);
                 composerImpl.updateRememberedValue(artistsSlot);
             }
             List topArtists = (List) artistsSlot;

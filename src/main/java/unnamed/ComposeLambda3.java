@@ -497,7 +497,7 @@ public final class ComposeLambda3 implements Function3 {
             CacheKey8 cache = (CacheKey8) rememberedCache;
             Object value = typeface.getValue();
             // Recompute the cached size when any input changed.
-            if (direction != cache.layoutDirection || !Equality.areEqual(scheme, cache.scheme) || !Equality.areEqual(resolver, cache.resolver) || !Equality.areEqual(resolved, cache.style) || !Equality.areEqual(value, cache.typeface)) {
+            if (direction != cache.layoutDirection || !ObjectUtils.areEqual(scheme, cache.scheme) || !ObjectUtils.areEqual(resolver, cache.resolver) || !ObjectUtils.areEqual(resolved, cache.style) || !ObjectUtils.areEqual(value, cache.typeface)) {
                cache.layoutDirection = direction;
                cache.scheme = scheme;
                cache.resolver = resolver;

@@ -336,10 +336,10 @@ public final class ComposeLambdas implements Function2 {
             }
             case 25: {
                 int index = (Integer) obj;
-                ValuePair pair = (ValuePair) obj2;
+                kotlin.Pair pair = (kotlin.Pair) obj2;
                 // Index and song id are joined through StringFormatter with "-" as the last
                 // argument; the index keeps equal songs at different positions distinct.
-                return StringFormatter.format(index, ((Song) pair.first).getId(), "-");
+                return StringFormatter.format(index, ((Song) pair.getFirst()).getId(), "-");
             }
             case 26: {
                 UiComposer composer = (UiComposer) obj;

@@ -218,10 +218,10 @@ public final class ComposeScreenLambda implements Function3 {
                 ((Integer) p3).getClass();
                 box.getClass();
                 // Icon alpha pulses back and forth while the look is being switched
-                InfiniteTransition infiniteTransition = MusicUiComposables.rememberInfiniteTransition("switchPulse", composer12, 0);
+                InfiniteTransition infiniteTransition = StateFactory.rememberInfiniteTransition("switchPulse", composer12, 0);
                 // Alpha runs from 1f to 0.35f over 600 ms, then back again, because of the Reverse
                 // loop mode. One full fade-out and fade-in therefore takes 1200 ms.
-                AnimatedFloatState alpha = MusicUiComposables.animateFloat(infiniteTransition, 1f, 0.35f,
+                AnimatedFloatState alpha = StateFactory.animateFloat(infiniteTransition, 1f, 0.35f,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, null, 6), LoopMode.Reverse, 0L, 4), "glyphAlpha", composer12, 29112, 0);
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.

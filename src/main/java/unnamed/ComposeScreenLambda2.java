@@ -564,7 +564,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                                 0, 0, null, composerImpl, 25008, 0, 262120);
                     }
                     composerImpl.end(false);
-                    Modifier3 actionsModifier = ComposableLambda3.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
+                    Modifier3 actionsModifier = ComposableLambdas.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
                     Scheme actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap actionsLocalMap = composerImpl.currentCompositionLocalScope();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposedBlock implements Lambda2 {
     public final Lambda0 $action;
     public final int $backgroundColor;
@@ -32,6 +34,6 @@ public final class ComposedBlock implements Lambda2 {
         int flags = CloseIcons.updateChangedFlags(this.$backgroundColor | 1);
         int changedFlags = CloseIcons.updateChangedFlags(this.$$changed);
         PaddingOps.BlockContent(this.$action, this.$icon, this.$btnText, this.$note, this.$label, this.$modifier, this.$content, composer, flags, changedFlags, this.$$default);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

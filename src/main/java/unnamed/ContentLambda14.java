@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -429,7 +431,7 @@ public final class ContentLambda14 implements ComposeFunction4 {
                     }
                     // Keyed on the constant UnitResult.INSTANCE, the effect starts once when this
                     // destination enters composition and does not restart on recomposition.
-                    BaseScope.launchedEffect(composerImpl, (ComposeFunction2) effect, UnitResult.INSTANCE);
+                    BaseScope.launchedEffect(composerImpl, (ComposeFunction2) effect, Unit.INSTANCE);
                     break;
                 }
                 case 12: {
@@ -845,7 +847,7 @@ public final class ContentLambda14 implements ComposeFunction4 {
                             // Keyed on UnitResult.INSTANCE, the effect starts once per entry into
                             // this branch. A later miss during the same composition does not start
                             // it again.
-                            BaseScope.launchedEffect(composerImpl, (ComposeFunction2) effect, UnitResult.INSTANCE);
+                            BaseScope.launchedEffect(composerImpl, (ComposeFunction2) effect, Unit.INSTANCE);
                             composerImpl.endGroup(false);
                         }
                     }
@@ -902,7 +904,7 @@ public final class ContentLambda14 implements ComposeFunction4 {
                 }
             }
             // Every case that completes normally returns the same Unit value.
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -202,12 +202,12 @@ public final class ContentLambda9 implements ContentFunction {
 
             ComposerImpl composer = (ComposerImpl)presentComposer;
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               Pair entry = (Pair)items.get(index);
+               kotlin.Pair entry = (kotlin.Pair)items.get(index);
                composer.startReplaceGroup(2022881451);
-               Song song = (Song)entry.first;
+               Song song = (Song)entry.getFirst();
                // Each item is a pair of song and its downloaded flag; the unboxing fails if the
                // flag is null.
-               boolean isDownloaded = (Boolean)entry.second;
+               boolean isDownloaded = (Boolean)entry.getSecond();
                String title = song.getTitle();
                String artist = song.getArtist();
                String imageUrl = song.getCoverURL();
@@ -474,10 +474,10 @@ public final class ContentLambda9 implements ContentFunction {
 
             ComposerImpl composer = (ComposerImpl)presentComposer;
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               Pair entry = (Pair)((ArrayList)items).get(index);
+               kotlin.Pair entry = (kotlin.Pair)((ArrayList)items).get(index);
                composer.startReplaceGroup(804185218);
-               OrgPin pin = (OrgPin)entry.first;
-               Object target = entry.second;
+               OrgPin pin = (OrgPin)entry.getFirst();
+               Object target = entry.getSecond();
                // A pin target is a playlist, a folder or neither; each case opens its own group
                // key so their remembered slots never mix.
                if (target instanceof Playlist) {

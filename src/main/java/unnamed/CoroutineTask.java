@@ -170,9 +170,9 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                         if (current < 0) {
                             break;
                         }
-                        ValuePair pair = (ValuePair) next;
-                        InstalledAddon addon = (InstalledAddon) pair.first;
-                        AddonCatalog catalog = (AddonCatalog) pair.second;
+                        kotlin.Pair pair = (kotlin.Pair) next;
+                        InstalledAddon addon = (InstalledAddon) pair.getFirst();
+                        AddonCatalog catalog = (AddonCatalog) pair.getSecond();
                         CoroutineLaunchers.launch(scope, null, null, new AddonTask(slots, current, addon, catalog, value, null, 0), 3);
                     }
                     CollectionHelpers.throwIndexOverflow();

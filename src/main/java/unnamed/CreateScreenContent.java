@@ -339,7 +339,7 @@ public final class CreateScreenContent implements Function3 {
                 if (composerImpl.T(intValue & 1, changed)) {
                     ModifierCompanion color = ModifierCompanion.INSTANCE;
                     // Full-width column with window-inset padding and 16dp at the bottom.
-                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambda3.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.Deferred;
 import android.content.Context;
 import android.net.Uri;
@@ -379,7 +381,7 @@ public final class CrossfadeController {
   // Helpers
   // ═══════════════════════════════════════════════════════════════════
 
-  private static void cancel(JobHandle job) {
+  private static void cancel(Job job) {
     if (job != null) job.cancel(null);
   }
 

@@ -40,7 +40,7 @@ public final class DeezerArtist {
         }
         DeezerArtist deezerArtist = (DeezerArtist) obj;
         // name is dereferenced directly, so a null name throws here.
-        return this.deezerId == deezerArtist.deezerId && this.name.equals(deezerArtist.name) && Equality.areEqual(this.pictureBig, deezerArtist.pictureBig) && Equality.areEqual(this.pictureXl, deezerArtist.pictureXl) && Equality.areEqual(this.appleMusicId, deezerArtist.appleMusicId);
+        return this.deezerId == deezerArtist.deezerId && this.name.equals(deezerArtist.name) && ObjectUtils.areEqual(this.pictureBig, deezerArtist.pictureBig) && ObjectUtils.areEqual(this.pictureXl, deezerArtist.pictureXl) && ObjectUtils.areEqual(this.appleMusicId, deezerArtist.appleMusicId);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class DeezerArtist {
      */
     public final int hashCode() {
         int i = Long.hashCode(this.deezerId) * 31;
-        int nameHash = DataClassUtils.hashStep(this.name, i, 923521);
+        int nameHash = ConcatUtils.hashString(this.name, i, 923521);
         String pictureBig = this.pictureBig;
         int i1 = (nameHash + (pictureBig == null ? 0 : pictureBig.hashCode())) * 31;
         String pictureXl = this.pictureXl;

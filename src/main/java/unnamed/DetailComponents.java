@@ -679,23 +679,23 @@ public abstract class DetailComponents {
                 Modifier3 gradientModifier = boxScope.matchParentSize();
                 // Stops run from transparent at the top to 35% at 0.42, 86% at 0.72 and opaque at
                 // the bottom, so the info text over the lower artwork sits on the tint.
-                Pair[] stops = new Pair[4];
+                kotlin.Pair[] stops = new kotlin.Pair[4];
                 Float stop0 = 0.0F;
                 int k = ComposeColor.marker;
                 long transparent = ComposeColor.transparent;
                 ComposeColor color0 = new ComposeColor(transparent);
-                stops[0] = new Pair(stop0, color0);
+                stops[0] = new kotlin.Pair(stop0, color0);
                 Float stop1 = 0.42F;
                 long faded = ComposeColor.copyWithAlpha(tintColor, 0.35F);
                 ComposeColor color1 = new ComposeColor(faded);
-                stops[1] = new Pair(stop1, color1);
+                stops[1] = new kotlin.Pair(stop1, color1);
                 Float stop2 = 0.72F;
                 long strong = ComposeColor.copyWithAlpha(tintColor, 0.86F);
                 ComposeColor color2 = new ComposeColor(strong);
-                stops[2] = new Pair(stop2, color2);
+                stops[2] = new kotlin.Pair(stop2, color2);
                 Float stop3 = 1.0F;
                 ComposeColor color3 = new ComposeColor(tintColor);
-                stops[3] = new Pair(stop3, color3);
+                stops[3] = new kotlin.Pair(stop3, color3);
                 BoxLayout.emptyBox(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 // Info is placed at bottom center with 20 horizontal and 12 bottom padding.
                 Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Colors2.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);

@@ -8,7 +8,7 @@ import java.util.List;
  * row, 1 a Track row, any other value a color swatch. items must hold the element type that branch
  * casts to.
  */
-public final class DiscoverItemContent implements v43 {
+public final class DiscoverItemContent implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final List items;
     public final long accentColor;
@@ -22,7 +22,7 @@ public final class DiscoverItemContent implements v43 {
     }
 
     @Override
-    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         i2a emptyMarker = ji1.a;
         long accent = this.accentColor;

@@ -13,7 +13,7 @@ import java.util.List;
  * anything else draws a row of up to two command tiles. The field names do not match branch 0,
  * which reads them as owner, view model and context.
  */
-public final class DiscoverSectionContent implements v43 {
+public final class DiscoverSectionContent implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final Object sections;
     public final Object theme;
@@ -29,7 +29,7 @@ public final class DiscoverSectionContent implements v43 {
     }
 
     @Override
-    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         i2a emptyMarker = ji1.a;
         Object extra = this.extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -340,12 +342,12 @@ public final class DispatchLambda implements ContentLambda {
                 return UnitValue.INSTANCE;
             }
             case 12: { // latches once a visible node is seen; returns whether to keep going
-                BooleanRef j = (BooleanRef) captured;
+                Ref.BooleanRef j = (Ref.BooleanRef) captured;
                 Measured spec = (Measured) arg;
                 // Once true it stays true, so traversal stops at the first visible node and never
                 // restarts.
-                boolean found = j.value || ((VisibleNode) spec).visible;
-                j.value = found;
+                boolean found = j.element || ((VisibleNode) spec).visible;
+                j.element = found;
                 return Boolean.valueOf(!found);
             }
             case 13: {

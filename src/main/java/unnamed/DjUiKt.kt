@@ -747,7 +747,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
         Texts.text("VOICE", null, mutedColor, TextUnits.sp(10), null, captionWeight, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, qi,
             102261126, 0, 261802)
         qi.startReplaceGroup(1145667144)
-        for (voice in CartesiaVoices.VOICES as List<ValuePair>) {
+        for (voice in CartesiaVoices.VOICES as List<Pair>) {
             val voiceId = voice.first as String
             val voiceLabel = voice.second as String
             // A row counts as selected when selectedVoice equals its id; a null selection matches
@@ -2788,7 +2788,7 @@ fun PlaybackSettings(ki: Composer, changed: Int) {
             // 13 options for 0 through 12 seconds, with 0 labeled "Off". Option values are the
             // second counts as strings, matched against current.
             val options = (0..12).map { seconds ->
-                ValuePair(seconds.toString(), if (seconds == 0) "Off" else "$seconds seconds")
+                Pair(seconds.toString(), if (seconds == 0) "Off" else "$seconds seconds")
             }
             val current = crossfadeSeconds.toString()
             val choiceInvalid = qi.changedInstance(preferences) or qi.changedInstance(sync)
@@ -2810,7 +2810,7 @@ fun PlaybackSettings(ki: Composer, changed: Int) {
         }
         if (picker == "automixMode") {
             qi.startReplaceGroup(903709665)
-            val options = listOf(ValuePair("smart", "Smart"), ValuePair("standard", "Standard"))
+            val options = listOf(Pair("smart", "Smart"), Pair("standard", "Standard"))
             val choiceInvalid = qi.changedInstance(preferences) or qi.changedInstance(sync)
             var onChoose = qi.rememberedValue()
             if (choiceInvalid || onChoose === empty) {
@@ -2968,14 +2968,14 @@ suspend fun synthesizePreview(context: Context, voiceKey: String, voiceId: Strin
  * Splits "addon:<addonId>:<itemId>" at the first colon after the prefix. Worked: "addon:a1:x:y"
  * gives ("a1", "x:y") and "addon:a1" gives ("a1", ""). Ids without the prefix give null.
  */
-fun parseAddonId(id: String): ValuePair? {
+fun parseAddonId(id: String): Pair? {
     if (!id.startsWith("addon:")) {
         return null
     }
     val rest = id.removePrefix("addon:")
     val addonId = rest.substringBefore(":")
     val itemId = rest.substringAfter(":", "")
-    return ValuePair(addonId, itemId)
+    return Pair(addonId, itemId)
 }
 
 fun beginAsyncSection(sectionName: String) {

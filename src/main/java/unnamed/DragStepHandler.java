@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Per-frame step of a drag-driven scroll toward the target item, ending the drag once the target
  * is reached or the scroll stalls.
@@ -9,14 +11,14 @@ public final class DragStepHandler implements Function1 {
    public final int target;
    public final float threshold;
    public final FloatHolder anchor;
-   public final BooleanRef active;
+   public final Ref.BooleanRef active;
    public final boolean reverse;
    public final float limit;
    public final Deferred2 state;
    public final int slack;
    public final ValueHolder2 errorSource;
 
-   public DragStepHandler(DragScroller scroller, int target, float threshold, FloatHolder anchor, BooleanRef active, boolean reverse, float limit, Deferred2 state, int slack, ValueHolder2 errorSource) {
+   public DragStepHandler(DragScroller scroller, int target, float threshold, FloatHolder anchor, Ref.BooleanRef active, boolean reverse, float limit, Deferred2 state, int slack, ValueHolder2 errorSource) {
       this.scroller = scroller;
       this.target = target;
       this.threshold = threshold;
@@ -35,7 +37,7 @@ public final class DragStepHandler implements Function1 {
       DragScroller scroller = this.scroller;
       int target = this.target;
       boolean visible = Ratio.isItemVisible(scroller, target);
-      BooleanRef active = this.active;
+      Ref.BooleanRef active = this.active;
       boolean reverse = this.reverse;
       UnitValue unit = UnitValue.INSTANCE;
       if (!visible) {
@@ -63,7 +65,7 @@ public final class DragStepHandler implements Function1 {
             // If the scroller consumed less than requested, an edge was hit, so the drag stops.
             if (delta != consumed) {
                drag.cancel();
-               active.q = false;
+               active.element = false;
                return unit;
             }
 
@@ -94,7 +96,7 @@ public final class DragStepHandler implements Function1 {
 
       if (Ratio.isPastTarget(reverse, scroller, target)) {
          scroller.snapTo(target);
-         active.q = false;
+         active.element = false;
          drag.cancel();
          return unit;
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One class serves two traversal callbacks, chosen by kind: 0 checks drag targets at session
  * start, 1 looks for a blocking node.
@@ -7,13 +9,13 @@ package unnamed;
 public final class DragTargetTraversal extends LambdaBase implements Function1 {
 
 	public final int kind;
-	public final BooleanRef $foundDescendant;
+	public final Ref.BooleanRef $foundDescendant;
 
 	/**
 	 * Always builds kind 0.
 	 */
 	public DragTargetTraversal(MediaQueue queue, DragAndDropNode node,
-			BooleanRef $foundDescendant) {
+			Ref.BooleanRef $foundDescendant) {
 		super(1);
 		this.kind = 0;
 		this.$foundDescendant = $foundDescendant;
@@ -22,7 +24,7 @@ public final class DragTargetTraversal extends LambdaBase implements Function1 {
 	@Override
 	public final Object invoke(Object p1) {
 		int kind = this.kind;
-		BooleanRef foundDescendant = this.$foundDescendant;
+		Ref.BooleanRef foundDescendant = this.$foundDescendant;
 		switch (kind) {
 			case 0: {
 				final DragAndDropNode node = (DragAndDropNode) p1;
@@ -57,7 +59,7 @@ public final class DragTargetTraversal extends LambdaBase implements Function1 {
 	/**
 	 * Always builds kind 1.
 	 */
-	public DragTargetTraversal(BooleanRef $foundDescendant) {
+	public DragTargetTraversal(Ref.BooleanRef $foundDescendant) {
 		super(1);
 		this.kind = 1;
 		this.$foundDescendant = $foundDescendant;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -70,7 +72,7 @@ public final class EditActionHandler implements Invokable {
         EditCommand editCommand = (EditCommand) this.first;
         EditorHost hostVar = (EditorHost) this.second;
         BooleanHolder booleanRef = (BooleanHolder) this.third;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextChange change = null;
         // Cases 27 to 42 repeat movements from the earlier cases and then call finish(). They call
         // it even when the text is empty or nothing moved.
@@ -607,7 +609,7 @@ public final class EditActionHandler implements Invokable {
         int kind = this.kind;
         AudioPlayerProvider audioPlayer = AudioPlayer.INSTANCE;
         ExecutorTask executorTask = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;

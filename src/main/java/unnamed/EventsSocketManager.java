@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import okhttp3.Request;
 
 import android.content.Context;
@@ -25,8 +27,8 @@ public final class EventsSocketManager {
     public volatile boolean stopped;
     public volatile String token;
     public EventSocket webSocket;
-    public JobHandle reconnectJob;
-    public JobHandle watchJob;
+    public Job reconnectJob;
+    public Job watchJob;
     public final CoroutineScope2 scope = CoroutineRunner.createScope(Log2.scopeOf(LibraryScreens.createEmptyHolder(), IoDispatcher.IO));
     public final HttpClient client;
     public final LinkedHashMap jobsByTopic = new LinkedHashMap();

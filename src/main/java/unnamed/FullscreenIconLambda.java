@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 draws the fullscreen toggle button inside a container. Any other value returns a
  * modifier with a remembered draw lambda.
@@ -112,7 +114,7 @@ public final class FullscreenIconLambda implements Func3 {
                 long onPrimary = ColorValues.onPrimary;
                 IconView.icon(icon, description, Background.size(base, 18.0F), onPrimary, impl, 3456, 0);
                 impl.end(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier3 modifier = (Modifier3) first;
@@ -130,7 +132,7 @@ public final class FullscreenIconLambda implements Func3 {
                     drawer = new DrawLambda(accent, onClick, isFullscreen);
                     impl.updateRememberedValue(drawer);
                 }
-                Modifier3 result = UiSlots.drawWith(modifier, (Func1) drawer);
+                Modifier3 result = UiSlots.drawWith(modifier, (kotlin.jvm.functions.Function1) drawer);
                 impl.end(false);
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -79,7 +81,7 @@ public final class HomeLayout {
      */
     public static List<String> parseStringArray(JSONArray array) {
         if (array == null) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         IndexRange range = MathUtils.until(0, array.length());
         ArrayList<String> list = new ArrayList<>();
@@ -121,7 +123,7 @@ public final class HomeLayout {
     public static ArrayList visibleItems$default(HomeLayout homeLayout, List list, int i2) {
         // Bit 0 of the mask means the caller left the list out, so no extra keys are added.
         if ((i2 & 1) != 0) {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
         }
         ContentLambda contentLambda = ItemFilter.stringToNullAlt;
         ArrayList items = homeLayout.buildItems(list, contentLambda);
@@ -153,7 +155,7 @@ public final class HomeLayout {
             order = orderStrings;
         }
         if (order == null) {
-            order = EmptyList.INSTANCE;
+            order = CollectionsKt.emptyList();
         }
 
         Object hiddenRaw = map.get("hidden");
@@ -170,7 +172,7 @@ public final class HomeLayout {
             hidden = hiddenStrings;
         }
         if (hidden == null) {
-            hidden = EmptyList.INSTANCE;
+            hidden = CollectionsKt.emptyList();
         }
 
         Object titlesRaw = map.get("titles");

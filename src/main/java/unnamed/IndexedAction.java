@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedAction implements Callback2 {
     public final int index;
     public final OverlaySpec state;
@@ -15,7 +17,7 @@ public final class IndexedAction implements Callback2 {
     @Override
     public final Object invoke(Object obj, Object i) {
         int n = index;
-        Object o = UnitResult.INSTANCE;
+        Object o = Unit.INSTANCE;
         OverlaySpec state = this.state;
         Composer composer = (Composer) obj;
         ((Integer) i).getClass();

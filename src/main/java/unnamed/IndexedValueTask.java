@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.selralor.android.data.models.CanonicalArtist;
 
 import java.util.List;
@@ -34,6 +36,6 @@ public final class IndexedValueTask implements Lambda0 {
                 contentLambda.invoke(((List) animatedFloat.getValue()).get(i2));
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -47,7 +49,7 @@ public final class IntersectionType implements TypeBase, TypeMarker {
 
    @Override
    public final List getParameters() {
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -72,7 +74,7 @@ public final class IntersectionType implements TypeBase, TypeMarker {
       Annotations annotations = Annotations.EMPTY;
       ErrorMessage memberScope = LibraryScreens.combineAll("member scope for intersection type", this.types);
       RefinedTypeFactory refinedFactory = new RefinedTypeFactory(1, this);
-      return DurationMeasure.createScope(annotations, this, EmptyList.INSTANCE, false, memberScope, refinedFactory);
+      return DurationMeasure.createScope(annotations, this, CollectionsKt.emptyList(), false, memberScope, refinedFactory);
    }
 
    public final String renderTypes(Function1 render) {

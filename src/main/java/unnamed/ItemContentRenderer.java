@@ -118,7 +118,7 @@ public abstract class ItemContentRenderer {
                 composer2.m0(next9);
             }
 
-            CatalogEntryScreens.AddonArtist(addonId6, artistId, name, artwork, (Function0) next8, (v43) next9, composer2, 0, 0);
+            CatalogEntryScreens.AddonArtist(addonId6, artistId, name, artwork, (Function0) next8, (kotlin.jvm.functions.Function4) next9, composer2, 0, 0);
             composer2.q(false);
         } else if (itemFinal instanceof AddonTrackListItem) {
             composer2.c0(479835778);

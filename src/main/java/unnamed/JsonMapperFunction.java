@@ -169,17 +169,17 @@ public final class JsonMapperFunction implements OneArgFunction {
                     // Draws the content, then a gradient overlay over its bottom part.
                     ContentDrawScope scope = (ContentDrawScope) o;
                     scope.drawContent();
-                    ValuePair[] stops = new ValuePair[2];
+                    kotlin.Pair[] stops = new kotlin.Pair[2];
                     // The gradient is transparent from the top down to 80 percent of the height
                     // and then darkens to black at the bottom edge.
                     Float start = 0.8F;
                     long transparent = ColorValue.TRANSPARENT;
                     ColorValue startColor = new ColorValue(transparent);
-                    stops[0] = new ValuePair(start, startColor);
+                    stops[0] = new kotlin.Pair(start, startColor);
                     Float end = 1.0F;
                     long black = ColorValue.BLACK;
                     ColorValue endColor = new ColorValue(black);
-                    stops[1] = new ValuePair(end, endColor);
+                    stops[1] = new kotlin.Pair(end, endColor);
                     // Drawn after drawContent, so the overlay sits on top of the content.
                     DrawHelpers.drawRect(scope, GradientUtils.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 6, 62);
                     return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class LambdaWrapper implements Func2 {
      * Slot order must match case 0's casts: captured6 holds the second callback and captured5
      * holds the state.
      */
-    public LambdaWrapper(ItemModel item, CoroutineScope scope, Func1 firstCallback, Func1 secondCallback, StateHolder state, Context context) {
+    public LambdaWrapper(ItemModel item, CoroutineScope scope, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, StateHolder state, Context context) {
         this.caseIndex = 0;
         this.captured1 = scope;
         this.captured2 = context;
@@ -37,14 +39,14 @@ public final class LambdaWrapper implements Func2 {
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
         EmptySlot empty = CompositionDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) this.captured1;
                 Context context = (Context) this.captured2;
                 ItemModel item = (ItemModel) this.captured3;
-                Func1 firstCallback = (Func1) this.captured4;
-                Func1 secondCallback = (Func1) this.captured6;
+                kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.captured4;
+                kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.captured6;
                 StateHolder state = (StateHolder) this.captured5;
                 Composition composition = (Composition) first;
                 int flags = (Integer) second;

@@ -53,7 +53,7 @@ public final class LayerSizeNode extends BaseHolder implements SizeAware, DrawAw
 
     public final long getSize() {
         if (this.sizeState == null) {
-            this.sizeState = MusicUiComposables.createStateHolder(new SizeListener(this, 2));
+            this.sizeState = StateFactory.createStateHolder(new SizeListener(this, 2));
         }
         SizeState w = this.sizeState;
         if (w != null) {

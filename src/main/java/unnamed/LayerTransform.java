@@ -89,7 +89,7 @@ public final class LayerTransform {
         if (Double.compare(rotationDegrees, other.rotationDegrees) != 0) {
             return false;
         }
-        if (!EqualityUtils.areEqual(aspectRatio, other.aspectRatio)) {
+        if (!ObjectUtils.areEqual(aspectRatio, other.aspectRatio)) {
             return false;
         }
         return true;

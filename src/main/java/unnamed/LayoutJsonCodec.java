@@ -56,9 +56,9 @@ public abstract class LayoutJsonCodec {
                 try {
                     result = parseDocument(obj);
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                if (!(result instanceof ResultFailure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     document = result;
                 }
             }
@@ -182,7 +182,7 @@ public abstract class LayoutJsonCodec {
         } else {
             // A TreeMap keeps the capabilities sorted by key.
             TreeMap sortedCapabilities = new TreeMap<>();
-            MapUtils.putAllPairs(sortedCapabilities, new ValuePair[0]);
+            MapUtils.putAllPairs(sortedCapabilities, new kotlin.Pair[0]);
             Iterator<String> keys = capabilitiesObject.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
@@ -225,9 +225,9 @@ public abstract class LayoutJsonCodec {
                 // the whole background.
                 decoded = Base64.decode(str, 0);
             } catch (Throwable th) {
-                decoded = new ResultFailure(th);
+                decoded = ResultKt.createFailure(th);
             }
-            imageData = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
+            imageData = (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         } else {
             imageData = null;
         }
@@ -516,9 +516,9 @@ public abstract class LayoutJsonCodec {
             try {
                 decoded = Base64.decode(str, 0);
             } catch (Throwable th) {
-                decoded = new ResultFailure(th);
+                decoded = ResultKt.createFailure(th);
             }
-            imageData = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
+            imageData = (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         } else {
             imageData = null;
         }
@@ -1091,7 +1091,7 @@ public abstract class LayoutJsonCodec {
                 Iterator iterator = MathUtils.intRange(0, stopsArray.length()).iterator();
                 while (((IndexRangeIterator) iterator).hasNext) {
                     JSONArray stopArray = stopsArray.optJSONArray(((IndexIterator) iterator).nextInt());
-                    ValuePair stop;
+                    kotlin.Pair stop;
                     // Only two-element arrays count as stops. Both numbers are limited to the
                     // range 0 to 1.
                     if (stopArray == null || stopArray.length() != 2) {
@@ -1099,7 +1099,7 @@ public abstract class LayoutJsonCodec {
                     } else {
                         Double position = MathUtils.clampDouble(stopArray.optDouble(0), 0.0d, 1.0d);
                         Double value = MathUtils.clampDouble(stopArray.optDouble(1), 0.0d, 1.0d);
-                        stop = new ValuePair(position, value);
+                        stop = new kotlin.Pair(position, value);
                     }
                     if (stop != null) {
                         parsedStops.add(stop);
@@ -1197,9 +1197,9 @@ public abstract class LayoutJsonCodec {
         try {
             decoded = Base64.decode(encoded, 0);
         } catch (Throwable th) {
-            decoded = new ResultFailure(th);
+            decoded = ResultKt.createFailure(th);
         }
-        byte[] bytes = (byte[]) (decoded instanceof ResultFailure ? null : decoded);
+        byte[] bytes = (byte[]) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         if (bytes == null) {
             return null;
         }
@@ -1960,7 +1960,7 @@ public abstract class LayoutJsonCodec {
                 edgeJson.put("edge", edgeFade.edge);
                 edgeJson.put("fraction", edgeFade.fraction);
                 JSONArray stopsJson = new JSONArray();
-                for (ValuePair s : (List<ValuePair>) edgeFade.stops) {
+                for (kotlin.Pair s : (List<kotlin.Pair>) edgeFade.stops) {
                     double position = ((Number) s.first).doubleValue();
                     double value = ((Number) s.second).doubleValue();
                     stopsJson.put(new JSONArray().put(position).put(value));
@@ -2203,9 +2203,9 @@ public abstract class LayoutJsonCodec {
                 // cannot stop a save.
                 parsed = new JSONObject(raw);
             } catch (Throwable th) {
-                parsed = new ResultFailure(th);
+                parsed = ResultKt.createFailure(th);
             }
-            JSONObject obj = (JSONObject) (parsed instanceof ResultFailure ? null : parsed);
+            JSONObject obj = (JSONObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (obj != null) {
                 Iterator<String> keys = obj.keys();
                 while (keys.hasNext()) {

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 import android.os.Build;
 
 import java.util.List;
 
 public abstract class LayoutResolver {
-    public static final LazyValue defaults;
+    public static final Lazy defaults;
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider(7);
-        defaults = DurationMeasure.create(LazyMode.NONE, provider);
+        defaults = DurationMeasure.create(LazyThreadSafetyMode.NONE, provider);
     }
 
     /**
@@ -89,7 +95,7 @@ public abstract class LayoutResolver {
                 list5 = list3;
             }
             if (list5 == null) {
-                return EmptyList.INSTANCE;
+                return CollectionsKt.emptyList();
             }
             return list5;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyCallbackState implements Lambda2 {
     public final String $icon;
     public final long $iconSize;
@@ -25,6 +27,6 @@ public final class LazyCallbackState implements Lambda2 {
         ((Integer) obj2).getClass();
         int flags = CloseIcons.updateChangedFlags(this.$toggled | 1);
         IconDefaults.ToggleRow(this.$icon, this.$title, this.$visible, this.$skipBackdrop, this.$iconSize, this.$note, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 public abstract class LazyDefaults {
    /**
-    * Created with LazyMode.NONE, so the value is computed without locking.
+    * Created with LazyThreadSafetyMode.NONE, so the value is computed without locking.
     */
-   public static final LazyValue defaultLazy = DurationMeasure.lazy(LazyMode.NONE, Marker2.initializer);
+   public static final Lazy defaultLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, Marker2.initializer);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 
 public final class LazyDescriptorHolder extends AbstractDescriptorHolder implements DescriptorHolder {
@@ -10,12 +14,12 @@ public final class LazyDescriptorHolder extends AbstractDescriptorHolder impleme
         super(caches, classProto);
         // PUBLICATION mode may run the initializer on several threads at once, but only one result
         // is kept; both constructors build the same lazy
-        this.descriptorLazy = DurationMeasure.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23, this));
+        this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23, this));
     }
 
     public LazyDescriptorHolder(DescriptorStorage descriptorStorage, String str, String str2, Object obj) {
         super(descriptorStorage, str, str2, obj);
-        this.descriptorLazy = DurationMeasure.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23, this));
+        this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23, this));
     }
 
     @Override

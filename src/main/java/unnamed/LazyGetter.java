@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 /**
  * Evaluates the provider once, on first resolve, and returns the cached value afterwards.
  */
@@ -7,7 +9,7 @@ public final class LazyGetter implements ValueSource {
   public final SynchronizedLazy lazyValue;
 
   public LazyGetter(Function0 valueProvider) {
-    this.lazyValue = DurationMeasure.lazy(valueProvider);
+    this.lazyValue = LazyKt.lazy(valueProvider);
   }
 
   @Override

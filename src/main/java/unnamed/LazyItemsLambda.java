@@ -80,7 +80,7 @@ public final class LazyItemsLambda implements ContentLambda {
                 // is never blank.
                 if (((List) itemsState.getValue()).isEmpty()) {
                     LazyListScope.addSectionWithDefaults($this$LazyColumn, null,
-                            MusicUiComposables.cachedLambda17, 3);
+                            StateFactory.cachedLambda17, 3);
                 }
 
                 // Read again here, and this list fixes the item count and the data handed to the

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
+import kotlin.Lazy;
+
 public final class LazyStateOwner extends BaseStateOwner implements LazyOwnerContract {
 
-    public final LazyValue lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public LazyStateOwner(OwnerScope ownerScope, OwnerOptions options) {
         super(ownerScope, options);
-        this.lazyDelegate = IconsA.lazy(LazyMode.PUBLICATION, new LazyInitializer(25, this));
+        this.lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(25, this));
     }
 
     @Override

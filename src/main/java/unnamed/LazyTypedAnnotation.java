@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import kotlin.Lazy;
 import java.util.Map;
 
@@ -14,7 +18,7 @@ public final class LazyTypedAnnotation implements TypedAnnotation {
      * PUBLICATION mode lets concurrent threads compute the type, but all of them see the first
      * result stored.
      */
-    public final Lazy lazyType = DurationMeasure.lazy(LazyThreadSafetyMode.PUBLICATION, new TypedAnnotationResolver(6, this));
+    public final Lazy lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new TypedAnnotationResolver(6, this));
 
     public LazyTypedAnnotation(ModuleScope moduleScope, ElementSource elementSource, Map map) {
         this.module = moduleScope;

@@ -622,9 +622,9 @@ public abstract class LibraryScreensKt2 {
         int flags = changed | (composer.changedInstance(navigation) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            final MutableState2 user = MusicUiComposables.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
+            final MutableState2 user = StateFactory.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = ComposableLambda3.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
+            Modifier3 columnModifier = ComposableLambdas.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
             final AlignmentValues alignment = Colors2.COLUMN_ALIGNMENT;
             final Scheme columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);

@@ -178,7 +178,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUrlChange = new FieldChangeLambda(1, serverUrl, errorMessage);
                     composerImpl.updateRememberedValue(onUrlChange);
                 }
-                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambda3.serverUrlLabel, ComposableLambda3.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
+                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambdas.serverUrlLabel, ComposableLambdas.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
                         urlShape, urlColors, composerImpl, 14156208, 12582912, 1965880);
                 MutableState username = this.$username$delegate;
                 // Emits a 12 spacer and then reads the username, keeping the spacer before the
@@ -192,7 +192,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUserChange = new FieldChangeLambda(2, username, errorMessage);
                     composerImpl.updateRememberedValue(onUserChange);
                 }
-                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambda3.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
+                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambdas.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
                         userColors, composerImpl, 1573296, 12582912, 1966008);
                 MutableState password = this.$password$delegate;
                 String pass = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, password);
@@ -207,7 +207,7 @@ public final class LibrarySelectionContent implements Function3 {
                 }
                 // The password field passes the mask as its visual transformation so typed
                 // characters are hidden.
-                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambda3.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
+                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambdas.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
                         passColors, composerImpl, 1573296, 12582912, 1949624);
                 String error = (String) errorMessage.getValue();
                 // A replace group is opened on both sides so the shared end(false) below always
@@ -332,7 +332,7 @@ public final class LibrarySelectionContent implements Function3 {
                     composerImpl.updateRememberedValue(action);
                     onSave = action;
                 }
-                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambda3.saveButtonContent, composerImpl, 805306416, 480);
+                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambdas.saveButtonContent, composerImpl, 805306416, 480);
                 composerImpl.end(false);
             }
             composerImpl.end(true);

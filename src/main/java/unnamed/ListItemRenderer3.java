@@ -486,10 +486,10 @@ public final class ListItemRenderer3 implements ComposeFunction4 {
                     int forceFlag = dirty & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
-                        ValuePair pair = (ValuePair) items.get(index);
+                        kotlin.Pair pair = (kotlin.Pair) items.get(index);
                         composerImpl.startReplaceGroup(-177944939);
-                        String title = (String) pair.first;
-                        String detail = (String) pair.second;
+                        String title = (String) pair.getFirst();
+                        String detail = (String) pair.getSecond();
                         // Only the title, not the detail, is tracked for this callback, because
                         // the click action captures only the title.
                         boolean inputsChanged = composerImpl.changed(onSelect) | composerImpl.changed(title) | composerImpl.changedInstance(queryController);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -138,7 +140,7 @@ public final class LocalMusicScanner {
                          } catch (final Throwable error) {
                               // The stream is closed with the write error kept, and that error is
                               // then rethrown.
-                              Closeables.closeFinally(fileOutputStream, error);
+                              CloseableKt.closeFinally(fileOutputStream, error);
                               throw error;
                          }
                          fileOutputStream.close();

@@ -1180,7 +1180,7 @@ public abstract class Log2 {
                             parameters.getClass();
                             ArrayList pairs = ListUtils.zip(arguments, parameters);
                             newArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pairs, 10));
-                            for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
+                            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                                 TypeProjection projection = (TypeProjection) pair.first;
                                 ParameterDescriptor parameter = (ParameterDescriptor) pair.second;
                                 if (projection.getProjectionKind() != Variance.INVARIANT) {

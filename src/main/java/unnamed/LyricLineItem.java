@@ -64,7 +64,7 @@ public final class LyricLineItem implements ContentFunction {
          impl.startReplaceGroup(-1341104912);
          ScanResult kind = line.kind;
          String text = line.text;
-         boolean isBackground = Equality.areEqual(kind, BackgroundType.INSTANCE);
+         boolean isBackground = ObjectUtils.areEqual(kind, BackgroundType.INSTANCE);
          boolean isIndexed = kind instanceof OtherIndexed;
          StateHolder3 activeIndexState = this.activeIndexState;
          int activeIndex = ((Number)activeIndexState.getValue()).intValue();

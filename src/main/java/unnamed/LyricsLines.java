@@ -43,18 +43,18 @@ public final class LyricsLines {
          return false;
       } else {
          LyricsLines var2 = (LyricsLines)other;
-         if (!EqualityUtils.areEqual(this.syncedLines, var2.syncedLines)) {
+         if (!ObjectUtils.areEqual(this.syncedLines, var2.syncedLines)) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.plainText, var2.plainText)) {
+         } else if (!ObjectUtils.areEqual(this.plainText, var2.plainText)) {
             return false;
          } else if (this.provider != var2.provider) {
             return false;
-         } else if (!EqualityUtils.areEqual(this.duration, var2.duration)) {
+         } else if (!ObjectUtils.areEqual(this.duration, var2.duration)) {
             return false;
          } else if (this.hasWordByWord != var2.hasWordByWord) {
             return false;
          } else {
-            return EqualityUtils.areEqual(this.sourceLabel, var2.sourceLabel);
+            return ObjectUtils.areEqual(this.sourceLabel, var2.sourceLabel);
          }
       }
    }

@@ -160,7 +160,7 @@ public final class LyricsOverlay implements Callback3 {
                             CanvasElement element = (CanvasElement) iterator.next();
                             if (element.kind == ElementKind.OUTPUT_NAME) {
                                 ElementBinding binding = element.binding;
-                                if (binding != null ? Equality.areEqual(binding.enabled, Boolean.TRUE) : false) {
+                                if (binding != null ? ObjectUtils.areEqual(binding.enabled, Boolean.TRUE) : false) {
                                     found = true;
                                     break;
                                 }
@@ -194,7 +194,7 @@ public final class LyricsOverlay implements Callback3 {
                         boolean matches;
                         if (kind == ElementKind.OUTPUT_NAME) {
                             ElementBinding binding = element.binding;
-                            matches = binding != null ? Equality.areEqual(binding.enabled, Boolean.TRUE) : false;
+                            matches = binding != null ? ObjectUtils.areEqual(binding.enabled, Boolean.TRUE) : false;
                         } else {
                             matches = false;
                         }
@@ -250,7 +250,7 @@ public final class LyricsOverlay implements Callback3 {
                 // Layout is computed for the current key. A second layout for the target key is
                 // only needed while a transition is between keys.
                 LayoutResult layout = LayoutKit.computeLayout(lyrics, width, height, insets, densityValue, isRightToLeft, (String) currentKey.getValue(), zoom, fontScaleValue, boundKeys, measure);
-                if (Equality.areEqual((String) currentKey.getValue(), style.targetKey())) {
+                if (ObjectUtils.areEqual((String) currentKey.getValue(), style.targetKey())) {
                     impl.endGroup(false);
                 } else {
                     LayoutResult target = LayoutKit.computeLayout(lyrics, width, height, insets, densityValue, isRightToLeft, style.targetKey(), zoom, fontScaleValue, boundKeys, measure);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -90,7 +92,7 @@ public final class LyricsProviderService {
             final CacheKey2 currentWord = new CacheKey2(0);
             currentWord.value = new StringBuilder();
             final FloatAccumulator currentStart = new FloatAccumulator();
-            final BooleanRef hasContent = new BooleanRef();
+            final Ref.BooleanRef hasContent = new Ref.BooleanRef();
 
             final Iterator qIter = wordMatches.iterator();
             int qIdx = 0;
@@ -115,9 +117,9 @@ public final class LyricsProviderService {
                 fullText.append(segment);
                 // Only the first segment of a word sets its start time, so a word built from
                 // several tagged syllables starts at its first syllable.
-                if (!hasContent.value) {
+                if (!hasContent.element) {
                     currentStart.value = wordStart;
-                    hasContent.value = true;
+                    hasContent.element = true;
                 }
                 ((StringBuilder) currentWord.value).append(segment);
                 // A segment whose text changes when trailing whitespace is removed ends in a
@@ -176,9 +178,9 @@ public final class LyricsProviderService {
         return lines;
     }
 
-    public static void flushWord(CacheKey2 wordText, BooleanRef hasContent, ArrayList<LyricWord> words, FloatAccumulator wordStart) {
+    public static void flushWord(CacheKey2 wordText, Ref.BooleanRef hasContent, ArrayList<LyricWord> words, FloatAccumulator wordStart) {
         final String content = StringUtils2.trim(((StringBuilder) wordText.value).toString()).toString();
-        if (hasContent.value && content.length() > 0) {
+        if (hasContent.element && content.length() > 0) {
             final float start = wordStart.value;
             // The end time equals the start time on purpose; parseEnhancedLrc later replaces it
             // with the next word's start, or with the next line's start for a line's last word.
@@ -187,7 +189,7 @@ public final class LyricsProviderService {
         // Resets the buffer and flag even when nothing was added, so blank segments never carry
         // over into the next word.
         wordText.value = new StringBuilder();
-        hasContent.value = false;
+        hasContent.element = false;
     }
 
     /**
@@ -507,7 +509,7 @@ public final class LyricsProviderService {
                         final String id = first.optString("id", "");
                         final String accesskey = first.optString("accesskey", "");
                         if (id.length() != 0 && accesskey.length() != 0) {
-                            final String dlUrl = AnimationHelper.concatFive("https://krcs.kugou.com/download?ver=1&client=pc&id=", id, "&accesskey=", accesskey, "&fmt=lrc&charset=utf8");
+                            final String dlUrl = ConcatUtils.builderFive("https://krcs.kugou.com/download?ver=1&client=pc&id=", id, "&accesskey=", accesskey, "&fmt=lrc&charset=utf8").toString();
                             final Request.Builder rb2 = new Request.Builder();
                             rb2.url(dlUrl);
                             rb2.header("User-Agent", "KuGou/1.0");

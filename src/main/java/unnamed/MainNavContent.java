@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -60,7 +62,7 @@ public final class MainNavContent implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int contentId = this.contentId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (contentId) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -354,7 +356,7 @@ public final class MainNavContent implements Callback2 {
                     BoxAlignment bottomCenter = Colors2.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
-                    Modifier3 bottomModifier = ComposableLambda3.insetModifier(boxScope.align(modifier, bottomCenter));
+                    Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
                     Object positionCallback = composerImpl.rememberedValue();
                     // Created once with no key, so it keeps the navigationHandler from the first
                     // composition.
@@ -606,7 +608,7 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(true);
                     // The overlay host sits at the top centre of the outer box. It is drawn last,
                     // so it sits above the nav host and the bars.
-                    Overlays.host(ComposableLambda3.overlayModifier(boxScope.align(modifier, topCenter)), composerImpl,
+                    Overlays.host(ComposableLambdas.overlayModifier(boxScope.align(modifier, topCenter)), composerImpl,
                             0);
                     composerImpl.end(true);
                     composerImpl.end(true);

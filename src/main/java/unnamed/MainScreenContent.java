@@ -175,7 +175,7 @@ public final class MainScreenContent implements TripleFunction {
 					onClick = new ChipClick(onToggle, option, 7);
 					composer.updateRememberedValue(onClick);
 				}
-				Chips.filterChip(option, selected, (Callback) onClick, composer, 0);
+				Chips.filterChip(option, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
 			}
 		} else {
 			composer.skipGroup();
@@ -284,7 +284,7 @@ public final class MainScreenContent implements TripleFunction {
 					onClear = new ClearTimerAction(player, expanded, 1);
 					composer.updateRememberedValue(onClear);
 				}
-				DropdownItems.item(clearLabel, (Callback) onClear, null, null, null, false, null, null, composer, 6, 508);
+				DropdownItems.item(clearLabel, (kotlin.jvm.functions.Function0) onClear, null, null, null, false, null, null, composer, 6, 508);
 			} else {
 				composer.startGroup(-1136227437);
 			}
@@ -302,7 +302,7 @@ public final class MainScreenContent implements TripleFunction {
 					onSet = new SetTimerAction(player, minutes, expanded, 2);
 					composer.updateRememberedValue(onSet);
 				}
-				DropdownItems.item(label, (Callback) onSet, null, null, null, false, null, null, composer, 6, 508);
+				DropdownItems.item(label, (kotlin.jvm.functions.Function0) onSet, null, null, null, false, null, null, composer, 6, 508);
 			}
 		} else {
 			composer.skipGroup();
@@ -316,7 +316,7 @@ public final class MainScreenContent implements TripleFunction {
 	 * on.
 	 */
 	private final Object settingsDestination(Object routeArg, Object composerArg, Object flagsArg) {
-		Callback onClose = (Callback) this.first;
+		kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.first;
 		Context context = (Context) this.second;
 		RouteStack stack = (RouteStack) this.third;
 		SettingsRoute route = (SettingsRoute) routeArg;
@@ -374,7 +374,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 8);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 3);
@@ -389,7 +389,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 17);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 7);
@@ -404,7 +404,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 6);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 11);
@@ -419,7 +419,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 18);
 					composer.updateRememberedValue(onBack);
 				}
-				InfoScreens.about((Callback) onBack, composer, 6);
+				InfoScreens.about((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(PrivacyRoute.INSTANCE)) {
 				composer.startGroup(1350330175);
@@ -428,7 +428,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 19);
 					composer.updateRememberedValue(onBack);
 				}
-				SettingsScreens.page("Privacy", (Callback) onBack, null, SettingsParts.privacyContent, composer, 3126, 4);
+				SettingsScreens.page("Privacy", (kotlin.jvm.functions.Function0) onBack, null, SettingsParts.privacyContent, composer, 3126, 4);
 				composer.endGroup(false);
 			} else if (route.equals(AppearanceRoute.INSTANCE)) {
 				composer.startGroup(1350335592);
@@ -437,7 +437,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 20);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 12);
@@ -452,7 +452,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 16);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 13);
@@ -467,7 +467,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 21);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 14);
@@ -482,7 +482,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 22);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 2);
@@ -497,7 +497,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 4);
 					composer.updateRememberedValue(onBack);
 				}
-				SettingsScreens.account((Callback) onBack, composer, 6);
+				SettingsScreens.account((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(BackupRoute.INSTANCE)) {
 				composer.startGroup(1350353603);
@@ -506,7 +506,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 5);
 					composer.updateRememberedValue(onBack);
 				}
-				Sections.backupScreen(6, 0L, composer, (Callback) onBack);
+				Sections.backupScreen(6, 0L, composer, (kotlin.jvm.functions.Function0) onBack);
 				composer.endGroup(false);
 			} else if (route.equals(LyricsRoute.INSTANCE)) {
 				composer.startGroup(1350357486);
@@ -515,14 +515,14 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 6);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				long accent = AppTheme.accent;
 				Object onAction = composer.rememberedValue();
 				if (onAction == empty) {
 					onAction = new StackCallback(stack, 7);
 					composer.updateRememberedValue(onAction);
 				}
-				ServiceScreens.lyrics(390, 0, accent, composer, back, (Callback) onAction);
+				ServiceScreens.lyrics(390, 0, accent, composer, back, (kotlin.jvm.functions.Function0) onAction);
 				composer.endGroup(false);
 			} else if (route.equals(NotificationsRoute.INSTANCE)) {
 				composer.startGroup(1350366549);
@@ -531,13 +531,13 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 8);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onAction = composer.rememberedValue();
 				if (onAction == empty) {
 					onAction = new StackCallback(stack, 9);
 					composer.updateRememberedValue(onAction);
 				}
-				Callback action = (Callback) onAction;
+				kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) onAction;
 				NotificationScreen.show(54, 0, AppTheme.accent, composer, back, action);
 				composer.endGroup(false);
 			} else if (route.equals(EqualizerRoute.INSTANCE)) {
@@ -547,13 +547,13 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 10);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onAction = composer.rememberedValue();
 				if (onAction == empty) {
 					onAction = new StackCallback(stack, 11);
 					composer.updateRememberedValue(onAction);
 				}
-				HomeSections.equalizerScreen(back, (Callback) onAction, composer, 54);
+				HomeSections.equalizerScreen(back, (kotlin.jvm.functions.Function0) onAction, composer, 54);
 				composer.endGroup(false);
 			} else if (route.equals(IntegrationsRoute.INSTANCE)) {
 				composer.startGroup(1350385114);
@@ -562,7 +562,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 12);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 4);
@@ -574,7 +574,7 @@ public final class MainScreenContent implements TripleFunction {
 					onAction = new StackCallback(stack, 13);
 					composer.updateRememberedValue(onAction);
 				}
-				IntegrationScreen.show(438, composer, back, (Callback) onAction, navigate);
+				IntegrationScreen.show(438, composer, back, (kotlin.jvm.functions.Function0) onAction, navigate);
 				composer.endGroup(false);
 			} else if (route instanceof DeviceDetailRoute) {
 				composer.startGroup(-1087386511);
@@ -609,7 +609,7 @@ public final class MainScreenContent implements TripleFunction {
 						onBack = new StackCallback(stack, 14);
 						composer.updateRememberedValue(onBack);
 					}
-					Pickers.deviceDetailScreen(device, (Callback) onBack, composer, 56);
+					Pickers.deviceDetailScreen(device, (kotlin.jvm.functions.Function0) onBack, composer, 56);
 					composer.endGroup(false);
 				} else {
 					composer.startGroup(-1086679773);
@@ -632,7 +632,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 15);
 					composer.updateRememberedValue(onBack);
 				}
-				CacheScreens.cache((Callback) onBack, AppTheme.accent, composer, 6, 0);
+				CacheScreens.cache((kotlin.jvm.functions.Function0) onBack, AppTheme.accent, composer, 6, 0);
 				composer.endGroup(false);
 			} else if (route.equals(LanguageRoute.INSTANCE)) {
 				composer.startGroup(1350430788);
@@ -641,7 +641,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 16);
 					composer.updateRememberedValue(onBack);
 				}
-				LibraryScreens.language((Callback) onBack, composer, 6);
+				LibraryScreens.language((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(ConnectionsRoute.INSTANCE)) {
 				composer.startGroup(1350434603);
@@ -650,7 +650,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 18);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 5);
@@ -662,7 +662,7 @@ public final class MainScreenContent implements TripleFunction {
 					onAction = new StackCallback(stack, 19);
 					composer.updateRememberedValue(onAction);
 				}
-				ServiceScreens.connections(438, composer, back, (Callback) onAction, navigate);
+				ServiceScreens.connections(438, composer, back, (kotlin.jvm.functions.Function0) onAction, navigate);
 				composer.endGroup(false);
 			} else if (route instanceof ProviderRoute) {
 				composer.startGroup(1350444628);
@@ -672,7 +672,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 20);
 					composer.updateRememberedValue(onBack);
 				}
-				ProviderScreens.provider(providerId, (Callback) onBack, composer, 48);
+				ProviderScreens.provider(providerId, (kotlin.jvm.functions.Function0) onBack, composer, 48);
 				composer.endGroup(false);
 			} else if (route instanceof SourceRoute) {
 				composer.startGroup(1350450881);
@@ -682,7 +682,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 21);
 					composer.updateRememberedValue(onBack);
 				}
-				SourceScreens.source(sourceId, (Callback) onBack, composer, 48);
+				SourceScreens.source(sourceId, (kotlin.jvm.functions.Function0) onBack, composer, 48);
 				composer.endGroup(false);
 			} else if (route.equals(DeveloperRoute.INSTANCE)) {
 				composer.startGroup(1350456289);
@@ -691,7 +691,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 22);
 					composer.updateRememberedValue(onBack);
 				}
-				DeveloperScreen.show((Callback) onBack, composer, 6);
+				DeveloperScreen.show((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(DebugRoute.INSTANCE)) {
 				composer.startGroup(1350460300);
@@ -700,7 +700,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 23);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 6);
@@ -712,19 +712,19 @@ public final class MainScreenContent implements TripleFunction {
 					onFirstAction = new StackCallback(stack, 24);
 					composer.updateRememberedValue(onFirstAction);
 				}
-				Callback firstAction = (Callback) onFirstAction;
+				kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) onFirstAction;
 				Object onSecondAction = composer.rememberedValue();
 				if (onSecondAction == empty) {
 					onSecondAction = new StackCallback(stack, 25);
 					composer.updateRememberedValue(onSecondAction);
 				}
-				Callback secondAction = (Callback) onSecondAction;
+				kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) onSecondAction;
 				Object onThirdAction = composer.rememberedValue();
 				if (onThirdAction == empty) {
 					onThirdAction = new StackCallback(stack, 26);
 					composer.updateRememberedValue(onThirdAction);
 				}
-				AnimationSpecs.debugScreen(back, navigate, firstAction, secondAction, (Callback) onThirdAction, composer, 28086);
+				AnimationSpecs.debugScreen(back, navigate, firstAction, secondAction, (kotlin.jvm.functions.Function0) onThirdAction, composer, 28086);
 				composer.endGroup(false);
 			} else if (route instanceof ExperimentsRoute) {
 				composer.startGroup(1350477506);
@@ -734,13 +734,13 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 27);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onAction = composer.rememberedValue();
 				if (onAction == empty) {
 					onAction = new StackCallback(stack, 28);
 					composer.updateRememberedValue(onAction);
 				}
-				ButtonSet.experimentsScreen(enabled, back, (Callback) onAction, composer, 432, 0);
+				ButtonSet.experimentsScreen(enabled, back, (kotlin.jvm.functions.Function0) onAction, composer, 432, 0);
 				composer.endGroup(false);
 			} else if (route.equals(SleepTimerRoute.INSTANCE)) {
 				composer.startGroup(1350486472);
@@ -749,25 +749,25 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackCallback(stack, 29);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onFirstAction = composer.rememberedValue();
 				if (onFirstAction == empty) {
 					onFirstAction = new StackAction(stack, 0);
 					composer.updateRememberedValue(onFirstAction);
 				}
-				Callback firstAction = (Callback) onFirstAction;
+				kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) onFirstAction;
 				Object onSecondAction = composer.rememberedValue();
 				if (onSecondAction == empty) {
 					onSecondAction = new StackAction(stack, 1);
 					composer.updateRememberedValue(onSecondAction);
 				}
-				Callback secondAction = (Callback) onSecondAction;
+				kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) onSecondAction;
 				Object onThirdAction = composer.rememberedValue();
 				if (onThirdAction == empty) {
 					onThirdAction = new StackAction(stack, 2);
 					composer.updateRememberedValue(onThirdAction);
 				}
-				SettingsParts.sleepTimerScreen(back, firstAction, secondAction, (Callback) onThirdAction, composer, 3510);
+				SettingsParts.sleepTimerScreen(back, firstAction, secondAction, (kotlin.jvm.functions.Function0) onThirdAction, composer, 3510);
 				composer.endGroup(false);
 			} else if (route.equals(CrossfadeRoute.INSTANCE)) {
 				composer.startGroup(1350500222);
@@ -776,7 +776,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 3);
 					composer.updateRememberedValue(onBack);
 				}
-				CrossfadeScreen.show((Callback) onBack, composer, 6);
+				CrossfadeScreen.show((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(GaplessRoute.INSTANCE)) {
 				composer.startGroup(1350503677);
@@ -785,7 +785,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 4);
 					composer.updateRememberedValue(onBack);
 				}
-				BaseShapes.gaplessScreen((Callback) onBack, composer, 6);
+				BaseShapes.gaplessScreen((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(ReplayGainRoute.INSTANCE)) {
 				composer.startGroup(1350507332);
@@ -794,7 +794,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 5);
 					composer.updateRememberedValue(onBack);
 				}
-				ButtonSet.replayGainScreen((Callback) onBack, composer, 6);
+				ButtonSet.replayGainScreen((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(CreditsRoute.INSTANCE)) {
 				composer.startGroup(1350511138);
@@ -803,7 +803,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 7);
 					composer.updateRememberedValue(onBack);
 				}
-				InfoScreens.credits((Callback) onBack, composer, 6);
+				InfoScreens.credits((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(LicensesRoute.INSTANCE)) {
 				composer.startGroup(1350514725);
@@ -812,7 +812,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 9);
 					composer.updateRememberedValue(onBack);
 				}
-				CacheScreens.licenses((Callback) onBack, composer, 6);
+				CacheScreens.licenses((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(ChangelogRoute.INSTANCE)) {
 				composer.startGroup(1350518372);
@@ -821,7 +821,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 10);
 					composer.updateRememberedValue(onBack);
 				}
-				ChangelogScreens.changelog((Callback) onBack, composer, 6);
+				ChangelogScreens.changelog((kotlin.jvm.functions.Function0) onBack, composer, 6);
 				composer.endGroup(false);
 			} else if (route.equals(FeedbackRoute.INSTANCE)) {
 				composer.startGroup(1350522021);
@@ -830,7 +830,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 11);
 					composer.updateRememberedValue(onBack);
 				}
-				InfoScreens.feedback((Callback) onBack, null, composer, 6, 2);
+				InfoScreens.feedback((kotlin.jvm.functions.Function0) onBack, null, composer, 6, 2);
 				composer.endGroup(false);
 			} else if (route.equals(SyncRoute.INSTANCE)) {
 				composer.startGroup(-1083362246);
@@ -845,7 +845,7 @@ public final class MainScreenContent implements TripleFunction {
 						onBack = new StackAction(stack, 12);
 						composer.updateRememberedValue(onBack);
 					}
-					ServiceScreens.syncDashboard((Callback) onBack, AppTheme.accent, composer, 6, 0);
+					ServiceScreens.syncDashboard((kotlin.jvm.functions.Function0) onBack, AppTheme.accent, composer, 6, 0);
 					composer.endGroup(false);
 				} else {
 					composer.startGroup(-1082974560);
@@ -854,7 +854,7 @@ public final class MainScreenContent implements TripleFunction {
 						onBack = new StackAction(stack, 13);
 						composer.updateRememberedValue(onBack);
 					}
-					ServiceScreens.syncSignIn((Callback) onBack, AppTheme.accent, composer, 6, 0);
+					ServiceScreens.syncSignIn((kotlin.jvm.functions.Function0) onBack, AppTheme.accent, composer, 6, 0);
 					composer.endGroup(false);
 				}
 				composer.endGroup(false);
@@ -865,7 +865,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 14);
 					composer.updateRememberedValue(onBack);
 				}
-				Callback back = (Callback) onBack;
+				kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) onBack;
 				Object onNavigate = composer.rememberedValue();
 				if (onNavigate == empty) {
 					onNavigate = new StackNavigate(stack, 9);
@@ -887,7 +887,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 15);
 					composer.updateRememberedValue(onBack);
 				}
-				LibraryScreens.playlist(playlist, (Callback) onBack, AppTheme.accent, composer, 48, 0);
+				LibraryScreens.playlist(playlist, (kotlin.jvm.functions.Function0) onBack, AppTheme.accent, composer, 48, 0);
 				composer.endGroup(false);
 			} else {
 				// Every route kind without a branch above reaches this throw, so a new
@@ -902,7 +902,7 @@ public final class MainScreenContent implements TripleFunction {
 					onBack = new StackAction(stack, 17);
 					composer.updateRememberedValue(onBack);
 				}
-				ShowScreen.show(show, (Callback) onBack, AppTheme.accent, composer, 48, 0);
+				ShowScreen.show(show, (kotlin.jvm.functions.Function0) onBack, AppTheme.accent, composer, 48, 0);
 				composer.endGroup(false);
 			}
 			// Closes the full-size box node opened by startNode. Each branch above has already
@@ -1038,7 +1038,7 @@ public final class MainScreenContent implements TripleFunction {
 							onClick = new HeaderClick(28, expanded);
 							composer.updateRememberedValue(onClick);
 						}
-						Modifier3 rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (Callback) onClick, 15), 16.0F, 12.0F);
+						Modifier3 rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (kotlin.jvm.functions.Function0) onClick, 15), 16.0F, 12.0F);
 						VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
 						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
 						int keyHash = Long.hashCode(composer.keyHash);
@@ -1129,7 +1129,7 @@ public final class MainScreenContent implements TripleFunction {
 								onClick = new AddToPlaylistAction(onAdd, playlist, expanded, 19);
 								composer.updateRememberedValue(onClick);
 							}
-							DropdownItems.item(label, (Callback) onClick, null, null, null, false, null, null, composer, 6, 508);
+							DropdownItems.item(label, (kotlin.jvm.functions.Function0) onClick, null, null, null, false, null, null, composer, 6, 508);
 						}
 					} else {
 						composer.skipGroup();
@@ -1244,7 +1244,7 @@ public final class MainScreenContent implements TripleFunction {
 						onStop = new StopRecordingAction(recorder, 0);
 						nodeComposer.updateRememberedValue(onStop);
 					}
-					Modifier3 stopModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(stopBackground, false, null, (Callback) onStop, 15), 12.0F, 6.0F);
+					Modifier3 stopModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(stopBackground, false, null, (kotlin.jvm.functions.Function0) onStop, 15), 12.0F, 6.0F);
 					RowPolicy stopPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int stopKeyHash = Long.hashCode(nodeComposer.keyHash);
 					LocalValues stopLocals = nodeComposer.currentLocals();
@@ -1365,7 +1365,7 @@ public final class MainScreenContent implements TripleFunction {
 							onRadio = new ArtistRadioAction(0, context, artistId, songs);
 							composer.updateRememberedValue(onRadio);
 						}
-						ActionChips.chip(radioIcon, "Artist Radio", (Callback) onRadio, null, 0L, false, 0.0F, 0.0F, null, composer, 48, 504);
+						ActionChips.chip(radioIcon, "Artist Radio", (kotlin.jvm.functions.Function0) onRadio, null, 0L, false, 0.0F, 0.0F, null, composer, 48, 504);
 					} else {
 						composer.skipGroup();
 					}
@@ -1392,7 +1392,7 @@ public final class MainScreenContent implements TripleFunction {
 							onNew = new NewItemAction(onPick, expanded, 3);
 							composer.updateRememberedValue(onNew);
 						}
-						DropdownItems.item(newItemLabel, (Callback) onNew, null, null, null, false, null, null, composer, 6, 508);
+						DropdownItems.item(newItemLabel, (kotlin.jvm.functions.Function0) onNew, null, null, null, false, null, null, composer, 6, 508);
 						// Only entries whose isPickable() is true get a menu item, in the order
 						// getEntries returns them, after the fixed new-item entry.
 						Iterable entries = ItemType.getEntries();
@@ -1414,7 +1414,7 @@ public final class MainScreenContent implements TripleFunction {
 								onType = new TypePickAction(onPick, type, expanded, 8);
 								composer.updateRememberedValue(onType);
 							}
-							DropdownItems.item(typeLabel, (Callback) onType, null, null, null, false, null, null, composer, 6, 508);
+							DropdownItems.item(typeLabel, (kotlin.jvm.functions.Function0) onType, null, null, null, false, null, null, composer, 6, 508);
 						}
 					} else {
 						composer.skipGroup();
@@ -1454,7 +1454,7 @@ public final class MainScreenContent implements TripleFunction {
 			case 9:
 				{
 					MenuController menu = (MenuController) firstValue;
-					Callback onConfirm = (Callback) secondValue;
+					kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) secondValue;
 					MutableValue visible = (MutableValue) thirdValue;
 					ListScopeRef listScope = (ListScopeRef) firstArg;
 					ComposerApi composerApi = (ComposerApi) secondArg;
@@ -1487,7 +1487,7 @@ public final class MainScreenContent implements TripleFunction {
 							onDismiss = new DismissAction(23, visible);
 							composer.updateRememberedValue(onDismiss);
 						}
-						ButtonSet.textButton((Callback) onDismiss, null, false, null, null, null, SettingsParts.dismissLabel, composer, 805306374, 510);
+						ButtonSet.textButton((kotlin.jvm.functions.Function0) onDismiss, null, false, null, null, null, SettingsParts.dismissLabel, composer, 805306374, 510);
 						// The middle button's action is rebuilt only when a different menu
 						// instance arrives.
 						boolean menuChanged = composer.changedInstance(menu);
@@ -1496,7 +1496,7 @@ public final class MainScreenContent implements TripleFunction {
 							onAction = new MenuAction(menu, 8);
 							composer.updateRememberedValue(onAction);
 						}
-						ButtonSet.textButton((Callback) onAction, null, false, null, null, null, SettingsParts.actionLabel, composer, 805306368, 510);
+						ButtonSet.textButton((kotlin.jvm.functions.Function0) onAction, null, false, null, null, null, SettingsParts.actionLabel, composer, 805306368, 510);
 						// onConfirm is passed straight through without remembering, so a new
 						// onConfirm takes effect on the next composition.
 						ButtonSet.textButton(onConfirm, null, false, null, null, null, SettingsParts.confirmLabel, composer, 805306368, 510);
@@ -1586,7 +1586,7 @@ public final class MainScreenContent implements TripleFunction {
 							onShuffle = new PlaybackToggle(player, 13);
 							composer.updateRememberedValue(onShuffle);
 						}
-						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (Callback) onShuffle, 15), 0.0F, 12.0F, 1);
+						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (kotlin.jvm.functions.Function0) onShuffle, 15), 0.0F, 12.0F, 1);
 						BoxAlignment center = Colors2.CENTER;
 						BoxPolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
@@ -1651,7 +1651,7 @@ public final class MainScreenContent implements TripleFunction {
 							onRepeat = new PlaybackToggle(player, 14);
 							composer.updateRememberedValue(onRepeat);
 						}
-						Modifier3 repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (Callback) onRepeat, 15), 0.0F, 12.0F, 1);
+						Modifier3 repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (kotlin.jvm.functions.Function0) onRepeat, 15), 0.0F, 12.0F, 1);
 						BoxPolicy repeatBoxPolicy = BoxLayout.policy(center, false);
 						int repeatKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues repeatLocals = composer.currentLocals();
@@ -1694,7 +1694,7 @@ public final class MainScreenContent implements TripleFunction {
 							onAutoplay = new AutoplayToggle(preferences, autoplay, 3);
 							composer.updateRememberedValue(onAutoplay);
 						}
-						Modifier3 autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (Callback) onAutoplay, 15), 0.0F, 12.0F, 1);
+						Modifier3 autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (kotlin.jvm.functions.Function0) onAutoplay, 15), 0.0F, 12.0F, 1);
 						BoxPolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
 						int autoplayKeyHash = Long.hashCode(composer.keyHash);
 						LocalValues autoplayLocals = composer.currentLocals();
@@ -1740,7 +1740,7 @@ public final class MainScreenContent implements TripleFunction {
 							onOpen = new ReplayOpenAction(summary, detailVisible, 6);
 							composer.updateRememberedValue(onOpen);
 						}
-						ReplayCards.card("Top Songs", "Played the most", (Callback) onOpen, ComposableBlocks.create(102895817, new ListContent(summary, onSongClick, 19), composer),
+						ReplayCards.card("Top Songs", "Played the most", (kotlin.jvm.functions.Function0) onOpen, ComposableBlocks.create(102895817, new ListContent(summary, onSongClick, 19), composer),
 								composer, 3126);
 					} else {
 						composer.skipGroup();
@@ -1786,7 +1786,7 @@ public final class MainScreenContent implements TripleFunction {
 							onCheck = new UpdateCheckAction(scope, context, 3);
 							composer.updateRememberedValue(onCheck);
 						}
-						SettingsRows.row("Eclipse for Android TV", "Check for updates", null, updateIcon, versionLabel, false, 0.0F, (Callback) onCheck, composer,
+						SettingsRows.row("Eclipse for Android TV", "Check for updates", null, updateIcon, versionLabel, false, 0.0F, (kotlin.jvm.functions.Function0) onCheck, composer,
 								24630, 228);
 					} else {
 						composer.skipGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -210,6 +212,6 @@ public final class MediaHeaderCard implements Lambda3 {
             // Nothing changed, so the whole group is skipped and its previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class MenuAction {
         MenuAction other = (MenuAction) o;
         if (!this.label.equals(other.label)) return false;
         if (!this.icon.equals(other.icon)) return false;
-        if (!EqualityUtils.equal(this.run, other.run)) return false;
+        if (!ObjectUtils.areEqual(this.run, other.run)) return false;
         return true;
     }
 

@@ -1014,8 +1014,8 @@ abstract class MiniPlayerWidgets {
         }
 
         @JvmStatic
-        fun pairOf(first: Serializable, second: Any?): ValuePair {
-            return ValuePair(first, second)
+        fun pairOf(first: Serializable, second: Any?): Pair {
+            return Pair(first, second)
         }
 
         @JvmStatic

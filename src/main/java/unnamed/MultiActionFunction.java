@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 
 import com.selralor.android.services.PlaylistShareData;
@@ -28,7 +30,7 @@ public final class MultiActionFunction implements UnaryFunction {
 
     @Override
     public final Object invoke(Object t) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         boolean result = false;
         Object obj = this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
@@ -121,7 +123,7 @@ public final class MultiActionLambda implements Function0 {
                 MutableState2 rangeHolder = (MutableState2) first;
                 // The holder is written only when the selection or composition differs, which
                 // avoids a state write and recomposition for an equal value.
-                if (!TextRangeUtils.rangesEqual(rangeState.selection, ((TextRangeState) rangeHolder.getValue()).selection) || !Equality.areEqual(rangeState.composition, ((TextRangeState) rangeHolder.getValue()).composition)) {
+                if (!TextRangeUtils.rangesEqual(rangeState.selection, ((TextRangeState) rangeHolder.getValue()).selection) || !ObjectUtils.areEqual(rangeState.composition, ((TextRangeState) rangeHolder.getValue()).composition)) {
                     rangeHolder.setValue(rangeState);
                 }
                 return unit;
@@ -219,7 +221,7 @@ public final class MultiActionLambda implements Function0 {
                     // source stack. When nothing is found the trace is empty.
                     list = CollectionUtils.concat(trace, composer.currentSourceStack());
                 } else {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return new CompositionTrace(list);
             }

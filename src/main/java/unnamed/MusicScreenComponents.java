@@ -295,7 +295,7 @@ public abstract class MusicScreenComponents {
             Song song = (Song) slot2;
             // Swiping is enabled only when the conversion produced a Song; a null result shows the
             // row without that action.
-            MusicUiComposables.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
+            StateFactory.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -613,7 +613,7 @@ public abstract class MusicScreens {
                 moveAction = new QueueMoveAction(queueItems, draggingState, jamSessionState, null);
                 impl.m0(moveAction);
             }
-            ka7 reorderState = t92.L(listState, (v43) moveAction, impl);
+            ka7 reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) moveAction, impl);
             ch5.a(onDismiss, null, sheetState, 0.0F, false, null, Texts.sheetBackground, 0L, 0L, null, null, null,
                     gi0.Q(-252220446,
                             new QueueSheetContent(devicesState, connectManager, connectedState, activeDeviceState,

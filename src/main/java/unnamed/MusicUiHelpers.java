@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -107,7 +109,7 @@ public abstract class MusicUiHelpers {
             List lines = lyricsLines != null ? lyricsLines.lines : null;
             // Null lyrics and a null line list both behave like an empty list.
             if (lines == null) {
-                lines = EmptyList.INSTANCE;
+                lines = CollectionsKt.emptyList();
             }
             // With no lines, only a zero-height box is emitted. This path must still end the
             // restart group and install a restart block, or the function would not be called again
@@ -315,7 +317,7 @@ public abstract class MusicUiHelpers {
      * No span styles or placeholders are passed, only plain text in the base style.
      */
     public static ParagraphLayout createTextLayout(String text, TextLayoutState baseStyle, long constraints, Density density, TypeFaceHolder fontResolver, int maxLines, int extraFlags) {
-        EmptyList noAnnotations = EmptyList.INSTANCE;
+        EmptyList noAnnotations = CollectionsKt.emptyList();
         ParagraphIntrinsicsHolder intrinsics = new ParagraphIntrinsicsHolder(text, baseStyle, noAnnotations, noAnnotations, fontResolver, density);
         return new ParagraphLayout(intrinsics, maxLines, 1, constraints);
     }

@@ -14,8 +14,8 @@ public final class MutableSlotState implements SlotState {
     public QueueState onDrag;
     public QueueState onRelease;
     public QueueState onFling;
-    public Func1 onValueChange;
-    public Func1 onSubmit;
+    public kotlin.jvm.functions.Function1 onValueChange;
+    public kotlin.jvm.functions.Function1 onSubmit;
     public Descriptor style;
 
     @Override
@@ -34,12 +34,12 @@ public final class MutableSlotState implements SlotState {
     }
 
     @Override
-    public final void setOnValueChange(Func1 function1) {
+    public final void setOnValueChange(kotlin.jvm.functions.Function1 function1) {
         this.onValueChange = function1;
     }
 
     @Override
-    public final void setOnSubmit(Func1 function1) {
+    public final void setOnSubmit(kotlin.jvm.functions.Function1 function1) {
         this.onSubmit = function1;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -285,7 +287,7 @@ public abstract class NameColorUiKt {
             MutableState2 mutableState23 = (MutableState2) Q5;
             Object Q6 = g.rememberedValue();
             if (Q6 == empty) {
-                Q6 = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                Q6 = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 g.updateRememberedValue(Q6);
             }
             MutableState2 mutableState24 = (MutableState2) Q6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -77,7 +79,7 @@ public abstract class NowPlayingUiKt {
                         Q = new CaseLambda(18, graphic);
                         h.updateRememberedValue(Q);
                     }
-                    BoxLayout.box(ComposableLambda3.drawBehind(g, (Function1) Q), h, 0);
+                    BoxLayout.box(ComposableLambdas.drawBehind(g, (Function1) Q), h, 0);
                 }
                 h.end(false);
                 GradientSpec gradient = heroSpec.gradient;
@@ -108,7 +110,7 @@ public abstract class NowPlayingUiKt {
                         Q2 = new StateUpdateLambda(gradient, arrayList, 19);
                         h.updateRememberedValue(Q2);
                     }
-                    BoxLayout.box(ComposableLambda3.drawBehind(g2, (Function1) Q2), h, 0);
+                    BoxLayout.box(ComposableLambdas.drawBehind(g2, (Function1) Q2), h, 0);
                     h.end(false);
                 }
             }
@@ -140,7 +142,7 @@ public abstract class NowPlayingUiKt {
             // A missing presentation or pane list is treated as empty, and an empty list composes
             // nothing.
             if (presentationSpec == null || (list = presentationSpec.panes) == null) {
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             if (list.isEmpty()) {
                 ScopeUpdate u = h.endRestartGroup();

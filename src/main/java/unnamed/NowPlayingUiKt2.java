@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -1108,7 +1110,7 @@ public abstract class NowPlayingUiKt2 {
             }
             List avatars;
             if (isPreview) {
-                avatars = EmptyList.q;
+                avatars = CollectionsKt.emptyList();
             } else {
                 Iterable participantList = (List) participants.getValue();
                 ArrayList avatarList = new ArrayList<>(CollectionUtils.Z(participantList, 10));
@@ -1540,7 +1542,7 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     lines = null;
                 }
-                List emptyLines = EmptyList.q;
+                List emptyLines = CollectionsKt.emptyList();
                 if (lines == null) {
                     lines = emptyLines;
                 }
@@ -1581,7 +1583,7 @@ public abstract class NowPlayingUiKt2 {
                     if (linesChanged || activeIndexValue == empty) {
                         // Derived state that recomputes the active index as playback time
                         // advances. It is rebuilt when the line list changes.
-                        activeIndexValue = MusicUiComposables.n(new IndexFinder(lines, playbackTime, 4));
+                        activeIndexValue = StateFactory.n(new IndexFinder(lines, playbackTime, 4));
                         impl.m0(activeIndexValue);
                     }
                     StateHolder3 activeIndex = (StateHolder3) activeIndexValue;

@@ -7,7 +7,7 @@ import java.util.Set;
  * Renders one page row of a list: favourite star, clickable kind icon and name, optional MASK
  * badge, mask, visibility and delete toggles, and up and down move arrows.
  */
-public final class PageListItem implements v43 {
+public final class PageListItem implements kotlin.jvm.functions.Function4 {
     public final l15 pages;
     public final Set favoriteIds;
     public final long highlightColor;
@@ -32,7 +32,7 @@ public final class PageListItem implements v43 {
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         ze4 columnScope = (ze4) arg1;
         int pageIndex = ((Number) arg2).intValue();
         ki1 composer = (ki1) arg3;

@@ -336,7 +336,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                     ArrayList list = new ArrayList();
                     for (TrackInfoProto argument : (Iterable<TrackInfoProto>) arguments) {
                         ParameterDescriptor valueParameter = (KotlinType) newMap.get(ElementMatcher.of(nameResolver.getString(argument.count)));
-                        Pair argumentEntry = null;
+                        kotlin.Pair argumentEntry = null;
                         if (valueParameter != null) {
                             ElementMatcher name = ElementMatcher.of(nameResolver.getString(argument.count));
                             ItemResolver type = valueParameter.getType();
@@ -346,7 +346,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                             if (actual == null) {
                                 actual = new ErrorValue("Unexpected argument value: actual type " + value.valueType + " != expected type " + type);
                             }
-                            argumentEntry = new Pair(name, actual);
+                            argumentEntry = new kotlin.Pair(name, actual);
                         }
                         if (argumentEntry != null) {
                             list.add(argumentEntry);

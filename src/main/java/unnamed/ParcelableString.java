@@ -28,7 +28,7 @@ public final class ParcelableString extends ParcelableBase {
       ParcelableString other = (ParcelableString)o;
       // Values are compared with EqualityUtils.equal, and hashCode also depends only on value, so
       // the two agree.
-      return EqualityUtils.equal(this.value, other.value);
+      return ObjectUtils.areEqual(this.value, other.value);
    }
 
    @Override

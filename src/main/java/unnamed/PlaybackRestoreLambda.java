@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -133,7 +135,7 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     // s.
                     double positionSeconds = jSONObject.optInt("positionMs", 0) / 1000.0d;
                     PlayerController player = PlayerController.Companion.getInstance(((PlaybackStateRestorer) this.this$0).context);
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    EmptyList emptyList = CollectionsKt.emptyList();
                     boolean optBoolean = jSONObject.optBoolean("shuffleMode", false);
                     String optString = jSONObject.optString("repeatMode");
                     // Any repeat value other than "one" or "all", including a missing one, means

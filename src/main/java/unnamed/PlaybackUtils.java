@@ -203,19 +203,19 @@ public final class PlaybackUtils implements SharingStarted, PlatformTypefaces, T
                 PlexClient.clientId = clientId;
             }
         }
-        Pair clientIdentifier = new Pair("X-Plex-Client-Identifier", clientId);
-        Pair product = new Pair("X-Plex-Product", "Eclipse");
-        Pair version = new Pair("X-Plex-Version", "1.0");
-        Pair platform = new Pair("X-Plex-Platform", "Android");
+        kotlin.Pair clientIdentifier = new kotlin.Pair("X-Plex-Client-Identifier", clientId);
+        kotlin.Pair product = new kotlin.Pair("X-Plex-Product", "Eclipse");
+        kotlin.Pair version = new kotlin.Pair("X-Plex-Version", "1.0");
+        kotlin.Pair platform = new kotlin.Pair("X-Plex-Platform", "Android");
         String release = Build.VERSION.RELEASE;
-        Pair platformVersion = new Pair("X-Plex-Platform-Version", release);
+        kotlin.Pair platformVersion = new kotlin.Pair("X-Plex-Platform-Version", release);
         String model = Build.MODEL;
-        Pair device = new Pair("X-Plex-Device", model);
+        kotlin.Pair device = new kotlin.Pair("X-Plex-Device", model);
         // Device name falls back to "Android Device" when the model is null, while X-Plex-Device
         // keeps the raw value.
         String deviceName = model == null ? "Android Device" : model;
         LinkedHashMap headers = MapsKt.linkedMapOf(clientIdentifier, product, version, platform, platformVersion, device,
-                new Pair("X-Plex-Device-Name", deviceName), new Pair("Accept", "application/json"));
+                new kotlin.Pair("X-Plex-Device-Name", deviceName), new kotlin.Pair("Accept", "application/json"));
         // The token header is added only for a non-empty token; the map keeps insertion order.
         if (token != null && token.length() != 0) {
             headers.put("X-Plex-Token", token);

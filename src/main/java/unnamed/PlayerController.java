@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okio.ByteString;
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -239,7 +241,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
      * the prefetched Uri is cleared.
      */
     public static void cachePrefetchedUrl(PlayerController manager, Song song, String url) {
-        if (Equality.areEqual((String) manager.first, song.getId()) && (String) manager.second != null) {
+        if (ObjectUtils.areEqual((String) manager.first, song.getId()) && (String) manager.second != null) {
             return;
         }
         manager.first = song.getId();
@@ -277,7 +279,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
             result = new FailureResult(e);
         }
         JSONObject detail = (JSONObject) (result instanceof FailureResult ? null : result);
-        if (detail != null && Equality.areEqual(detail.optString("detail"), "stale")) {
+        if (detail != null && ObjectUtils.areEqual(detail.optString("detail"), "stale")) {
             JSONObject current = detail.optJSONObject("current");
             if (current != null) {
                 CanvasRecord record = parseCanvas(current);
@@ -533,7 +535,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
     }
 
     public final void clearIfCurrent(Song song) {
-        if (Equality.areEqual((String) this.first, song.getId())) {
+        if (ObjectUtils.areEqual((String) this.first, song.getId())) {
             this.first = null;
             this.second = null;
             this.fourth = null;
@@ -856,7 +858,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
                         List values = CollectionOps.compact(elements);
                         TypeInfo type = parameter.getType();
                         arguments.put(name, new ArrayValue(values, type));
-                    } else if (((KeyParams) visitor.loader).isRepeatableContainer((ElementType2) visitor.annotationClassId) && Equality.areEqual(name.asString(), "value")) {
+                    } else if (((KeyParams) visitor.loader).isRepeatableContainer((ElementType2) visitor.annotationClassId) && ObjectUtils.areEqual(name.asString(), "value")) {
                         ArrayList entries = new ArrayList<>();
                         for (Object element : elements) {
                             if (element instanceof AnnotationEntry) {
@@ -876,7 +878,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
     public Uri getPrefetchedUri(Song song) {
         // Returns null for any other song. For the current song it may still be null if only a URL
         // was cached.
-        if (!Equality.areEqual((String) first, song.getId())) {
+        if (!ObjectUtils.areEqual((String) first, song.getId())) {
             return null;
         }
         return (Uri) fourth;
@@ -1979,7 +1981,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
                 {
                     this.third = MutableStateFlows.of(Boolean.FALSE);
                     ParentJob job = Jobs.supervisorJob();
-                    TaskDispatcher dispatcher = IoDispatchers.INSTANCE;
+                    CoroutineDispatcher dispatcher = IoDispatchers.INSTANCE;
                     CoroutineLaunch.launch(CoroutineLaunch.createScope(CollectionOps.plus(job, WorkerDispatchers.INSTANCE)), null, null, new SuspendBlock(context, null, 17), 3);
                     return;
                 }

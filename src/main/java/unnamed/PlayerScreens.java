@@ -2197,7 +2197,7 @@ public abstract class PlayerScreens {
                         cachedMove = new q10(items, null, 0);
                         comp.m0(cachedMove);
                     }
-                    ka7 reorderState = t92.L(listState, (v43) cachedMove, comp);
+                    ka7 reorderState = t92.L(listState, (kotlin.jvm.functions.Function4) cachedMove, comp);
                     Modifier3 listModifier = g48.e(base, 1.0F);
                     boolean playedChanged = (dirty & 0x1c00) == 2048;
                     boolean contentChanged = comp.g(reorderState) | playedChanged | comp.i(queue) | comp.g(upNext)

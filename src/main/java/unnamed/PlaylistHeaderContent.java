@@ -50,7 +50,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             long withAlpha = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
             long withAlpha2 = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
             long surfaceColor = Texts.onSurface;
-            Modifier3 background = ComposableLambda3.asModifier(
+            Modifier3 background = ComposableLambdas.asModifier(
                     BackgroundModifier.background(modifier,
                             GradientFactory.linearGradient(ArraysKt.asList(new Color2[]{new Color2(withAlpha), new Color2(withAlpha2), new Color2(surfaceColor)}), 0.0f, 14), null, 6));
             LayoutMeasure columnMeasurePolicy = ColumnFactory.create(Alignment2.centerAlignment, alignment, composerImpl, 48);

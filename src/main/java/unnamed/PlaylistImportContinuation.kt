@@ -33,7 +33,7 @@ class PlaylistImportContinuation private constructor(
                 val repo = LibraryRepository.instance((arg0 as PlaylistImporter).context)
                 val failed = IntBox()
                 for (entry in arg1 as ArrayList<*>) {
-                    val pair = entry as ValuePair
+                    val pair = entry as Pair
                     val idfiedSongs = pair.first as List<*>
                     val name = pair.second as String
                     val failedBefore = failed.value
@@ -79,7 +79,7 @@ class PlaylistImportContinuation private constructor(
                 val artistBitmaps = artistDeferredList.map { deferred ->
                     (deferred as ResultProvider).await() as Bitmap?
                 }
-                ValuePair(trackBitmaps, artistBitmaps)
+                Pair(trackBitmaps, artistBitmaps)
             }
             else -> {
                 val attempts = arg0 as Map<*, *>

@@ -331,10 +331,10 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     i4 |= composerImpl5.changedInt(intValue7) ? 32 : 16;
                 }
                 if (composerImpl5.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
-                    ValuePair option = (ValuePair) ((List) this.capture0).get(intValue7);
+                    kotlin.Pair option = (kotlin.Pair) ((List) this.capture0).get(intValue7);
                     composerImpl5.startGroup(-1708125846);
-                    String str3 = (String) option.first;
-                    String str4 = (String) option.second;
+                    String str3 = (String) option.getFirst();
+                    String str4 = (String) option.getSecond();
                     Modifier3 companion2 = ModifierCompanion.INSTANCE;
                     // Only the option whose key equals capture1 receives the focus handle; the one
                     // equal to capture3 is shown as selected.

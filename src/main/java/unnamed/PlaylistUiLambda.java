@@ -446,7 +446,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambda3.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
+                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();

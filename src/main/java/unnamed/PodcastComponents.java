@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -508,7 +510,7 @@ public abstract class PodcastComponents {
             if (localValue == localLongValue) {
                 // Results start empty and loading starts true, so the first frame shows the
                 // loading state before the search returns.
-                localValue = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                localValue = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 composerImpl.m0(localValue);
             }
             MutableState2 resultsState = (MutableState2) localValue;
@@ -780,7 +782,7 @@ public abstract class PodcastComponents {
 
             Object localValue2 = composerImpl.Q();
             if (localValue2 == localLongValue) {
-                localValue2 = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                localValue2 = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 composerImpl.m0(localValue2);
             }
             MutableState2 episodesState = (MutableState2) localValue2;

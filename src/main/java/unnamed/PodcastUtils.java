@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.io.CloseableKt;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -179,7 +181,7 @@ public final class PodcastUtils {
                             break;
                     }
                 } else if (eventType == XmlPullParser.END_TAG) {
-                    if (Equality.areEqual(parser.getName(), "item")) {
+                    if (ObjectUtils.areEqual(parser.getName(), "item")) {
                         // Items past the cap are skipped and parsing stops as soon as 300 episodes
                         // are collected.
                         if (episodes.size() < 300) {
@@ -349,7 +351,7 @@ public final class PodcastUtils {
             String encoded = URLEncoder.encode(trimmed, "UTF-8");
             String url = CommonHelpers.buildWithInt("https://itunes.apple.com/search?media=podcast&entity=podcast&country=", 25, "us",
                     "&limit=", "&term=").append(encoded).toString();
-            TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
             return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new NetworkTask(4, null, url), suspendContinuation);
         } catch (Throwable th) {
             throw sneakyThrow(th);

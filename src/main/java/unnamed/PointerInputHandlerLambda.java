@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -20,7 +22,7 @@ public final class PointerInputHandlerLambda implements PointerInputEventHandler
     
     @Override
     public final Object invoke(final ValueProvider2 valueProvider2, final ContinuationHandle continuation) {
-        final Object unit = UnitResult.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // The trailing 7 is passed along with the three nulls as they stand.

@@ -33,7 +33,7 @@ public final class ProfileAvatarContent implements Function2 {
                         clickAction = new StateClickHandler(21, user);
                         cty.setRemembered(clickAction);
                     }
-                    CardDetailScreen.actionButton((NoArgFunction) clickAction, null, false, null, null, null, ComposableLambda3.buttonContent, cty, 805306374, 510);
+                    CardDetailScreen.actionButton((NoArgFunction) clickAction, null, false, null, null, null, ComposableLambdas.buttonContent, cty, 805306374, 510);
                 } else {
                     cty.skipGroup();
                 }

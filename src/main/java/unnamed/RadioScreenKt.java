@@ -19,13 +19,13 @@ public abstract class RadioScreenKt {
     /**
      * Fixed colors keyed by "st_" identifier strings. A key not listed has no entry in the map.
      */
-    public static final Map categoryColors = MapsAndIcons.mapOf(new ValuePair[]{
-            new ValuePair("st_hits", new ColorValue(UiUtils.colorOf(4292943176L))),
-            new ValuePair("st_chill", new ColorValue(UiUtils.colorOf(4279080072L))),
-            new ValuePair("st_rock", new ColorValue(UiUtils.colorOf(4290007817L))),
-            new ValuePair("st_hiphop", new ColorValue(UiUtils.colorOf(4286331629L))),
-            new ValuePair("st_indie", new ColorValue(UiUtils.colorOf(4284850957L))),
-            new ValuePair("st_dance", new ColorValue(UiUtils.colorOf(4278355143L)))
+    public static final Map categoryColors = MapsAndIcons.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair("st_hits", new ColorValue(UiUtils.colorOf(4292943176L))),
+            new kotlin.Pair("st_chill", new ColorValue(UiUtils.colorOf(4279080072L))),
+            new kotlin.Pair("st_rock", new ColorValue(UiUtils.colorOf(4290007817L))),
+            new kotlin.Pair("st_hiphop", new ColorValue(UiUtils.colorOf(4286331629L))),
+            new kotlin.Pair("st_indie", new ColorValue(UiUtils.colorOf(4284850957L))),
+            new kotlin.Pair("st_dance", new ColorValue(UiUtils.colorOf(4278355143L)))
     });
 
     /**
@@ -284,7 +284,7 @@ public abstract class RadioScreenKt {
             // onBack's slot starts at bit 22. Shifting i2 right by 21 moves its bits onto 2 and 4,
             // the first slot of the sheet call, where onBack is also passed first. For example,
             // 8388608 >> 21 = 4 ("changed"), and mask 14 keeps only that slot.
-            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambda3.SHEET_HANDLE, false, false,
+            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambdas.SHEET_HANDLE, false, false,
                     ComposableLambda3.composableLambda(-1063630040, new PlaylistSectionContent(list, currentSeed, isLoading, color, onStationSelected, onBack, onAddStation, onCategoryChange, mutableState), composerImpl), composerImpl, ((i2 >> 21) & 14) | 12607488,
                     106);
         } else {
@@ -903,20 +903,20 @@ public abstract class RadioScreenKt {
             Modifier3 overlayModifier = boxScope.matchParentSize();
             // Stops: black at 18% at the top, transparent at the middle, black at 22% at the
             // bottom. This darkens both edges over the station gradient.
-            ValuePair[] stops = new ValuePair[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float start = 0.0f;
             long black = ColorValue.BLACK;
             long startShade = ColorValue.withAlpha(black, 0.18f);
             ColorValue startStop = new ColorValue(startShade);
-            stops[0] = new ValuePair(start, startStop);
+            stops[0] = new kotlin.Pair(start, startStop);
             Float middle = 0.5f;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue middleStop = new ColorValue(transparent);
-            stops[1] = new ValuePair(middle, middleStop);
+            stops[1] = new kotlin.Pair(middle, middleStop);
             Float end = 1.0f;
             long endShade = ColorValue.withAlpha(black, 0.22f);
             ColorValue endStop = new ColorValue(endShade);
-            stops[2] = new ValuePair(end, endStop);
+            stops[2] = new kotlin.Pair(end, endStop);
             BoxLayouts.box(Backgrounds.backgroundBrush(overlayModifier, ArrangementSpec.verticalGradient(stops, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
             if (isLoading) {
                 composerImpl.startReplaceGroup(-1680357379);

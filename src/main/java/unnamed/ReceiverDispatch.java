@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.LazyKt;
+
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -318,7 +322,7 @@ public final class ReceiverDispatch extends LambdaBase implements Callable0 {
 				if (!parameters.isEmpty()) {
 					// Decoders are created lazily once and shared by every argument accessor built
 					// below.
-					LazyValue decoders = IconsA.lazy(LazyMode.PUBLICATION, new LazyInit(tp, 0));
+					LazyValue decoders = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInit(tp, 0));
 					Callable0 callback = (Callable0) a;
 					ArrayList indices = new ArrayList(CollectionHelpers.collectionSizeOrDefault(parameters, 10));
 					for (Object item : parameters) {

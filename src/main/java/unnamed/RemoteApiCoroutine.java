@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -229,7 +231,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                         if (responseBody3 != null && (str8 = responseBody3.string()) != null) {
                             if (!httpResponseExecute2.isSuccessful()) {
                                 Log.e("PlexSetup", "Server fetch failed: " + httpResponseExecute2.code() + " - " + str8);
-                                return EmptyList.INSTANCE;
+                                return CollectionsKt.emptyList();
                             }
                             JSONArray jSONArray2 = new JSONArray(str8);
                             ArrayList arrayList = new ArrayList();
@@ -294,7 +296,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     }
                     // Reached after a logged exception or a null response body; callers always get
                     // a list, never null.
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
                 case 3: {
                     // The POST carries an empty body with no media type.

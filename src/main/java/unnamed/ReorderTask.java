@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class ReorderTask implements Lambda0 {
@@ -29,6 +31,6 @@ public final class ReorderTask implements Lambda0 {
                 LibraryScreensKt.playFromIndex(list, audioService, audioPlayer, 0, true);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

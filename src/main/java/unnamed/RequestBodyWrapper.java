@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.logging.Logger;
@@ -52,7 +54,7 @@ public final class RequestBodyWrapper extends MediaType {
                             throw throwable;
                         }
                         finally {
-                            Closeables.closeFinally(source, throwable);
+                            CloseableKt.closeFinally(source, throwable);
                         }
                     }
                     source.close();

@@ -18,7 +18,7 @@ public final class Row {
                 Row that = (Row) obj;
                 // key is compared null-tolerantly, but hashCode calls key.hashCode(), so a null
                 // key would throw there.
-                return EqualityUtils.areEqual(this.key, that.key)
+                return ObjectUtils.areEqual(this.key, that.key)
                         && this.title.equals(that.title)
                         && this.hidden == that.hidden;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import android.content.Context;
@@ -42,7 +44,7 @@ public final class ScreenContentFunction implements Function3 {
         final Function0 function0 = (Function0) objNextSlot2;
         Object objNextSlot3 = composerImpl.rememberedValue();
         if (objNextSlot3 == emptyMarker) {
-            objNextSlot3 = y18.s(EmptyList.INSTANCE);
+            objNextSlot3 = y18.s(CollectionsKt.emptyList());
             composerImpl.updateRememberedValue(objNextSlot3);
         }
         final MutableState mutableState = (MutableState) objNextSlot3;

@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                     service = LastFmService.companion.getInstance(context);
                     composerImpl4.m0(service);
                 }
-                en5 serviceState = MusicUiComposables.collect(((LastFmService) service).state, composerImpl4);
+                en5 serviceState = StateFactory.collect(((LastFmService) service).state, composerImpl4);
                 boolean changed1 = composerImpl4.i(queueController);
                 Object action1 = composerImpl4.Q();
                 if (changed1 || action1 == emptyMarker) {

@@ -516,7 +516,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
-                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambda3.insetsPadding(
+                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
                     ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.selralor.android.R;
 
 import java.util.List;
@@ -49,7 +51,7 @@ public final class ScreenContentLambda4 implements Function3 {
             composer.skipToGroupEnd();
         }
         // Every path returns the shared unit instance; callers get no result value.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 
@@ -730,7 +732,7 @@ public final class ScreenContentLambda4 implements Function3 {
             }
         }
         // Every case except 28 reaches this point and returns the shared unit instance.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

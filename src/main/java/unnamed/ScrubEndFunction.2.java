@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference to LayerEditPanel.scrubEnd. The superclass receives the owner class, name and
  * JVM signature.
@@ -16,7 +18,7 @@ public final class ScrubEndFunction extends ReferenceLambda implements kotlin.jv
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind calls the same scrubEnd(state), so kind does not change behaviour.
         switch (this.kind) {
             case 0:

@@ -35,7 +35,7 @@ public final class Selection {
             return false;
         }
         Selection that = (Selection) other;
-        return EqualityUtils.areEqual(this.start, that.start) && EqualityUtils.areEqual(this.end, that.end) && this.handlesCrossed == that.handlesCrossed;
+        return ObjectUtils.areEqual(this.start, that.start) && ObjectUtils.areEqual(this.end, that.end) && this.handlesCrossed == that.handlesCrossed;
     }
     public final boolean handlesCrossed;
 

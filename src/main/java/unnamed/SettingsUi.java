@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okhttp3.Response;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +58,7 @@ public abstract class SettingsUi {
     public static ImageVector unfoldMoreIcon;
 
     public static final void launchInBackground(final Context context, final CoroutineScope coroutineScope) {
-        TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         CoroutineRunner.launch(coroutineScope, BackgroundContexts.background, null,
                 new ModeratorStatusSync(context, null, 3), 2);
     }
@@ -544,7 +546,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // A fresh scope is created only once per composition; recreating it on each
                 // recomposition would orphan coroutines already running.
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
@@ -761,7 +763,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
@@ -841,7 +843,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
@@ -914,7 +916,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
@@ -1134,8 +1136,8 @@ public abstract class SettingsUi {
             NodeUpdateHelpers.setKeyHashAndInitialize(chipsKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdates.set(composer, setModifier, chipsMaterialized);
             composer.startReplaceGroup(508010642);
-            for (ValuePair option : (List<ValuePair>) CollectionHelpers.listOf(
-                    new ValuePair[]{new ValuePair("smart", "Smart"), new ValuePair("standard", "Standard")})) {
+            for (kotlin.Pair option : (List<kotlin.Pair>) CollectionHelpers.listOf(
+                    new kotlin.Pair[]{new kotlin.Pair("smart", "Smart"), new kotlin.Pair("standard", "Standard")})) {
                 String key = (String) option.first;
                 String label = (String) option.second;
                 boolean selected = MiscOps.areEqual(mode, key);

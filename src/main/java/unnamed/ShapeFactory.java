@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +47,7 @@ public abstract class ShapeFactory {
      * tint 7-9, rotated 10-12, onClick 13-15, and bit 0 forces execution. defaults & 4 marks tint
      * as omitted and defaults & 8 marks rotated as omitted.
      */
-    public static final void SheetActionRow(ImageVector icon, String label, long tint, boolean rotated, Callback onClick,
+    public static final void SheetActionRow(ImageVector icon, String label, long tint, boolean rotated, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1425926740);
@@ -136,7 +138,7 @@ public abstract class ShapeFactory {
         }
     }
 
-    public static final void PlaylistFolderSheet(String playlistId, Callback onDismiss, Composer composer, int changed) {
+    public static final void PlaylistFolderSheet(String playlistId, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         playlistId.getClass();
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -209,12 +211,12 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(5, showCreateDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
                         ComposableLambda3.composableLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
                                 nameInput, showCreateDialog, repository, playlistId), composerImpl),
                         null,
                         ComposableLambda3.composableLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
-                        ComposableLambda3.NEW_FOLDER_TITLE,
+                        ComposableLambdas.NEW_FOLDER_TITLE,
                         ComposableLambda3.composableLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
@@ -234,7 +236,7 @@ public abstract class ShapeFactory {
      * Menu sheet for a playlist or folder entry. The folder picker is only for playlists; the
      * rename and delete dialogs are only for folders.
      */
-    public static final void FolderItemMenuSheet(FolderItem folderItem, Callback onDismiss, Composer composer, int changed) {
+    public static final void FolderItemMenuSheet(FolderItem folderItem, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1858045991);
@@ -356,7 +358,7 @@ public abstract class ShapeFactory {
                     rememberedClose = new CloseMenuAction(onDismiss, showFolderPicker, 16);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                PlaylistFolderSheet(itemId, (Callback) rememberedClose, composerImpl, 0);
+                PlaylistFolderSheet(itemId, (kotlin.jvm.functions.Function0) rememberedClose, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-493526693);
             }
@@ -370,12 +372,12 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(7, showRenameDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
                         ComposableLambda3.composableLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
                                 nameInput, showRenameDialog, repository, folderItem), composerImpl),
                         null,
                         ComposableLambda3.composableLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
-                        ComposableLambda3.RENAME_FOLDER_TITLE,
+                        ComposableLambdas.RENAME_FOLDER_TITLE,
                         ComposableLambda3.composableLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
                 composerImpl.end(false);
@@ -390,14 +392,14 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(8, showDeleteDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
                         ComposableLambda3.composableLambda(134104690,
                                 new ComposeLambda(coroutineScope, repository, folderItem, onDismiss, showDeleteDialog, 16),
                                 composerImpl),
                         null,
                         ComposableLambda3.composableLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
                         ComposableLambda3.composableLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
-                        ComposableLambda3.DELETE_FOLDER_TEXT, null,
+                        ComposableLambdas.DELETE_FOLDER_TEXT, null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(-493526693);
@@ -539,7 +541,7 @@ public abstract class ShapeFactory {
         // An absent excludeArtists becomes an empty list, while absent eraRanges, genres and moods
         // stay null.
         if (excludeArtistsJson == null) {
-            excludeArtists = EmptyList.INSTANCE;
+            excludeArtists = CollectionsKt.emptyList();
         } else {
             IntRange range = RangeUtils.until(0, excludeArtistsJson.length());
             int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
@@ -1172,7 +1174,7 @@ public abstract class ShapeFactory {
             composerImpl.updateRememberedValue(drawer);
             remembered = drawer;
         }
-        return ComposableLambda3.drawWithContent(modifier, (DrawBlock) remembered);
+        return ComposableLambdas.drawWithContent(modifier, (DrawBlock) remembered);
     }
 
     /** MurmurHash3 mixing step for a single 32-bit block. */

@@ -131,10 +131,10 @@ public final class SongCellRenderer implements ContentFunction {
                     int forceBit = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, mustRun)) {
-                        Pair pair = (Pair) items.get(index);
+                        kotlin.Pair pair = (kotlin.Pair) items.get(index);
                         composerImpl.startReplaceableGroup(92225672);
-                        String title = (String) pair.first;
-                        List songs = (List) pair.second;
+                        String title = (String) pair.getFirst();
+                        List songs = (List) pair.getSecond();
                         // The first song supplies both the cover and the artist. An empty list
                         // gives no cover and an empty artist string.
                         Song firstSong = (Song) CollectionUtils3.firstOrNull(songs);

@@ -9,7 +9,7 @@ import com.selralor.android.data.models.Song;
 import java.text.NumberFormat;
 import java.util.List;
 
-public final class SongListItemContent implements v43 {
+public final class SongListItemContent implements kotlin.jvm.functions.Function4 {
     public final NumberFormat listenFormat;
     public final zk8 currentSong;
     public final Context context;
@@ -30,7 +30,7 @@ public final class SongListItemContent implements v43 {
 
     // Draws the row for the track at the given index
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         // Content lambda for one list row; the int bitmasks follow the compose skipping protocol.
         ze4 itemScope = (ze4) scopeArg;
         int index = ((Number) indexArg).intValue();

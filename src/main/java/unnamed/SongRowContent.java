@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.selralor.android.data.models.Song;
 
 /** Composable row content for a song; the trailing content is only passed when requested. */
-public final class SongRowContent implements w43 {
+public final class SongRowContent implements kotlin.jvm.functions.Function5 {
     public final Song song;
     public final long index;
     public final en5 onSongClick;
@@ -16,7 +16,7 @@ public final class SongRowContent implements w43 {
     }
 
     @Override
-    public final Object t(Object playingArg, Object onClickArg, Object startAnimationArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object playingArg, Object onClickArg, Object startAnimationArg, Object composerArg, Object changedArg) {
         boolean isPlaying = (Boolean) playingArg;
         Function0 onClick = (Function0) onClickArg;
         boolean startAnimation = (Boolean) startAnimationArg;

@@ -67,7 +67,7 @@ public final class SpinnerDrawer implements Function1 {
                 }
             default:
                 {
-                    Pair[] centers = new Pair[2];
+                    kotlin.Pair[] centers = new kotlin.Pair[2];
                     Canvas2 canvas = (Canvas2) obj;
                     canvas.getClass();
                     float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
@@ -94,9 +94,9 @@ public final class SpinnerDrawer implements Function1 {
                     Canvas2.drawCircle(canvas, ColorValue.withAlpha(color, 0.6F), 4.0F,
                             (long) Float.floatToRawIntBits(rightX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
                             120);
-                    centers[0] = new Pair(25.0F, leftRadius);
-                    centers[1] = new Pair(rightX, rightRadius);
-                    for (Pair pair : (List<Pair>) AppUiHelpers.asListOf(centers)) {
+                    centers[0] = new kotlin.Pair(25.0F, leftRadius);
+                    centers[1] = new kotlin.Pair(rightX, rightRadius);
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) AppUiHelpers.asListOf(centers)) {
                         // three spokes, 120 degrees apart, turned by the rotation
                         for (int i = 0; i < 3; i++) {
                             double radians = Math.toRadians(i * 120.0 + rotation);

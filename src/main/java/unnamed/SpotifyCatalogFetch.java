@@ -92,7 +92,7 @@ public final class SpotifyCatalogFetch extends SuspendLambdaBase implements Susp
                                     }
                                     // Yields the album paired with its converted tracks, in
                                     // response order.
-                                    result = new ValuePair(canonicalAlbum, list);
+                                    result = new kotlin.Pair(canonicalAlbum, list);
                                 }
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import android.content.Context;
@@ -132,7 +134,7 @@ public final class StateUpdateLambda implements Function1 {
                             try {
                                 readResult = StreamUtils.readBytes(openInputStream);
                             } catch (Throwable th) {
-                                Closeables.closeFinally(openInputStream, th);
+                                CloseableKt.closeFinally(openInputStream, th);
                                 throw th;
                             }
                             openInputStream.close();
@@ -141,9 +143,9 @@ public final class StateUpdateLambda implements Function1 {
                         }
                         result = readResult;
                     } catch (Throwable th3) {
-                        result = new ResultFailure(th3);
+                        result = ResultKt.createFailure(th3);
                     }
-                    byte[] bArr = (byte[]) (result instanceof ResultFailure ? null : result);
+                    byte[] bArr = (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
                     // Only the first 512 bytes are passed on.
                     byte[] w = bArr != null ? CollectionUtils2.take(bArr, 512) : null;
                     if (w != null) {

@@ -792,10 +792,10 @@ public abstract class SupporterBadgeKt {
                 }
                 result = new PackedColor(parsed);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = ResultKt.createFailure(e);
             }
             PackedColor fallbackColor = new PackedColor(fallback);
-            return ((PackedColor) (result instanceof ResultFailure ? fallbackColor : result)).value;
+            return ((PackedColor) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).value;
         }
         return fallback;
     }
@@ -858,11 +858,11 @@ public abstract class SupporterBadgeKt {
             try {
                 result = Instant.parse(supporterSince).toEpochMilli();
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = ResultKt.createFailure(e);
             }
             // Any parse failure, including a string that is not an ISO-8601 instant, is turned
             // into null rather than thrown.
-            Long sinceMillis = (Long) (result instanceof ResultFailure ? null : result);
+            Long sinceMillis = (Long) (result instanceof kotlin.Result.Failure ? null : result);
             if (sinceMillis != null) {
                 long since = sinceMillis;
                 // Elapsed months, using an average month length in milliseconds

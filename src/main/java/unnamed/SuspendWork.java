@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -1527,7 +1529,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
 
     private final Object scanPlexAudio(Object o) {
         PlexProvider s = (PlexProvider) this.receiver;
-        EmptyList q = EmptyList.INSTANCE;
+        EmptyList q = CollectionsKt.emptyList();
         CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -494,7 +496,7 @@ public final class SwitchLambda implements Function1 {
                     } catch (Throwable readError) {
                         // The stream is closed without hiding the read error, and the original
                         // error is rethrown.
-                        Closeables.closeFinally(openInputStream, readError);
+                        CloseableKt.closeFinally(openInputStream, readError);
                         throw readError;
                     }
                     openInputStream.close();
@@ -515,7 +517,7 @@ public final class SwitchLambda implements Function1 {
                                     displayName = null;
                                 }
                             } catch (Throwable cursorError) {
-                                Closeables.closeFinally(query, cursorError);
+                                CloseableKt.closeFinally(query, cursorError);
                                 throw cursorError;
                             }
                             query.close();
@@ -549,8 +551,8 @@ public final class SwitchLambda implements Function1 {
                 listBuilder.items(size, keyLambda, typeLambda, new ComposableLambda(itemContent, true, -1117249557));
                 // The footer and bottom spacer are added after the items, so they are always the
                 // last two rows.
-                LazyListBuilder.item(listBuilder, null, null, ComposableLambda3.footerItem, 7);
-                LazyListBuilder.item(listBuilder, null, null, ComposableLambda3.bottomSpacerItem, 7);
+                LazyListBuilder.item(listBuilder, null, null, ComposableLambdas.footerItem, 7);
+                LazyListBuilder.item(listBuilder, null, null, ComposableLambdas.bottomSpacerItem, 7);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -399,7 +399,7 @@ public final class SwitchLambda4 implements Function2 {
                         v = new ServiceLambda(defaults, 1);
                         c.updateValue(v);
                     }
-                    IconButtons.iconButton((ActionScope) v, null, false, null, null, null, ComposableLambda3.buttonContent, c, 805306368, 510);
+                    IconButtons.iconButton((ActionScope) v, null, false, null, null, null, ComposableLambdas.buttonContent, c, 805306368, 510);
                 } else {
                     c.skipCurrentGroup();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -200,7 +202,7 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
          Log.e("JellyfinProvider", "Failed to scan for audio", e);
          // Any failure, including one on a later page, throws away files already collected and
          // returns an empty list.
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
    }
 

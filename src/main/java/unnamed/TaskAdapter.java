@@ -111,7 +111,7 @@ public final class TaskAdapter implements EventConsumer, Invoker, BitmapTransfor
    @Override
    public void onSeek(long timeUs, ParsableByteArray buffer) {
       ByteSink sink = (ByteSink) this.payload;
-      ComposableLambda3.fill(timeUs, buffer, sink.output);
+      ComposableLambdas.fill(timeUs, buffer, sink.output);
    }
 
    @Override

@@ -25,7 +25,7 @@ public final class Transition
         this.parent = transition;
         this.label = label;
         this.currentState = MusicUiComposables.mutableStateOf(basePlayer.getCurrentPeriodInternal());
-        this.segmentState = MusicUiComposables.mutableStateOf(new ValuePair(basePlayer.getCurrentPeriodInternal(), basePlayer.getCurrentPeriodInternal()));
+        this.segmentState = MusicUiComposables.mutableStateOf(new kotlin.Pair(basePlayer.getCurrentPeriodInternal(), basePlayer.getCurrentPeriodInternal()));
         this.playTime = new HeartbeatTask(0L);
         this.startTime = new HeartbeatTask(Long.MIN_VALUE);
         this.hasStarted = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -383,7 +383,7 @@ public final class Transition
             }
             currentState.setValue(obj1);
             runningState.setValue(Boolean.TRUE);
-            segmentState.setValue(new ValuePair(obj, obj1));
+            segmentState.setValue(new kotlin.Pair(obj, obj1));
         }
         for(int i = 0; i < childTransitions.size(); i++)
         {
@@ -533,7 +533,7 @@ public final class Transition
         // Setting the same target is a no-op, so no fraction or segment is touched.
         if(!ObjectUtils.areEqual(currentState.getValue(), obj))
         {
-            segmentState.setValue(new ValuePair(currentState.getValue(), obj));
+            segmentState.setValue(new kotlin.Pair(currentState.getValue(), obj));
             // The player is synced to the old target before it is overwritten, so the segment
             // starts from a consistent value.
             if(!ObjectUtils.areEqual(animationTarget.getCurrentPeriodInternal(), currentState.getValue()))

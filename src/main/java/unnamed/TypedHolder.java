@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -859,7 +863,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager)((LazyValue)this.secondary).getValue();
+        return (InputMethodManager)((Lazy)this.secondary).getValue();
     }
 
     public MeasurePolicy getBoundsInfo() {
@@ -913,7 +917,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
     public TypedHolder(final View view) {
         this.kind = 0;
         this.primary = view;
-        this.secondary = DurationMeasure.createLazy(LazyMode.NONE, new ActionPayload(28, this));
+        this.secondary = DurationMeasure.createLazy(LazyThreadSafetyMode.NONE, new ActionPayload(28, this));
     }
 
     public TypedHolder(Context context) {

@@ -170,7 +170,7 @@ public abstract class UiHelpers implements StaticHelper {
                 entry2 = new ActionSinkLambda(actionSink, 7);
                 post.updateRememberedValue(entry2);
             }
-            IconComposables.icon(backIcon, "Back", ClickableModifiers.clickable(u, false, null, (Callback) entry2, 15), j, post, 48, 0);
+            IconComposables.icon(backIcon, "Back", ClickableModifiers.clickable(u, false, null, (kotlin.jvm.functions.Function0) entry2, 15), j, post, 48, 0);
             String name;
             // A missing folder or a null name both fall back to the title "Folder".
             if (folder == null || (name = folder.getName()) == null) {
@@ -193,7 +193,7 @@ public abstract class UiHelpers implements StaticHelper {
                     entry3 = new FolderOptionsAction(folder, mutableState, 21);
                     post.updateRememberedValue(entry3);
                 }
-                IconComposables.icon(N, "Folder options", ClickableModifiers.clickable(u2, false, null, (Callback) entry3, 15), j, post, 48, 0);
+                IconComposables.icon(N, "Folder options", ClickableModifiers.clickable(u2, false, null, (kotlin.jvm.functions.Function0) entry3, 15), j, post, 48, 0);
             } else {
                 post.startReplaceGroup(-970832401);
             }
@@ -256,7 +256,7 @@ public abstract class UiHelpers implements StaticHelper {
                     entry5 = new StateSetterTask(24, mutableState);
                     post.updateRememberedValue(entry5);
                 }
-                FolderComposables.folderOptionsSheet(folderItem, (Callback) entry5, post, 48);
+                FolderComposables.folderOptionsSheet(folderItem, (kotlin.jvm.functions.Function0) entry5, post, 48);
             }
             post.end(false);
         } else {
@@ -274,7 +274,7 @@ public abstract class UiHelpers implements StaticHelper {
      * Draws the 1-based or 0-based position passed in i, exactly as given, in a 28-wide right
      * column before a song item that fills the rest of the row.
      */
-    public static final void SongRowWithIndex(int i, int changed, Composer composer, Callback onClick, Callback onLongClick, Song song,
+    public static final void SongRowWithIndex(int i, int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Song song,
             boolean isDragging) {
         ComposeMarkers post = (ComposeMarkers) composer;
         post.startRestartGroup(533628967);
@@ -355,7 +355,7 @@ public abstract class UiHelpers implements StaticHelper {
      * Their slots are forced to "unchanged" instead of being compared.
      */
     public static final void SongItem(Song song, String str, boolean z, boolean z2, PlaylistCollaborator playlistCollaborator,
-            Callback function0, Callback function02, Composer composer, int changed, int changed1) {
+            kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Composer composer, int changed, int changed1) {
         ComposeMarkers post = (ComposeMarkers) composer;
         post.startRestartGroup(519999277);
         int i;

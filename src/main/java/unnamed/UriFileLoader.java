@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -43,7 +45,7 @@ public final class UriFileLoader implements Function1 {
                             catch (Throwable throwable) {
                                 // The stream is closed with the first error attached and the error
                                 // is rethrown, so the outer catch turns it into a FailureResult.
-                                Closeables.closeFinally(inputStream, throwable);
+                                CloseableKt.closeFinally(inputStream, throwable);
                                 throw throwable;
                             }
                             inputStream.close();
@@ -84,7 +86,7 @@ public final class UriFileLoader implements Function1 {
                                 }
                             }
                             catch (Throwable throwable) {
-                                Closeables.closeFinally(cursor, throwable);
+                                CloseableKt.closeFinally(cursor, throwable);
                                 throw throwable;
                             }
                             cursor.close();
@@ -107,7 +109,7 @@ public final class UriFileLoader implements Function1 {
                                 bytes = AiUiHelpers.readAllBytes(inputStream);
                             }
                             catch (Throwable throwable) {
-                                Closeables.closeFinally(inputStream, throwable);
+                                CloseableKt.closeFinally(inputStream, throwable);
                                 throw throwable;
                             }
                             inputStream.close();

@@ -21,9 +21,9 @@ public final class UserPlaylist extends BaseMarker {
 			return false;
 		} else {
 			UserPlaylist playlist = (UserPlaylist) other;
-			if (!Equality.objectsEqual(this.id, playlist.id)) {
+			if (!ObjectUtils.areEqual(this.id, playlist.id)) {
 				return false;
-			} else if (!Equality.objectsEqual(this.name, playlist.name)) {
+			} else if (!ObjectUtils.areEqual(this.name, playlist.name)) {
 				return false;
 			} else {
 				return true;
@@ -38,6 +38,6 @@ public final class UserPlaylist extends BaseMarker {
 	}
 
 	public final String toString() {
-		return AnimationHelper.concatFive("UserPlaylist(id=", this.id, ", name=", this.name, ")");
+		return ConcatUtils.builderFive("UserPlaylist(id=", this.id, ", name=", this.name, ")").toString();
 	}
 }

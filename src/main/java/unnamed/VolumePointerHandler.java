@@ -35,7 +35,7 @@ public final class VolumePointerHandler implements PointerInputEventHandler {
      * Fixes mode at 2. The fields are cast back to these types in the default branch, so the slot
      * order must match.
      */
-    public VolumePointerHandler(Func1 function1, ColorScheme2 colorScheme2, float f, SuspendFunction2 suspendFunction2, CanvasLayer canvasLayer) {
+    public VolumePointerHandler(kotlin.jvm.functions.Function1 function1, ColorScheme2 colorScheme2, float f, SuspendFunction2 suspendFunction2, CanvasLayer canvasLayer) {
         this.mode = 2;
         this.state = function1;
         this.audioManager = colorScheme2;
@@ -67,7 +67,7 @@ public final class VolumePointerHandler implements PointerInputEventHandler {
                 }
                 return obj;
             default:
-                Object result3 = ComposeIcons.awaitGestures(valueProvider2, new SwipeFlingContinuation((Func1) obj5, (ColorScheme2) obj4, this.step, (SuspendFunction2) obj3, (CanvasLayer) obj2, null), continuation);
+                Object result3 = ComposeIcons.awaitGestures(valueProvider2, new SwipeFlingContinuation((kotlin.jvm.functions.Function1) obj5, (ColorScheme2) obj4, this.step, (SuspendFunction2) obj3, (CanvasLayer) obj2, null), continuation);
                 if (result3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result3;
                 }
