@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.PlaylistCollaborator;
@@ -26,7 +30,7 @@ public final class AppNavGraphBuilder implements Function1 {
      * Kind 0: state is the collaborator list, payload an id to leave out, navState the repository
      * and context a second string.
      */
-    public AppNavGraphBuilder(MutableState valueState, String str, boolean z, TaskScope taskScope, PlaylistRepository playlistRepository, String str2) {
+    public AppNavGraphBuilder(MutableState valueState, String str, boolean z, CoroutineScope taskScope, PlaylistRepository playlistRepository, String str2) {
         this.kind = 0;
         this.state = valueState;
         this.payload = str;
@@ -79,7 +83,7 @@ public final class AppNavGraphBuilder implements Function1 {
                                     new CollaboratorRowLambda(
                                             arrayList,
                                             this.enabled,
-                                            (TaskScope) this.dependency,
+                                            (CoroutineScope) this.dependency,
                                             (PlaylistRepository) this.navState,
                                             (String) this.context,
                                             (MutableState) this.state
@@ -88,7 +92,7 @@ public final class AppNavGraphBuilder implements Function1 {
                                     802480018
                             )
                     );
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -152,7 +156,7 @@ public final class AppNavGraphBuilder implements Function1 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -225,7 +229,7 @@ public final class AppNavGraphBuilder implements Function1 {
                     );
                     // Only the search tab uses the task scope, context, enabled flag and both
                     // value states; every other screen needs only the queue controller.
-                    ContentRenderer.addDestination(builder, "tab_search", null, new ActionLambda(new SearchTabContent((QueueController) this.payload, (TaskScope) this.dependency, (Context) this.context, this.enabled, (MutableState) this.state, (MutableState) this.navState), true, -792768742), 254);
+                    ContentRenderer.addDestination(builder, "tab_search", null, new ActionLambda(new SearchTabContent((QueueController) this.payload, (CoroutineScope) this.dependency, (Context) this.context, this.enabled, (MutableState) this.state, (MutableState) this.navState), true, -792768742), 254);
                     ContentRenderer.addDestination(
                             builder,
                             "content_profile",
@@ -580,7 +584,7 @@ public final class AppNavGraphBuilder implements Function1 {
                             ComposableLambda3.wrap(-230757720, new CustomScreenDispatcher((QueueController) this.payload, 6)),
                             254
                     );
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -589,7 +593,7 @@ public final class AppNavGraphBuilder implements Function1 {
      * Kind 2: payload is the queue controller, dependency the task scope, context an Android
      * Context, state and navState the two values passed to the search tab.
      */
-    public AppNavGraphBuilder(QueueController navigationController, TaskScope taskScope, Context context, boolean z, MutableState valueState, MutableState valueState2) {
+    public AppNavGraphBuilder(QueueController navigationController, CoroutineScope taskScope, Context context, boolean z, MutableState valueState, MutableState valueState2) {
         this.kind = 2;
         this.payload = navigationController;
         this.dependency = taskScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -129,7 +131,7 @@ public final class CloudCacheWriter {
                 try {
                     json = Preconditions.readAll(br);
                 } catch (Throwable t) {
-                    Closeables.closeFinally(br, t);
+                    CloseableKt.closeFinally(br, t);
                     throw t;
                 }
                 br.close();
@@ -340,7 +342,7 @@ public final class CloudCacheWriter {
 
         // Runs the sync coroutine on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is
         // suspended, otherwise Unit.
-        Object result = CoroutineRunner.runWithContext(IoDispatcher.instance, coroutine, continuation);
+        Object result = CoroutineRunner.runUndispatched(IoDispatcher.instance, coroutine, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

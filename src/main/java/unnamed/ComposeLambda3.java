@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalTrack;
@@ -51,7 +53,7 @@ public final class ComposeLambda3 implements Function3 {
          case 0: {
             ErrorCallback callback = (ErrorCallback) owner;
             Throwable error = (Throwable) first;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             callback.invoke(error);
             return unit;
          }
@@ -163,7 +165,7 @@ public final class ComposeLambda3 implements Function3 {
             Job2 job = (Job2) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             // Clears the job's STATE before release so the released job holds no stale value.
             Job2.STATE.set(job, null);
             job.release(null);
@@ -339,7 +341,7 @@ public final class ComposeLambda3 implements Function3 {
             PendingTask task = (PendingTask) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             task.finish();
             return unit;
          }
@@ -495,7 +497,7 @@ public final class ComposeLambda3 implements Function3 {
             CacheKey8 cache = (CacheKey8) rememberedCache;
             Object value = typeface.getValue();
             // Recompute the cached size when any input changed.
-            if (direction != cache.layoutDirection || !Equality.areEqual(scheme, cache.scheme) || !Equality.areEqual(resolver, cache.resolver) || !Equality.areEqual(resolved, cache.style) || !Equality.areEqual(value, cache.typeface)) {
+            if (direction != cache.layoutDirection || !ObjectUtils.areEqual(scheme, cache.scheme) || !ObjectUtils.areEqual(resolver, cache.resolver) || !ObjectUtils.areEqual(resolved, cache.style) || !ObjectUtils.areEqual(value, cache.typeface)) {
                cache.layoutDirection = direction;
                cache.scheme = scheme;
                cache.resolver = resolver;

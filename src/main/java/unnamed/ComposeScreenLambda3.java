@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -30,7 +34,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
      * This constructor always yields kind 28, which is served by the default branch of invoke; the
      * parameter order does not match the field order, so fourth receives the second argument.
      */
-    public ComposeScreenLambda3(LaunchScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
+    public ComposeScreenLambda3(CoroutineScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
         kind = 28;
         this.first = first;
         this.fourth = fourth;
@@ -134,7 +138,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Nothing changed, so the previously emitted chips are kept unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -144,7 +148,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     private final Object likedSongsRow(Object arg1, Object arg2, Object arg3) {
         PlayerController player = (PlayerController) this.first;
         Song song = (Song) this.second;
-        LaunchScope scope = (LaunchScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         ValueHolder likedSongs = (ValueHolder) this.fourth;
         ItemScope itemScope = (ItemScope) arg1;
         ComposeContext composerArg = (ComposeContext) arg2;
@@ -275,7 +279,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -428,7 +432,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -496,7 +500,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -619,7 +623,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -644,7 +648,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -682,7 +686,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -782,7 +786,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -882,7 +886,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -939,7 +943,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            result = ComposableLambda3.modifierOf(modifier, (OneArgFunction) rememberedDraw);
+            result = ComposableLambdas.modifierOf(modifier, (OneArgFunction) rememberedDraw);
             composer.endGroup(false);
         } else {
             // The empty group keeps the slot layout the same as in the cursor branch, so toggling
@@ -1066,7 +1070,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1099,7 +1103,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1130,7 +1134,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1142,7 +1146,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         MarkerObject empty = Composables.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -1454,7 +1458,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 5 is the "Stations" row: a title, then a horizontal lazy row whose
                     // items lambda is keyed on the stations holder and the services it uses.
                     ValueHolder stations = (ValueHolder) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     StationRepository repository = (StationRepository) third;
                     Context context = (Context) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
@@ -1486,7 +1490,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 6 shows queue actions and a song list when the collection is non-empty;
                     // first and fourth are cast separately but may be the same list.
                     Collection collection = (List) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     AudioPlayer audioPlayer = (AudioPlayer) third;
                     List list = (List) fourth;
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
@@ -1749,7 +1753,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 10 is not a composable: it launches a task that saves three tag values
                     // on the given scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PlayerController player = (PlayerController) second;
                     String id = (String) third;
                     MutableValue state = (MutableValue) fourth;
@@ -1846,7 +1850,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // state.
                     FeedSection section = (FeedSection) first;
                     Context context = (Context) second;
-                    LaunchScope scope = (LaunchScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ScreenNavigator navigator = (ScreenNavigator) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
@@ -1907,7 +1911,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 28 and any other unlisted kind fall here: a list of suggestions whose
                     // click lambda is keyed only on the launch scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ValueHolder suggestions = (MutableValue) fourth;
                     MutableValue state = (MutableValue) second;
                     FocusHandle focusHandle = (FocusHandle) third;

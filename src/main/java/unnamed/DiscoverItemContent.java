@@ -8,7 +8,7 @@ import java.util.List;
  * row, 1 a Track row, any other value a color swatch. items must hold the element type that branch
  * casts to.
  */
-public final class DiscoverItemContent implements v43 {
+public final class DiscoverItemContent implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final List items;
     public final long accentColor;
@@ -22,7 +22,7 @@ public final class DiscoverItemContent implements v43 {
     }
 
     @Override
-    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         i2a emptyMarker = ji1.a;
         long accent = this.accentColor;
@@ -75,7 +75,7 @@ public final class DiscoverItemContent implements v43 {
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
-                    lj1 nodeFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     // Node start: on first composition (S true) a node is created from the
                     // factory, otherwise the existing one is reused. The setters below must follow
                     // in this order before children are emitted.
@@ -164,7 +164,7 @@ public final class DiscoverItemContent implements v43 {
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
-                    lj1 nodeFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -68,7 +72,7 @@ public final class EditActionHandler implements Invokable {
         EditCommand editCommand = (EditCommand) this.first;
         EditorHost hostVar = (EditorHost) this.second;
         BooleanHolder booleanRef = (BooleanHolder) this.third;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TextChange change = null;
         // Cases 27 to 42 repeat movements from the earlier cases and then call finish(). They call
         // it even when the text is empty or nothing moved.
@@ -605,7 +609,7 @@ public final class EditActionHandler implements Invokable {
         int kind = this.kind;
         AudioPlayerProvider audioPlayer = AudioPlayer.INSTANCE;
         ExecutorTask executorTask = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
@@ -995,7 +999,7 @@ public final class EditActionHandler implements Invokable {
                 return unit;
             }
             case 22: {
-                TaskScope taskScope = (TaskScope) firstArg;
+                CoroutineScope taskScope = (CoroutineScope) firstArg;
                 PlaylistRepository playlistRepository = (PlaylistRepository) secondArg;
                 Playlist playlist = (Playlist) thirdArg;
                 Song song = (Song) obj;
@@ -1004,7 +1008,7 @@ public final class EditActionHandler implements Invokable {
             }
             case 23: {
                 Playlist playlist = (Playlist) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 Context context = (Context) thirdArg;
                 Uri uri3 = (Uri) obj;
                 // Either the uri or the playlist may be null here, and either one being null skips
@@ -1016,7 +1020,7 @@ public final class EditActionHandler implements Invokable {
             }
             case 24: {
                 Context context = (Context) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 ObservableState state = (ObservableState) thirdArg;
                 Boolean enabled = (Boolean) obj;
                 boolean booleanValue = enabled;
@@ -1027,7 +1031,7 @@ public final class EditActionHandler implements Invokable {
             }
             case 25: {
                 PreferenceStore preferenceStore = (PreferenceStore) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 ObservableState state = (ObservableState) thirdArg;
                 boolean zBooleanValue = (Boolean) obj;
                 // The state is not written here. It is passed to launchOnce together with the save
@@ -1062,7 +1066,7 @@ public final class EditActionHandler implements Invokable {
                 return handleEditCommand((TextEditState) obj);
             default: {
                 SessionState sessionState2 = (SessionState) firstArg;
-                TaskScope taskScope = (TaskScope) secondArg;
+                CoroutineScope taskScope = (CoroutineScope) secondArg;
                 Context context = (Context) thirdArg;
                 StorePair storePair = (StorePair) obj;
                 FrameCallbacks frameCallbacks = storePair.primary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +47,7 @@ public abstract class ShapeFactory {
      * tint 7-9, rotated 10-12, onClick 13-15, and bit 0 forces execution. defaults & 4 marks tint
      * as omitted and defaults & 8 marks rotated as omitted.
      */
-    public static final void SheetActionRow(ImageVector icon, String label, long tint, boolean rotated, Callback onClick,
+    public static final void SheetActionRow(ImageVector icon, String label, long tint, boolean rotated, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1425926740);
@@ -136,7 +138,7 @@ public abstract class ShapeFactory {
         }
     }
 
-    public static final void PlaylistFolderSheet(String playlistId, Callback onDismiss, Composer composer, int changed) {
+    public static final void PlaylistFolderSheet(String playlistId, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         playlistId.getClass();
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -209,7 +211,7 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(5, showCreateDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
                         ComposableLambdas.rememberLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
                                 nameInput, showCreateDialog, repository, playlistId), composerImpl),
                         null,
@@ -234,7 +236,7 @@ public abstract class ShapeFactory {
      * Menu sheet for a playlist or folder entry. The folder picker is only for playlists; the
      * rename and delete dialogs are only for folders.
      */
-    public static final void FolderItemMenuSheet(FolderItem folderItem, Callback onDismiss, Composer composer, int changed) {
+    public static final void FolderItemMenuSheet(FolderItem folderItem, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1858045991);
@@ -356,7 +358,7 @@ public abstract class ShapeFactory {
                     rememberedClose = new CloseMenuAction(onDismiss, showFolderPicker, 16);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                PlaylistFolderSheet(itemId, (Callback) rememberedClose, composerImpl, 0);
+                PlaylistFolderSheet(itemId, (kotlin.jvm.functions.Function0) rememberedClose, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-493526693);
             }
@@ -370,7 +372,7 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(7, showRenameDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
                         ComposableLambdas.rememberLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
                                 nameInput, showRenameDialog, repository, folderItem), composerImpl),
                         null,
@@ -390,7 +392,7 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(8, showDeleteDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
                         ComposableLambdas.rememberLambda(134104690,
                                 new ComposeLambda(coroutineScope, repository, folderItem, onDismiss, showDeleteDialog, 16),
                                 composerImpl),
@@ -539,7 +541,7 @@ public abstract class ShapeFactory {
         // An absent excludeArtists becomes an empty list, while absent eraRanges, genres and moods
         // stay null.
         if (excludeArtistsJson == null) {
-            excludeArtists = EmptyList.INSTANCE;
+            excludeArtists = CollectionsKt.emptyList();
         } else {
             IntRange range = RangeUtils.until(0, excludeArtistsJson.length());
             int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
