@@ -69,8 +69,8 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                 final MutableState2 loadingState = (MutableState2)this.loadingState;
                 final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)flagsObject;
-                final HorizontalAlignment start = Colors2.START;
-                final BoxAlignment topStart = Colors2.TOP_START;
+                final HorizontalAlignment start = Alignment.START;
+                final BoxAlignment topStart = Alignment.TOP_START;
                 // The low two bits of changed equal 2 only when nothing changed and the call may
                 // be skipped; for example changed 2 gives needsRecompose false, while 0, 1 or 3
                 // give true.
@@ -209,7 +209,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     // The chips scroll sideways so a long list of ideas does not wrap or get cut
                     // off.
                     final Modifier3 ideasRowModifier = AppHelpers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), true, false);
-                    final RowMeasurePolicy ideasRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), Colors2.TOP, impl, 6);
+                    final RowMeasurePolicy ideasRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), Alignment.TOP, impl, 6);
                     final int ideasRowKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap ideasRowLocals = impl.currentCompositionLocalMap();
                     final Modifier3 ideasRowMaterialized = ModifierComposer.materializeModifier(impl, ideasRowModifier);
@@ -293,7 +293,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     // The counter row shows the current song count on the left, a flexible spacer,
                     // then the stepper on the right.
                     final Modifier3 counterModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F), 14.0F);
-                    final VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    final VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     final RowMeasurePolicy counterPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
                     final int counterKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap counterLocals = impl.currentCompositionLocalMap();

@@ -52,7 +52,7 @@ public final class AlbumContent implements ThreeArgFunction {
 		UiComposerImpl composerImpl = (UiComposerImpl) composer;
 
 		if (composerImpl.shouldSkipUpdate(changedBit, changed)) {
-			ColumnAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+			ColumnAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
 			Modifier3 localModifier4 = SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f);
 			Color2[] gradientColors = new Color2[3];
 			AnimatedFloat colorState = this.colorState;
@@ -148,7 +148,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			LayoutMeasure infoPolicy = ColumnFactory.columnMeasurePolicy(
 				cornerRadius2,
-				Colors2.CENTER,
+				Alignment.CENTER,
 				composerImpl,
 				6
 			);
@@ -192,7 +192,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 
 			// Clickable album row
-			AlignmentHorizontal rowOption = Colors2.CENTER_VERTICALLY;
+			AlignmentHorizontal rowOption = Alignment.CENTER_VERTICALLY;
 			SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ShapeFactory(11));
 			ScrollHolder handler = this.collection;
 			// The click handler is rebuilt only when the collection or the album name changes, so

@@ -67,9 +67,9 @@ public final class AppearanceSettings implements Func3 {
             default:
                 LayoutWeight layoutWeight = (LayoutWeight) obj;
                 UiComposer composer2 = (UiComposer) obj2;
-                CrossAxisAlignment shape = Colors2.START;
+                CrossAxisAlignment shape = Alignment.START;
                 MainAxisArrangement arrangement = AiUiHelpers.centerAlignment;
-                ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                 layoutWeight.getClass();
                 if (((UiComposerImpl) composer2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
@@ -145,7 +145,7 @@ public final class AppearanceSettings implements Func3 {
                     composerImpl2.end(true);
                     composerImpl2.end(true);
                     Modifier3 cardModifier = SurfaceModifiers.cardBackground(AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), CornerShapes.allCornersDp(8.0f), null, composerImpl2, 6, 14);
-                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Colors2.TOP, composerImpl2, 6);
+                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Alignment.TOP, composerImpl2, 6);
                     int hash3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals3 = composerImpl2.currentLocals();
                     Modifier3 materialized3 = Placement.materializeModifier(composerImpl2, cardModifier);

@@ -56,7 +56,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(fillWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
-                    AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_VERTICALLY;
+                    AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy createRow = RowLayoutFactory.createRow(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), alignmentHorizontal, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap = composerImpl.getCompositionLocalMap();
@@ -76,7 +76,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
                     Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap2 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier2 = Placement.resolveModifier(composerImpl, artworkModifier);
@@ -107,7 +107,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.startReplaceableGroup(-1537144470);
                         Modifier3 placeholderModifier = Background.fillMaxSize(companion, 1.0f);
-                        MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Colors2.BOTTOM_START, false);
+                        MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Alignment.BOTTOM_START, false);
                         int hashCode3 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap3 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier3 = Placement.resolveModifier(composerImpl, placeholderModifier);
@@ -129,7 +129,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     // Closes the artwork box and makes the text column take the remaining row
                     // width.
                     WeightElement weightElement = BooleanHash.endNodeWithWeight(composerImpl, true, 1.0f, true);
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Alignment.CENTER_START, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap4 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier4 = Placement.resolveModifier(composerImpl, weightElement);
@@ -172,7 +172,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                 Composer composer = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 Integer num = 6;
-                ColumnAlignment columnAlignment = Colors2.CENTER_START;
+                ColumnAlignment columnAlignment = Alignment.CENTER_START;
                 LayoutAlignment centerAlignment = AiUiHelpers.centerAlignment;
                 // NONE shows only the first content in a weighted full-size column, and any other
                 // action also shows the third content, sized by weight, below the second.
@@ -246,7 +246,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     // Spaces tiles 12 apart.
                     SpacedArrangement dimens = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0f), Texts.edgePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    RowMeasurePolicy createRow2 = RowLayoutFactory.createRow(dimens, Colors2.TOP_START, composerImpl, 6);
+                    RowMeasurePolicy createRow2 = RowLayoutFactory.createRow(dimens, Alignment.TOP_START, composerImpl, 6);
                     int hashCode7 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap7 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier7 = Placement.resolveModifier(composerImpl, rowModifier);
@@ -283,7 +283,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                             WeightChecks.check("invalid weight; must be greater than zero");
                         }
                         WeightElement weightElement = new WeightElement(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier8 = Placement.resolveModifier(composerImpl, weightElement);

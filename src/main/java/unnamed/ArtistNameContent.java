@@ -48,7 +48,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     // $artists.
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(-378010612);
-                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment.CENTER_HORIZONTALLY, Alignment.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -114,7 +114,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(357934980);
                     Modifier3 fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
-                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment.CENTER_HORIZONTALLY, Alignment.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, fillModifier);

@@ -100,7 +100,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             impl.updateRememberedValue(onClick);
                         }
                         Modifier3 clickableModifier = ClickableModifier.clickable(sized, false, null, (Function0) onClick, 15);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Colors2.START, impl, 0);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Alignment.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, clickableModifier);
@@ -129,7 +129,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
                         Modifier3 boxModifier = BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 130.0F), ShapeFactory.rounded(12.0F)), Palette.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 boxMaterialized = Layout2.materializeModifier(impl, boxModifier);
@@ -295,7 +295,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         // 1 when the song is already in this playlist; controls the trailing check
                         // icon and is passed to the click action via existing.
                         int inPlaylist = existing != null ? 1 : 0;
-                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
+                        ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Texts.ROW_HEIGHT);
                         // existing is an input, so the click action is rebuilt when membership
@@ -333,7 +333,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
                         SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment(11));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Colors2.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 columnMaterialized = Layout2.materializeModifier(impl, weight);
@@ -449,7 +449,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                     if (impl.shouldExecute(skipBit, shouldRender)) {
                         LibraryItem libraryItem = (LibraryItem) items.get(index);
                         impl.startReplaceGroup(-1554296572);
-                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
+                        ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         boolean itemChanged = impl.changed(libraryItem);
@@ -491,7 +491,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
                         Modifier3 columnMaterialized = Layout2.materializeModifier(impl, baseModifier);

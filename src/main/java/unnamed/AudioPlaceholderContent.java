@@ -97,7 +97,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     Modifier3 modifierThen = ObjectUtils.then(Background.alpha(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long j2 = GestureUtils.secondaryText;
                     Modifier3 modifierPadded = AppHelpers.paddingSymmetric(BackgroundModifier.background(modifierThen, GestureUtils.withAlpha(j2, 0.05f), ThemeColors.surface), 14.0f, 8.0f);
-                    AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+                    AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
                     Marker2 rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.fastSpringSpec, alignmentHorizontal, composer3, 48);
                     int hashCode = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();

@@ -114,13 +114,13 @@ public abstract class AudioQualityBadge {
             switch (config.alignment)
             {
                 case LEFT :
-                    anchor = Colors2.CENTER_START;
+                    anchor = Alignment.CENTER_START;
                     break;
                 case CENTER :
-                    anchor = Colors2.CENTER;
+                    anchor = Alignment.CENTER;
                     break;
                 case RIGHT :
-                    anchor = Colors2.CENTER_END;
+                    anchor = Alignment.CENTER_END;
                     break;
                 default :
                     ObjectUtils.throwUnreachable();
@@ -326,7 +326,7 @@ public abstract class AudioQualityBadge {
                 baseInset = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
             }
             final MeasurePolicy strip = RowPolicies.rowPolicy(
-                    Arrangements.start, Colors2.CENTER_VERTICALLY,
+                    Arrangements.start, Alignment.CENTER_VERTICALLY,
                     impl,
                     48);
             final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
             }
 
             final MeasurePolicy textPolicy =
-                    BoxPolicies.boxPolicy(Colors2.TOP_START, false);
+                    BoxPolicies.boxPolicy(Alignment.TOP_START, false);
             final int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap textLocals =
                     impl.currentLocalMap();
@@ -575,7 +575,7 @@ public abstract class AudioQualityBadge {
                 final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);
                 final MeasurePolicy boxPolicy =
-                        BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                        BoxPolicies.boxPolicy(Alignment.CENTER, false);
                 final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap boxLocals =
                         impl.currentLocalMap();

@@ -48,7 +48,7 @@ public abstract class AudioQualityBadge {
             if (points.size() < 2) {
                 composer2.startReplaceableGroup(-1460936275);
                 Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
-                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocal localMap = composer2.currentLocalMap();
                 Modifier3 materialized = Layout2.materialize(composer2, boxModifier);

@@ -321,7 +321,7 @@ public abstract class AudioQualityBadge {
             }
 
             Modifier3 r$iv4 = r$iv3.then(modifier);
-            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
             Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
@@ -417,8 +417,8 @@ public abstract class AudioQualityBadge {
             // layout is used, even for "above".
             if (ObjectUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
                 comp.c0(235639082);
-                BoxAlignment wk2 = Colors2.CENTER_HORIZONTALLY;
-                RowInfo j = ColumnFactory.columnPolicy(Colors2.TOP, wk2, comp, 48);
+                BoxAlignment wk2 = Alignment.CENTER_HORIZONTALLY;
+                RowInfo j = ColumnFactory.columnPolicy(Alignment.TOP, wk2, comp, 48);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv3 = comp.m();
                 Modifier3 r$iv6 = Layout2.materialize(comp, paddedModifier);
@@ -447,7 +447,7 @@ public abstract class AudioQualityBadge {
                 comp.q(false);
             } else {
                 comp.c0(235867645);
-                RowAlignment wk = Colors2.CENTER_VERTICALLY;
+                RowAlignment wk = Alignment.CENTER_VERTICALLY;
                 ShapeFactory spacingShape = new ShapeFactory(11);
                 // Row items are spaced 4 apart and centred vertically.
                 Button hh$iv$iv = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, spacingShape), wk, comp, 54);

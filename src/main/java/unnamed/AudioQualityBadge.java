@@ -115,7 +115,7 @@ public abstract class AudioQualityBadge {
                 tapModifier = base;
             }
             Modifier3 modifier = UiKit.padding(fillModifier.then(tapModifier), 2.0F);
-            BoxMeasure measurePolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -138,7 +138,7 @@ public abstract class AudioQualityBadge {
             if (badge != null) {
                 composerImpl.startReplaceGroup(-556553661);
                 Modifier3 badgeSize = SizeModifiers.size(base, 11.0F);
-                BoxAlignment topEnd = Colors2.TOP_END;
+                BoxAlignment topEnd = Alignment.TOP_END;
                 // The badge is pinned to the top-end corner and nudged 3 units outward. It uses
                 // the raw tint, so it is never dimmed with the main icon.
                 IconView.show(badge, null, AppUiHelpers.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 3.0F, -3.0F), tint, composerImpl, 48, 0);
@@ -337,7 +337,7 @@ public abstract class AudioQualityBadge {
             long tint = layer.appearance.tint.toColor();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier3 fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -386,7 +386,7 @@ public abstract class AudioQualityBadge {
                 dragModifier = base;
             }
             Modifier3 trackArea = weighted.then(dragModifier);
-            BoxMeasure centerPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            BoxMeasure centerPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int areaKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal areaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 areaMaterialized = ModifierMaterializer.materialize(composerImpl, trackArea);
@@ -406,7 +406,7 @@ public abstract class AudioQualityBadge {
             long trackColor = ComposeHelpers.scaleAlpha(tint, tint, 0.35F);
             CornerShape pill = Shapes.pill;
             Modifier3 track = BackgroundModifier.backgroundColor(trackSize, trackColor, pill);
-            BoxMeasure startPolicy = BoxLayout.measurePolicy(Colors2.CENTER_START, false);
+            BoxMeasure startPolicy = BoxLayout.measurePolicy(Alignment.CENTER_START, false);
             int trackKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 trackMaterialized = ModifierMaterializer.materialize(composerImpl, track);

@@ -65,10 +65,10 @@ public final class BlurLyricsContent implements Function3 {
                     // its content lambda also receives the view model, song id and blur state.
                     FlowLayouts.flowRow(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), new SpacedArrangement(6.0F, true, new ShapeFactory(11)), null, null, 0, 0, ComposableLambda3.composableLambda(-1540843054, new TextSizeRowContent(element, this.songId, this.blurState, 7), composerImpl), composerImpl, 1572918, 60);
                     Modifier3 anchorHandle = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-                    var verticalAlignment = Colors2.CENTER_VERTICALLY;
+                    var verticalAlignment = Alignment.CENTER_VERTICALLY;
                     // Opens a row node: its measure policy, locals, key hash and modifier must be
                     // set in this order, before any child is emitted.
-                    var rowPolicy = StressTest.rowMeasurePolicy(Colors2.START, verticalAlignment, composerImpl, 48);
+                    var rowPolicy = StressTest.rowMeasurePolicy(Alignment.START, verticalAlignment, composerImpl, 48);
                     int hashingUtils = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materializeModifier(composerImpl, anchorHandle);
@@ -95,7 +95,7 @@ public final class BlurLyricsContent implements Function3 {
                     // The text column takes weight 1 so it fills the width left over by the
                     // switch.
                     var weighted = BooleanHash.setModifierWeighted(composerImpl, materialized, setModifier, 1.0F, true);
-                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Colors2.TOP, Colors2.START, composerImpl, 0);
+                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment.TOP, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap artist = composerImpl.currentCompositionLocalMap();
                     Modifier3 modifierManager = Layout2.materializeModifier(composerImpl, weighted);

@@ -34,7 +34,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Shape rectangleShape = ThemeColors.rectangleShape;
         int changed = (Integer) changedArg;
-        Typography2 topStart = Colors2.TOP_START;
+        Typography2 topStart = Alignment.TOP_START;
         // Bits 0x11 equal to 16 means nothing changed and no forced run, so the whole body can be
         // skipped.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -48,7 +48,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
                     MathUtils2.rememberScrollState(composer), false, 14);
             MeasurePolicy columnPolicy = ColumnFactory.create(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)),
-                    Colors2.START, composer, 6);
+                    Alignment.START, composer, 6);
             // Every layout node below repeats the same sequence: capture key hash and locals,
             // materialize the modifier, then create or reuse the node before setting its
             // properties. Changing that order breaks node reuse.

@@ -116,7 +116,7 @@ public abstract class CatalogScreens {
         ColumnArrangement columnTop = AiUiHelpers.columnTop;
         AlignmentArrangement alignmentArrangement = AiUiHelpers.rowStart;
         HorizontalAlignment startAlignment = Colors2.startAlignment;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         onBrowse.getClass();
         final UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.openRestartGroup(-337412436);
@@ -215,7 +215,7 @@ public abstract class CatalogScreens {
             if (((List) catalogsState.getValue()) == null && !((Boolean) failedState.getValue()).booleanValue()) {
                 composerImpl.openGroup(1678171542);
                 Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillWidth(base, 1.0f), 12.0f);
-                MeasurePolicy spinnerBox = BoxLayouts.policy(Colors2.CENTER, false);
+                MeasurePolicy spinnerBox = BoxLayouts.policy(Alignment.CENTER, false);
                 int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
                 LocalsMap spinnerLocals = composerImpl.currentLocals();
                 Modifier3 spinnerMaterialized = Placement.materialize(composerImpl, spinnerBoxModifier);

@@ -26,7 +26,7 @@ public abstract class ChatUiComponents {
     public static final List SuggestionPrompts = AppUiHelpers.asListOf(new String[]{"Make me a playlist for a long drive", "Find me a song that sounds like Tame Impala", "Recommend 5 artists I should check out", "Suggest a few essential jazz albums", "Build a focus playlist - no lyrics", "Songs to fall asleep to", "What should I listen to while cooking?", "Underrated 2010s indie bands", "Make a sunrise playlist for morning runs", "Albums every house music fan should hear", "Recommend artists similar to Phoebe Bridgers", "A 30-minute workout mix, high energy", "Saddest songs of all time", "Hidden gems from the '90s alt-rock scene", "Beach day vibes - laid-back but upbeat", "Songs that feel like driving at night", "Best Sunday morning coffee playlist", "Recommend a feel-good album from the last year", "Old-school hip hop essentials", "Songs to play after a breakup", "Make a playlist that sounds like a movie soundtrack", "Bands like Arctic Monkeys but lesser known", "Build a chill electronic playlist for studying", "Suggest a starter playlist for jazz beginners"});
 
     public static final void AlbumsSection(final ArrayList albums, final Callback1 onAlbumClick, UiComposer composer, final int $changed) {
-        HorizontalAlignment start = Colors2.START;
+        HorizontalAlignment start = Alignment.START;
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-688906960);
         int $dirty0;
@@ -75,7 +75,7 @@ public abstract class ChatUiComponents {
             // Cards sit in a horizontally scrolling row with remembered scroll position, so long
             // lists stay on one line.
             Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Colors2.TOP, $composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Alignment.TOP, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -128,7 +128,7 @@ public abstract class ChatUiComponents {
                 kotlin.jvm.functions.Function2 itemSetModifier = ThemeDefaults.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
                 Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
-                MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+                MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
                 int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap coverLocals = $composer.currentLocalMap();
                 Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
@@ -192,7 +192,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Alignment.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -222,7 +222,7 @@ public abstract class ChatUiComponents {
             TextViews.text("ARTISTS FOR YOU", RowLayoutFactory.paddingSymmetricMasked(modifier, 4.0F, 0.0F, 2), headerColor, headerSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 102261174, 0, 261800);
             Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Colors2.TOP, $composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Alignment.TOP, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -240,7 +240,7 @@ public abstract class ChatUiComponents {
             // Artist items are 80 units wide with a 76-unit circular avatar and a name of up to
             // two lines.
             for (CanonicalArtist artist : (ArrayList<CanonicalArtist>) artists) {
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 itemWidth = Background.width(modifier, 80.0F);
                 boolean callbackChanged = ($dirty & 0x70) == 32;
                 boolean clickChanged = $composer.changedInstance(artist) | callbackChanged;
@@ -279,7 +279,7 @@ public abstract class ChatUiComponents {
                 if (artist.getImageURL() != null) {
                     $composer.startReplaceGroup(-1417466335);
                     Modifier3 avatarModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle), UiColor.withAlpha(UiColor.white, 0.08F), rectangle);
-                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
@@ -309,7 +309,7 @@ public abstract class ChatUiComponents {
                     Modifier3 avatarClip = ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle);
                     long white = UiColor.white;
                     Modifier3 avatarModifier = BackgroundModifier.background(avatarClip, UiColor.withAlpha(white, 0.1F), rectangle);
-                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
@@ -370,7 +370,7 @@ public abstract class ChatUiComponents {
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(ModifierCompanion.INSTANCE, 16.0F), 14.0F, 10.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
@@ -419,7 +419,7 @@ public abstract class ChatUiComponents {
                 $composer.updateRememberedValue(clickAction);
             }
             Modifier3 rowModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(fullWidth, false, null, (Callback0) clickAction, 15), 10.0F, 8.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -444,7 +444,7 @@ public abstract class ChatUiComponents {
             kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
-            MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap coverLocals = $composer.currentLocalMap();
             Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
@@ -478,7 +478,7 @@ public abstract class ChatUiComponents {
             }
             // The text column takes the remaining width between the cover and the more button.
             WeightElement textWeight = WeightFactory.endNodeThenWeight($composer, true, 1.0F, true);
-            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignLambda(11)), Alignment.START, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
@@ -518,7 +518,7 @@ public abstract class ChatUiComponents {
             ((UiColor) $composer.consume(AccentLocals.accent)).getClass();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -565,7 +565,7 @@ public abstract class ChatUiComponents {
                     introSize, null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, $composer, 25014, 0, 261096);
             WeightFactory.endNodeThenSpacer($composer, true, modifier, 4.0F, $composer);
             Modifier3 promptsModifier = RowLayoutFactory.paddingSymmetricMasked(Background.fillWidth(modifier, 1.0F), 30.0F, 0.0F, 2);
-            MeasurePolicy promptsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy promptsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(11)), Alignment.START, $composer, 6);
             int promptsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap promptsLocals = $composer.currentLocalMap();
             Modifier3 promptsMaterialized = ModifierMaterializer.materialize($composer, promptsModifier);
@@ -644,7 +644,7 @@ public abstract class ChatUiComponents {
             InsetsValue navigationInsets = CastDynamiteLoader.current($composer).navigationBars;
             // The bar's tint brush is built from both the IME and navigation bar insets.
             Modifier3 barModifier = RowLayoutFactory.paddingSymmetric(AddonScreens.withTint(fullWidth, new TwoColorBrush(imeInsets, navigationInsets)), 14.0F, 10.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -674,7 +674,7 @@ public abstract class ChatUiComponents {
             long fieldBackground = UiColor.withAlpha(white, 0.06F);
             RectShape rectangle = ShapeModifiers.rectangle;
             Modifier3 fieldModifier = RowLayoutFactory.paddingSymmetric(ShapeModifiers.border(BackgroundModifier.background(clipped, fieldBackground, rectangle), 0.5F, UiColor.withAlpha(white, 0.1F), circle), 14.0F, 10.0F);
-            MeasurePolicy fieldPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy fieldPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int fieldKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap fieldLocals = $composer.currentLocalMap();
             Modifier3 fieldMaterialized = ModifierMaterializer.materialize($composer, fieldModifier);
@@ -717,7 +717,7 @@ public abstract class ChatUiComponents {
             // The click handler is disabled with canSend, so taps while generating or with a blank
             // draft are ignored.
             Modifier3 sendClickable = ClickableModifier.clickable(sendModifier, canSend, null, (Callback0) sendAction, 14);
-            MeasurePolicy sendPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy sendPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
             int sendKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap sendLocals = $composer.currentLocalMap();
             Modifier3 sendMaterialized = ModifierMaterializer.materialize($composer, sendClickable);
@@ -753,7 +753,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
-            VerticalAlignment top = Colors2.TOP;
+            VerticalAlignment top = Alignment.TOP;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -799,7 +799,7 @@ public abstract class ChatUiComponents {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement columnWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Alignment.START, $composer, 6);
                 int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap columnLocals = $composer.currentLocalMap();
                 Modifier3 columnMaterialized = ModifierMaterializer.materialize($composer, columnWeight);
@@ -903,7 +903,7 @@ public abstract class ChatUiComponents {
             List covers = ListOps.take(coverUrls, 4);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = ModifierCompanion.clip(Background.size(modifier, size), CornerShapes.rounded(corner));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -939,7 +939,7 @@ public abstract class ChatUiComponents {
                 gradientColors[1] = new UiColor(weakColor);
                 List gradient = AppUiHelpers.asListOf(gradientColors);
                 Modifier3 gradientModifier = BackgroundModifier.backgroundBrush(fill, new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
-                MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                 int centerKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap centerLocals = $composer.currentLocalMap();
                 Modifier3 centerMaterialized = ModifierMaterializer.materialize($composer, gradientModifier);
@@ -983,7 +983,7 @@ public abstract class ChatUiComponents {
                     tiles.add((String) covers.get(((PrimitiveIntIterator) iterator).nextInt() % covers.size()));
                 }
                 Modifier3 gridModifier = Background.fillSize(modifier, 1.0F);
-                MeasurePolicy gridPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
+                MeasurePolicy gridPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.START, $composer, 0);
                 int gridKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap gridLocals = $composer.currentLocalMap();
                 Modifier3 gridMaterialized = ModifierMaterializer.materialize($composer, gridModifier);
@@ -1008,7 +1008,7 @@ public abstract class ChatUiComponents {
                 NodeUpdater.set($composer, gridSetModifier, gridMaterialized);
                 Modifier3 topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 HorizontalArrangement rowArrangement = Arrangements.start;
-                VerticalAlignment top = Colors2.TOP;
+                VerticalAlignment top = Alignment.TOP;
                 MeasurePolicy topRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
                 int topRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap topRowLocals = $composer.currentLocalMap();
@@ -1071,7 +1071,7 @@ public abstract class ChatUiComponents {
                 $composer.updateRememberedValue(playAction);
             }
             Modifier3 cardModifier = RowLayoutFactory.paddingAll(ClickableModifier.clickable(cardShape, false, null, (Callback0) playAction, 15), 12.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), centerVertically, $composer, 54);
             // The whole card is one clickable row that plays or opens the playlist through onPlay.
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1100,7 +1100,7 @@ public abstract class ChatUiComponents {
             // The collage is fixed at 56 units with a 10-unit corner radius.
             CoverCollage(songs, 56.0F, 10.0F, $composer, 432);
             WeightElement textWeight = new WeightElement(1.0F, true);
-            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda(11)), Colors2.START, $composer, 6);
+            MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new ArrangementAlignLambda(11)), Alignment.START, $composer, 6);
             int textKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap textLocals = $composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize($composer, textWeight);
@@ -1149,7 +1149,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 listModifier = RowLayoutFactory.paddingSymmetricMasked(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 0.0F, 6.0F, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, listModifier);
@@ -1234,7 +1234,7 @@ public abstract class ChatUiComponents {
             }
             Modifier3 chipModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(chipShape, false, null, (Callback0) clickAction, 15), 14.0F, 9.0F);
             // Prompt text is vertically centered and starts at the left of the full-width chip.
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, chipModifier);
@@ -1270,7 +1270,7 @@ public abstract class ChatUiComponents {
             long accent = ((UiColor) $composer.consume(AccentLocals.accent)).value;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
-            VerticalAlignment top = Colors2.TOP;
+            VerticalAlignment top = Alignment.TOP;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -1296,7 +1296,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set($composer, setModifier, materialized);
             VerticalSpacer(accent, $composer, 0);
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(modifier, 16.0F), 14.0F, 12.0F);
-            MeasurePolicy bubblePolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy bubblePolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int bubbleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap bubbleLocals = $composer.currentLocalMap();
             Modifier3 bubbleMaterialized = ModifierMaterializer.materialize($composer, bubbleModifier);
@@ -1536,7 +1536,7 @@ public abstract class ChatUiComponents {
             ClickableModifier.launchedEffect2(messageCount, generating, (Callback2) scrollEffect, $composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = WeightFactory.screenModifier(modifier, 1.0F, $composer);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Colors2.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, screenModifier);
@@ -1560,7 +1560,7 @@ public abstract class ChatUiComponents {
             kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap headerLocals = $composer.currentLocalMap();
@@ -1779,7 +1779,7 @@ public abstract class ChatUiComponents {
             // The user bubble is clipped to a 16-unit rounded shape and filled with the accent, so
             // the white text depends on the accent contrasting with it.
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(ModifierCompanion.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);

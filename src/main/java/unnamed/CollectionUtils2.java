@@ -862,7 +862,7 @@ public abstract class CollectionUtils2 {
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 rootModifier = ComposableLambdas.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
-      ColumnAlignment start = Colors2.START;
+      ColumnAlignment start = Alignment.START;
       MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
@@ -887,7 +887,7 @@ public abstract class CollectionUtils2 {
       Key setModifier = ThemeDefaults.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 4.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
@@ -1118,7 +1118,7 @@ public abstract class CollectionUtils2 {
     }
     if (impl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
       Modifier3 rowModifier = Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 170.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Colors2.TOP, impl, 6);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Alignment.TOP, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
@@ -1149,7 +1149,7 @@ public abstract class CollectionUtils2 {
         // gains is read by index. A missing gain shows as 0.0, and extra gains are ignored.
         double gain = ((Number) (index >= 0 && index < gains.size() ? gains.get(index) : Double.valueOf(0.0))).doubleValue();
         Modifier3 columnModifier = Background.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
-        ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+        ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1256,7 +1256,7 @@ public abstract class CollectionUtils2 {
     boolean alwaysTrue = true;
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       if (alignmentDefault != 0) {
-        contentAlignment = Colors2.TOP_START;
+        contentAlignment = Alignment.TOP_START;
       }
       if (propagateDefault != 0) {
         propagateMinConstraints = false;
@@ -1355,7 +1355,7 @@ public abstract class CollectionUtils2 {
       // bounds together with the value range.
       double logMin = Math.log(20.0);
       double logMax = Math.log(20000.0);
-      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -1412,7 +1412,7 @@ public abstract class CollectionUtils2 {
         impl.startReplaceGroup(1331543647);
         long labelSize = TextUnits.sp(11);
         long white = ColorKt.WHITE;
-        TextState topCenter = Colors2.TOP_CENTER;
+        TextState topCenter = Alignment.TOP_CENTER;
         TextComposables.text(labelText, AppHelpers.paddingSymmetric(CommonUtils.background(AppHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierRoot, topCenter), 10.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.5F), CornerShapes.rounded(6.0F)), 6.0F, 2.0F), white, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262120);
         impl.end(false);
       }
@@ -1452,7 +1452,7 @@ public abstract class CollectionUtils2 {
       if (textDefault != 0) {
         text = null;
       }
-      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -1477,7 +1477,7 @@ public abstract class CollectionUtils2 {
       Key setModifier = ThemeDefaults.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal rowLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 rowMaterialized = Placement.materializeModifier(impl, rowModifier);
@@ -1556,7 +1556,7 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(openValue);
       }
       Modifier3 rowModifier = BaseScope.clickable(rowBase, false, null, (kotlin.jvm.functions.Function0) openValue, 15);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
@@ -1583,7 +1583,7 @@ public abstract class CollectionUtils2 {
       long labelSize = TextUnits.sp(13);
       long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
       TextComposables.text(label, new LayoutWeight(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
-      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
       int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal boxLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 boxMaterialized = Placement.materializeModifier(impl, modifierRoot);
@@ -1652,7 +1652,7 @@ public abstract class CollectionUtils2 {
       long white = ColorKt.WHITE;
       Modifier3 cardModifier = CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.05F), Resources2.RECTANGLE);
       VerticalArrangement top = AiUiHelpers.TOP;
-      ColumnAlignment start = Colors2.START;
+      ColumnAlignment start = Alignment.START;
       MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
@@ -1683,7 +1683,7 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(toggleExpandValue);
       }
       Modifier3 headerModifier = AppHelpers.paddingEach(BaseScope.clickable(headerBase, false, null, (kotlin.jvm.functions.Function0) toggleExpandValue, 15), 14.0F, 6.0F, 6.0F, 6.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
@@ -1765,7 +1765,7 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(selected) ? 32 : 16) | (impl.changed(accent) ? 256 : 128) | (impl.changedInstance(onSelect) ? 2048 : 1024);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = AppHelpers.paddingAll(CommonUtils.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
@@ -1806,7 +1806,7 @@ public abstract class CollectionUtils2 {
           impl.updateRememberedValue(click);
         }
         Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (kotlin.jvm.functions.Function0) click, 15), 0.0F, 7.0F, 1);
-        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 optionMaterialized = Placement.materializeModifier(impl, optionModifier);
@@ -1849,7 +1849,7 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = AppHelpers.paddingEachDefault(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
@@ -1888,7 +1888,7 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();

@@ -277,25 +277,6 @@ class Colors2(@JvmField val kind: Int) : BoundsCalculator, EquivalencePolicy, Te
         var sharedState: SharedState? = null
 
         @JvmField val KIND_ONE = Colors2(1)
-        /**
-         * Bias runs from -1 to 1; the first value is horizontal, start to end, the second
-         * vertical, top to bottom.
-         */
-        @JvmField val TOP_START = Typography2(-1.0f, -1.0f)
-        @JvmField val TOP_CENTER = Typography2(0.0f, -1.0f)
-        @JvmField val TOP_END = Typography2(1.0f, -1.0f)
-        @JvmField val CENTER_START = Typography2(-1.0f, 0.0f)
-        @JvmField val CENTER = Typography2(0.0f, 0.0f)
-        @JvmField val CENTER_END = Typography2(1.0f, 0.0f)
-        @JvmField val BOTTOM_START = Typography2(-1.0f, 1.0f)
-        @JvmField val BOTTOM_CENTER = Typography2(0.0f, 1.0f)
-        @JvmField val BOTTOM_END = Typography2(1.0f, 1.0f)
-        @JvmField val TOP = VerticalAlignment(-1.0f)
-        @JvmField val CENTER_VERTICALLY = VerticalAlignment(0.0f)
-        @JvmField val BOTTOM = VerticalAlignment(1.0f)
-        @JvmField val START = HorizontalAlignment(-1.0f)
-        @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment(0.0f)
-        @JvmField val END = HorizontalAlignment(1.0f)
         @JvmField val KIND_THREE = Colors2(3)
         @JvmField val LOCK = Any()
         @JvmField val KIND_SEVEN = Colors2(7)

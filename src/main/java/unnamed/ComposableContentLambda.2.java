@@ -60,7 +60,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                                 PackedDpSize.unpackWidth(color),
                                 PackedDpSize.unpackHeight(color), 0.0f, 0.0f, 12);
                         RowMeasurePolicy rowPolicy = RowLayoutFactory.create(
-                                arrangement, Colors2.START, impl, 0);
+                                arrangement, Alignment.START, impl, 0);
                         int hashCode = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal localMap = impl.currentCompositionLocalMap();
                         Modifier3 layoutModifier = Placement.withLayout(impl, sized);
@@ -155,7 +155,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                                     CornerShapes.defaultShape);
                     Modifier3 clipped = ObjectUtils.clip(
                             sized.then(border), CornerShapes.defaultShape);
-                    Typography2 alignment = Colors2.CENTER;
+                    Typography2 alignment = Alignment.CENTER;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal localMap = impl.currentCompositionLocalMap();

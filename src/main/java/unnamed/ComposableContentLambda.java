@@ -215,7 +215,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnLayout(new SpacedArrangement(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
@@ -285,7 +285,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (!songs.isEmpty()) {
                         impl.startReplaceGroup(-2053083520);
                         Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
+                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Alignment.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal rowLocals = impl.currentLocals();
                         Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
@@ -323,7 +323,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onShuffle);
                         }
                         Modifier3 shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
-                        VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                         ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal shuffleLocals = impl.currentLocals();
@@ -401,12 +401,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 SentinelValue center = Arrangements.center;
-                HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
-                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
@@ -429,7 +429,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal headerLocals = impl.currentLocals();
@@ -566,7 +566,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     UiColor endColor = new UiColor(clearValue);
                     stops[2] = new Pair3(endStop, endColor);
                     Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
@@ -603,7 +603,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (trackTitle != null) {
                         impl.startReplaceGroup(-218076742);
                         Modifier3 artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
-                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal boxLocals = impl.currentLocals();
                         Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
@@ -657,7 +657,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 16.0F));
                     SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal rowLocals = impl.currentLocals();
@@ -698,7 +698,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onShuffle);
                     }
                     Modifier3 shuffleButton = BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15);
-                    BoxAlignment boxCenter = Colors2.CENTER;
+                    BoxAlignment boxCenter = Alignment.CENTER;
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal shuffleLocals = impl.currentLocals();
@@ -815,7 +815,7 @@ public final class ComposableContentLambda implements ComposableBlock {
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
-            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocal locals = impl.currentLocals();
             Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
@@ -862,7 +862,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 }
                 SelectionBar.header(selectedCount, totalCount, selectAll, (Callback) onClose, null, impl, 3072, 16);
                 Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
-                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Colors2.TOP, impl, 6);
+                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignment.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal rowLocals = impl.currentLocals();
                 Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);

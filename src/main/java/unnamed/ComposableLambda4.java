@@ -146,7 +146,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                                     finalWeight, true);
                         final Modifier3 clickableModifier = ClickableModifier.clickable(weightElement, false, null, u.onClick, 15);
                         final LayoutMeasure columnPolicy = ColumnFactory.columnPolicy(
-                                    Colors2.TOP, AlignmentValues.COLUMN_HORIZONTAL, composerImpl, 0);
+                                    Alignment.TOP, AlignmentValues.COLUMN_HORIZONTAL, composerImpl, 0);
                         final int keyHashB = Long.hashCode(composerImpl.compoundKeyHash);
                         final LocalValueMap localMapB = composerImpl.currentLocalMap();
                         final Modifier3 composedModifierB = Layout2.materialize(composerImpl, clickableModifier);

@@ -177,7 +177,7 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 build = Sizes.fillMaxSize(modifier, 1.0F);
                         long black = Colors.BLACK;
                         Modifier3 clipToBounds = Background.background(build, black, Resources2.RECTANGLE);
-                        Layout2 layoutMeasurePolicy = BoxLayouts.boxPolicy(Colors2.TOP_START, false);
+                        Layout2 layoutMeasurePolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
                         // The key hash, local map and materialized modifier are captured before
                         // startNode so they describe this position in the tree.
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -210,7 +210,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // above it in the box's z-order.
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
                                 ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement roundedCornerShape = new SpacedArrangement(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
@@ -583,7 +583,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // The handler is attached to the scrim, so it reacts to input outside the
                         // card as well as inside it.
                         Modifier3 boxModifier = Modifiers2.withHandler(scrim, (Callback1) dismissHandler);
-                        Layout2 boxPolicy = BoxLayouts.boxPolicy(Colors2.CENTER, false);
+                        Layout2 boxPolicy = BoxLayouts.boxPolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal boxLocalMap = composerImpl.currentLocalMap();
                         Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
@@ -610,7 +610,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // the rounded shape.
                         Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
                         SpacedArrangement cardSpacing = new SpacedArrangement(2.0F, true, new Dimens2(11));
-                        HorizontalAlignment start = Colors2.START;
+                        HorizontalAlignment start = Alignment.START;
                         MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal cardLocalMap = composerImpl.currentLocalMap();
@@ -626,7 +626,7 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
                         ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal headerLocalMap = composerImpl.currentLocalMap();

@@ -116,7 +116,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             if (impl.shouldExecute(forceFlag, dirty)) {
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
-               Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Colors2.CENTER_VERTICALLY, impl, 54);
+               Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Alignment.CENTER_VERTICALLY, impl, 54);
                int compositeKey = Long.hashCode(impl.compositionKey);
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, rowModifier);

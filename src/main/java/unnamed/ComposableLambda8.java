@@ -275,7 +275,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 int skipFlag = iIntValue7 & 1;
                 qi1 composerImpl7 = (qi1) composer9;
                 if (composerImpl7.T(skipFlag, zShouldExecute)) {
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Row children are spaced 8 apart and centred vertically.
                     MeasurePolicy rowPolicy = RowMeasurePolicy.of(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), centerVertically, composerImpl7, 54);
                     int keyHash = Long.hashCode(composerImpl7.T);
@@ -310,7 +310,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     Modifier3 swatchBackground = du9.g(swatchClip, backgroundColor, rectangle);
                     long gray = fa1.e;
                     Modifier3 swatchModifier = AppHelpers.padding(Placement.border(swatchBackground, 1.0f, fa1.c(gray, 0.1f), CornerShapes.rounded(6.0f)), 2.0f);
-                    MeasurePolicy boxPolicy = BoxContainer.policy(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxContainer.policy(Alignment.TOP_START, false);
                     int keyHash2 = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals2 = composerImpl7.m();
                     Modifier3 boxModifier = ModifierResolver.materialize(composerImpl7, swatchModifier);

@@ -358,10 +358,10 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue14 = (Integer) obj2;
                 ActiveComposer composer14 = (ActiveComposer) obj;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Colors2.TOP, centerHorizontally, composer14, 48);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment.TOP, centerHorizontally, composer14, 48);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts so they reflect the parent group.
                     int keyHash = Long.hashCode(composer14.compoundKeyHash);

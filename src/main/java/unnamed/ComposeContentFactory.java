@@ -180,7 +180,7 @@ public final class ComposeContentFactory implements Function3 {
                     PlayerUiKt.NowPlayingScreen(function0, function02, function03, function04, composerImpl9, 3510, 0);
                     // The DJ section is aligned to the top centre of the content scope after the
                     // now-playing screen
-                    ComposerHelper.DjSection(ComposableLambda3.wrap(contentScope.align(modifierCompanion, Colors2.TOP_CENTER)), composerImpl9, 0);
+                    ComposerHelper.DjSection(ComposableLambda3.wrap(contentScope.align(modifierCompanion, Alignment.TOP_CENTER)), composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class ComposeContentFactory implements Function3 {
                 if (composerImpl11.shouldExecute(skipBit, changed9)) {
                     // Centered box holding a bordered, clickable label
                     Modifier3 modifier32 = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 1);
-                    MeasurePolicy policy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                     // Folds the long key hash to an int, e.g. 0x100000002 gives 3
                     int compoundKeyHash = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl11.getCurrentCompositionLocalScopeKey();
@@ -260,7 +260,7 @@ public final class ComposeContentFactory implements Function3 {
                         composerImpl11.updateRememberedValue(rememberedValue8);
                     }
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickableWith(bordered, false, null, (Function0) rememberedValue8, 15), 22.0f, 9.0f);
-                    MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int compoundKeyHash2 = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl11.getCurrentCompositionLocalScopeKey();
                     Modifier3 materialized2 = Layout2.materialize(composerImpl11, paddingSymmetric);

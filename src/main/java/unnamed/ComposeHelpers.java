@@ -95,7 +95,7 @@ public abstract class ComposeHelpers {
             Modifier3 modifier = Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.size(modifierBase, sizeDp), CornerShapes.defaultShape),
                     GraphicsHelpers.color(4283472885L), ShapeConstants.rectangle);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
@@ -175,7 +175,7 @@ public abstract class ComposeHelpers {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Backgrounds.background(SizeModifiers.size(modifierBase, sizeDp),
                     ColorConstants.foreground, CornerShapes.defaultShape);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
@@ -317,7 +317,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, changed != 0)) {
             Modifier3 modifier = Backgrounds.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 13.0F),
                     ColorConstants.badgeBackground, CornerShapes.allCornersDp(2.0F));
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
@@ -364,7 +364,7 @@ public abstract class ComposeHelpers {
             // its peak.
             List heights = ConcatUtils.listOf(new Float[]{11.0F, 13.0F, 8.0F});
             SpacedArrangement arrangement = new SpacedArrangement(1.5F, true, new AlignmentLambda(11));
-            VerticalAlignment alignment = Colors2.BOTTOM;
+            VerticalAlignment alignment = Alignment.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
@@ -718,7 +718,7 @@ public abstract class ComposeHelpers {
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
-                    Colors2.CENTER_HORIZONTALLY, composerImpl, 54);
+                    Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
@@ -795,7 +795,7 @@ public abstract class ComposeHelpers {
             Modifier3 modifier = AppHelpers.padding(Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
-            VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);

@@ -129,7 +129,7 @@ public abstract class ComposeHelpers2 {
             colors[2] = new ColorValue(black);
             final Modifier3 then = BackgroundModifier.backgroundBrush(fullWidth,
                     GradientFactory.verticalGradient(CollectionHelpers.listOf(colors), 0.0f, 14), null, 6);
-            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, then);
@@ -151,7 +151,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
             final Modifier3 rowModifier = ComposableLambda3.insetPadding(AppHelpers.paddingEach(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5));
-            final VerticalAlignment rowAlignment = Colors2.TOP;
+            final VerticalAlignment rowAlignment = Alignment.TOP;
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(Arrangements.evenSpacing, rowAlignment, impl, 48);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
@@ -232,7 +232,7 @@ public abstract class ComposeHelpers2 {
      * Clickable Jam header: up to four overlapping avatars, a listener count, and an Invite pill.
      */
     public static final void drawLobbyHeader(final Callback0 content, final UiComposer composer, final int changed) {
-        final BoxAlignment topStart = Colors2.TOP_START;
+        final BoxAlignment topStart = Alignment.TOP_START;
         content.getClass();
         final UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1698654872);
@@ -244,7 +244,7 @@ public abstract class ComposeHelpers2 {
                 impl.updateRememberedValue(value);
             }
             final ReadableState participants = StateHelpers.collectAsState(((JamManager) value).participantsState, impl);
-            final VerticalAlignment rowAlignment = Colors2.CENTER_VERTICALLY;
+            final VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
             final SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new ContentLambda8(11));
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 headerModifier = AppHelpers.paddingSymmetric(BaseScope.clickableDefault(Background.fillMaxWidth(base, 1.0f), false, null, content, 15), Texts.screenPadding, 8.0f);
@@ -267,7 +267,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             // Overlapping avatars of the first listeners
-            final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Colors2.TOP, impl, 6);
+            final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Alignment.TOP, impl, 6);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, base);
@@ -324,7 +324,7 @@ public abstract class ComposeHelpers2 {
             impl.endGroup(true);
             // The closing endGroup calls must match each node opened above. The avatar row is
             // closed before the text column starts.
-            final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Alignment.START, impl, 6);
             final int compositeKeyHash3 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals3 = impl.currentLocalMap();
             final Modifier3 then3 = Placement.materialize(impl, base);
@@ -469,7 +469,7 @@ public abstract class ComposeHelpers2 {
         // 0x12493 picks the low bit of each of the six 3-bit fields. 74898 means all of them are
         // "unchanged", which is the only case in which the body is skipped.
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            final HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
+            final HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             final SpacedArrangement spacing = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
             final Object remembered = impl.rememberedValue();
             // A fresh interaction source is passed when the slot is empty. It is not written back
@@ -497,7 +497,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);
-            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, boxModifier);

@@ -707,7 +707,7 @@ object ComposeIcons {
             }
             val handler = cachedPointer as PointerInputEventHandler
             val pointerModifier = PointerInputModifiers.pointerInput(scrollModifier, Unit, handler)
-            val boxRule = BoxMeasureRules.boxMeasureRule(Colors2.CENTER, false)
+            val boxRule = BoxMeasureRules.boxMeasureRule(Alignment.CENTER, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentLocalMap()
             val materialized = ModifierTools.materialize(composerImpl, pointerModifier)
@@ -815,9 +815,9 @@ object ComposeIcons {
                     }
                 }
             }
-            val overlayAlignment = Colors2.BOTTOM_CENTER
+            val overlayAlignment = Alignment.BOTTOM_CENTER
             val overlayModifier = BoxScopeHolder.instance.align(root, overlayAlignment)
-            val overlayRule = BoxMeasureRules.boxMeasureRule(Colors2.TOP_START, false)
+            val overlayRule = BoxMeasureRules.boxMeasureRule(Alignment.TOP_START, false)
             val overlayKeyHash = composerImpl.compoundKeyHash.hashCode()
             val overlayLocals = composerImpl.currentLocalMap()
             val overlayMaterialized = ModifierTools.materialize(composerImpl, overlayModifier)
@@ -972,7 +972,7 @@ object ComposeIcons {
                     dirtyAll = dirtyAll and 0xe000.inv()
                     resolvedArrangement = top
                 }
-                val start = Colors2.START
+                val start = Alignment.START
                 val decay = DecaySpecs.rememberDecay(composerImpl)
                 val decayChanged = composerImpl.changed(decay)
                 var cachedFling: Any? = composerImpl.rememberedValue()
@@ -1096,7 +1096,7 @@ object ComposeIcons {
                 resolvedModifier = if (modifierDefault != 0) ModifierRoot.instance else resolvedModifier
                 resolvedState = ListStates.remember(composerImpl)
                 resolvedPadding = if (paddingDefault != 0) Insets(0.0f, 0.0f, 0.0f, 0.0f) else resolvedPadding
-                resolvedAlignment = Colors2.TOP
+                resolvedAlignment = Alignment.TOP
                 val decay = DecaySpecs.rememberDecay(composerImpl)
                 val decayChanged = composerImpl.changed(decay)
                 var cachedFling: Any? = composerImpl.rememberedValue()
@@ -1199,7 +1199,7 @@ object ComposeIcons {
                 composerImpl.updateRememberedValue(cachedClick)
             }
             val clickable = EffectHelpers.clickable(background, false, null, cachedClick as Lambda0, 14)
-            val boxRule = BoxMeasureRules.boxMeasureRule(Colors2.TOP_START, false)
+            val boxRule = BoxMeasureRules.boxMeasureRule(Alignment.TOP_START, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val locals = composerImpl.currentLocalMap()
             val materialized = ModifierTools.materialize(composerImpl, clickable)
@@ -1230,13 +1230,13 @@ object ComposeIcons {
             // The video area fills the width at a 16:9 ratio (1.7777778) and is centred in the
             // box.
             val videoModifier = AspectModifiers.aspectRatio(SizeModifiers.fillMaxWidth(root, 1.0f), 1.7777778f, false)
-            val center = Colors2.CENTER
+            val center = Alignment.CENTER
             PaddingAndViews.androidView(viewFactory, BoxScopeHolder.instance.align(videoModifier, center), null, composerImpl, 0)
             val rowModifier = PaddingAndViews.paddingSymmetric(
                 PaddingAndViews.paddingEdges(SizeModifiers.fillMaxWidth(root, 1.0f), 0.0f, insetsPadding.top(), 0.0f, 0.0f, 13),
                 8.0f, 8.0f
             )
-            val centerVertically = Colors2.CENTER_VERTICALLY
+            val centerVertically = Alignment.CENTER_VERTICALLY
             val rowRule = RowMeasureRules.rowMeasureRule(Arrangements.start, centerVertically, composerImpl, 48)
             val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentLocalMap()
@@ -1261,7 +1261,7 @@ object ComposeIcons {
             )
             Spacers.spacer(composerImpl, SizeModifiers.size(root, 12.0f))
             val weight = WeightModifier(1.0f, true)
-            val columnRule = ColumnMeasureRules.columnMeasureRule(Arrangements.top, Colors2.START, composerImpl, 0)
+            val columnRule = ColumnMeasureRules.columnMeasureRule(Arrangements.top, Alignment.START, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocals = composerImpl.currentLocalMap()
             val columnMaterialized = ModifierTools.materialize(composerImpl, weight)
@@ -1437,7 +1437,7 @@ object ComposeIcons {
                 // The default refresh state is remembered with rememberSaveable, so it survives
                 // recreation. The default indicator is built around it.
                 resolvedState = UiFunctions.rememberSaveable(inputs, RefreshState.saver, factory, composerImpl, 384) as RefreshState
-                resolvedAlignment = Colors2.TOP_START
+                resolvedAlignment = Alignment.TOP_START
                 resolvedIndicator = LambdaMemo.rememberComposableLambda(
                     1028036671, IndicatorContent(resolvedState, isRefreshing), composerImpl
                 )
@@ -1541,7 +1541,7 @@ object ComposeIcons {
             val onPlaced = cachedPlacement as Lambda1
             composerImpl.endGroup(false)
             val placedModifier = ModifierTools.onPlaced(modifier, onPlaced)
-            val boxRule = BoxMeasureRules.boxMeasureRule(Colors2.TOP_START, false)
+            val boxRule = BoxMeasureRules.boxMeasureRule(Alignment.TOP_START, false)
             val keyHash = ComposeStatics.keyHash(composerImpl)
             val locals = composerImpl.currentLocalMap()
             val materialized = ModifierTools.materialize(composerImpl, placedModifier)

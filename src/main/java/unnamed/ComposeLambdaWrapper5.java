@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     }
                     Modifier3 onClick = BaseScope.clickable(m, false, null, (Function0) clickAction, 15);
                     Modifier3 padded = AppHelpers.padding(onClick, 16.0f, 10.0f);
-                    final ErrorHandler arrangement = Colors2.CENTER_VERTICALLY;
+                    final ErrorHandler arrangement = Alignment.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), arrangement, composerState, 54);
                     final int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal rowLocals = composerState.currentCompositionLocalMap();
@@ -119,7 +119,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
                     Modifier3 iconBox = ObjectUtils.clip(Background.size(color3, 48.0f), CornerShapes.allCornersDp(6.0f));
                     Modifier3 boxBackground = BackgroundModifier.background(iconBox, ThemeColors2.colorTertiary, Resources2.defaultShape);
-                    final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     final int boxKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal boxLocals = composerState.currentCompositionLocalMap();
                     Modifier3 boxModifier = Placement.materialize(composerState, boxBackground);
@@ -150,7 +150,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // The text column takes the remaining row width through weight 1.0, so the
                     // 48dp image box and the 22dp play icon keep their fixed sizes.
                     LayoutWeight weighted = RowScopeHelpers.weight(composerState, true, 1.0f, true);
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.START, composerState, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Alignment.START, composerState, 0);
                     final int columnKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal columnLocals = composerState.currentCompositionLocalMap();
                     Modifier3 columnModifier = Placement.materialize(composerState, weighted);

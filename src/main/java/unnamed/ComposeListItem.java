@@ -77,7 +77,7 @@ public final class ComposeListItem implements Lambda4 {
         if (composerImpl.shouldRender(dirty & 1, shouldRender)) {
           ListItemData itemData = (ListItemData) ((List) items).get(itemIndex);
           composerImpl.startReplaceableGroup(1404014752);
-          VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
+          VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
           ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
           Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
           MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);

@@ -38,7 +38,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     Modifier3 modifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ContentColors.surfaceColor, ThemeColors.defaultShape);
-                    BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     // The composite key hash is read before startNode, so it describes this call
                     // site's position rather than the child node's.
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -92,7 +92,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // The trailing mask tells the helper which edge arguments are defaults. Only the
                 // 60f top padding is meant to take effect here.
                 Modifier3 padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 60f, 0f, 0f, 13);
-                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash = Long.hashCode(composer4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier = Layout2.resolveModifier(composer4, padded);
@@ -226,7 +226,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
                 Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ColorKt.BLACK, ThemeColors.defaultShape);
-                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Colors2.CENTER, Colors2.CENTER_HORIZONTALLY, composer12, 54);
+                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Alignment.CENTER, Alignment.CENTER_HORIZONTALLY, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposerImpl composer16 = (ComposerImpl) composer15;
                 Modifier3 modifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 Modifier3 padded2 = MathUtils2.paddingSymmetricWithDefaults(modifier3, 0f, 50f, 1);
-                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer16.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer16.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier = Layout2.resolveModifier(composer16, padded2);
@@ -344,7 +344,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // background out to the full size while the text sits inset.
                 Modifier3 cardModifier = ComposeCardHelpers.cardBackground(modifier4, 16f, composer19, 54, 0);
                 Modifier3 padded3 = MathUtils2.paddingAll(cardModifier, 16f);
-                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Colors2.TOP, Colors2.START, composer19, 0);
+                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Alignment.TOP, Alignment.START, composer19, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composer19.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);

@@ -248,7 +248,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     JamScreens.jamHeader(AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), composerImpl, 6);
                     Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-                    RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                    RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Alignment.CENTER_VERTICALLY, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
@@ -491,7 +491,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     Key modifierKey = ThemeDefaults.modifierKey;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F);
-                    RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasure headerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign(11)), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalScope();
@@ -610,7 +610,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                             false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     composerImpl.end(true);
                     Modifier3 saveRowModifier = Background.fillWidth(companion, 1.0F);
-                    RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Colors2.TOP, composerImpl, 6);
+                    RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Alignment.TOP, composerImpl, 6);
                     int saveRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap saveRowLocalMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 saveRowMaterialized = Placement.materialize(composerImpl, saveRowModifier);

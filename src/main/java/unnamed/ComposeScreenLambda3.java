@@ -69,7 +69,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // null-tolerant comparison instead.
                 boolean selected = option.id.equals((String) selectedId.getValue());
                 boolean pending = ComposeUtils.areEqual((String) pendingId.getValue(), option.id);
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 RoundShape pill = Shapes.roundedPercent(50);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier3 clipped = ComposeUtils.clip(modifierCompanion, pill);
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // isCurrent is computed once per composition and is also a key of the click lambda, so
             // the click behaviour follows the playing state.
             boolean isCurrent = player.isCurrent(song);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.ROW_HEIGHT);
@@ -198,7 +198,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
@@ -223,7 +223,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Weight 1 with fill lets the text column take the remaining row width, pushing the
             // playing icon to the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -302,7 +302,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
@@ -341,7 +341,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, hasAbout, null, (NoArgFunction) rememberedClick, 14);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -385,7 +385,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             gradientColors[1] = new ColorValue(shade);
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 220.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new SpacingAlign(11));
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
@@ -453,7 +453,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -524,7 +524,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // layout.
             TopSpacing.statusBarSpacer(composer, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
@@ -561,7 +561,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, false, null, (NoArgFunction) rememberedClick, 15);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // card.
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 190.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
@@ -724,7 +724,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Padding is applied after clickable, so the whole gradient area reacts to taps while
             // the content is inset by 16.
             Modifier3 clickableCard = Paddings.all(ComposeHelpers.clickable(withGradient, false, null, (NoArgFunction) rememberedClick, 15), 16.0F);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
@@ -753,8 +753,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             IconViews.icon(stationIcon, null, Sizes.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
-            Modifier3 textModifier = boxScope.align(modifierCompanion, Colors2.BOTTOM_START);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
+            Modifier3 textModifier = boxScope.align(modifierCompanion, Alignment.BOTTOM_START);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -808,7 +808,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
@@ -836,7 +836,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // identity across recompositions.
             SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambda3.composableLambda(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -977,7 +977,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ProvidedValue localColors = TvTheme.LOCAL_COLORS;
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
@@ -1006,7 +1006,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             RoundShape circle = Shapes.CIRCLE;
             TvWidgets.artwork(imageUrl, ComposeUtils.clip(Shadows.shadow(artworkSize, 20.0F, circle, 0L, 0L, 28), circle), 300.0F, composer, 384);
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1029,7 +1029,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyleSpec bodyStyle = TvTypography.BODY;
             TvTexts.text(subtitle, null, TvColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
             Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
-            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Alignment.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal buttonLocalMap = composer.currentLocalMap();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1286,7 +1286,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     int forceFlag = flags & 1;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
@@ -1315,7 +1315,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, Sizes.width(modifierCompanion, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal boxLocalMap = composer.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1536,7 +1536,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
                     int flags = (Integer) arg3;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     columnScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
@@ -1562,7 +1562,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         long headingSize = TextUnits.sp(17);
                         FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         Texts.text("New Player", Paddings.sidesDefault(new HorizontalAlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 12.0F, 7), white, headingSize, null, bold, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                         // The template loop gets its own replace group, so a change in the number
@@ -1678,7 +1678,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal localMap = composer.currentLocalMap();
@@ -1725,7 +1725,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier3 buttonModifier = Paddings.symmetricDefault(ComposeHelpers.clickable(buttonBackground, false, null, (NoArgFunction) rememberedClick, 15), 0.0F, 13.0F, 1);
-                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Alignment.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal rowLocalMap = composer.currentLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);

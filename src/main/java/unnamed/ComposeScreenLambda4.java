@@ -184,7 +184,7 @@ public final class ComposeScreenLambda4 implements Function3 {
         if (composer1.T(changed & 1, needsCompose)) {
             Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ModifierCompanion center = AiUiHelpers.centerAlignment;
-            MeasurePolicy columnMeasurePolicy = Theme.columnPolicy(Colors2.CENTER_VERTICALLY, center, composer1, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.columnPolicy(Alignment.CENTER_VERTICALLY, center, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.T);
             CompositionLocal currentCompositionLocalMap = composer1.m();
             Modifier3 finalModifier = Placement.z(composer1, modifier);

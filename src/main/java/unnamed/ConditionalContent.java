@@ -38,7 +38,7 @@ public final class ConditionalContent implements Function2 {
                 composerImpl.startReplaceableGroup(160219768);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 fillModifier = SizeModifiers.fillHeight(companion, 1.0f);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.CENTER, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
 
                 final CanvasItem theme = this.$theme;
 

@@ -83,7 +83,7 @@ public final class ContentLambda13 implements Function3 {
                // end(true), so every iteration must reach that end call.
                for (String label : (List<String>) items) {
                   Modifier3 chipModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(companion, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(bits, 0.18F), Resources2.rectangleShape), 8.0F, 5.0F);
-                  VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+                  VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                   ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentLocalMap();
@@ -209,7 +209,7 @@ public final class ContentLambda13 implements Function3 {
                NodeUpdater.reconcile(composer, applyNode);
                kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                NodeUpdater.set(composer, setModifier, materialized);
-               HorizontalAlignment columnAlignment = Colors2.CENTER_HORIZONTALLY;
+               HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -385,7 +385,7 @@ public final class ContentLambda13 implements Function3 {
                }
 
                Modifier3 rowModifier = AppHelpers.paddingSymmetric(Click.clickable(backgroundModifier, false, null, (Function0) remembered, 15), 14.0F, 14.0F);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
@@ -415,7 +415,7 @@ public final class ContentLambda13 implements Function3 {
                // shows the unselected icon dimmed to 30% alpha.
                IconKt.icon((String) playerState.getValue() == null ? CheckedIcons.getSelectedIcon() : UncheckedIcons.getUnselectedIcon(), null, null,
                      (String) playerState.getValue() != null ? ColorKt.withAlpha(contentColor, 0.3F) : bits, composer, 48, 4);
-               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.START, composer, 6);
+               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
                Modifier3 columnModifier = Placement.materializeModifier(composer, companion);

@@ -30,7 +30,7 @@ public final class ContentLambda17 implements Function3 {
                 boolean shouldCompose = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
-                    SettingsIndicator.INSTANCE.Content((Settings2) obj, this.enabled, alignScope.align(ModifierCompanion.INSTANCE, Colors2.CENTER), 0L, 0L, 0.0f, composerImpl, 1572864);
+                    SettingsIndicator.INSTANCE.Content((Settings2) obj, this.enabled, alignScope.align(ModifierCompanion.INSTANCE, Alignment.CENTER), 0L, 0L, 0.0f, composerImpl, 1572864);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

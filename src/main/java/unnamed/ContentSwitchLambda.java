@@ -175,7 +175,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingAll(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts. They are then written onto that node by the NodeUpdater calls
                     // below.
@@ -268,7 +268,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingSymmetricWithDefaults(
                             Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
-                    HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
                     // A column with top arrangement and horizontally centred children, stacked
                     // inside 48 of vertical padding.
                     MeasurePolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);

@@ -1156,7 +1156,7 @@ public abstract class CoroutineRunner {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), LoopMode.Restart, 0L, 4),
                     "rotation", state, 29112, 0);
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
@@ -1195,7 +1195,7 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, boxModifier);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
@@ -1307,7 +1307,7 @@ public abstract class CoroutineRunner {
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
@@ -1329,7 +1329,7 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, companion);
@@ -1388,7 +1388,7 @@ public abstract class CoroutineRunner {
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
@@ -1438,7 +1438,7 @@ public abstract class CoroutineRunner {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, fullWidth);

@@ -81,7 +81,7 @@ public final class CreateScreenContent implements Function3 {
                     // can scroll clear of overlays.
                     Modifier3 columnModifier = AppHelpers.edgePadding(AppHelpers.symmetricPaddingDefault(AppHelpers.verticalScroll(Background.background(color, 0.85f).c(drawCommand != null ? BackgroundModifier.background(color, drawCommand, null, 6) : color),
                             AppHelpers.rememberScrollState(composerImpl), false, 14), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 120.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
@@ -250,7 +250,7 @@ public final class CreateScreenContent implements Function3 {
                     // Horizontally scrolling row of artist chips; the chips follow inside the node
                     // opened here.
                     Modifier3 rowModifier = AppHelpers.edgePadding(AppHelpers.horizontalScroll(color, AppHelpers.rememberScrollState(composerImpl), true, false), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Colors2.TOP, composerImpl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Alignment.TOP, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rowLocalMap = composerImpl.m();
                     Modifier3 rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);
@@ -340,7 +340,7 @@ public final class CreateScreenContent implements Function3 {
                     ModifierCompanion color = ModifierCompanion.INSTANCE;
                     // Full-width column with window-inset padding and 16dp at the bottom.
                     Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
@@ -363,7 +363,7 @@ public final class CreateScreenContent implements Function3 {
                     kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Header row: add icon and title, 12dp apart, vertically centered.
                     RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(12.0f), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.T);

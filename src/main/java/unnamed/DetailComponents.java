@@ -38,7 +38,7 @@ public abstract class DetailComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = AppHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, paddedModifier);
@@ -96,7 +96,7 @@ public abstract class DetailComponents {
             composerImpl.endDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 background = CommonUtils.background(SizeModifiers.fillMaxSize(companion, 1.0F), ThemeColors2.surface, Resources2.edgeShape);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, background);
@@ -236,7 +236,7 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
@@ -557,7 +557,7 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(setterValue);
             }
             Modifier3 positioned = Layout2.onPositioned(drawn, (Function1) setterValue);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             VerticalArrangement topArrangement = AiUiHelpers.topArrangement;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -616,7 +616,7 @@ public abstract class DetailComponents {
             // Aspect ratio 1 keeps the artwork square. The surface color shows while no image is
             // drawn.
             Modifier3 artworkModifier = CommonUtils.background(AppUtils.aspectRatio(artworkBase, 1.0F, false), ThemeColors2.surface, Resources2.edgeShape);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -698,7 +698,7 @@ public abstract class DetailComponents {
                 stops[3] = new kotlin.Pair(stop3, color3);
                 BoxLayout.emptyBox(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 // Info is placed at bottom center with 20 horizontal and 12 bottom padding.
-                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Colors2.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Alignment.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -721,7 +721,7 @@ public abstract class DetailComponents {
             composerImpl.end(false);
             if (immersive) {
                 composerImpl.startReplaceGroup(930163491);
-                Modifier3 topModifier = boxScope.align(companion, Colors2.TOP_CENTER);
+                Modifier3 topModifier = boxScope.align(companion, Alignment.TOP_CENTER);
                 MeasurePolicy topPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int topHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap topLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -777,7 +777,7 @@ public abstract class DetailComponents {
             // The actions column is start-aligned, 20 in from each side with 20 below, after a 16
             // gap.
             Modifier3 actionsModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.START, composerImpl, 0);
             int actionsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 actionsMaterialized = Layout2.materialize(composerImpl, actionsModifier);
@@ -897,7 +897,7 @@ public abstract class DetailComponents {
                 composerImpl.startReplaceGroup(1042465941);
                 Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeFactory(9));
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 int rowFlags = dirty >> 3 & 0x1c00 | 0x1b0;
                 RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -995,7 +995,7 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
@@ -1061,7 +1061,7 @@ public abstract class DetailComponents {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float weight = 1.0F;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
@@ -1307,7 +1307,7 @@ public abstract class DetailComponents {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 padded = AppHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F, 8.0F, 4.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -66,7 +66,7 @@ public final class DiscoverCardContent implements Function3 {
                     // Clips to a 56-unit square with 8-unit corners before filling, so the
                     // tertiary fill stays inside the rounded shape.
                     Modifier3 iconBackground = BackgroundModifier.background(ObjectUtils.clip(Background.size(empty, 56.0f), Colors.roundedCorner(8.0f)), ThemeColors.colorTertiary, ShapeResources.RoundedCorner8Dp);
-                    MeasurePolicy boxPolicy = BoxLayout.box(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.box(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
                     Modifier3 foldIn = Placement.foldIn(composerImpl3, iconBackground);
@@ -129,7 +129,7 @@ public final class DiscoverCardContent implements Function3 {
                     NodeUpdater.init(composerImpl4, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn2);
                     // Header row: section icon box, then title column, with 12 units between them.
-                    ButtonRow headerRow = RowLayoutFactory.row(new SpacedArrangement(12.0f, true, new ContentLambda(11)), Colors2.CENTER_VERTICALLY, composerImpl4, 54);
+                    ButtonRow headerRow = RowLayoutFactory.row(new SpacedArrangement(12.0f, true, new ContentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn3 = Placement.foldIn(composerImpl4, empty);
@@ -148,7 +148,7 @@ public final class DiscoverCardContent implements Function3 {
                     // The icon tile is the card color at 15% alpha, and the icon on it uses the
                     // full color, so both follow this.color.
                     Modifier3 iconBackground2 = BackgroundModifier.background(iconClip, ColorKt.withAlpha(color, 0.15f), ShapeResources.RoundedCorner8Dp);
-                    MeasurePolicy boxPolicy2 = BoxLayout.box(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy2 = BoxLayout.box(Alignment.CENTER, false);
                     int hashCode4 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn4 = Placement.foldIn(composerImpl4, iconBackground2);
@@ -258,7 +258,7 @@ public final class DiscoverCardContent implements Function3 {
                         // Each signal adds one row holding an icon (picked by signalIcon from the
                         // signal) and its label. Rows appear in list order.
                         for (DiscoverSignal discoverSignal : (ArrayList<DiscoverSignal>) signals) {
-                            ButtonRow signalRow = RowLayoutFactory.row(new SpacedArrangement(8.0f, true, new ContentLambda(11)), Colors2.START, composerImpl4, 54);
+                            ButtonRow signalRow = RowLayoutFactory.row(new SpacedArrangement(8.0f, true, new ContentLambda(11)), Alignment.START, composerImpl4, 54);
                             int hashCode7 = Long.hashCode(composerImpl4.compositeKeyHash);
                             CompositionLocal currentCompositionLocalMap7 = composerImpl4.currentCompositionLocalMap();
                             Modifier3 foldIn7 = Placement.foldIn(composerImpl4, empty);

@@ -51,7 +51,7 @@ public final class DiscoverContentRenderer implements Function3 {
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -77,7 +77,7 @@ public final class DiscoverContentRenderer implements Function3 {
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
             Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal rowLocals = composer.currentLocals();
@@ -169,7 +169,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -252,7 +252,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // inner 20 is padding inside the scrolled content.
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -301,7 +301,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
@@ -349,7 +349,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
@@ -479,7 +479,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -509,7 +509,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
@@ -594,7 +594,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         composer.end(false);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        HorizontalAlignment start = Colors2.START;
+                        HorizontalAlignment start = Alignment.START;
                         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal nameLocals = composer.currentLocals();
@@ -703,7 +703,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -747,7 +747,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);

@@ -47,7 +47,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             // The root box fills the width at a fixed height of 340. Every child below is stacked
             // inside it, top-start aligned.
             Modifier3 modifier = Background.height(Background.fillWidth(color, 1.0F), 340.0F);
-            Typography2 topLeft = Colors2.TOP_START;
+            Typography2 topLeft = Alignment.TOP_START;
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap = composerImpl.localMap();
@@ -83,7 +83,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             long e2 = GraphicsUtils.colorOf(4280169060L);
             fas[1] = new Color2(e2);
             Modifier3 modifier3 = CommonUtils.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
-            Typography2 w = Colors2.CENTER;
+            Typography2 w = Alignment.CENTER;
             MeasurePolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap1 = composerImpl.localMap();
@@ -139,9 +139,9 @@ public final class DownloadedSongsContent implements Lambda3 {
             NodeUpdater.set(composerImpl, d, modifier9);
             IconView.show(CollectionUtils2.arrowBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
             composerImpl.end(true);
-            Typography2 z1 = Colors2.BOTTOM_START;
+            Typography2 z1 = Alignment.BOTTOM_START;
             Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
-            CrossAlignment vk = Colors2.CENTER_HORIZONTALLY;
+            CrossAlignment vk = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
@@ -207,7 +207,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             if (!collection.isEmpty()) {
                 composerImpl.startGroup(-1169279015);
                 Modifier3 modifier14 = Background.fillWidth(color, 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Colors2.CENTER_VERTICALLY, composerImpl, 6);
+                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Alignment.CENTER_VERTICALLY, composerImpl, 6);
                 int hashCode5 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap5 = composerImpl.localMap();
                 Modifier3 modifier15 = Layout2.materialize(composerImpl, modifier14);

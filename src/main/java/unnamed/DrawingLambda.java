@@ -92,7 +92,7 @@ public final class DrawingLambda implements ThreeArgFunction {
                         composerImpl.startGroup(753255268);
                         // With a 300 px width and a fraction of 0.4, the fill box is 120 px wide.
                         Modifier3 fillModifier = StringUtils.clip(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, maxWidth * f), f2), ColorSpaces.ofPercent(50));
-                        BoxAlignment measurePolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                        BoxAlignment measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.key);
                         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materialize(composerImpl, fillModifier);

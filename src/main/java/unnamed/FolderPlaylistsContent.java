@@ -115,7 +115,7 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                                 ClickableModifier.clickable(fullWidth, false, null, (Lambda0) rememberedValue, 15), 16.0F,
                                 6.0F);
                         ButtonRow buttonRow = RowMeasure.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new IndexedLambda(11)), Colors2.CENTER_VERTICALLY,
+                                new SpacedArrangement(12.0F, true, new IndexedLambda(11)), Alignment.CENTER_VERTICALLY,
                                 impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         LocalValueMap map = impl.currentLocalMap();
@@ -143,7 +143,7 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         Modifier3 background = BackgroundModifier.background(
                                 StringUtils.clip(Background.size(modifierCompanion, 40.0F), ColorSpaces.circle),
                                 ColorUtils.withAlpha(this.color, 0.15F), ThemeColors.defaultShape);
-                        BoxAlignment alignment = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+                        BoxAlignment alignment = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                         int keyHash2 = Long.hashCode(impl.compoundKeyHash);
                         LocalValueMap map2 = impl.currentLocalMap();
                         Modifier3 res2 = Layout2.materializeModifier(impl, background);

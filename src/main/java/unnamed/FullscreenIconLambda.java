@@ -44,7 +44,7 @@ public final class FullscreenIconLambda implements Func3 {
                     impl.updateRememberedValue(clickAction);
                 }
                 Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
-                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocal locals = impl.currentLocals();
                 Modifier3 materialized = Placement.materializeModifier(impl, clickable);

@@ -37,7 +37,7 @@ public abstract class HomeContentKt {
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.START, composerImplStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
@@ -58,7 +58,7 @@ public abstract class HomeContentKt {
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
             for (List row : (ArrayList<List>) rows) {
                 Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.TOP, composerImplStartRestartGroup, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImplStartRestartGroup, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
@@ -96,7 +96,7 @@ public abstract class HomeContentKt {
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
                     Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -359,7 +359,7 @@ public abstract class HomeContentKt {
             LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
@@ -448,7 +448,7 @@ public abstract class HomeContentKt {
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -511,7 +511,7 @@ public abstract class HomeContentKt {
             gradientColors[1] = new ColorValue(gradientEnd);
             List colorList = AppUiHelpers.asListOf(gradientColors);
             Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
@@ -561,7 +561,7 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignment.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
@@ -595,7 +595,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Colors2.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);

@@ -62,7 +62,7 @@ public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.func
                     Modifier3 resIntegerDimen = ((Modifier3) this.owner).then(itemSelector);
                     ComposableLambda content = (ComposableLambda) this.payload;
                     MeasurePolicy policy = BoxLayout.measurePolicyFor(
-                            Colors2.TOP_START,
+                            Alignment.TOP_START,
                             false
                     );
                     int id = Long.hashCode(c.compositeKeyHashCode);

@@ -220,7 +220,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     AudioProfile audioProfile = (AudioProfile) items.get(index);
                     composerImpl.startGroup(-1480648374);
-                    MeasurePolicy rowMeasurePolicy = HomeScreen3.rowMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy rowMeasurePolicy = HomeScreen3.rowMeasurePolicy(Alignment.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -268,7 +268,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Modifier3 clickable = Paddings.padding(BaseScope.clickable(background, function0, (Function0) rememberedValue2), 14.0f, 12.0f);
-                    HorizontalAlignment horizontalAlignment = Colors2.START;
+                    HorizontalAlignment horizontalAlignment = Alignment.START;
                     ContentLambda8 contentLambda8 = new ContentLambda8(11);
                     ButtonRow row = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0f, true, contentLambda8), horizontalAlignment, composerImpl, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
@@ -299,7 +299,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     IconKt.icon(icon, null, null, tint, composerImpl, 48, 4);
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     ContentLambda8 contentLambda82 = new ContentLambda8(11);
-                    MeasurePolicy columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Colors2.TOP, composerImpl, 6);
+                    MeasurePolicy columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Alignment.TOP, composerImpl, 6);
                     int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier3 composed3 = Placement.materialize(composerImpl, weightElement);

@@ -32,7 +32,7 @@ public abstract class JamUiKt {
     * while fewer than two devices are known.
     */
    public static final void DevicesSection(Modifier3 modifier, Composer composer, int changed) {
-      HorizontalAlignment start = Colors2.START;
+      HorizontalAlignment start = Alignment.START;
       VerticalArrangement top = AiUiHelpers.TOP;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2055205211);
@@ -99,7 +99,7 @@ public abstract class JamUiKt {
             boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
@@ -236,7 +236,7 @@ public abstract class JamUiKt {
     * whole bar triggers onClick.
     */
    public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(591891791);
       // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
@@ -249,7 +249,7 @@ public abstract class JamUiKt {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
@@ -363,7 +363,7 @@ public abstract class JamUiKt {
     * rounded (50%) shape.
     */
    public static final void JamHeader(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1724907684);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -371,7 +371,7 @@ public abstract class JamUiKt {
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
@@ -485,7 +485,7 @@ public abstract class JamUiKt {
     * flag is kept locally for the share feedback.
     */
    public static final void ListeningHeader(List participants, String shareLink, boolean joined, Function0 onLeave, Function0 onJoin, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-188700981);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(shareLink) ? 32 : 16) | (composerImpl.changed(joined) ? 256 : 128) | (composerImpl.changedInstance(onLeave) ? 2048 : 1024)
@@ -504,7 +504,7 @@ public abstract class JamUiKt {
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
@@ -795,7 +795,7 @@ public abstract class JamUiKt {
       // This composable takes no parameters, so any nonzero changed value forces the body to run.
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda(11));
-         VerticalAlignment bottom = Colors2.BOTTOM;
+         VerticalAlignment bottom = Alignment.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
@@ -860,7 +860,7 @@ public abstract class JamUiKt {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -901,7 +901,7 @@ public abstract class JamUiKt {
          Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
@@ -1045,7 +1045,7 @@ public abstract class JamUiKt {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
             Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
@@ -1095,7 +1095,7 @@ public abstract class JamUiKt {
     * A card listing every listener, with the row of the current user tagged "You".
     */
    public static final void ListenersList(List listeners, Composer composer, int changed) {
-      VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1160498823);
       int dirty = changed | (composerImpl.changedInstance(listeners) ? 4 : 2);
@@ -1110,7 +1110,7 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);

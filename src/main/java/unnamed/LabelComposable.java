@@ -44,7 +44,7 @@ public final class LabelComposable implements Function3 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, z)) {
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 modifier2 = Placement.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);

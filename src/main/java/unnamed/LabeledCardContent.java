@@ -108,7 +108,7 @@ public final class LabeledCardContent implements Function3 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(1 & rowChanged, z3)) {
                     Modifier3 padding2 = AppHelpers.paddingSymmetric(color3, 12.0f, 10.0f);
-                    ErrorHandler verticalAlignment = Colors2.CENTER;
+                    ErrorHandler verticalAlignment = Alignment.CENTER;
                     ButtonRow route = RowLayoutFactory.create(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), verticalAlignment, composerImpl3, 54);
                     int hashCode = Long.hashCode(composerImpl3.compositionKey);
                     CompositionLocal currentCompositionLocalMap2 = composerImpl3.compositionLocals();

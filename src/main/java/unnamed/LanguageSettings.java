@@ -124,7 +124,7 @@ public abstract class LanguageSettings {
             MutableState2 targetLanguageState = (MutableState2) obj11;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ModifierHelpers.decorate(composerImpl, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             // The compound key hash is narrowed to an int for the node. For example, the hash of
             // 0x1_0000_0002L is 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -151,7 +151,7 @@ public abstract class LanguageSettings {
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierHelpers.materialize(composerImpl, headerModifier);
@@ -209,7 +209,7 @@ public abstract class LanguageSettings {
         if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierHelpers.materialize(composerImpl, modifier);

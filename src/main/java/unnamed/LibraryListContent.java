@@ -159,7 +159,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                 composerImpl.m0(remembered);
             }
             Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g, false, null, (Function0) remembered, 15), 20.0f, 8.0f);
-            ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+            ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
             // Taken before the node below opens and passed to updateKey, so it reflects the
             // composer state at this point.
@@ -637,7 +637,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                         composerImpl.m0(remembered);
                     }
                     Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g3, false, null, (Function0) remembered, 15), 20.0f, 10.0f);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
@@ -658,7 +658,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // The weight of 1 with fill true lets the text column take the width left over
                     // after the artwork and before the trailing icon.
                     WeightElement weightElement = new WeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = Placement.materialize(composerImpl, weightElement);
@@ -722,7 +722,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // The click handler is placed on the whole column, so the artwork and both
                     // texts share one target.
                     Modifier3 clickable = BaseScope.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 15);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
                     Modifier3 z = Placement.materialize(composerImpl, clickable);
@@ -741,7 +741,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // A square (aspect 1) full-width box clipped to 12-unit corners, with the
                     // tertiary color behind the image while it loads.
                     Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
                     Modifier3 z2 = Placement.materialize(composerImpl, artworkBox);
@@ -844,7 +844,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // 16 units of horizontal padding around the show row and its divider. The
                     // trailing 2 is passed through to paddingXYDefault.
                     Modifier3 padded = AppHelpers.paddingXYDefault(color3, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
                     Modifier3 z = Placement.materialize(composerImpl, padded);
@@ -938,7 +938,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // and action variants 2 and 3.
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(-1545824599);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
@@ -965,7 +965,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
@@ -1003,7 +1003,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // sibling of the box inside the row.
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     CompositionLocal m3 = composerImpl.m();
                     // The text column gets no modifier beyond the default, so its width comes only
@@ -1049,7 +1049,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                 if (composerImpl.T(dirty & 1, changed)) {
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(1382403439);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
@@ -1076,7 +1076,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
@@ -1108,7 +1108,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     }
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     CompositionLocal m3 = composerImpl.m();
                     Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);

@@ -221,7 +221,7 @@ fun LiveSessionBadge(modifier: Modifier3, composer: Composer, changed: Int) {
         }
         val hostName = SnapshotStates.collectAsState(session.hostName, c)
         val listenerCount = SnapshotStates.collectAsState(session.listenerCount, c)
-        val verticalAlignment = Colors2.CENTER_VERTICALLY
+        val verticalAlignment = Alignment.CENTER_VERTICALLY
         val clipped = UiOps.clip(modifier, Shapes.roundedPercent(50))
         val pillColor = UiOps.colorOf(3424594231L)
         val rectangle = ComposeUtil.rectangleShape
@@ -308,7 +308,7 @@ fun SwipeableRow(
         c.end(false)
         val base = ModifierCompanion.INSTANCE
         val dragModifier = ModifierOps.anchoredDrag(base, anchored, orientation, settled)
-        val boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, true)
+        val boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, true)
         val hash = ComposeUtil.currentKeyHash(c)
         val localMap = c.currentCompositionLocalMap()
         val materialized = ModifierOps.materialize(c, dragModifier)
@@ -338,7 +338,7 @@ fun SwipeableRow(
         NodeUpdater.set(c, setModifier, materialized)
         val matchParent = BoxScopeImpl.INSTANCE.matchParentSizeModifier()
         val start = Arrangements.start
-        val top = Colors2.TOP
+        val top = Alignment.TOP
         val backgroundPolicy = RowPolicies.rowMeasurePolicy(start, top, c, 0)
         val backgroundHash = ComposeUtil.currentKeyHash(c)
         val backgroundLocals = c.currentCompositionLocalMap()
@@ -427,8 +427,8 @@ fun TextFieldSlotsLayout(
     changed: Int,
     changed1: Int
 ) {
-    val center = Colors2.CENTER
-    val topStart = Colors2.TOP_START
+    val center = Alignment.CENTER
+    val topStart = Alignment.TOP_START
     val c = composer as ComposerImpl
     c.startRestartGroup(-1086465551)
     val base = ModifierCompanion.INSTANCE
@@ -775,7 +775,7 @@ fun ArtistPageContent(page: ArtistPage?, failed: Boolean, route: Any?, onNavigat
         val currentSong = SnapshotStates.collectAsState(player.currentSong, c)
         val songAction = c.consume(SheetComponents.localSongAction) as (Any?) -> Unit
         val fill = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f)
-        val boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false)
+        val boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false)
         val hash = c.compoundKeyHash.hashCode()
         val localMap = c.currentCompositionLocalMap()
         val materialized = ModifierOps.materialize(c, fill)
@@ -830,7 +830,7 @@ fun ArtistPageContent(page: ArtistPage?, failed: Boolean, route: Any?, onNavigat
 }
 
 fun DetailPageContent(page: DetailPage?, failed: Boolean, route: Any?, composer: Composer, changed: Int) {
-    val topStart = Colors2.TOP_START
+    val topStart = Alignment.TOP_START
     val c = composer as ComposerImpl
     c.startRestartGroup(1146587075)
     var dirty = if ((changed and 6) == 0) (if (c.changedInstance(page)) 4 else 2) or changed else changed
@@ -967,7 +967,7 @@ fun DetailPageContent(page: DetailPage?, failed: Boolean, route: Any?, composer:
             c.end(false)
             val headerModifier = PaddingOps.paddingEdges(Sizes.fillMaxSize(base, 1.0f), 48.0f, 27.0f, 36.0f, 0.0f, 8)
             val start = Arrangements.start
-            val top = Colors2.TOP
+            val top = Alignment.TOP
             val rowPolicy = RowPolicies.rowMeasurePolicy(start, top, c, 0)
             val rowHash = c.compoundKeyHash.hashCode()
             val rowLocals = c.currentCompositionLocalMap()
@@ -990,7 +990,7 @@ fun DetailPageContent(page: DetailPage?, failed: Boolean, route: Any?, composer:
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(c, setModifier, rowModifier)
             val columnModifier = PaddingOps.paddingEdges(Sizes.width(base, 260.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Colors2.CENTER_HORIZONTALLY, c, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignment.CENTER_HORIZONTALLY, c, 0)
             val columnHash = c.compoundKeyHash.hashCode()
             val columnLocals = c.currentCompositionLocalMap()
             val columnMaterialized = ModifierOps.materialize(c, columnModifier)

@@ -350,7 +350,7 @@ public abstract class LibraryScreensKt2 {
         // and it is not compared again here.
         int flags = (changed & 0x30) == 0 ? iconFlags | (composer.changed(label) ? 32 : 16) : iconFlags;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler verticalAlignment = Alignment.CENTER_HORIZONTALLY;
             final SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new ArrangementAlignment(11));
             final RoundedShape shape = Shapes.PILL;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -398,7 +398,7 @@ public abstract class LibraryScreensKt2 {
         // Unlike TitleWithSubtitle, a new onClick instance here counts as a changed input.
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler verticalAlignment = Alignment.CENTER_HORIZONTALLY;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = FloatUtils.padding(BaseScope.clickable(Background.fillMaxWidth(modifier, 1.0f), false, null, onClick, 15), 18.0f, 14.0f);
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, verticalAlignment, composer, 48);
@@ -650,7 +650,7 @@ public abstract class LibraryScreensKt2 {
             final Key setModifier = ThemeDefaults.titleStyle;
             NodeUpdater.set(composer, setModifier, materialized);
 
-            final ErrorHandler rowAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler rowAlignment = Alignment.CENTER_HORIZONTALLY;
             final Modifier3 rowBase = Background.fillMaxWidth(modifier, 1.0f);
             final int onCloseFlags = flags & 0x70;
             // onCloseFlags == 32 means the caller reported onClose as changed. | makes
@@ -940,7 +940,7 @@ public abstract class LibraryScreensKt2 {
             final ProgressListener dragState = (ProgressListener) cachedDragState;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier3 fillModifier = Background.fillMaxSize(modifier, 1.0f);
-            final Typography2 topLeft = Colors2.TOP_START;
+            final Typography2 topLeft = Alignment.TOP_START;
             final MeasurePolicy boxPolicy = BoxKt.boxPolicy(topLeft, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();

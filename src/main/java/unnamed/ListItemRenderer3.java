@@ -292,7 +292,7 @@ public final class ListItemRenderer3 implements kotlin.jvm.functions.Function4 {
                         // This pads horizontally by 16 and vertically by 0. The trailing 2 is
                         // passed to the padding call as given.
                         Modifier3 paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiDefaults.topArrangement, Colors2.START, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiDefaults.topArrangement, Alignment.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);

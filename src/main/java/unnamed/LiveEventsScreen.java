@@ -45,7 +45,7 @@ public final class LiveEventsScreen implements Action3 {
                 if (impl.shouldExecute(changed & 1, z)) {
                     SpacedArrangement shape = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
-                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.CENTER_VERTICALLY, impl, 54);
+                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Alignment.CENTER_VERTICALLY, impl, 54);
                     // The key hash is read before the node starts, so it identifies this row in
                     // the current group.
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
@@ -83,7 +83,7 @@ public final class LiveEventsScreen implements Action3 {
                     // The click area is the 34 size circle, clipped before clickable so the ripple
                     // stays round.
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
@@ -122,7 +122,7 @@ public final class LiveEventsScreen implements Action3 {
                 if (impl.shouldExecute(changed & 1, z)) {
                     SpacedArrangement shape = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
-                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.CENTER_VERTICALLY, impl, 54);
+                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Alignment.CENTER_VERTICALLY, impl, 54);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = Placement.materialize(impl, rowModifier);
@@ -152,7 +152,7 @@ public final class LiveEventsScreen implements Action3 {
                         impl.updateRememberedValue(onBack);
                     }
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = Placement.materialize(impl, clickModifier);

@@ -91,7 +91,7 @@ public final class MainNavContent implements Callback2 {
                 EdgeShape rectangleShape = Resources2.rectangle;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                BoxAlignment topCenter = Colors2.TOP_CENTER;
+                BoxAlignment topCenter = Alignment.TOP_CENTER;
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -134,7 +134,7 @@ public final class MainNavContent implements Callback2 {
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
-                            Colors2.TOP, composerImpl, 0);
+                            Alignment.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
@@ -214,7 +214,7 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(false);
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    BoxAlignment topStart = Colors2.TOP_START;
+                    BoxAlignment topStart = Alignment.TOP_START;
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
@@ -353,7 +353,7 @@ public final class MainNavContent implements Callback2 {
                     // Closes the inner padded box that holds the nav host. The bottom column below
                     // is its sibling and is drawn after it.
                     composerImpl.end(true);
-                    BoxAlignment bottomCenter = Colors2.BOTTOM_CENTER;
+                    BoxAlignment bottomCenter = Alignment.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
                     Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
@@ -366,7 +366,7 @@ public final class MainNavContent implements Callback2 {
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
-                            Colors2.START, composerImpl, 0);
+                            Alignment.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);

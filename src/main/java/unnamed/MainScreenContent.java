@@ -58,7 +58,7 @@ public final class MainScreenContent implements TripleFunction {
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(11));
 			Modifier3 modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-			MeasurePolicy policy = ColumnLayout.policy(arrangement, Colors2.START, composer, 6);
+			MeasurePolicy policy = ColumnLayout.policy(arrangement, Alignment.START, composer, 6);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -117,7 +117,7 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			Modifier3 modifier = PaddingModifiers.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-			MeasurePolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.policy(Alignment.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -342,7 +342,7 @@ public final class MainScreenContent implements TripleFunction {
 		UnitValue unit = UnitValue.INSTANCE;
 		if (render) {
 			Modifier3 modifier = BackgroundModifiers.background(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
-			MeasurePolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.policy(Alignment.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -932,7 +932,7 @@ public final class MainScreenContent implements TripleFunction {
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			ModifierRoot root = ModifierRoot.INSTANCE;
 			Modifier3 modifier = SizeModifiers.fillSize(root, 1.0F);
-			MeasurePolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Colors2.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Alignment.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -1039,7 +1039,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onClick);
 						}
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (kotlin.jvm.functions.Function0) onClick, 15), 16.0F, 12.0F);
-						VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+						VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
 						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
 						int keyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal locals = composer.currentLocals();
@@ -1067,7 +1067,7 @@ public final class MainScreenContent implements TripleFunction {
 						long primary = PlayerColors.primary;
 						IconView.icon(backIcon, "Back", SizeModifiers.size(root, 20.0F), primary, composer, 3504, 0);
 						WeightModifier weight = new WeightModifier(1.0F, true);
-						MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
+						MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Alignment.START, composer, 0);
 						int columnKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal columnLocals = composer.currentLocals();
 						Modifier3 resolvedColumn = ModifierResolver.resolve(composer, weight);
@@ -1150,7 +1150,7 @@ public final class MainScreenContent implements TripleFunction {
 					AnimatedFloat pulse = Transitions.animateFloat(Transitions.infiniteTransition("rec", composerApi, 0), 1.0F, 0.25F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatDirection.Reverse, 0L, 4),
 							"dot", composerApi, 29112, 0);
 					Modifier3 outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(SizeModifiers.fillWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-					MeasurePolicy boxPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+					MeasurePolicy boxPolicy = BoxLayout.policy(Alignment.TOP_START, false);
 					// composerCore and nodeComposer are both composerApi cast to ComposerCore, so
 					// every key hash, locals value and node below comes from the same composer.
 					ComposerCore composerCore = (ComposerCore) composerApi;
@@ -1181,7 +1181,7 @@ public final class MainScreenContent implements TripleFunction {
 					long barColor = DrawUtils.color(3860338712L);
 					ShapeSpec rectangle = BaseShapes.rectangle;
 					Modifier3 barModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(barClip, barColor, rectangle), 14.0F, 10.0F);
-					VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+					VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
 					MeasurePolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int barKeyHash = Long.hashCode(nodeComposer.keyHash);
 					CompositionLocal barLocals = nodeComposer.currentLocals();
@@ -1202,7 +1202,7 @@ public final class MainScreenContent implements TripleFunction {
 					BoxLayout.box(BackgroundModifiers.background(DrawUtils.clip(PaddingModifiers.scale(SizeModifiers.size(root, 10.0F), ((Number) pulse.state.getValue()).floatValue()), RoundedShapes.circle),
 							DrawUtils.color(4293870660L), rectangle), composerApi, 0);
 					WeightModifier weight = new WeightModifier(1.0F, true);
-					MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composerApi, 0);
+					MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Alignment.START, composerApi, 0);
 					int columnKeyHash = Long.hashCode(nodeComposer.keyHash);
 					CompositionLocal columnLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedColumn = ModifierResolver.resolve(composerApi, weight);
@@ -1463,7 +1463,7 @@ public final class MainScreenContent implements TripleFunction {
 					boolean changedFlags = (flags & 0x11) != 16;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(flags & 1, changedFlags)) {
-						MeasurePolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
+						MeasurePolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Alignment.START, composer, 0);
 						int keyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolved = ModifierResolver.resolve(composer, root);
@@ -1537,7 +1537,7 @@ public final class MainScreenContent implements TripleFunction {
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(forceBit, changedFlags)) {
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
-						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Colors2.TOP, composer, 6);
+						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Alignment.TOP, composer, 6);
 						int keyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
@@ -1587,7 +1587,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onShuffle);
 						}
 						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (kotlin.jvm.functions.Function0) onShuffle, 15), 0.0F, 12.0F, 1);
-						BoxAlignment center = Colors2.CENTER;
+						BoxAlignment center = Alignment.CENTER;
 						MeasurePolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal shuffleLocals = composer.currentLocals();
@@ -1627,7 +1627,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.startGroup(1271087851);
 							ImageVector badgeIcon = PaddingModifiers.smartBadgeIcon();
 							Modifier3 badgeSize = SizeModifiers.size(root, 11.0F);
-							BoxAlignment topEnd = Colors2.TOP_END;
+							BoxAlignment topEnd = Alignment.TOP_END;
 							IconView.icon(badgeIcon, null, MiscUtils.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 8.0F, -4.0F), white, composer, 3120, 0);
 						} else {
 							composer.startGroup(1260723652);

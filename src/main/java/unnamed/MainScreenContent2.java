@@ -208,7 +208,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(skipBit, dirty)) {
                     Modifier3 fill = Sizes.fillMaxSize(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Colors2.TOP, impl, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.TOP, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = UiHelpers.materializeModifier(impl, fill);
@@ -318,7 +318,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Alignment overlayAlignment = Alignments.OVERLAY_ANCHOR;
                     // The overlay column is aligned inside the page box with 10 dp padding.
                     Modifier3 overlayModifier = Paddings.padding(BoxScopeInstance.INSTANCE.align(modifier, overlayAlignment), 10.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, impl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, impl, 0);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal columnLocals = impl.currentLocalMap();
                     Modifier3 columnModifier = UiHelpers.materializeModifier(impl, overlayModifier);

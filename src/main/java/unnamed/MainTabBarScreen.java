@@ -65,7 +65,7 @@ public abstract class MainTabBarScreen {
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
@@ -145,7 +145,7 @@ public abstract class MainTabBarScreen {
                 NodeUpdater.set(composerImpl, setModifier, surfaceMaterialized);
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
-                        Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                        Alignment.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
@@ -197,7 +197,7 @@ public abstract class MainTabBarScreen {
                     // The tab is the pointerInput key, so the gesture detector restarts when a
                     // cell is bound to a different tab.
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
-                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
@@ -220,7 +220,7 @@ public abstract class MainTabBarScreen {
                     NodeUpdater.init(composerImpl, orbInitialize);
                     kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -319,7 +319,7 @@ public abstract class MainTabBarScreen {
             }
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
-                    Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                    Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);

@@ -968,7 +968,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1019,7 +1019,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1045,7 +1045,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1105,7 +1105,7 @@ public abstract class MathUtils {
             colors[1] = new ColorValue(bottomColor);
             List list = Lists.of(colors);
             Modifier3 modifierG = DrawUtils.backgroundBrush(modifierN, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1312,7 +1312,7 @@ public abstract class MathUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
                     DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1338,7 +1338,7 @@ public abstract class MathUtils {
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, headerModifier);
@@ -1352,7 +1352,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
-            BoxAlignment centerStart = Colors2.CENTER_START;
+            BoxAlignment centerStart = Alignment.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // i3 >> 3 & 0xe moves function0's change bits (bits 4 to 6, mask 0x70) into the first
             // parameter slot (bits 1 to 3, mask 0xe) of iconButton.
@@ -1362,7 +1362,7 @@ public abstract class MathUtils {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(18);
             FontWeight weight = FontWeight.SemiBold;
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             TextKt.text(providerName, boxScope.align(modifier, center), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
             composerImpl.end(true);
@@ -1506,7 +1506,7 @@ public abstract class MathUtils {
                 overscroll2 = overscroll;
             } else {
                 pageSize2 = SharedSingletons.pageSizeFill;
-                verticalAlignment2 = Colors2.CENTER_VERTICALLY;
+                verticalAlignment2 = Alignment.CENTER_VERTICALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Horizontal, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -1518,7 +1518,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding, Orientation2.Horizontal, flingSpec2, z, overscroll2, pageSpacing, pageSize2, nestedScroll2,
-                    Colors2.CENTER_HORIZONTALLY, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Alignment.CENTER_HORIZONTALLY, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             pageSize2 = pageSize;
@@ -1548,7 +1548,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3A = PaddingHelpers.paddingSymmetric(ClickableModifier.clickable(modifier3, false, null, (Function0) objRememberedValue, 15), 0.0f, 4.0f, 1);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1574,7 +1574,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, weightModifier);
@@ -1914,7 +1914,7 @@ public abstract class MathUtils {
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
             Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3F);
@@ -2008,7 +2008,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2116,7 +2116,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2139,7 +2139,7 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2154,11 +2154,11 @@ public abstract class MathUtils {
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
             artworkImage(playlistCardData.artworkUrl, 160.0f, 10.0f, composerImpl, 432);
-            BoxAlignment bottomEnd = Colors2.BOTTOM_END;
+            BoxAlignment bottomEnd = Alignment.BOTTOM_END;
             Modifier3 badgeModifier = DrawUtils.background(
                     ObjectUtils.clip(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.92f), ThemeColors.rectangleShape);
-            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Alignment.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, badgeModifier);
@@ -2204,7 +2204,7 @@ public abstract class MathUtils {
                 | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(iE & 1, (iE & 0x493) != 1170)) {
             RoundedShape shape = Shapes.roundedInt(14);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
@@ -2230,7 +2230,7 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
@@ -2314,7 +2314,7 @@ public abstract class MathUtils {
                 colorValueArr[1] = new ColorValue(jC3);
                 List list = Lists.of(colorValueArr);
                 Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifier3G2);
@@ -2353,7 +2353,7 @@ public abstract class MathUtils {
             if (z) {
                 composerImpl.startReplaceGroup(-808342103);
                 ImageVector checkIcon = LayoutExtras.checkIcon();
-                BoxAlignment topEnd = Colors2.TOP_END;
+                BoxAlignment topEnd = Alignment.TOP_END;
                 IconButtonKt.icon(checkIcon, null,
                         PaddingHelpers.paddingAll(DrawUtils.background(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 8.0f), 22.0f),
                                 ColorValue.white, Shapes.circle), 1.0f), j, composerImpl,
@@ -2428,7 +2428,7 @@ public abstract class MathUtils {
             } else {
                 contentPadding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 pageSize2 = SharedSingletons.pageSizeFill;
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Vertical, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -2441,7 +2441,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding2, Orientation2.Vertical, flingSpec2, z, overscroll2, 0.0f, pageSize2, nestedScroll2, horizontalAlign2,
-                    Colors2.CENTER_VERTICALLY, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Alignment.CENTER_VERTICALLY, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             contentPadding2 = contentPadding;
@@ -2474,7 +2474,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2503,7 +2503,7 @@ public abstract class MathUtils {
             long jC = ColorValue.withAlpha(white, 0.05f);
             RectangleShape rectangleShape = ThemeColors.rectangleShape;
             Modifier3 modifierG2 = DrawUtils.background(modifierG, jC, rectangleShape);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG2);
@@ -2533,7 +2533,7 @@ public abstract class MathUtils {
                         new ImageOptions(null, ArtworkStyle.crop, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                 composerImpl.end(false);
             }
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.black, 0.55f), rectangleShape);
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);

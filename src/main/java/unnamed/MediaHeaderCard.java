@@ -48,7 +48,7 @@ public final class MediaHeaderCard implements Lambda3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             Modifier3 fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            BoxAlignment alignment = Colors2.TOP_START;
+            BoxAlignment alignment = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
@@ -120,18 +120,18 @@ public final class MediaHeaderCard implements Lambda3 {
             } else {
                 composerImpl.startGroup(-1659046969);
                 // The icon is centered, padded by 12 and sized 28, tinted white at 90% alpha.
-                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Colors2.CENTER), 12.0f), 28.0f), ColorKt.withAlpha(ColorKt.WHITE, 0.9f), composerImpl, 3120, 0);
+                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Alignment.CENTER), 12.0f), 28.0f), ColorKt.withAlpha(ColorKt.WHITE, 0.9f), composerImpl, 3120, 0);
                 composerImpl.endGroup(false);
             }
             // The scrim is transparent down to 35% of the height, then fades to black at 78% alpha
             // at the bottom, keeping the white text readable over any backdrop.
             BoxLayout.box(BackgroundModifier.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(ColorKt.TRANSPARENT)), new Pair2(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(ColorKt.BLACK, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
             boolean isPlaceholder = this.$isPlaceholder;
-            Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Colors2.BOTTOM_START);
+            Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Alignment.BOTTOM_START);
             float horizontalPadding = 14;
             // The text column sits bottom-start with 14 horizontal and 12 vertical padding.
             Modifier3 columnModifier = AppHelpers.paddingSymmetric(bottomAligned, horizontalPadding, 12);
-            LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(Alignment2.centerAlignment, Colors2.START, composerImpl, 0);
+            LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(Alignment2.centerAlignment, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
             Modifier3 columnMaterialized = Layout2.materialize(composerImpl, columnModifier);

@@ -225,7 +225,7 @@ public final class MenuLabelRenderer implements Function2 {
                 // background with colorTertiary at the 0.6 argument wraps that.
                 Modifier3 modifier = CommonUtils.background(ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, 34.0f), CornerShapes.defaultShape),
                         ColorKt.c(ThemeColors2.colorTertiary, 0.6f), Resources2.backgroundShape);
-                MeasurePolicy measurePolicy = BoxKt.d(Colors2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.d(Alignment.CENTER, false);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
                 // 0x1_00000002 gives 1 ^ 2 = 3.
                 int compositeKeyHash = Long.hashCode($composer.T);

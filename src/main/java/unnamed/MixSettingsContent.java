@@ -107,7 +107,7 @@ public final class MixSettingsContent implements Callback2 {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Alignment.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal boxLocals = composer.getCurrentLocals();
                     Modifier3 boxContent = Placement.materialize(composer, boxWeight);
@@ -336,7 +336,7 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
-                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
+                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Alignment.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal buttonLocals = composer.getCurrentLocals();
                     Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);

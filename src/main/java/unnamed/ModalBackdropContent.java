@@ -49,7 +49,7 @@ public final class ModalBackdropContent implements Function3 {
                 // The scrim's second colour has alpha 0 when dismissed and 0.1 otherwise.
                 boxModifier = boxModifier.then(Resources2.withScrim(CommonUtils.background(ObjectUtils.bindState(ModifierCompanion.INSTANCE, sheetState), scrimColor, sheetState), 0.5f, ColorKt.withAlpha(ColorKt.baseColor, dismissed ? 0f : 0.1f), sheetState));
             }
-            MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.TOP, composer, 0);
+            MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal info = composer.currentCompositionLocalMap();
             Modifier3 modifier2 = Placement.materialize(composer, boxModifier);

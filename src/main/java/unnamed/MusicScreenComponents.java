@@ -128,7 +128,7 @@ public abstract class MusicScreenComponents {
             NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
             Modifier3 columnModifier = Placement.materialize(composer, companion);
@@ -188,7 +188,7 @@ public abstract class MusicScreenComponents {
             NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
             NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
             Modifier3 columnModifier = Placement.materialize(composer, companion);
@@ -235,7 +235,7 @@ public abstract class MusicScreenComponents {
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
-            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Colors2.CENTER_VERTICALLY, composer, 48);
+            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Alignment.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = Placement.materialize(composer, rowModifier);

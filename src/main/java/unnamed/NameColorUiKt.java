@@ -87,7 +87,7 @@ public abstract class NameColorUiKt {
             Modifier3 baseModifier = BaseScope.clickable(Resources2.border(BackgroundModifier.background(pillBody, z ? bgSelected : bgUnselected, Resources2.RectangleShape), 1.0f, z ? j : Color.withAlpha(Color.White, 0.1f), CornerShapes.allCornersDp(cornerRadius)), false, null, function0, 15);
             Modifier3 contentModifier = AppHelpers.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding);
 
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int i10 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             Modifier3 composedModifier = Placement.materializeModifier(g, contentModifier);
@@ -344,7 +344,7 @@ public abstract class NameColorUiKt {
             }
             ProducerHandle M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
             Modifier3 columnModifier = BooleanHash.fillScreen(ModifierCompanion.INSTANCE, 1.0f, g);
-            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Colors2.START, g, 0);
+            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap m = g.getCurrentCompositionLocalMap();
             Modifier3 z = Placement.materializeModifier(g, columnModifier);

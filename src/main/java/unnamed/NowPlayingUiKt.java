@@ -235,7 +235,7 @@ public abstract class NowPlayingUiKt {
                             backgroundModifier = color3;
                         }
                         Modifier3 i3 = p.then(backgroundModifier);
-                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
                         Modifier3 c = Placement.materializeModifier(h, i3);
@@ -451,7 +451,7 @@ public abstract class NowPlayingUiKt {
             }
             // The touch padding and the consume flag are passed along with the handler as keys.
             Modifier3 a2 = PointerInputModifiers.pointerInputWithKeys(e, threshold, consumeTouches, (PointerInputEventHandler) Q5);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = Placement.materializeModifier(h, a2);
@@ -705,7 +705,7 @@ public abstract class NowPlayingUiKt {
             Modifier3 n = ObjectUtils.clip(modifier3, CornerShapes.rounded(12.0f));
             long j = ColorKt.DEFAULT;
             Modifier3 g = CommonUtils.applyColorFilter(n, ColorKt.withAlpha(j, 0.06f), Resources2.RECTANGLE);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = Placement.materializeModifier(h, g);

@@ -183,7 +183,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // The last argument 13 marks the start, end and bottom paddings as defaulted
                     // (13 is bits 0, 2 and 3), leaving only the top value of 40 in effect.
                     Modifier3 paddingFromEdgesWithDefaults$default = AppHelpers.paddingFromEdgesWithDefaults$default(modifier, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     // The composite key hash is narrowed to an int here because the node setter
                     // only takes an int.
                     int iHashCode = Long.hashCode(impl11.compositeKeyHash);
@@ -280,7 +280,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // Mask 5 defaults the start and end values, so the top of 60 and the bottom of
                     // 40 are applied.
                     Modifier3 paddingFromEdgesWithDefaults$default2 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier2, 0.0f, 60.0f, 0.0f, 40.0f, 5);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode2 = Long.hashCode(impl16.compositeKeyHash);
                     CompositionLocalMap current2 = impl16.currentCompositionLocalMap();
                     Modifier3 modifierMaterializeModifier2 = Layout2.materializeModifier(impl16, paddingFromEdgesWithDefaults$default2);
@@ -325,7 +325,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     Modifier3 modifier3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                     // Mask 13 again keeps only the top padding, here 30.
                     Modifier3 paddingFromEdgesWithDefaults$default3 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier3, 0.0f, 30.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode3 = Long.hashCode(impl18.compositeKeyHash);
                     CompositionLocalMap current3 = impl18.currentCompositionLocalMap();
                     Modifier3 modifierMaterializeModifier3 = Layout2.materializeModifier(impl18, paddingFromEdgesWithDefaults$default3);

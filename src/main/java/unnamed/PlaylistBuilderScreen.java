@@ -103,7 +103,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             // create the node on first insert or reuse it otherwise, then set measure policy,
             // locals, key hash and modifier.
             Modifier3 modifier = Placement.attach(composerImpl, Background.size(companion, 1.0F));
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.compositionLocals();
             Modifier3 modifier2 = Placement.wrap(composerImpl, modifier);

@@ -86,7 +86,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         // Each branch opens its group under its own key, so the slots of one
                         // layout are never matched against another's.
                         composerImpl.startReplaceGroup(-869091425);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changedInstance compares by identity, so a new but equal Playlist still
@@ -141,7 +141,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), ContentColors.coverSize, 0.0F, null, composerImpl, 0, 12);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ShapeFactory(11)), Colors2.START, composerImpl, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ShapeFactory(11)), Alignment.START, composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -194,7 +194,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                     if (composerImpl.shouldExecute(dirty & 1, notSkippable)) {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(919045291);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
@@ -227,7 +227,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -287,7 +287,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                     if (composerImpl.shouldExecute(dirty & 1, notSkippable)) {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(1376476635);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
@@ -323,7 +323,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         // Unlike variant 1, weight 1 with fill true makes the column take the row
                         // width left after the 52 image and the 12 spacer.
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
@@ -381,7 +381,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         // This branch needs TopArtistStat elements in items.
                         TopArtistStat topArtistStat = (TopArtistStat) items.get(index);
                         composerImpl.startReplaceGroup(-1493493653);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changed compares by equals, unlike changedInstance in the playlist
                         // branches, so an equal stat keeps the old handler.

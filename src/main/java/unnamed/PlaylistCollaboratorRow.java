@@ -147,7 +147,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          float verticalPadding = sizing.verticalPadding;
          float textSpacing = sizing.textSpacing;
          Modifier3 paddedModifier = AppHelpers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          } else {
             impl.startReplaceGroup(1457228355);
             Modifier3 boxModifier = Background.padding(modifier, boxSize.value);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
             Modifier3 boxResolved = Placement.resolve(impl, boxModifier);
@@ -274,7 +274,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Modifier3 columnModifier = scope.weight(modifier, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = Theme.column(
             FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
-            Colors2.START,
+            Alignment.START,
             impl,
             0
          );

@@ -32,7 +32,7 @@ public abstract class PlaylistComposables {
         // parameters are reported unchanged, so the body runs whenever either one changed.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
@@ -190,7 +190,7 @@ public abstract class PlaylistComposables {
         // / 1024). Mask 1171 checks bit 0 plus those three "unchanged" bits.
         int i2 = (composerImpl.changed(z) ? 32 : 16) | i | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Dimmed while disabled; clicks are ignored while disabled or loading
             Modifier3 clickable = ClickableModifier.clickable(LayoutModifiers.alpha(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.height(LayoutModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f), RoundedShapes.PILL), ContentColors.ACCENT, ThemeColors.SURFACE), !z ? 0.5f : 1.0f), z && !z2, null, function0, 14);
@@ -247,7 +247,7 @@ public abstract class PlaylistComposables {
             Modifier3 background = BackgroundModifier.background(ClipModifier.clip(companion, RoundedShapes.PILL), z ? ContentColors.ACCENT : ContentColors.SURFACE, ThemeColors.SURFACE);
             Modifier3 clickable = ClickableModifier.clickable(background, false, null, function0, 15);
             Modifier3 padding = LayoutModifiers.paddingSymmetric(clickable, 12.0f, 8.0f);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, padding);
@@ -612,7 +612,7 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
@@ -667,7 +667,7 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(ComposeHelpers.fastSpringSpec, alignmentHorizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -694,7 +694,7 @@ public abstract class PlaylistComposables {
             ComposeUpdaters.set(composerImpl, setModifier, materialize);
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
-            ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Colors2.START, composerImpl, 6);
+            ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize2 = Layout2.materialize(composerImpl, weightElement);
@@ -757,7 +757,7 @@ public abstract class PlaylistComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 clickable = ClickableModifier.clickable(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 30.0f), RoundedShapes.rounded(6.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), false, null, function0, 15);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = Layout2.materialize(composerImpl, clickable);

@@ -320,7 +320,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         TextViews.text("Edit Playlist", null, textColor, Preferences.sp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 1597830, 0, 262058);
                         Modifier3 centeredModifier = Background.fillMaxWidth(modifier, 1.0F);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy centeredMeasurePolicy = Theme.createColumn(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
                         int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();

@@ -85,7 +85,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                     composerImpl, 200064, 18);
             Modifier3 modifier2 = MathUtils2.padding(companion, 0.0f, ((Boolean) expandedState.getValue()).booleanValue() ? 8.0f : 52.0f, 0.0f, 0.0f, 13);
             Modifier3 clipRounded = ArtistContent.clipRounded(modifier2, 24.0f, ColorSpaces.allCornersDp(Texts.dividerSpacing), 0L, 0L, 28);
-            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 boxModifier = Layout2.materialize(composerImpl, clipRounded);
@@ -104,7 +104,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 Modifier3 placeholderModifier = BackgroundModifier.background(
                         StringUtils.clip(SizeModifiers.size(companion, this.$imageSize), ColorSpaces.allCornersDp(Texts.dividerSpacing)),
                         Texts.placeholderBrush, null, 6);
-                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.CENTER, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode3 = Long.hashCode(composerImpl.compositeKey);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier3 placeholderBoxModifier = Layout2.materialize(composerImpl, placeholderModifier);
@@ -139,7 +139,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                     8.0f, true, new ShapeFactory(11));
             Modifier3 modifier3 = MathUtils2.padding(MathUtils2.paddingSymmetric(
                     SizeModifiers.fillWidth(companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Colors2.TOP_CENTER, composerImpl, 6);
+            LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Alignment.TOP_CENTER, composerImpl, 6);
 
             int hashCode4 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();

@@ -139,7 +139,7 @@ public final class PlaylistImportScreens implements Action3 {
             gradientColors[1] = new ColorValue(background);
             Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     32.0F, 5);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Alignment.START, composer, 6);
             // The compound key hash is read before the node starts, because it identifies this
             // position for saved state.
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -175,7 +175,7 @@ public final class PlaylistImportScreens implements Action3 {
             long textSecondary = Texts.textSecondary;
             Button.text("Paste a Spotify, Apple Music, or SoundCloud playlist link. Imports are portable - songs play through your default source.",
                     null, textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-            ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
+            ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
             Modifier3 fieldClip = ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F), ColorSpaces.rounded(8.0F));
             long surface = Texts.surface;
@@ -267,7 +267,7 @@ public final class PlaylistImportScreens implements Action3 {
             }
             // Fetching and matching both lock the import controls.
             boolean busy = (ImportState) importState.getValue() instanceof ImportStarted || (ImportState) importState.getValue() instanceof ImportProgress;
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             // The button fades to half alpha when the trimmed link is empty or an import is
             // running, matching canImport below, so a link of only spaces counts as empty.
             Modifier3 importButtonModifier = AppHelpers.alpha(BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 50.0F), ColorSpaces.circle), accent, rectangle),
@@ -360,7 +360,7 @@ public final class PlaylistImportScreens implements Action3 {
         UiComposer uiComposer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         EmptyMarker centerArrangement = AiUiHelpers.centerArrangement;
-        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
         layoutWeight.getClass();
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -369,7 +369,7 @@ public final class PlaylistImportScreens implements Action3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The sheet takes 85% of the available height and is padded for the bottom inset.
             Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
-            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
             Modifier3 materialized = ComposeHelpers2.materialize(composer, sheetModifier);
@@ -392,7 +392,7 @@ public final class PlaylistImportScreens implements Action3 {
             NodeUpdater.reconcile(composer, keyHashApplier);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
+            ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
             MeasurePolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKey);
@@ -534,7 +534,7 @@ public final class PlaylistImportScreens implements Action3 {
                     // Kind 0 is the jam sheet: starting a jam or joining one by ID.
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
@@ -561,7 +561,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
                         Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
-                        MeasurePolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
+                        MeasurePolicy badgePolicy = BoxLayout.policy(Alignment.CENTER, false);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, badgeModifier);
@@ -616,7 +616,7 @@ public final class PlaylistImportScreens implements Action3 {
                                 false, 0, 0, null, composer, 24966, 0, 262122);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
+                        ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
@@ -772,7 +772,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F,
                                 20.0F, 0.0F, 28.0F, 5);
-                        MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
@@ -800,7 +800,7 @@ public final class PlaylistImportScreens implements Action3 {
                         long textPrimary = Texts.textPrimary;
                         Button.text("What do you want to hear?", null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
-                        ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
+                        ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
                         Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
@@ -862,7 +862,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onGo);
                                 }
                                 Modifier3 goModifier = Clickable.clickable(goBackground, false, null, (Action0) onGo, 15);
-                                MeasurePolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
+                                MeasurePolicy goPolicy = BoxLayout.policy(Alignment.CENTER, false);
                                 int keyHash2 = Long.hashCode(composer.compoundKey);
                                 LocalsMap locals2 = composer.localsMap();
                                 Modifier3 materialized2 = ComposeHelpers2.materialize(composer, goModifier);
@@ -888,7 +888,7 @@ public final class PlaylistImportScreens implements Action3 {
                         composer.endGroup(true);
                         if (!suggestions.isEmpty()) {
                             composer.startGroup(-1118352633);
-                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
                             int keyHash2 = Long.hashCode(composer.compoundKey);
                             LocalsMap locals2 = composer.localsMap();
                             Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);
@@ -918,7 +918,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onChip);
                                 }
                                 Modifier3 chipModifier = AppHelpers.paddingHV(Clickable.clickable(chipBackground, chipEnabled, null, (Action0) onChip, 14), 12.0F, 8.0F);
-                                MeasurePolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+                                MeasurePolicy chipPolicy = BoxLayout.policy(Alignment.TOP_START, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKey);
                                 LocalsMap chipLocals = composer.localsMap();
                                 Modifier3 chipMaterialized = ComposeHelpers2.materialize(composer, chipModifier);
@@ -982,7 +982,7 @@ public final class PlaylistImportScreens implements Action3 {
                         long background = Texts.background;
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 headerModifier = BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6);
-                        BoxAlignment topStart = Colors2.TOP_START;
+                        BoxAlignment topStart = Alignment.TOP_START;
                         MeasurePolicy headerPolicy = BoxLayout.policy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
@@ -1007,7 +1007,7 @@ public final class PlaylistImportScreens implements Action3 {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = AiUiHelpers.centerAlignment;
                         MeasurePolicy columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
@@ -1048,7 +1048,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onBack);
                         }
                         Modifier3 backModifier = Clickable.clickable(backClip, false, null, (Action0) onBack, 15);
-                        BoxAlignment center = Colors2.CENTER;
+                        BoxAlignment center = Alignment.CENTER;
                         MeasurePolicy backPolicy = BoxLayout.policy(center, false);
                         int keyHash3 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals3 = composer.localsMap();
@@ -1113,7 +1113,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         ComposeUtils.endWithSpacer(composer, true, base, 16.0F, composer);
                         Modifier3 infoModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        MeasurePolicy infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
+                        MeasurePolicy infoPolicy = Theme.columnPolicy(top, Alignment.START, composer, 0);
                         int keyHash5 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals5 = composer.localsMap();
                         Modifier3 materialized5 = ComposeHelpers2.materialize(composer, infoModifier);
@@ -1138,7 +1138,7 @@ public final class PlaylistImportScreens implements Action3 {
                                 false, 0, 0, null, composer, 24582, 0, 262122);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 actionsRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
+                        ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
                         int keyHash6 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals6 = composer.localsMap();

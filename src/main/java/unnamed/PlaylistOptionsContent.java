@@ -35,7 +35,7 @@ public final class PlaylistOptionsContent implements Function3 {
         ComposerImpl2 $composer = (ComposerImpl2) composerValue;
         if ($composer.shouldExecute(forceFlag, shouldRun)) {
             // Outer box
-            Alignment2 topStart = Colors2.TOP_START;
+            Alignment2 topStart = Alignment.TOP_START;
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocal localMap = $composer.currentLocalMap();
@@ -62,7 +62,7 @@ public final class PlaylistOptionsContent implements Function3 {
             NodeUpdater.set($composer, setModifier, boxModifier);
 
             // Column with gradient background
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             Modifier3 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long gradientTop = AppTheme.gradientTop;
@@ -165,7 +165,7 @@ public final class PlaylistOptionsContent implements Function3 {
             if (((Boolean) showSharing.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-1719110803);
                 Modifier3 overlayModifier = BackgroundModifiers.colorBackground(BoxScopeImpl.INSTANCE.matchParentSize(), ColorValue.copyAlpha(ColorValue.BLACK, 0.4f), Shapes2.RECTANGLE);
-                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocal overlayLocalMap = $composer.currentLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize($composer, overlayModifier);

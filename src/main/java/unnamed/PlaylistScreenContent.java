@@ -37,7 +37,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             // One base modifier is reused for the outer column and for the subtitle's top padding.
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.paddingAll(SurfaceModifiers.roundedSurface(Background.fillWidth(baseModifier, 1.0f), 16.0f, composer, 54, 0), 16.0f);
-            MeasurePolicy columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             // Taken before the node starts, so the node records the key of the position it is
             // emitted at.
             int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
@@ -137,7 +137,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // A full-width row with symmetric horizontal padding. Its other layout step is
                     // built from a remembered local state that is created inside this block.
                     Modifier3 modifier = AppHelpers.paddingSymmetric(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer), true, false), Texts.surfaceColor, 10.0f);
-                    ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, Colors2.TOP, composer, 6);
+                    ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, Alignment.TOP, composer, 6);
                     int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
                     LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
                     Modifier3 resolvedModifier = Placement.resolveModifier(composer, modifier);
@@ -196,7 +196,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Placeholder and input share one box aligned center-start, so the placeholder
                     // sits behind the field's text.
-                    MeasurePolicy boxPolicy1 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy1 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode1 = Long.hashCode(((UiComposerImpl) composer1).compositionKey);
                     LocalValueMap localMap1 = ((UiComposerImpl) composer1).getCompositionLocals();
                     Modifier3 resolvedModifier1 = Placement.resolveModifier(composer1, baseModifier);
@@ -239,7 +239,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Top-start alignment keeps the placeholder on the first line of a field that
                     // can grow taller than one line.
-                    MeasurePolicy boxPolicy2 = BoxLayout.createBox(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy2 = BoxLayout.createBox(Alignment.TOP_START, false);
                     int hashCode2 = Long.hashCode(((UiComposerImpl) composer2).compositionKey);
                     LocalValueMap localMap2 = ((UiComposerImpl) composer2).getCompositionLocals();
                     Modifier3 resolvedModifier2 = Placement.resolveModifier(composer2, baseModifier);
@@ -279,7 +279,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     // Same layout as block 1, with a different hint.
-                    MeasurePolicy boxPolicy3 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode3 = Long.hashCode(((UiComposerImpl) composer3).compositionKey);
                     LocalValueMap localMap3 = ((UiComposerImpl) composer3).getCompositionLocals();
                     Modifier3 resolvedModifier3 = Placement.resolveModifier(composer3, baseModifier);
@@ -319,7 +319,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer4).shouldUpdate(intValue4 & 1, (intValue4 & 19) != 18)) {
                     ((UiComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy4 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy4 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode4 = Long.hashCode(((UiComposerImpl) composer4).compositionKey);
                     LocalValueMap localMap4 = ((UiComposerImpl) composer4).getCompositionLocals();
                     Modifier3 resolvedModifier4 = Placement.resolveModifier(composer4, baseModifier);
@@ -358,7 +358,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer5).shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
                     ((UiComposerImpl) composer5).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy5 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy5 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode5 = Long.hashCode(((UiComposerImpl) composer5).compositionKey);
                     LocalValueMap localMap5 = ((UiComposerImpl) composer5).getCompositionLocals();
                     Modifier3 resolvedModifier5 = Placement.resolveModifier(composer5, baseModifier);
@@ -400,7 +400,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Centered, so the large title placeholder lines up with the centered name
                     // field.
-                    MeasurePolicy boxPolicy6 = BoxLayout.createBox(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy6 = BoxLayout.createBox(Alignment.CENTER, false);
                     int hashCode6 = Long.hashCode(((UiComposerImpl) composer6).compositionKey);
                     LocalValueMap localMap6 = ((UiComposerImpl) composer6).getCompositionLocals();
                     Modifier3 resolvedModifier6 = Placement.resolveModifier(composer6, baseModifier);
@@ -441,7 +441,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer7).skipToGroupEnd();
                 } else {
                     // Top-start alignment, as in block 2, for a field that can span several lines.
-                    MeasurePolicy boxPolicy7 = BoxLayout.createBox(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy7 = BoxLayout.createBox(Alignment.TOP_START, false);
                     int hashCode7 = Long.hashCode(((UiComposerImpl) composer7).compositionKey);
                     LocalValueMap localMap7 = ((UiComposerImpl) composer7).getCompositionLocals();
                     Modifier3 resolvedModifier7 = Placement.resolveModifier(composer7, baseModifier);
@@ -479,7 +479,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer8).shouldUpdate(intValue8 & 1, (intValue8 & 19) != 18)) {
                     ((UiComposerImpl) composer8).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy8 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy8 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode8 = Long.hashCode(((UiComposerImpl) composer8).compositionKey);
                     LocalValueMap localMap8 = ((UiComposerImpl) composer8).getCompositionLocals();
                     Modifier3 resolvedModifier8 = Placement.resolveModifier(composer8, baseModifier);
@@ -537,7 +537,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // The row is centered vertically, so the icon box, the text column and the
                     // trailing icon line up.
-                    Holder verticalAlignment10 = Colors2.CENTER_VERTICALLY;
+                    Holder verticalAlignment10 = Alignment.CENTER_VERTICALLY;
                     SpacedArrangement spec10 = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 fillModifier10 = Background.fillWidth(baseModifier, 1.0f);
                     // Built once, like the setter in block 9, and then reused across passes.
@@ -569,7 +569,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // A 48-unit box with clipped corners and an accent background. The 20-unit
                     // icon is centered in it.
                     Modifier3 iconBoxModifier10 = BackgroundModifier.background(ObjectUtils.clipShape(Background.size(baseModifier, 48.0f), CornerShapes.allCornersDp(Texts.colorSecondary)), Texts.colorAccent, Resources2.cardShape);
-                    MeasurePolicy boxPolicy10 = BoxLayout.createBox(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy10 = BoxLayout.createBox(Alignment.CENTER, false);
                     int iconBoxHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap iconBoxLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
                     Modifier3 iconBoxResolved10 = Placement.resolveModifier(composer10, iconBoxModifier10);
@@ -592,7 +592,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     SpacedArrangement textSpacing10 = new SpacedArrangement(2.0f, true, new ContentLambda8(11));
                     // A weight of 1 lets the text column take the space left after the two icons.
                     WeightElement weightModifier10 = new WeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy10 = Theme.createColumn(textSpacing10, Colors2.START, composer10, 6);
+                    MeasurePolicy columnPolicy10 = Theme.createColumn(textSpacing10, Alignment.START, composer10, 6);
                     int columnHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap columnLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
                     Modifier3 columnResolved10 = Placement.resolveModifier(composer10, weightModifier10);
@@ -630,7 +630,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // The same chip row as block 0, with horizontal padding and an added 12-unit
                     // bottom inset.
                     Modifier3 modifier11 = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer11), true, false), Texts.surfaceColor, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, Colors2.TOP, composer11, 6);
+                    ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, Alignment.TOP, composer11, 6);
                     int hashCode11 = Long.hashCode(((UiComposerImpl) composer11).compositionKey);
                     LocalValueMap localMap11 = ((UiComposerImpl) composer11).getCompositionLocals();
                     Modifier3 resolvedModifier11 = Placement.resolveModifier(composer11, modifier11);
@@ -678,7 +678,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer12).shouldUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
                     ((UiComposerImpl) composer12).skipToGroupEnd();
                 } else {
-                    Holder verticalAlignment12 = Colors2.CENTER_VERTICALLY;
+                    Holder verticalAlignment12 = Alignment.CENTER_VERTICALLY;
                     SpacedArrangement spec12 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A fixed 46-unit-high field with 6-unit corners, a 14-unit top gap and
                     // horizontal padding.
@@ -731,7 +731,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer13).shouldUpdate(intValue13 & 1, (intValue13 & 19) != 18)) {
                     ((UiComposerImpl) composer13).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy13 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy13 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode13 = Long.hashCode(((UiComposerImpl) composer13).compositionKey);
                     LocalValueMap localMap13 = ((UiComposerImpl) composer13).getCompositionLocals();
                     Modifier3 resolvedModifier13 = Placement.resolveModifier(composer13, baseModifier);

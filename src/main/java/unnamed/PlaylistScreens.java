@@ -1526,7 +1526,7 @@ public abstract class PlaylistScreens {
             // With both locals present the content goes straight into a plain box.
             if (hasAnimation != 0 && hasPalette != 0) {
                 composerImpl.startReplaceGroup(-1977187922);
-                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, true);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, true);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap localsMap = composerImpl.currentLocals();
                 Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
@@ -1607,7 +1607,7 @@ public abstract class PlaylistScreens {
             }
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.padding(ComposeUtils.windowInsetsPadding(Sizes.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
-            VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localsMap = composerImpl.currentLocals();
@@ -1697,7 +1697,7 @@ public abstract class PlaylistScreens {
             List colors = ArrayLists.listOf(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color2), new ColorValue(color1)});
             List positions = ArrayLists.listOf(new Float[]{Math.max(0.25f, 0.0f), Math.max(0.4995f, 0.0f), Math.min(0.5005f, 1.0f),
                     Math.min(0.75f, 1.0f)});
-            MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
             int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
             LocalsMap localsMap = composerImpl.currentLocals();
             Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);

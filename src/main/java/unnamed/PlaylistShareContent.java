@@ -417,7 +417,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 VerticalAlignment itemAlign = Alignments.itemVertical;
-                HorizontalAlignment startAlign = Colors2.START;
+                HorizontalAlignment startAlign = Alignment.START;
                 VerticalArrangement top = Arrangements.top;
                 layoutWeight.getClass();
                 boolean shouldRender = (intValue & 0x11) != 16;
@@ -629,7 +629,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
                     Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
@@ -708,7 +708,7 @@ public final class PlaylistShareContent implements TripleFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
@@ -851,7 +851,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     composerImpl.endGroup(false);
                     Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
                     Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);

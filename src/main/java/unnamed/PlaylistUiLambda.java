@@ -123,7 +123,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 // 38%".
                 String label = !((Boolean) batchMode.getValue()).booleanValue() || ((Number) totalCount.getValue()).intValue() <= 0 ? StringFormatter.wrapInt(percent, "Downloading \u00b7 ", "%") : AnimationHelper.concat(ComposeHelpers.concatParts("Downloading ", ((Number) currentIndex.getValue()).intValue() + 1, " of ", " \u00b7 ", ((Number) totalCount.getValue()).intValue()), percent, "%");
                 Modifier3 outerModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                Alignment topStart = Colors2.TOP_START;
+                Alignment topStart = Alignment.TOP_START;
                 BoxAlignment outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(impl.compositeKeyHash);
@@ -177,7 +177,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.set(composer, modifierKey, cardMaterialized);
                 // The spacing value 8 separates the title row from the progress bar.
                 SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
-                ColumnAlignment start = Colors2.START;
+                ColumnAlignment start = Alignment.START;
                 ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 int hashCode2 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap2 = impl2.currentCompositionLocalMap();
@@ -193,7 +193,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.update(composer, hashCode2, hashKey);
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, columnMaterialized);
-                AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+                AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap3 = impl2.currentCompositionLocalMap();
@@ -210,7 +210,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
                 Modifier3 badgeModifier = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 22.0F), ColorSpaces.defaultShape), GraphicsUtils.color(4280468830L), rectangle);
-                BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode4 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap4 = impl2.currentCompositionLocalMap();
                 Modifier3 badgeMaterialized = Layout2.materialize(composer, badgeModifier);
@@ -307,7 +307,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     Modifier3 columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, centerHorizontally, impl, 48);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -334,7 +334,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
                     Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, ColorKt.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
-                    BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                    BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
                     Modifier3 boxMaterialized = Layout2.materialize(impl, iconBackground);
@@ -447,7 +447,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
@@ -475,7 +475,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     TextKt.Text("This will permanently remove the playlist from all your devices.", null, ColorConstants.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     Modifier3 rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Colors2.TOP, impl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
                     Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
@@ -576,7 +576,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 if (impl.shouldExecute(flag, shouldRender)) {
                     SpacedArrangement corner = new SpacedArrangement(18.0F, true, new ShapeFactory(11));
                     Modifier3 base = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, Colors2.START, impl, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, Alignment.START, impl, 6);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 modifierChain = Layout2.materialize(impl, base);
@@ -600,7 +600,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, modifierChain);
                     Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int keyHash1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
                     Modifier3 rowModifier = Layout2.materialize(impl, rowBase);
@@ -616,7 +616,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, rowModifier);
                     long cancelSize = TextUnits.sp(15);
                     long secondary = ContentColors.secondaryColor;
-                    Alignment centerStart = Colors2.CENTER_START;
+                    Alignment centerStart = Alignment.CENTER_START;
                     Palette palette = Palette.INSTANCE;
                     // Cancel, title and Save share one box and are placed at centerStart, center
                     // and centerEnd, so they overlap instead of flowing like a row.
@@ -624,10 +624,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     long titleSize = TextUnits.sp(16);
                     FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.primaryColor;
-                    TextKt.Text("Edit playlist", palette.color(companion, Colors2.CENTER), primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
+                    TextKt.Text("Edit playlist", palette.color(companion, Alignment.CENTER), primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     long saveSize = TextUnits.sp(15);
                     long accent = ContentColors.accentColor;
-                    Modifier3 saveModifier = palette.color(companion, Colors2.CENTER_END);
+                    Modifier3 saveModifier = palette.color(companion, Alignment.CENTER_END);
                     // Save captures the scope, context, playlist and cancel callback, so a change
                     // to any of them rebuilds the handler. The name and description states are
                     // passed as references, so the handler reads their values at click time.
@@ -691,8 +691,8 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 NodeScope nodeScope = (NodeScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
-                ColumnAlignment start = Colors2.START;
+                AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
+                ColumnAlignment start = Alignment.START;
                 nodeScope.getClass();
                 // This is the same skip rule as the other blocks: no changed inputs plus a skip
                 // decision means the body is replaced by skipToGroupEnd.
@@ -740,7 +740,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     TextKt.Text("Blend songs into each other with transition styles. Applied to everything you play.", null, ContentColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 6, 0, 131066);
                     SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
                     Modifier3 scrollModifier = MathUtils2.horizontalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), MathUtils2.rememberScrollState(impl), true, false);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Colors2.TOP, impl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
                     Modifier3 rowMaterialized = Layout2.materialize(impl, scrollModifier);
@@ -771,7 +771,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         } else {
                             selected = 0;
                         }
-                        ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, false, new ShapeFactory(10));
                         Modifier3 chipBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 84.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), selected != 0 ? ContentColors.accentColor : ContentColors.surfaceColor, rectangle);
                         // changedInt(styleIndex) makes each chip's handler follow its own index.
@@ -925,7 +925,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // A null brush means no background is drawn. The root is then only full width.
             Modifier3 rootModifier = background != null ? BackgroundModifier.backgroundBrush(fullWidth, background, null, 6) : fullWidth;
-            ColumnMeasurePolicy rootPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, Colors2.START, impl, 0);
+            ColumnMeasurePolicy rootPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, Alignment.START, impl, 0);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier3 rootMaterialized = Layout2.materialize(impl, rootModifier);
@@ -948,7 +948,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             ComposeUpdaters.setNodeAlignment(impl, alignKey);
             kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
             ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
-            AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+            AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
             Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float horizontalPadding = ContentColors.horizontalPadding;
@@ -976,7 +976,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 impl.updateRememberedValue(onBack);
             }
             Modifier3 backModifier = ClickableModifier.clickable(backShape, false, null, (Function0) onBack, 15);
-            BoxAlignment backPolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+            BoxAlignment backPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
             Modifier3 backMaterialized = Layout2.materialize(impl, backModifier);
@@ -997,7 +997,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             impl.endGroup(true);
             TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
             impl.endGroup(true);
-            ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             Modifier3 columnModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, impl, 54);

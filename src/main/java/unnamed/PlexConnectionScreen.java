@@ -59,8 +59,8 @@ public final class PlexConnectionScreen implements Callback3 {
         // an Integer or these casts fail.
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         int flags = (Integer) changedFlags;
-        BoxAlignment centerAlignment = Colors2.CENTER;
-        HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
+        BoxAlignment centerAlignment = Alignment.CENTER;
+        HorizontalAlignment horizontalCenter = Alignment.CENTER_HORIZONTALLY;
         // Only bits 0x11 are checked. Exactly 0x10 means no argument changed, and shouldExecute
         // may then skip the whole body.
         boolean paramsChanged = (flags & 0x11) != 16;
@@ -74,7 +74,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // Outer column
             Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.TOP;
-            MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -106,7 +106,7 @@ public final class PlexConnectionScreen implements Callback3 {
             Modifier2 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
             // Space-between over three children (back button, title, 64-wide spacer) puts the
             // title between the other two.
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -43,7 +43,7 @@ public final class ProfileAvatarContent implements Function2 {
                 UiComposerImpl cty2 = (UiComposerImpl) paddingLeft;
                 if (cty2.shouldRender(i & 1, z2)) {
                     Modifier3 clippingModifier2 = BackgroundModifier.background(SizeModifiers.fillFraction(modifier, 1.0f), ContentColors.defaultBackground, ThemeColors.rectangleShape);
-                    BoxAlignment boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                     int hash = Long.hashCode(cty2.keyHash);
                     CompositionLocal paddingLeft2 = cty2.currentLocals();
                     Modifier3 paddingBottom = Layout2.materialize(cty2, clippingModifier2);
@@ -196,7 +196,7 @@ public final class ProfileAvatarContent implements Function2 {
                 UiComposerImpl cty7 = (UiComposerImpl) paddingLeft;
                 if (cty7.shouldRender(i & 1, inRange2)) {
                     Modifier3 clippingModifier3 = BackgroundModifier.background(StringUtils.clip(SizeModifiers.size(modifier, 58.0f), CornerShapes.defaultShape), StringUtils.color(4283472885L), ThemeColors.rectangleShape);
-                    BoxAlignment boxPolicy3 = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    BoxAlignment boxPolicy3 = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hash2 = Long.hashCode(cty7.keyHash);
                     CompositionLocal paddingLeft3 = cty7.currentLocals();
                     Modifier3 paddingBottom2 = Layout2.materialize(cty7, clippingModifier3);
@@ -266,7 +266,7 @@ public final class ProfileAvatarContent implements Function2 {
                 UiComposerImpl cty9 = (UiComposerImpl) paddingLeft;
                 if (cty9.shouldRender(i & 1, z8)) {
                     Modifier3 clippingModifier4 = BackgroundModifier.background(SizeModifiers.fillFraction(modifier, 1.0f), AppPalette.background, ThemeColors.rectangleShape);
-                    BoxAlignment boxPolicy4 = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment boxPolicy4 = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                     int hash3 = Long.hashCode(cty9.keyHash);
                     CompositionLocal paddingLeft4 = cty9.currentLocals();
                     Modifier3 paddingBottom3 = Layout2.materialize(cty9, clippingModifier4);

@@ -149,14 +149,14 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                 final MutableState2 mutableState25 = (MutableState2) obj4;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                Typography2 typography2 = Colors2.CENTER;
+                Typography2 typography2 = Alignment.CENTER;
                 boolean z5 = (iIntValue2 & 3) != 2;
                 int i4 = iIntValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 if (composerImpl3.shouldExecute(i4, z5)) {
                     ModifierRoot companion = ModifierRoot.INSTANCE;
                     Modifier3 modifier3P = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                    MeasurePolicy schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composerImpl3, 48);
+                    MeasurePolicy schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composerImpl3, 48);
                     // The composite key hash is captured before startNode because starting the
                     // node changes it.
                     int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);

@@ -40,7 +40,7 @@ public abstract class RadioScreenKt {
         // "unchanged" bits of color (2) and onClick (16). onClick is never compared in this
         // function, so its bits come only from the caller's flags in i.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            HorizontalAlignment horizontalAlignment = Colors2.START;
+            HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             Object clickCallback = composerImpl.rememberedValue();
@@ -77,7 +77,7 @@ public abstract class RadioScreenKt {
             // rounded corners. The 30%-alpha border uses the same radius.
             Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -166,7 +166,7 @@ public abstract class RadioScreenKt {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -430,7 +430,7 @@ public abstract class RadioScreenKt {
         // Same scheme with five slots. 9363 is 1 + 2 + 16 + 128 + 1024 + 8192, and the tile is
         // skipped only when all five "unchanged" bits are set and bit 0 is clear, giving 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             // Clicks are disabled while a station is loading.
             boolean enabled = !isLoading;
             // onClick's slot is mask 57344 (8192 + 16384 + 32768). A value of 16384 means it was
@@ -476,7 +476,7 @@ public abstract class RadioScreenKt {
             List colors = ListsAndOffsets.listOf(colorArray);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -506,7 +506,7 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(483943207);
-                BoxAlignment bottomEnd = Colors2.BOTTOM_END;
+                BoxAlignment bottomEnd = Alignment.BOTTOM_END;
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
@@ -637,7 +637,7 @@ public abstract class RadioScreenKt {
             List list = (List) filtered;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -660,7 +660,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -703,7 +703,7 @@ public abstract class RadioScreenKt {
                     0, null, composerImpl, 1597446, 0, 262056);
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
             Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
-            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Colors2.TOP, composerImpl, 6);
+            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Alignment.TOP, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
@@ -829,14 +829,14 @@ public abstract class RadioScreenKt {
      * name and a subtitle.
      */
     public static final void NowPlayingCard(RadioSeed seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
-        BoxAlignment center = Colors2.CENTER;
+        BoxAlignment center = Alignment.CENTER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-828620730);
         int i2 = i | (composerImpl.changed(seed) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changed(isLoading) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         // Same five-slot check as StationItem: skipped only when i2 & 9363 equals 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            HorizontalAlignment horizontalAlignment = Colors2.START;
+            HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             boolean enabled = !isLoading;
@@ -877,7 +877,7 @@ public abstract class RadioScreenKt {
             long endColor = seed.endColor;
             colorArray[1] = new ColorValue(endColor);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -894,7 +894,7 @@ public abstract class RadioScreenKt {
             ImageVector icon = iconForSymbol(seed.symbol);
             long white = ColorValue.WHITE;
             long iconTint = ColorValue.withAlpha(white, 0.22f);
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Offset -12 horizontally and 12 vertically from the bottom-start corner at 96 units.
             // The part hanging past the edge is cut by the card's rounded clip.
@@ -927,7 +927,7 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(-1680023478);
-                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Colors2.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
+                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Alignment.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
                 MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();

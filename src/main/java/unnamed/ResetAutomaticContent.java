@@ -66,7 +66,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         Modifier3 padded = AppHelpers.paddingSymmetric(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
-                        ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
+                        ErrorHandler alignment = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -110,7 +110,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-                        ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
+                        ErrorHandler alignment = Alignment.CENTER_HORIZONTALLY;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementLambda(11));
                         // Unlike variant 0, this row has a fixed height of 50 and passes 0 as the
                         // second padding value.

@@ -274,7 +274,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    MeasurePolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -298,7 +298,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     long titleSize = TextUnits.sp(16);
                     FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
-                    BoxAlignment center = Colors2.CENTER;
+                    BoxAlignment center = Alignment.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
@@ -308,7 +308,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Done gets end padding equal to the screen padding and calls onDone when
                     // clicked.
                     Texts.text("Done", ClickableModifier.clickable(Paddings.paddingEach(box.align(modifier,
-                                    Colors2.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
+                                    Alignment.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
                                     null, onDone, 15),
                             accent, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262056);
@@ -354,7 +354,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Alignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -402,7 +402,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         composer.endGroup(false);
                     }
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
                     MeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
@@ -440,7 +440,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue followingValue = following;
                     Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    MeasurePolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy followPolicy = BoxPolicies.of(Alignment.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
@@ -509,8 +509,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 MutableValue createDialogState = (MutableValue) sixth;
                 MutableValue sheetState = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                HorizontalAlignment start = Colors2.START;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                HorizontalAlignment start = Alignment.START;
                 VerticalArrangement top = Arrangements.TOP;
                 boolean active = (intValue & 0x11) != 16;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -683,7 +683,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ObservableValue uploading = (MutableValue) sixth;
                 MutableValue saving = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                BoxAlignment center = Colors2.CENTER;
+                BoxAlignment center = Alignment.CENTER;
                 boolean active = (intValue & 0x11) != 16;
                 int firstBit = intValue & 1;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -692,7 +692,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // centered horizontally.
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
@@ -723,7 +723,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    MeasurePolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
+                    MeasurePolicy avatarPolicy = BoxPolicies.of(Alignment.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -747,7 +747,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
-                    BoxAlignment topStart = Colors2.TOP_START;
+                    BoxAlignment topStart = Alignment.TOP_START;
                     MeasurePolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal clickLocals = composer.currentLocals();

@@ -183,7 +183,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -414,7 +414,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
@@ -507,7 +507,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
@@ -548,7 +548,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     long fadedColor = ColorKt.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
@@ -598,7 +598,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposer p1 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.

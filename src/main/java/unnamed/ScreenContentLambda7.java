@@ -295,7 +295,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                 // Full width with 12 horizontal padding, then 12 more at the bottom.
                 Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion2, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                Alignment topAlign = Colors2.TOP;
+                Alignment topAlign = Alignment.TOP;
                 MeasurePolicy m2 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 int i5 = Long.hashCode(composerImpl7.compoundKey);
@@ -595,7 +595,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl11.updateRememberedValue(rememberedValue10);
                     }
                     Modifier3 clickable2 = ClickableModifier.clickable(background2, false, null, (Function0) rememberedValue10, 15);
-                    Alignment centerBox = Colors2.CENTER;
+                    Alignment centerBox = Alignment.CENTER;
                     MeasurePolicy m9 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i14 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl11.currentCompositionLocalMap();
@@ -768,7 +768,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl12.updateRememberedValue(rememberedValue14);
                         }
                         Modifier3 clickable4 = ClickableModifier.clickable(border2, false, null, (Function0) rememberedValue14, 15);
-                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int i23 = Long.hashCode(composerImpl12.compoundKey);
                         PersistentCompositionLocalMap currentCompositionLocalMap14 = composerImpl12.currentCompositionLocalMap();
                         Modifier3 materialize14 = Placement.materialize(composerImpl12, clickable4);

@@ -189,7 +189,7 @@ public abstract class SearchKeyboard {
             MutableState uppercaseState = (MutableState) stateValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fillModifier = ComposerHelper.applyCenteredLayout(AnimationSpecs.toModifier(companion));
-            HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             LayoutMeasure column = ColumnFactory.create(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public abstract class SearchKeyboard {
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
-            RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
+            RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier3 = Layout2.materialize(composerImpl, companion);
@@ -261,7 +261,7 @@ public abstract class SearchKeyboard {
             // row therefore opens as a sibling inside the column.
             composerImpl.end(false);
             composerImpl.end(true);
-            RowMeasure rowMeasure2 = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasure rowMeasure2 = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier4 = Layout2.materialize(composerImpl, companion);
@@ -427,7 +427,7 @@ public abstract class SearchKeyboard {
         // The body is skipped only when both slots read "unchanged" (2 and 16, summing to 18) and
         // bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutMeasure column = ColumnFactory.create(ArrangementValues.TOP, Colors2.START, composerImpl, 0);
+            LayoutMeasure column = ColumnFactory.create(ArrangementValues.TOP, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

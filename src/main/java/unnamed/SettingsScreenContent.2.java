@@ -74,7 +74,7 @@ public final class SettingsScreenContent implements Function3 {
                         // Fills the width, paints a vertical gradient from the text color to the
                         // background color, and makes the column scroll.
                         Modifier3 modifier = AppHelpers.withScroll(BackgroundModifier.background(base, Theme2Helper.gradient(AppUiHelpers.listOf(colors), 0.0F, 14), null, 6), AppHelpers.rememberScroll(composerImpl), false, 14);
-                        MeasurePolicy measure = Theme.measurePolicy(AiUiHelpers.top, Colors2.START, composerImpl, 0);
+                        MeasurePolicy measure = Theme.measurePolicy(AiUiHelpers.top, Alignment.START, composerImpl, 0);
                         int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal locals = composerImpl.currentLocals();
                         Modifier3 materialized = Placement.materialize(composerImpl, modifier);

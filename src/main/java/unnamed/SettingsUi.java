@@ -406,7 +406,7 @@ public abstract class SettingsUi {
         // 146 is 0x92, the pattern for "unchanged" on both tracked parameters, so anything else
         // forces the body to run.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -433,7 +433,7 @@ public abstract class SettingsUi {
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
-            MeasurePolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy badgePolicy = BoxPolicies.create(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal badgeLocals = composer.currentLocals();
             Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -455,7 +455,7 @@ public abstract class SettingsUi {
             // This closes the badge box; the row node is still open until the last endGroup of the
             // function.
             composer.endGroup(true);
-            MeasurePolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Alignment.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -613,7 +613,7 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -657,7 +657,7 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
-            MeasurePolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -972,7 +972,7 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1025,13 +1025,13 @@ public abstract class SettingsUi {
 
     public static final void RemoteImage(Object model, String description, Modifier3 modifier, ScaleMode scale,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlignment centerStart = Colors2.CENTER_START;
+        BoxAlignment centerStart = Alignment.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startReplaceableGroup(1451072229);
         // Bit 0x20 of defaults means the alignment argument was omitted, and then it becomes
         // center. When that bit is clear the parameter has no explicit value and centerStart is
         // used.
-        BoxAlignment alignment = (defaults & 0x20) != 0 ? Colors2.CENTER : centerStart;
+        BoxAlignment alignment = (defaults & 0x20) != 0 ? Alignment.CENTER : centerStart;
         ScaleMode contentScale = (defaults & 0x40) != 0 ? ContentScales.standard : scale;
         // Bit 0x200 of defaults selects quality 1; otherwise it is 3.
         int quality = (defaults & 0x200) != 0 ? 1 : 3;
@@ -1066,7 +1066,7 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-315905602);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -1095,7 +1095,7 @@ public abstract class SettingsUi {
             NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1121,7 +1121,7 @@ public abstract class SettingsUi {
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
-            MeasurePolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
+            MeasurePolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Alignment.CENTER_VERTICALLY, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal chipsLocals = composer.currentLocals();
             Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
@@ -1153,7 +1153,7 @@ public abstract class SettingsUi {
                 }
                 Modifier3 chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
-                MeasurePolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
+                MeasurePolicy chipPolicy = BoxPolicies.create(Alignment.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocal chipLocals = composer.currentLocals();
                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -1256,7 +1256,7 @@ public abstract class SettingsUi {
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1298,7 +1298,7 @@ public abstract class SettingsUi {
                 composer.endGroup(false);
             }
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
-            VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
             Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
@@ -1389,7 +1389,7 @@ public abstract class SettingsUi {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
-            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
@@ -1419,7 +1419,7 @@ public abstract class SettingsUi {
             NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1464,7 +1464,7 @@ public abstract class SettingsUi {
 
     public static final void SettingsScaffold(String title, Action onBack, Action onClose, ComposableContent content,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlignment centerStart = Colors2.CENTER_START;
+        BoxAlignment centerStart = Alignment.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startRestartGroup(901710959);
         int dirty;
@@ -1499,7 +1499,7 @@ public abstract class SettingsUi {
             Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
@@ -1525,7 +1525,7 @@ public abstract class SettingsUi {
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
-            MeasurePolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy headerPolicy = BoxPolicies.create(Alignment.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal headerLocals = composer.currentLocals();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -1569,7 +1569,7 @@ public abstract class SettingsUi {
             long titleColor = SettingsTheme.textPrimary;
             // The 52-unit side padding leaves room for the 48-unit icon buttons so a centered
             // title does not run under them. The title is capped at 2 lines.
-            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Colors2.CENTER), 52.0f, 0.0f, 2),
+            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Alignment.CENTER), 52.0f, 0.0f, 2),
                     titleColor, titleSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2, 0, null,
                     composer, fullDirty & 0xe | 0x186000, 24576, 244648);
             composer.endGroup(true);
@@ -1726,7 +1726,7 @@ public abstract class SettingsUi {
             int centerY = Float.floatToRawIntBits(120.0F);
             Modifier3 glowModifier = Backgrounds.brush(background,
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
-            MeasurePolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxPolicies.create(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
@@ -1750,7 +1750,7 @@ public abstract class SettingsUi {
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
-            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1767,7 +1767,7 @@ public abstract class SettingsUi {
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             WeightModifier textWeight = LayoutHelpers.weightedNode(composer, rowMaterialized, setModifier, 1.0F, true);
             VerticalArrangement top = UiSingletons.topArrangement;
-            MeasurePolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(top, Alignment.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
@@ -1806,7 +1806,7 @@ public abstract class SettingsUi {
             PlainText.show(statusText, null, SignInColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 384, 1572864, 65530);
             composer.endGroup(true);
-            MeasurePolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy qrColumnPolicy = ColumnPolicies.create(top, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal qrColumnLocals = composer.currentLocals();
             Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1822,7 +1822,7 @@ public abstract class SettingsUi {
             NodeUpdater.set(composer, setModifier, qrColumnMaterialized);
             Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
-            MeasurePolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy qrPolicy = BoxPolicies.create(Alignment.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal qrLocals = composer.currentLocals();
             Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);

@@ -91,7 +91,7 @@ public abstract class ShapeFactory {
                 }
             }
             composerImpl.endDefaults();
-            VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment(11));
             Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SharedHelpers.padding(

@@ -79,7 +79,7 @@ public final class ShareSettingsContent implements Function3 {
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
@@ -121,7 +121,7 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
@@ -165,7 +165,7 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
@@ -205,7 +205,7 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);

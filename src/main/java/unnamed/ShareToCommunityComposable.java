@@ -37,8 +37,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
-      HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
+      VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
+      HorizontalAlignment horizontalCenter = Alignment.CENTER_HORIZONTALLY;
       // Bits 0x11 equal to 16 means the parameters are unchanged and no forced run is pending, so
       // the body may be skipped unless shouldExecute decides otherwise.
       boolean shouldRender = (changed & 0x11) != 16;
@@ -50,7 +50,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
-         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
+         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Alignment.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal localMap = composer.currentLocalMap();
          Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
@@ -140,7 +140,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
@@ -182,7 +182,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          } else {
             composer.startReplaceGroup(-2084031503);
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
-            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal footerLocals = composer.currentLocalMap();
             Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
@@ -318,7 +318,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
-         BoxAlignment boxCenter = Colors2.CENTER;
+         BoxAlignment boxCenter = Alignment.CENTER;
          MeasurePolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal publishLocals = composer.currentLocalMap();

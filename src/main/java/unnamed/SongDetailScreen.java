@@ -103,11 +103,11 @@ public final class SongDetailScreen implements ComposableContent3 {
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         ComposerHandle handle = (ComposerHandle) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-        BoxAlignment center = Colors2.CENTER;
-        VerticalAlignment top = Colors2.TOP;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+        BoxAlignment center = Alignment.CENTER;
+        VerticalAlignment top = Alignment.TOP;
         VerticalArrangement columnTop = Arrangements.top;
-        BoxAlignment topStart = Colors2.TOP_START;
+        BoxAlignment topStart = Alignment.TOP_START;
         // If the caller supplied no change bits for the scope, compare it here and record
         // "changed" (4) or "unchanged" (2) before deciding whether to skip.
         if ((changedFlags & 6) == 0) {
@@ -138,7 +138,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             BoxLayout.box(Backgrounds.brush(fullSize, ContentScaleType.gradientOfStops(stops, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
-                    boxScope.align(modifier, Colors2.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
+                    boxScope.align(modifier, Alignment.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
             Modifier3 contentSize = SizeModifiers.fillMaxSize(modifier);
             OffsetAnimatable offsetState = this.contentOffset;
             boolean offsetChanged = composer.changedInstance(offsetState);
@@ -155,7 +155,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     SongDetailContent.nestedScroll(ModifierFunctions.offset(contentSize, (Callback1) offsetLambda),
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             // The position-based key hash is read before the node is emitted so the node records
             // where in the composition it was created.
@@ -903,7 +903,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Otherwise a weighted spacer holds its place, so "more" stays at the far end.
             if (album != null && album.length() != 0 && !UiFunctions.areEqual(album, "Unknown Album")) {
                 composer.startReplaceGroup(2052252221);
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
                 Object albumInteraction = composer.rememberedValue();
                 if (albumInteraction == empty) {

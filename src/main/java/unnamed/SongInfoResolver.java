@@ -103,7 +103,7 @@ public abstract class SongInfoResolver {
             // Outer box: sized and clipped to the corner radius
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -221,7 +221,7 @@ public final class SongListItemContent2 implements Function4 {
                     // Tapping anywhere on the header row toggles it, with 16 dp of horizontal
                     // padding and 10 dp of vertical padding.
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(mh, false, null, (Function0) onToggle, 15), 16.0f, 10.0f);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Row children are spaced 14 dp apart and centred vertically.
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
@@ -257,7 +257,7 @@ public final class SongListItemContent2 implements Function4 {
                     long j = ThemeColors2.coverBackground;
                     EdgeShape edgeShape = Resources2.SURFACE_SHAPE;
                     Modifier3 mh3 = BackgroundModifier.background(n, j, edgeShape);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh4 = Layout2.materializeModifier(composerImpl4, mh3);
@@ -299,7 +299,7 @@ public final class SongListItemContent2 implements Function4 {
                     }
                     WeightElement e2 = BooleanHash.weight(composerImpl4, true, 1.0f, true);
                     VerticalArrangement top = ComposeIcons2.TOP;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     MeasurePolicy a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();

@@ -59,7 +59,7 @@ public final class SongListScreenContent implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute(iIntValue & 1, changed)) {
                     Modifier3 modifier3JV = AppHelpers.paddingSymmetric(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 8.0f);
-                    RowMeasurePolicy rowMeasurePolicyA = RowLayoutFactory.measurePolicy(AiUiHelpers.defaultTextFieldColors, Colors2.CENTER_HORIZONTALLY, composerImpl2, 54);
+                    RowMeasurePolicy rowMeasurePolicyA = RowLayoutFactory.measurePolicy(AiUiHelpers.defaultTextFieldColors, Alignment.CENTER_HORIZONTALLY, composerImpl2, 54);
                     int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
                     CompositionLocal compositionLocalM = composerImpl2.currentCompositionLocalMap();
                     Modifier3 modifier3Z = Placement.materialize(composerImpl2, modifier3JV);

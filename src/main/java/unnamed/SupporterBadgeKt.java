@@ -351,7 +351,7 @@ public abstract class SupporterBadgeKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 pillWithSemantics = SemanticsModifiers.semantics(pill, false, (Callback1) semanticsBlock);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
@@ -445,7 +445,7 @@ public abstract class SupporterBadgeKt {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (frame == null) {
                 composerImpl.startReplaceGroup(-545994441);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TOP_START, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap locals = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, emptyModifier);
@@ -571,7 +571,7 @@ public abstract class SupporterBadgeKt {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             Modifier3 framed = PaddingModifiers.padding(DrawModifiers.drawBehind(sized, (Callback1) drawBlock), inset);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, framed);

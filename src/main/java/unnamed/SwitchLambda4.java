@@ -414,7 +414,7 @@ public final class SwitchLambda4 implements Function2 {
                 ComposerImpl c = (ComposerImpl) composer13;
                 if (c.shouldExecute(changed & 1, skip)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy col = Theme.column(AiUiHelpers.centerAlignment, Colors2.END, c, 0);
+                    MeasurePolicy col = Theme.column(AiUiHelpers.centerAlignment, Alignment.END, c, 0);
                     int hash = Long.hashCode(c.currentHash);
                     CompositionLocal localApplier = c.currentLocalMap();
                     Modifier3 modifier = Placement.materialize(c, companion);

@@ -53,7 +53,7 @@ public final class TextRow implements Lambda3 {
             impl.startReplaceGroup(-606218275);
             // With a 300 px track and fraction 0.4, the fill box is 120 px wide.
             Modifier3 fillModifier = ObjectUtils.clip(Background.height(Background.width(modifier, maxWidth * fraction), barHeight), CornerShapes.allCornersPx(50));
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal locals = impl.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(impl, fillModifier);

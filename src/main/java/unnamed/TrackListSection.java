@@ -52,7 +52,7 @@ public final class TrackListSection implements Function3 {
                     UiShape rectangle = ShapeDefaults.RECTANGLE;
                     UiComposerImpl composer = (UiComposerImpl) composerObject;
                     int intValue = (Integer) changedFlags;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     VerticalArrangement top = Arrangements.TOP;
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
@@ -97,7 +97,7 @@ public final class TrackListSection implements Function3 {
                             ReplayTrack track = (ReplayTrack) iterator.next();
                             Modifier3 rowModifier = PaddingModifiers.symmetricPadding(
                                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-                            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
@@ -147,7 +147,7 @@ public final class TrackListSection implements Function3 {
                                 long baseColor = Colors.BASE;
                                 Modifier3 placeholderModifier = BackgroundModifiers.background(placeholderClip,
                                         Colors.withAlpha(baseColor, 0.08F), rectangle);
-                                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compositionKey);
                                 CompositionLocal boxLocals = composer.currentLocals();
                                 Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer,

@@ -117,7 +117,7 @@ public abstract class UiHelpers implements StaticHelper {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 V = ComposeRuntimeHelpers.applyInsetsPadding(
                     Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Colors2.START, post, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.START, post, 0);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal localMap = post.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(post, V);
@@ -142,7 +142,7 @@ public abstract class UiHelpers implements StaticHelper {
             NodeUpdater.reconcile(post, nodeInit);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(post, setModifier, materialized);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             Modifier3 m4 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
             RowMeasurePolicy a = RowLayout.rowMeasurePolicy(dimens, centerVertically, post, 54);
@@ -204,7 +204,7 @@ public abstract class UiHelpers implements StaticHelper {
             if (list2.isEmpty()) {
                 post.startReplaceGroup(917600558);
                 Modifier3 start2 = PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)),
                         centerHorizontally, post, 54);
                 int emptyKeyHash = Long.hashCode(post.compoundKeyHash);
@@ -286,7 +286,7 @@ public abstract class UiHelpers implements StaticHelper {
         // The body is skipped only when every slot compared reads unchanged and the low bit is
         // clear.
         if (post.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
-            VerticalAlignment start = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment start = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy b = RowLayout.rowMeasurePolicy(Arrangements.start, start, post, 48);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m = post.currentCompositionLocalMap();
@@ -316,7 +316,7 @@ public abstract class UiHelpers implements StaticHelper {
             TextComposables.text(valueOf2, SizeModifiers.width(base, 28.0F), invoke5, p, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, post, 24624, 0, 261096);
             WeightElement fillMaxWidth = new WeightElement(1.0F, true);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m2 = post.currentCompositionLocalMap();
             Modifier3 i5 = ModifierMaterializer.materialize(post, fillMaxWidth);
