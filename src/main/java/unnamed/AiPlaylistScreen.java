@@ -83,11 +83,11 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
                     // Root box
-                    final Modifier3 rootModifier = ModifierComposer.composeModifier(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));
+                    final Modifier3 rootModifier = ModifierMaterializer.materialize(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));
                     final MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 rootMaterialized = ModifierComposer.materializeModifier(impl, rootModifier);
+                    final Modifier3 rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
                     UiNode.companion.getClass();
                     final kotlin.jvm.functions.Function0 constructor = UiNodeCompanion.constructor;
                     // Every layout node follows the same sequence: start a reusable node, create
@@ -119,7 +119,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, impl, 0);
                     final int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 columnMaterialized = ModifierComposer.materializeModifier(impl, columnModifier);
+                    final Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -141,7 +141,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignFunction(11)), start, impl, 6);
                     final int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 contentMaterialized = ModifierComposer.materializeModifier(impl, contentModifier);
+                    final Modifier3 contentMaterialized = ModifierMaterializer.materialize(impl, contentModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -161,7 +161,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final MeasurePolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int promptBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap promptBoxLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 promptBoxMaterialized = ModifierComposer.materializeModifier(impl, promptBoxModifier);
+                    final Modifier3 promptBoxMaterialized = ModifierMaterializer.materialize(impl, promptBoxModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -194,7 +194,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final CompositionLocalMap ideasLocals = impl.currentCompositionLocalMap();
                     // The ideas column uses the bare modifier, so it takes only the width its
                     // content needs.
-                    final Modifier3 ideasMaterialized = ModifierComposer.materializeModifier(impl, modifier);
+                    final Modifier3 ideasMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -212,7 +212,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final RowMeasurePolicy ideasRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), Alignment.TOP, impl, 6);
                     final int ideasRowKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap ideasRowLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 ideasRowMaterialized = ModifierComposer.materializeModifier(impl, ideasRowModifier);
+                    final Modifier3 ideasRowMaterialized = ModifierMaterializer.materialize(impl, ideasRowModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -241,7 +241,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                         final MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         final int chipKeyHash = Long.hashCode(impl.compoundKeyHash);
                         final CompositionLocalMap chipLocals = impl.currentCompositionLocalMap();
-                        final Modifier3 chipMaterialized = ModifierComposer.materializeModifier(impl, chipPadded);
+                        final Modifier3 chipMaterialized = ModifierMaterializer.materialize(impl, chipPadded);
                         UiNode.companion.getClass();
                         final kotlin.jvm.functions.Function0 chipConstructor = UiNodeCompanion.constructor;
                         impl.startReusableNode();
@@ -269,7 +269,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ColumnMeasurePolicy lengthPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), start, impl, 6);
                     final int lengthKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap lengthLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 lengthMaterialized = ModifierComposer.materializeModifier(impl, modifier);
+                    final Modifier3 lengthMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     UiNode.companion.getClass();
                     final kotlin.jvm.functions.Function0 lengthConstructor = UiNodeCompanion.constructor;
                     impl.startReusableNode();
@@ -297,7 +297,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final RowMeasurePolicy counterPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
                     final int counterKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap counterLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 counterMaterialized = ModifierComposer.materializeModifier(impl, counterModifier);
+                    final Modifier3 counterMaterialized = ModifierMaterializer.materialize(impl, counterModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(lengthConstructor);

@@ -75,7 +75,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int locationId = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal localMap = composerImpl.localMap();
-			Modifier3 materialized = Layout2.materialize(composerImpl, backgroundModifier);
+			Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
 			ComposeState.companion.getClass();
 			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.CONSTRUCTOR;
 			// Each startNode must be matched by one endNode(true); nesting here is column, cover
@@ -115,7 +115,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			BoxAlignment cloner = BoxLayouts.measurePolicy(Alignment2.startAlignment, false);
 			int boxKey = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal textStyle = composerImpl.localMap();
-			Modifier3 alpha = Layout2.materialize(composerImpl, shadowed);
+			Modifier3 alpha = ModifierMaterializer.materialize(composerImpl, shadowed);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -154,7 +154,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int infoKey = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal infoLocals = composerImpl.localMap();
-			Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+			Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -221,7 +221,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int descent = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal comparator = composerImpl.localMap();
-			Modifier3 effectiveModifier = Layout2.materialize(composerImpl, colorCode);
+			Modifier3 effectiveModifier = ModifierMaterializer.materialize(composerImpl, colorCode);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);

@@ -180,7 +180,7 @@ public final class AlbumContentLambda implements Lambda3 {
             ThemeUtils2 rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.rowAlignment, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal rowLocals = impl.currentLocals();
-            Modifier3 rowResolved = Placement.materialize(impl, rowModifier);
+            Modifier3 rowResolved = ModifierMaterializer.materialize(impl, rowModifier);
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             // Every layout node follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set policy, locals, key hash and modifier.
@@ -234,7 +234,7 @@ public final class AlbumContentLambda implements Lambda3 {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal columnLocals = impl.currentLocals();
-            Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
+            Modifier3 columnResolved = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -250,7 +250,7 @@ public final class AlbumContentLambda implements Lambda3 {
             ThemeUtils2 headerRowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.headerArrangement, Colors2.centerRowAlignment, impl, 54);
             int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal headerLocals = impl.currentLocals();
-            Modifier3 headerResolved = Placement.materialize(impl, headerRowModifier);
+            Modifier3 headerResolved = ModifierMaterializer.materialize(impl, headerRowModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -284,7 +284,7 @@ public final class AlbumContentLambda implements Lambda3 {
             MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int listKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal listLocals = impl.currentLocals();
-            Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
+            Modifier3 listResolved = ModifierMaterializer.materialize(impl, listBoxModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -308,7 +308,7 @@ public final class AlbumContentLambda implements Lambda3 {
             MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal footerLocals = impl.currentLocals();
-            Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
+            Modifier3 footerResolved = ModifierMaterializer.materialize(impl, footerModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -351,7 +351,7 @@ public final class AlbumContentLambda implements Lambda3 {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal columnLocals = impl.currentLocals();
-            Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
+            Modifier3 columnResolved = ModifierMaterializer.materialize(impl, columnModifier);
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             impl.startNode();
             if (impl.inserting) {
@@ -419,7 +419,7 @@ public final class AlbumContentLambda implements Lambda3 {
                MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int listKeyHash = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal listLocals = impl.currentLocals();
-               Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
+               Modifier3 listResolved = ModifierMaterializer.materialize(impl, listBoxModifier);
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(constructor);
@@ -441,7 +441,7 @@ public final class AlbumContentLambda implements Lambda3 {
                MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal footerLocals = impl.currentLocals();
-               Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
+               Modifier3 footerResolved = ModifierMaterializer.materialize(impl, footerModifier);
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(constructor);

@@ -62,7 +62,7 @@ public abstract class AnimatedListContent {
       MeasurePolicy measurePolicyColumnPolicy = Theme.columnPolicy(arrangement, shape, composer2, 54);
       int currentCompositeKeyHash = Resources2.currentCompositeKeyHash(composer2);
       CompositionLocal compositionLocalMapCurrentLocalMap = composer2.currentLocalMap();
-      Modifier3 modifierResolveModifier = Placement.resolveModifier(composer2, modifier);
+      Modifier3 modifierResolveModifier = ModifierMaterializer.materialize(composer2, modifier);
       Defaults.INSTANCE.getClass();
       Marker2 marker2 = ThemeDefaults.defaultBrush;
       composer2.startNode();
@@ -116,7 +116,7 @@ public abstract class AnimatedListContent {
         MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
         int currentCompositeKeyHash2 = Resources2.currentCompositeKeyHash(composer2);
         CompositionLocal compositionLocalMapCurrentLocalMap2 = composer2.currentLocalMap();
-        Modifier3 modifierResolveModifier2 = Placement.resolveModifier(composer2, modifierWithWidth);
+        Modifier3 modifierResolveModifier2 = ModifierMaterializer.materialize(composer2, modifierWithWidth);
         Defaults.INSTANCE.getClass();
         Marker2 marker22 = ThemeDefaults.defaultBrush;
         composer2.startNode();

@@ -415,7 +415,7 @@ public abstract class AppHelpers {
       if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          // The fixed modifiers are appended after the caller's modifier, before materialization.
-         Modifier3 materialized = ComposedModifiers.materializeModifier(composerImpl, modifier.then(PaintingKt.INSTANCE)
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier.then(PaintingKt.INSTANCE)
                .then(SelectableGroupKt.INSTANCE).then(FocusTargetNode.INSTANCE).then(ClipKt.INSTANCE));
          ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ContentLocals.localColorScheme);
          LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ContentLocals.localLayoutDirection);

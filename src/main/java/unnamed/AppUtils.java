@@ -761,7 +761,7 @@ public abstract class AppUtils {
          MeasurePolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int screenHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal screenLocals = composerImpl.A();
-         ComposeModifier screenMaterialized = Placement.z(composerImpl, screenModifier);
+         ComposeModifier screenMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
          Marker2 screenFactory = ComposeUtils.e(Defaults.d, composerImpl);
          if (composerImpl.E()) {
             composerImpl.l(screenFactory);
@@ -777,7 +777,7 @@ public abstract class AppUtils {
          MeasurePolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
          int contentHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal contentLocals = composerImpl.A();
-         ComposeModifier contentMaterialized = Placement.z(composerImpl, contentModifier);
+         ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
          Marker2 contentFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -791,7 +791,7 @@ public abstract class AppUtils {
          MeasurePolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
          int cardHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal cardLocals = composerImpl.A();
-         ComposeModifier cardMaterialized = Placement.z(composerImpl, cardModifier);
+         ComposeModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
          Marker2 cardFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -805,7 +805,7 @@ public abstract class AppUtils {
          MeasurePolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
          int headerHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal headerLocals = composerImpl.A();
-         ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          Marker2 headerFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -821,7 +821,7 @@ public abstract class AppUtils {
          MeasurePolicy iconPolicy = BoxLayout.d(center, false);
          int iconHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal iconLocals = composerImpl.A();
-         ComposeModifier iconMaterialized = Placement.z(composerImpl, iconBackground);
+         ComposeModifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
          Marker2 iconFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -865,7 +865,7 @@ public abstract class AppUtils {
          MeasurePolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int titleHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal titleLocals = composerImpl.A();
-         ComposeModifier titleMaterialized = Placement.z(composerImpl, titleWeight);
+         ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleWeight);
          Marker2 titleFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -903,7 +903,7 @@ public abstract class AppUtils {
          MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
          int keyFieldHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal keyFieldLocals = composerImpl.A();
-         ComposeModifier keyFieldMaterialized = Placement.z(composerImpl, keyFieldModifier);
+         ComposeModifier keyFieldMaterialized = ModifierMaterializer.materialize(composerImpl, keyFieldModifier);
          Marker2 keyFieldFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -968,7 +968,7 @@ public abstract class AppUtils {
          MeasurePolicy buttonPolicy = BoxLayout.d(center, false);
          int buttonHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonLocals = composerImpl.A();
-         ComposeModifier buttonMaterialized = Placement.z(composerImpl, buttonModifier);
+         ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
          Marker2 buttonFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -981,7 +981,7 @@ public abstract class AppUtils {
          MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
          int buttonRowHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonRowLocals = composerImpl.A();
-         ComposeModifier buttonRowMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          Marker2 buttonRowFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -1024,7 +1024,7 @@ public abstract class AppUtils {
             MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
             int modelCardHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelCardLocals = composerImpl.A();
-            ComposeModifier modelCardMaterialized = Placement.z(composerImpl, modelCardModifier);
+            ComposeModifier modelCardMaterialized = ModifierMaterializer.materialize(composerImpl, modelCardModifier);
             Marker2 modelCardFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1037,7 +1037,7 @@ public abstract class AppUtils {
             MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
             int modelTextHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelTextLocals = composerImpl.A();
-            ComposeModifier modelTextMaterialized = Placement.z(composerImpl, base);
+            ComposeModifier modelTextMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             Marker2 modelTextFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1060,7 +1060,7 @@ public abstract class AppUtils {
             MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
             int modelFieldHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelFieldLocals = composerImpl.A();
-            ComposeModifier modelFieldMaterialized = Placement.z(composerImpl, modelFieldModifier);
+            ComposeModifier modelFieldMaterialized = ModifierMaterializer.materialize(composerImpl, modelFieldModifier);
             Marker2 modelFieldFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1118,7 +1118,7 @@ public abstract class AppUtils {
          MeasurePolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
          int linkHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal linkLocals = composerImpl.A();
-         ComposeModifier linkMaterialized = Placement.z(composerImpl, linkModifier);
+         ComposeModifier linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkModifier);
          Marker2 linkFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -1156,7 +1156,7 @@ public abstract class AppUtils {
             MeasurePolicy disconnectPolicy = BoxLayout.d(center, false);
             int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectLocals = composerImpl.A();
-            ComposeModifier disconnectMaterialized = Placement.z(composerImpl, disconnectModifier);
+            ComposeModifier disconnectMaterialized = ModifierMaterializer.materialize(composerImpl, disconnectModifier);
             Marker2 disconnectFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1169,7 +1169,7 @@ public abstract class AppUtils {
             MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
             int disconnectRowHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectRowLocals = composerImpl.A();
-            ComposeModifier disconnectRowMaterialized = Placement.z(composerImpl, base);
+            ComposeModifier disconnectRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             Marker2 disconnectRowFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1409,7 +1409,7 @@ public abstract class AppUtils {
          MeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
-         ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
+         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          Marker2 nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
          if (composerImpl.S) {
@@ -1432,7 +1432,7 @@ public abstract class AppUtils {
          MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
-         ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
+         ComposeModifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textWeight);
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1499,7 +1499,7 @@ public abstract class AppUtils {
          int sectionHash = Long.hashCode(composerImpl.T);
          CompositionLocal sectionLocals = composerImpl.m();
          ModifierCompanion base = ModifierCompanion.INSTANCE;
-         ComposeModifier sectionMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier sectionMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          Marker2 nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
          if (composerImpl.S) {
@@ -1522,7 +1522,7 @@ public abstract class AppUtils {
          MeasurePolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.m();
-         ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1567,7 +1567,7 @@ public abstract class AppUtils {
          MeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
-         ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
+         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          Marker2 nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
          if (composerImpl.S) {
@@ -1590,7 +1590,7 @@ public abstract class AppUtils {
          MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
-         ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
+         ComposeModifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textWeight);
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);

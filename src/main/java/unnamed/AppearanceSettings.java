@@ -90,7 +90,7 @@ public final class AppearanceSettings implements Func3 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals = composerImpl2.currentLocals();
-                    Modifier3 materialized = Placement.materializeModifier(composerImpl2, rowModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl2, rowModifier);
                     ComposeNodeHolder.companion.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // Each layout node follows the same order: start the reusable node, create or
@@ -128,7 +128,7 @@ public final class AppearanceSettings implements Func3 {
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals2 = composerImpl2.currentLocals();
-                    Modifier3 materialized2 = Placement.materializeModifier(composerImpl2, weightElement);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl2, weightElement);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
@@ -148,7 +148,7 @@ public final class AppearanceSettings implements Func3 {
                     ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Alignment.TOP, composerImpl2, 6);
                     int hash3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals3 = composerImpl2.currentLocals();
-                    Modifier3 materialized3 = Placement.materializeModifier(composerImpl2, cardModifier);
+                    Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl2, cardModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
@@ -199,7 +199,7 @@ public final class AppearanceSettings implements Func3 {
                     ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash4 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals4 = composerImpl2.currentLocals();
-                    Modifier3 materialized4 = Placement.materializeModifier(composerImpl2, rowModifier2);
+                    Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl2, rowModifier2);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
@@ -217,7 +217,7 @@ public final class AppearanceSettings implements Func3 {
                     MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash5 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals5 = composerImpl2.currentLocals();
-                    Modifier3 materialized5 = Placement.materializeModifier(composerImpl2, weightElement2);
+                    Modifier3 materialized5 = ModifierMaterializer.materialize(composerImpl2, weightElement2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);

@@ -60,7 +60,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     RowMeasurePolicy createRow = RowLayoutFactory.createRow(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), alignmentHorizontal, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, rowModifier);
+                    Modifier3 resolveModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     Marker2 defaultBrush = ThemeDefaults.defaultBrush;
                     // The same node is either created on first insert or reused on recomposition,
                     // and the updater writes that follow apply to it in both cases.
@@ -79,7 +79,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap2 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier2 = Placement.resolveModifier(composerImpl, artworkModifier);
+                    Modifier3 resolveModifier2 = ModifierMaterializer.materialize(composerImpl, artworkModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush);
@@ -110,7 +110,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Alignment.BOTTOM_START, false);
                         int hashCode3 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap3 = composerImpl.getCompositionLocalMap();
-                        Modifier3 resolveModifier3 = Placement.resolveModifier(composerImpl, placeholderModifier);
+                        Modifier3 resolveModifier3 = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(defaultBrush);
@@ -132,7 +132,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Alignment.CENTER_START, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap4 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier4 = Placement.resolveModifier(composerImpl, weightElement);
+                    Modifier3 resolveModifier4 = ModifierMaterializer.materialize(composerImpl, weightElement);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush);
@@ -183,7 +183,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode5 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap5 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier5 = Placement.resolveModifier(composerImpl, fillModifier);
+                    Modifier3 resolveModifier5 = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     Marker2 defaultBrush3 = ThemeDefaults.defaultBrush;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -206,7 +206,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode6 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap6 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier6 = Placement.resolveModifier(composerImpl, fillModifier);
+                    Modifier3 resolveModifier6 = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     Marker2 defaultBrush4 = ThemeDefaults.defaultBrush;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -249,7 +249,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     RowMeasurePolicy createRow2 = RowLayoutFactory.createRow(dimens, Alignment.TOP_START, composerImpl, 6);
                     int hashCode7 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap7 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier7 = Placement.resolveModifier(composerImpl, rowModifier);
+                    Modifier3 resolveModifier7 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     Marker2 defaultBrush5 = ThemeDefaults.defaultBrush;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -286,7 +286,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
-                        Modifier3 resolveModifier8 = Placement.resolveModifier(composerImpl, weightElement);
+                        Modifier3 resolveModifier8 = ModifierMaterializer.materialize(composerImpl, weightElement);
                         Marker2 defaultBrush6 = ThemeDefaults.defaultBrush;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {

@@ -51,7 +51,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment.CENTER_HORIZONTALLY, Alignment.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
@@ -117,7 +117,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Alignment.CENTER_HORIZONTALLY, Alignment.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize = Layout2.materialize(composerImpl, fillModifier);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {

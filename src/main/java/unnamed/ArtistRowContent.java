@@ -103,7 +103,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Alignment.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, clickableModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, clickableModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         // Each startReusableNode must be matched by an end(true) below; the nested
                         // column and box here need two.
@@ -132,7 +132,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 boxMaterialized = Layout2.materializeModifier(impl, boxModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -311,7 +311,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         RowLayoutMeasure rowPolicy = RowLayoutFactory.measurePolicy(rowSpacing, verticalAlignment, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -336,7 +336,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 columnMaterialized = Layout2.materializeModifier(impl, weight);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -471,7 +471,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         RowLayoutMeasure rowPolicy = RowLayoutFactory.measurePolicy(rowSpacing, verticalAlignment, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -494,7 +494,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 columnMaterialized = Layout2.materializeModifier(impl, baseModifier);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -512,7 +512,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         RowLayoutMeasure subtitleRowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(11)), verticalAlignment, impl, 54);
                         int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 subtitleMaterialized = Layout2.materializeModifier(impl, baseModifier);
+                        Modifier3 subtitleMaterialized = ModifierMaterializer.materialize(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);

@@ -39,7 +39,7 @@ public final class ArtworkTextContent implements Function3 {
                     MeasurePolicy columnScheme = Theme.a(ArrangementDefaults.c, Colors2.E, composerImpl, 0);
                     int iHashCode = Long.hashCode(composerImpl.T);
                     f76 localMap = composerImpl.m();
-                    Modifier3 materialized = Placement.z(composerImpl, paddedModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     Defaults.d.getClass();
                     Marker2 factory = ThemeDefaults.defaultBrush;
                     composerImpl.g0();
@@ -98,7 +98,7 @@ public final class ArtworkTextContent implements Function3 {
                     MeasurePolicy boxPolicy = xn0.d(Colors2.s, false);
                     int iHashCode2 = Long.hashCode(composer3.T);
                     f76 localMap2 = composer3.m();
-                    Modifier3 materialized2 = Placement.z(composer3, padded);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composer3, padded);
                     Defaults.d.getClass();
                     Marker2 factory2 = ThemeDefaults.defaultBrush;
                     composer3.g0();
@@ -179,7 +179,7 @@ public final class ArtworkTextContent implements Function3 {
                     MeasurePolicy boxPolicy2 = xn0.d(Colors2.s, false);
                     int iHashCode3 = Long.hashCode(composerImpl5.T);
                     f76 localMap3 = composerImpl5.m();
-                    Modifier3 materialized3 = Placement.z(composerImpl5, padded2);
+                    Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl5, padded2);
                     Defaults.d.getClass();
                     Marker2 factory3 = ThemeDefaults.defaultBrush;
                     composerImpl5.g0();

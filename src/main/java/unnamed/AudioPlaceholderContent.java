@@ -101,7 +101,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     Marker2 rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.fastSpringSpec, alignmentHorizontal, composer3, 48);
                     int hashCode = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-                    Modifier3 materialized = Placement.materialize(composer3, modifierPadded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer3, modifierPadded);
                     Defaults.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = ThemeDefaults.defaultBrush;
                     // Emits the row node: a fresh node while inserting, otherwise the existing one

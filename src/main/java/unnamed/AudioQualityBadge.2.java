@@ -140,7 +140,7 @@ public abstract class AudioQualityBadge {
             MeasurePolicy measurePolicy = BoxLayout.d(Colors2.s, false);
             int compoundHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materializedModifier = Placement.z(composerImpl, fillModifier);
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             Defaults.d.getClass();
             Marker2 applier = ThemeDefaults.defaultBrush;
             composerImpl.g0();
@@ -240,7 +240,7 @@ public abstract class AudioQualityBadge {
                         MeasurePolicy measurePolicy = BoxLayout.d(Colors2.w, false);
                         int compoundHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localMap = composerImpl.m();
-                        Modifier3 materializedModifier = Placement.z(composerImpl, backgroundModifier);
+                        Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
                         Defaults.d.getClass();
                         Marker2 applier = ThemeDefaults.defaultBrush;
                         composerImpl.g0();
@@ -281,7 +281,7 @@ public abstract class AudioQualityBadge {
                     MeasurePolicy measurePolicy = BoxLayout.d(Colors2.s, false);
                     int compoundHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier3 materializedModifier = Placement.z(composerImpl, fillModifier);
+                    Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     Defaults.d.getClass();
                     Marker2 applier = ThemeDefaults.defaultBrush;
                     composerImpl.g0();
@@ -344,7 +344,7 @@ public abstract class AudioQualityBadge {
             MeasurePolicy measurePolicy = BoxLayout.d(typography2, false);
             int compoundHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materializedModifier = Placement.z(composerImpl, backgroundModifier);
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             Defaults.d.getClass();
             Marker2 applier = ThemeDefaults.defaultBrush;
             composerImpl.g0();
@@ -363,7 +363,7 @@ public abstract class AudioQualityBadge {
             MeasurePolicy innerPolicy = BoxLayout.d(typography2, false);
             int innerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocalMap = composerImpl.m();
-            Modifier3 innerModifier = Placement.z(composerImpl, fadedModifier);
+            Modifier3 innerModifier = ModifierMaterializer.materialize(composerImpl, fadedModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(applier);
@@ -387,7 +387,7 @@ public abstract class AudioQualityBadge {
                     MeasurePolicy coverPolicy = BoxLayout.d(typography2, false);
                     int coverHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap coverLocalMap = composerImpl.m();
-                    Modifier3 coverMaterialized = Placement.z(composerImpl, coverBoxModifier);
+                    Modifier3 coverMaterialized = ModifierMaterializer.materialize(composerImpl, coverBoxModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(applier);

@@ -814,7 +814,7 @@ public abstract class AudioQualityBadge {
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composerImpl, finalModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, finalModifier);
             kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
             // A new node is created on the first composition. On later compositions the existing
             // node is reused.

@@ -51,7 +51,7 @@ public abstract class AudioQualityBadge {
                 MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocal localMap = composer2.currentLocalMap();
-                Modifier3 materialized = Layout2.materialize(composer2, boxModifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composer2, boxModifier);
                 kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {

@@ -324,7 +324,7 @@ public abstract class AudioQualityBadge {
             MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
-            Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
+            Modifier3 r$iv5 = ModifierMaterializer.materialize(comp, r$iv4);
             Defaults.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.Constructor;
             comp.g0();
@@ -421,7 +421,7 @@ public abstract class AudioQualityBadge {
                 RowInfo j = ColumnFactory.columnPolicy(Alignment.TOP, wk2, comp, 48);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv3 = comp.m();
-                Modifier3 r$iv6 = Layout2.materialize(comp, paddedModifier);
+                Modifier3 r$iv6 = ModifierMaterializer.materialize(comp, paddedModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(constructor$iv2);
@@ -453,7 +453,7 @@ public abstract class AudioQualityBadge {
                 Button hh$iv$iv = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, spacingShape), wk, comp, 54);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv4 = comp.m();
-                Modifier3 r$iv7 = Layout2.materialize(comp, paddedModifier);
+                Modifier3 r$iv7 = ModifierMaterializer.materialize(comp, paddedModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(constructor$iv2);

@@ -60,7 +60,7 @@ public final class AvatarContent implements SuspendFunction2 {
                     MeasurePolicy measurePolicyMeasure = BoxLayout.measure(Alignment.TOP_START, false);
                     int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     PersistentCompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifierResolveModifier = Placement.resolveModifier(composerImpl3, modifierBackground);
+                    Modifier3 modifierResolveModifier = ModifierMaterializer.materialize(composerImpl3, modifierBackground);
                     Defaults.INSTANCE.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // A node must be started before its properties are set; createNode runs only

@@ -60,7 +60,7 @@ public final class AvatarLabelContent implements SuspendFunction2 {
                         MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.centerAlignment, false);
                         int i2 = Long.hashCode(composerImpl.compositionKey);
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier3 materializeModifier = ComposeHelpers2.materializeModifier(composerImpl, background);
+                        Modifier3 materializeModifier = ModifierMaterializer.materialize(composerImpl, background);
                         Defaults.defaultsInstance.getClass();
                         ComposableLambdaImpl composableLambdaImpl = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();

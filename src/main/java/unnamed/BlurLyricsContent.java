@@ -71,7 +71,7 @@ public final class BlurLyricsContent implements Function3 {
                     var rowPolicy = StressTest.rowMeasurePolicy(Alignment.START, verticalAlignment, composerImpl, 48);
                     int hashingUtils = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, anchorHandle);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, anchorHandle);
                     ComposeNodeHolder.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                     // The node is created only while inserting; on recomposition the existing node
@@ -98,7 +98,7 @@ public final class BlurLyricsContent implements Function3 {
                     var columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment.TOP, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap artist = composerImpl.currentCompositionLocalMap();
-                    Modifier3 modifierManager = Layout2.materializeModifier(composerImpl, weighted);
+                    Modifier3 modifierManager = ModifierMaterializer.materialize(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

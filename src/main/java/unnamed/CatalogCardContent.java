@@ -54,7 +54,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             // properties. Changing that order breaks node reuse.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            Modifier3 materialized = Placement.materializeModifier(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -85,7 +85,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocals();
-                Modifier3 boxMaterialized = Placement.materializeModifier(composer, boxModifier);
+                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -132,7 +132,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     MeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals imageLocals = composer.currentCompositionLocals();
-                    Modifier3 imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
+                    Modifier3 imageMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -198,7 +198,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 MeasurePolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals buttonLocals = composer.currentCompositionLocals();
-                Modifier3 buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
+                Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -156,7 +156,7 @@ public abstract class CatalogScreens {
             int outerKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap outerLocals = composerImpl.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 outerModifier = Placement.materialize(composerImpl, base);
+            Modifier3 outerModifier = ModifierMaterializer.materialize(composerImpl, base);
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composerImpl.openNode();
             if (composerImpl.isInserting) {
@@ -174,7 +174,7 @@ public abstract class CatalogScreens {
             ButtonRow browseRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
             int browseKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap browseLocals = composerImpl.currentLocals();
-            Modifier3 browseMaterialized = Placement.materialize(composerImpl, browseModifier);
+            Modifier3 browseMaterialized = ModifierMaterializer.materialize(composerImpl, browseModifier);
             composerImpl.openNode();
             if (composerImpl.isInserting) {
                 composerImpl.createNode(nodeFactory);
@@ -188,7 +188,7 @@ public abstract class CatalogScreens {
             MeasurePolicy browseColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
             int browseColumnKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap browseColumnLocals = composerImpl.currentLocals();
-            Modifier3 browseColumnModifier = Placement.materialize(composerImpl, browseWeight);
+            Modifier3 browseColumnModifier = ModifierMaterializer.materialize(composerImpl, browseWeight);
             composerImpl.openNode();
             if (composerImpl.isInserting) {
                 composerImpl.createNode(nodeFactory);
@@ -218,7 +218,7 @@ public abstract class CatalogScreens {
                 MeasurePolicy spinnerBox = BoxLayouts.policy(Alignment.CENTER, false);
                 int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
                 LocalsMap spinnerLocals = composerImpl.currentLocals();
-                Modifier3 spinnerMaterialized = Placement.materialize(composerImpl, spinnerBoxModifier);
+                Modifier3 spinnerMaterialized = ModifierMaterializer.materialize(composerImpl, spinnerBoxModifier);
                 composerImpl.openNode();
                 if (composerImpl.isInserting) {
                     composerImpl.createNode(nodeFactory);
@@ -254,7 +254,7 @@ public abstract class CatalogScreens {
                         ButtonRow itemRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
                         int itemKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemLocals = composerImpl.currentLocals();
-                        Modifier3 itemMaterialized = Placement.materialize(composerImpl, itemModifier);
+                        Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         Marker2 rowFactory = ThemeDefaults.defaultBrush;
                         composerImpl.openNode();
                         if (composerImpl.isInserting) {
@@ -270,7 +270,7 @@ public abstract class CatalogScreens {
                         MeasurePolicy itemColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
                         int itemColumnKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemColumnLocals = composerImpl.currentLocals();
-                        Modifier3 itemColumnModifier = Placement.materialize(composerImpl, itemWeight);
+                        Modifier3 itemColumnModifier = ModifierMaterializer.materialize(composerImpl, itemWeight);
                         composerImpl.openNode();
                         if (composerImpl.isInserting) {
                             composerImpl.createNode(rowFactory);
@@ -312,7 +312,7 @@ public abstract class CatalogScreens {
             ButtonRow linkRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 54);
             int linkKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap linkLocals = composerImpl.currentLocals();
-            Modifier3 linkMaterialized = Placement.materialize(composerImpl, linkPadded);
+            Modifier3 linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkPadded);
             Marker2 linkFactory = ThemeDefaults.defaultBrush;
             composerImpl.openNode();
             if (composerImpl.isInserting) {

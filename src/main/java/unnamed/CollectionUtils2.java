@@ -866,7 +866,7 @@ public abstract class CollectionUtils2 {
       MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rootModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rootModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -891,7 +891,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
+      Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -931,7 +931,7 @@ public abstract class CollectionUtils2 {
       MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
       int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal contentLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 contentMaterialized = Placement.materializeModifier(impl, contentModifier);
+      Modifier3 contentMaterialized = ModifierMaterializer.materialize(impl, contentModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -1121,7 +1121,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Alignment.TOP, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1153,7 +1153,7 @@ public abstract class CollectionUtils2 {
         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 columnMaterialized = Placement.materializeModifier(impl, columnModifier);
+        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
         Defaults.INSTANCE.getClass();
         Marker2 columnConstructor = ThemeDefaults.constructor;
         impl.startReusableNode();
@@ -1359,7 +1359,7 @@ public abstract class CollectionUtils2 {
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1456,7 +1456,7 @@ public abstract class CollectionUtils2 {
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1480,7 +1480,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal rowLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 rowMaterialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -1560,7 +1560,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1586,7 +1586,7 @@ public abstract class CollectionUtils2 {
       MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
       int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal boxLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 boxMaterialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -1656,7 +1656,7 @@ public abstract class CollectionUtils2 {
       MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, cardModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, cardModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1687,7 +1687,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
+      Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -1726,7 +1726,7 @@ public abstract class CollectionUtils2 {
         MeasurePolicy bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
         int bodyKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal bodyLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 bodyMaterialized = Placement.materializeModifier(impl, bodyModifier);
+        Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
         impl.startReusableNode();
         if (impl.inserting) {
           impl.createNode(constructor);
@@ -1768,7 +1768,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1809,7 +1809,7 @@ public abstract class CollectionUtils2 {
         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 optionMaterialized = Placement.materializeModifier(impl, optionModifier);
+        Modifier3 optionMaterialized = ModifierMaterializer.materialize(impl, optionModifier);
         Defaults.INSTANCE.getClass();
         Marker2 optionConstructor = ThemeDefaults.constructor;
         impl.startReusableNode();
@@ -1853,7 +1853,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1892,7 +1892,7 @@ public abstract class CollectionUtils2 {
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();

@@ -42,7 +42,7 @@ public final class ComposableContent implements SuspendFunction2 {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
                   ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                  Modifier3 materialized = Placement.materialize(composer, emptyModifier);
+                  Modifier3 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                   Defaults.shared.getClass();
                   EmptyMarker factory = ThemeDefaults.nodeFactory;
                   composer.startNode();

@@ -222,7 +222,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // order after startNode, and the same pattern repeats for every node below.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
                     kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -247,7 +247,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     MeasurePolicy textColumnPolicy = Theme.columnLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal textLocals = impl.currentLocals();
-                    Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
+                    Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -288,7 +288,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Alignment.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal rowLocals = impl.currentLocals();
-                        Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -327,7 +327,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal shuffleLocals = impl.currentLocals();
-                        Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                        Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -361,7 +361,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal playLocals = impl.currentLocals();
-                        Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                        Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -409,7 +409,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, sheetModifier);
                     kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -433,7 +433,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal headerLocals = impl.currentLocals();
-                    Modifier3 headerMaterialized = Placement.composeModifier(impl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -465,7 +465,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal centeredLocals = impl.currentLocals();
-                        Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
+                        Modifier3 centeredMaterialized = ModifierMaterializer.materialize(impl, fill);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -488,7 +488,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal emptyLocals = impl.currentLocals();
-                        Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
+                        Modifier3 emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -570,7 +570,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, headerModifier);
                     kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -606,7 +606,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         BoxLayout boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal boxLocals = impl.currentLocals();
-                        Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, artModifier);
                         kotlin.jvm.functions.Function0 boxConstructor = ThemeDefaults.defaultBrush;
                         impl.startNode();
                         if (impl.inserting) {
@@ -661,7 +661,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal rowLocals = impl.currentLocals();
-                    Modifier3 rowMaterialized = Placement.composeModifier(impl, modifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     kotlin.jvm.functions.Function0 rowConstructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -702,7 +702,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal shuffleLocals = impl.currentLocals();
-                    Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                    Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -726,7 +726,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal playLocals = impl.currentLocals();
-                    Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                    Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -766,7 +766,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal libraryLocals = impl.currentLocals();
-                    Modifier3 libraryMaterialized = Placement.composeModifier(impl, libraryButton);
+                    Modifier3 libraryMaterialized = ModifierMaterializer.materialize(impl, libraryButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -818,7 +818,7 @@ public final class ComposableContentLambda implements ComposableBlock {
             MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocal locals = impl.currentLocals();
-            Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
             kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
             impl.startNode();
             if (impl.inserting) {
@@ -865,7 +865,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignment.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal rowLocals = impl.currentLocals();
-                Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);

@@ -114,7 +114,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                                 6);
                     final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     final LocalValueMap localMap = composerImpl.currentLocalMap();
-                    final Modifier3 composedModifier = Layout2.materialize(composerImpl, rowModifier);
+                    final Modifier3 composedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     final kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                     // Node start, create-or-reuse, property sets and the pending update must run
                     // in this order; the matching end calls close the node.
@@ -149,7 +149,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                                     Alignment.TOP, AlignmentValues.COLUMN_HORIZONTAL, composerImpl, 0);
                         final int keyHashB = Long.hashCode(composerImpl.compoundKeyHash);
                         final LocalValueMap localMapB = composerImpl.currentLocalMap();
-                        final Modifier3 composedModifierB = Layout2.materialize(composerImpl, clickableModifier);
+                        final Modifier3 composedModifierB = ModifierMaterializer.materialize(composerImpl, clickableModifier);
                         final kotlin.jvm.functions.Function0 nodeFactoryB = ComposeNodeKeys.NODE_FACTORY;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {

@@ -182,7 +182,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // startNode so they describe this position in the tree.
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal localMap = composerImpl.currentLocalMap();
-                        Modifier3 graphicsLayer = Placement.materialize(composerImpl, clipToBounds);
+                        Modifier3 graphicsLayer = ModifierMaterializer.materialize(composerImpl, clipToBounds);
                         kotlin.jvm.functions.Function0 scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         // A new layout node is created only while inserting; on recomposition the
@@ -219,7 +219,7 @@ public final class ComposableLambda5 implements Callback2 {
                         MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal rowLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(scopeInvalidated);
@@ -586,7 +586,7 @@ public final class ComposableLambda5 implements Callback2 {
                         Layout2 boxPolicy = BoxLayouts.boxPolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal boxLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -614,7 +614,7 @@ public final class ComposableLambda5 implements Callback2 {
                         MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal cardLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 cardMaterialized = Placement.materialize(composerImpl, cardModifier);
+                        Modifier3 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -630,7 +630,7 @@ public final class ComposableLambda5 implements Callback2 {
                         MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal headerLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+                        Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -645,7 +645,7 @@ public final class ComposableLambda5 implements Callback2 {
                         MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal textLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 textMaterialized = Placement.materialize(composerImpl, modifier);
+                        Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

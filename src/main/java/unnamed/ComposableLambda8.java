@@ -280,7 +280,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     MeasurePolicy rowPolicy = RowMeasurePolicy.of(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), centerVertically, composerImpl7, 54);
                     int keyHash = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals = composerImpl7.m();
-                    Modifier3 rowModifier = ModifierResolver.materialize(composerImpl7, companion);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl7, companion);
                     // row node: create or reuse, then apply policy, locals, key hash and modifier
                     kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
                     composerImpl7.g0();
@@ -313,7 +313,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     MeasurePolicy boxPolicy = BoxContainer.policy(Alignment.TOP_START, false);
                     int keyHash2 = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals2 = composerImpl7.m();
-                    Modifier3 boxModifier = ModifierResolver.materialize(composerImpl7, swatchModifier);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl7, swatchModifier);
                     composerImpl7.g0();
                     if (composerImpl7.S) {
                         composerImpl7.l(constructor);

@@ -38,7 +38,7 @@ public final class ComposableSlotRenderer implements Function3 {
          MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.boxAlignment, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Placement.materialize(composerImpl, boxModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
          Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if(composerImpl.inserting) {

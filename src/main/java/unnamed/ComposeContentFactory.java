@@ -227,7 +227,7 @@ public final class ComposeContentFactory implements Function3 {
                     // Folds the long key hash to an int, e.g. 0x100000002 gives 3
                     int compoundKeyHash = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl11.getCurrentCompositionLocalScopeKey();
-                    Modifier3 materialized = Layout2.materialize(composerImpl11, modifier32);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl11, modifier32);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     composerImpl11.startReusableNode();
@@ -263,7 +263,7 @@ public final class ComposeContentFactory implements Function3 {
                     MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int compoundKeyHash2 = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl11.getCurrentCompositionLocalScopeKey();
-                    Modifier3 materialized2 = Layout2.materialize(composerImpl11, paddingSymmetric);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetric);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(applierFunction);

@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -178,7 +178,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -320,7 +320,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -370,7 +370,7 @@ public abstract class ComposeHelpers {
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -721,7 +721,7 @@ public abstract class ComposeHelpers {
                     Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -800,7 +800,7 @@ public abstract class ComposeHelpers {
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();

@@ -132,7 +132,7 @@ public abstract class ComposeHelpers2 {
             final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
-            final Modifier3 then2 = Placement.materialize(impl, then);
+            final Modifier3 then2 = ModifierMaterializer.materialize(impl, then);
             UiNodeFactory.shared.getClass();
             final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
             // Every node emission follows the same order: reuse or create the node, then set
@@ -155,7 +155,7 @@ public abstract class ComposeHelpers2 {
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(Arrangements.evenSpacing, rowAlignment, impl, 48);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
-            final Modifier3 then3 = Placement.materialize(impl, rowModifier);
+            final Modifier3 then3 = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -251,7 +251,7 @@ public abstract class ComposeHelpers2 {
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(spacing, rowAlignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
-            final Modifier3 then = Placement.materialize(impl, headerModifier);
+            final Modifier3 then = ModifierMaterializer.materialize(impl, headerModifier);
             UiNodeFactory.shared.getClass();
             final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
             impl.startReusableNode();
@@ -270,7 +270,7 @@ public abstract class ComposeHelpers2 {
             final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Alignment.TOP, impl, 6);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
-            final Modifier3 then2 = Placement.materialize(impl, base);
+            final Modifier3 then2 = ModifierMaterializer.materialize(impl, base);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -301,7 +301,7 @@ public abstract class ComposeHelpers2 {
                 final MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 final int itemKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap itemLocals = impl.currentLocalMap();
-                final Modifier3 itemThen = Placement.materialize(impl, avatarModifier);
+                final Modifier3 itemThen = ModifierMaterializer.materialize(impl, avatarModifier);
                 UiNodeFactory.shared.getClass();
                 final Marker2 itemFactory = ThemeDefaults.defaultBrush;
                 impl.startReusableNode();
@@ -327,7 +327,7 @@ public abstract class ComposeHelpers2 {
             final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Alignment.START, impl, 6);
             final int compositeKeyHash3 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals3 = impl.currentLocalMap();
-            final Modifier3 then3 = Placement.materialize(impl, base);
+            final Modifier3 then3 = ModifierMaterializer.materialize(impl, base);
             UiNodeFactory.shared.getClass();
             final Marker2 columnFactory = ThemeDefaults.defaultBrush;
             impl.startReusableNode();
@@ -358,7 +358,7 @@ public abstract class ComposeHelpers2 {
             final MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             final int compositeKeyHash4 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals4 = impl.currentLocalMap();
-            final Modifier3 then4 = Placement.materialize(impl, pillModifier);
+            final Modifier3 then4 = ModifierMaterializer.materialize(impl, pillModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(columnFactory);
@@ -480,7 +480,7 @@ public abstract class ComposeHelpers2 {
             final MeasurePolicy column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
-            final Modifier3 then = Placement.materialize(impl, clickable);
+            final Modifier3 then = ModifierMaterializer.materialize(impl, clickable);
             UiNodeFactory.shared.getClass();
             final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
             impl.startReusableNode();
@@ -500,7 +500,7 @@ public abstract class ComposeHelpers2 {
             final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
-            final Modifier3 then2 = Placement.materialize(impl, boxModifier);
+            final Modifier3 then2 = ModifierMaterializer.materialize(impl, boxModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);

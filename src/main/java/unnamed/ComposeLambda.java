@@ -278,7 +278,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // matched back to this position.
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier3 materialize = Placement.materialize(composer2, drawBehind);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composer2, drawBehind);
                     Defaults.holder.getClass();
                     Marker2 constructor = ThemeDefaults.defaultBrush;
                     // startNode must be paired with the endGroup(true) that closes the node;
@@ -322,7 +322,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy rememberMeasure = Theme.rememberMeasure(Arrangements.vertical, Colors2.columnDefault, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
-                    Modifier3 materialize2 = Placement.materialize(composer3, color3);
+                    Modifier3 materialize2 = ModifierMaterializer.materialize(composer3, color3);
                     Defaults.holder.getClass();
                     Marker2 constructor2 = ThemeDefaults.defaultBrush;
                     composer3.startNode();
@@ -545,7 +545,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     ButtonRow rowLayoutFactory = RowLayoutFactory.create(Arrangements.horizontal, errorHandler, composer10, 48);
                     int hashCode3 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composer10, modifierPaddingSymmetric);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composer10, modifierPaddingSymmetric);
                     Defaults.holder.getClass();
                     Marker2 constructor3 = ThemeDefaults.defaultBrush;
                     composer10.startNode();
@@ -567,7 +567,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy columnMeasurePolicy = Theme.rememberMeasure(spacing, Colors2.columnDefault, composer10, 6);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap4 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composer10, weightModifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composer10, weightModifier);
                     // The nested column reuses the node constructor from the outer row; each
                     // startNode here is closed by its own endGroup(true), innermost first.
                     composer10.startNode();
@@ -588,7 +588,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(Colors2.centerAlign, false);
                     int hashCode5 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap5 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composer10, color3);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composer10, color3);
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(constructor3);
@@ -710,7 +710,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy columnMeasurePolicy2 = Theme.rememberMeasure(roundedCornerSpec, Colors2.columnDefault, composer11, 6);
                     int hashCode6 = Long.hashCode(composer11.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap6 = composer11.currentCompositionLocalMap();
-                    Modifier3 materialize6 = Placement.materialize(composer11, modifierPaddingSymmetric2);
+                    Modifier3 materialize6 = ModifierMaterializer.materialize(composer11, modifierPaddingSymmetric2);
                     Defaults.holder.getClass();
                     Marker2 constructor4 = ThemeDefaults.defaultBrush;
                     composer11.startNode();

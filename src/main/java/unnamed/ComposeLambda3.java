@@ -230,7 +230,7 @@ public final class ComposeLambda3 implements Function3 {
                RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.ROW_ALIGNMENT, impl, 54);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards; the setters below
@@ -283,7 +283,7 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();
@@ -594,7 +594,7 @@ public final class ComposeLambda3 implements Function3 {
                // policy, locals, hash, reuse and modifier.
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();

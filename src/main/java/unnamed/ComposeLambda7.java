@@ -128,7 +128,7 @@ public final class ComposeLambda7 implements Function2 {
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier3 materialized = Placement.materializeModifier(composer, modifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = UiNodeSetters.nodeFactory;
                     // Opening the node, setting its properties and closing it with end(true) must
                     // stay in this order; new nodes are created only while inserting and existing

@@ -89,7 +89,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), arrangement, composerState, 54);
                     final int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal rowLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 rowModifier = Placement.materialize(composerState, padded);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composerState, padded);
                     final Marker2 block = ThemeDefaults.defaultBrush;
                     final Key bodyKey = ThemeDefaults.bodyStyle;
                     final Key subtitleKey = ThemeDefaults.subtitleStyle;
@@ -122,7 +122,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     final int boxKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal boxLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 boxModifier = Placement.materialize(composerState, boxBackground);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(composerState, boxBackground);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(block);
@@ -153,7 +153,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Alignment.START, composerState, 0);
                     final int columnKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal columnLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 columnModifier = Placement.materialize(composerState, weighted);
+                    Modifier3 columnModifier = ModifierMaterializer.materialize(composerState, weighted);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(block);

@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // site's position rather than the child node's.
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 resolvedModifier = Layout2.resolveModifier(composer2, modifier);
+                    Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeState.Companion.getClass();
                     kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
                     // The startNode, createNode or useNode, updater and endNode calls must stay
@@ -95,7 +95,7 @@ public final class ComposeScreenLambda implements Function3 {
                 BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash = Long.hashCode(composer4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier = Layout2.resolveModifier(composer4, padded);
+                Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer4, padded);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
                 composer4.startNode();
@@ -230,7 +230,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer12, modifier2);
+                Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer12, modifier2);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 applierNode = ComposeNodeKeys.nodeFactory;
                 ComposerImpl composer2 = (ComposerImpl) composer12;
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda implements Function3 {
                 BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer16.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer16.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier = Layout2.resolveModifier(composer16, padded2);
+                Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer16, padded2);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 node2 = ComposeNodeKeys.nodeFactory;
                 composer16.startNode();
@@ -347,7 +347,7 @@ public final class ComposeScreenLambda implements Function3 {
                 LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Alignment.TOP, Alignment.START, composer19, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composer19.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);
+                Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer19, padded3);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 node3 = ComposeNodeKeys.nodeFactory;
                 composer19.startNode();

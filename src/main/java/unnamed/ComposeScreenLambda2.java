@@ -223,7 +223,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
                     Marker2 applier = ThemeDefaults.defaultBrush;
                     // Each layout node follows the same order: start reusable node, create or
@@ -251,7 +251,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Alignment.CENTER_VERTICALLY, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy buttonsMeasure = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 buttonsMaterialized = Placement.materialize(composerImpl, buttonsModifier);
+                    Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -470,7 +470,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
                     Marker2 applier = ThemeDefaults.defaultBrush;
                     composerImpl.startReusableNode();
@@ -495,7 +495,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     RowMeasure headerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign(11)), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -514,7 +514,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy titleMeasure = Theme.columnPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int titleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap titleLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 titleMaterialized = Placement.materialize(composerImpl, titleModifier);
+                    Modifier3 titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -568,7 +568,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap actionsLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 actionsMaterialized = Placement.materialize(composerImpl, actionsModifier);
+                    Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -592,7 +592,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     RowMeasure playMeasure = RowPolicies.rowPolicy(AiUiHelpers.centered, centerVertically, composerImpl, 54);
                     int playKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap playLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 playMaterialized = Placement.materialize(composerImpl, playModifier);
+                    Modifier3 playMaterialized = ModifierMaterializer.materialize(composerImpl, playModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -613,7 +613,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Alignment.TOP, composerImpl, 6);
                     int saveRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap saveRowLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 saveRowMaterialized = Placement.materialize(composerImpl, saveRowModifier);
+                    Modifier3 saveRowMaterialized = ModifierMaterializer.materialize(composerImpl, saveRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);

@@ -187,7 +187,7 @@ public final class ComposeScreenLambda4 implements Function3 {
             MeasurePolicy columnMeasurePolicy = Theme.columnPolicy(Alignment.CENTER_VERTICALLY, center, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.T);
             CompositionLocal currentCompositionLocalMap = composer1.m();
-            Modifier3 finalModifier = Placement.z(composer1, modifier);
+            Modifier3 finalModifier = ModifierMaterializer.materialize(composer1, modifier);
             Marker2 instance4 = ThemeDefaults.defaultBrush;
             composer1.g0();
             if (composer1.S) {

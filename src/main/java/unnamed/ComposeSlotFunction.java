@@ -167,7 +167,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                     MeasurePolicy policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.materialize(impl, padded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, padded);
                     Marker2 factory = ThemeDefaults.defaultBrush;
                     impl.startReusableNode();
                     if (impl.inserting) {

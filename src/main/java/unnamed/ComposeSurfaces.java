@@ -125,7 +125,7 @@ public abstract class ComposeSurfaces {
             g25 measurePolicy = (g25) h;
             int keyHash = ThemeColors.currentKeyHash(impl);
             f76 localMap = impl.m();
-            Modifier3 modifier = Placement.materialize(impl, ModifierCompanion.INSTANCE);
+            Modifier3 modifier = ModifierMaterializer.materialize(impl, ModifierCompanion.INSTANCE);
             Defaults.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
             impl.g0();

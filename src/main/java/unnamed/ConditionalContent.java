@@ -44,7 +44,7 @@ public final class ConditionalContent implements Function2 {
 
                 int hashCode = Long.hashCode(composerImpl.compositeKey);
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifier = Layout2.materialize(composerImpl, fillModifier);
+                Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                 kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

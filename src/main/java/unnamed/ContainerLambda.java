@@ -34,7 +34,7 @@ public final class ContainerLambda implements Function2 {
                MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
                int keyHash = Resources2.compositeKeyHash(composerImpl);
                CompositionLocal locals = composerImpl.currentLocalMap();
-               Modifier3 modifier = Placement.materializeModifier(composerImpl, baseModifier);
+               Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                ApplicationModule.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                // The node is created while inserting and reused otherwise. The updates that follow
@@ -75,7 +75,7 @@ public final class ContainerLambda implements Function2 {
                MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, true);
                int keyHash = Resources2.compositeKeyHash(composerImpl);
                CompositionLocal locals = composerImpl.currentLocalMap();
-               Modifier3 modifier = Placement.materializeModifier(composerImpl, tagged);
+               Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, tagged);
                ApplicationModule.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                composerImpl.startReusableNode();

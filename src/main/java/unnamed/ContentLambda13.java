@@ -87,7 +87,7 @@ public final class ContentLambda13 implements Function3 {
                   ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentLocalMap();
-                  Modifier3 materialized = Placement.materializeModifier(composer, chipModifier);
+                  Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                   kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                   composer.startReusableNode();
                   // While inserting, a fresh node is created; otherwise the existing one is
@@ -187,7 +187,7 @@ public final class ContentLambda13 implements Function3 {
                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = Placement.materializeModifier(composer, boxModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Two nested nodes are opened, an outer box and an inner column, and each is closed
@@ -213,7 +213,7 @@ public final class ContentLambda13 implements Function3 {
                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -389,7 +389,7 @@ public final class ContentLambda13 implements Function3 {
                ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = Placement.materializeModifier(composer, rowModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Row node with an icon and a text column; two end(true) calls below close the
@@ -418,7 +418,7 @@ public final class ContentLambda13 implements Function3 {
                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

@@ -53,13 +53,13 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // Mode 2 emits a box node that fills the maximum size and then renders the
                     // content inside it.
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = Placement.resolve($composer3, Background.fillMax(base, 1.0f));
+                    Modifier3 modifier = ModifierMaterializer.materialize($composer3, Background.fillMax(base, 1.0f));
                     MeasurePolicy measurePolicyD = BoxLayout.policyFor(Colors2.DEFAULT, false);
                     // The compound key's hash is captured before the node starts so it can be
                     // written onto the node below.
                     int i2 = Long.hashCode($composer3.compoundKey);
                     LocalValueMap compositionLocalMapM = $composer3.currentLocals();
-                    Modifier3 modifierFCombined = Placement.materialize($composer3, modifier);
+                    Modifier3 modifierFCombined = ModifierMaterializer.materialize($composer3, modifier);
                     Marker2 marker2L = ThemeDefaults.defaultBrush;
                     $composer3.startNode();
                     // A new node is created while inserting; during recomposition the existing

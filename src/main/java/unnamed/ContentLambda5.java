@@ -77,7 +77,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     MeasurePolicy d = BoxLayout.d(Colors2.s, false);
                     int hashCode = Long.hashCode(composerImpl3.T);
                     UnknownFieldSetLite2 m = composerImpl3.m();
-                    Modifier3 z2 = Placement.z(composerImpl3, f);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl3, f);
                     UiNode.d.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // Node start, create-or-reuse, then the Updater sets, must run in this order;

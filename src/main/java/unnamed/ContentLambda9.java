@@ -103,7 +103,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                int concatKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, rowModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                Marker2 factory = ThemeDefaults.defaultBrush;
                // createNode runs only while inserting new UI; on recomposition the existing node
                // is reused and the setters below only push changed values.
@@ -281,7 +281,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int layoutNode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, cardModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
                Marker2 density = ThemeDefaults.defaultBrush;
                composer.startNode();
                if (composer.inserting) {
@@ -305,7 +305,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                ColumnMeasurePolicy buttonsPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-               Modifier3 buttonsModifier = Placement.materialize(composer, modifier);
+               Modifier3 buttonsModifier = ModifierMaterializer.materialize(composer, modifier);
                // Nested column for the up and down buttons; it reuses the same node factory and
                // keys as the outer row.
                composer.startNode();
@@ -347,7 +347,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int textKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
-               Modifier3 textModifier = Placement.materialize(composer, textWeight);
+               Modifier3 textModifier = ModifierMaterializer.materialize(composer, textWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(density);

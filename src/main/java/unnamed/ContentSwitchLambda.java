@@ -181,7 +181,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, modifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
@@ -274,7 +274,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     MeasurePolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, modifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();

@@ -1173,7 +1173,7 @@ public abstract class CoroutineRunner {
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 boxModifier = Layout2.materialize(state, overlayModifier);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(state, overlayModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Emits a layout node: created on first insertion, otherwise reused, then given its
             // policy, locals, key hash and modifier. Each startNode must be matched by an
@@ -1201,7 +1201,7 @@ public abstract class CoroutineRunner {
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
-            Modifier3 columnModifier = Layout2.materialize(state, cardModifier);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(state, cardModifier);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1310,7 +1310,7 @@ public abstract class CoroutineRunner {
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(state, fullWidth);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
@@ -1332,7 +1332,7 @@ public abstract class CoroutineRunner {
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, companion);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, companion);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1391,7 +1391,7 @@ public abstract class CoroutineRunner {
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, rowWidth);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
@@ -1441,7 +1441,7 @@ public abstract class CoroutineRunner {
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, fullWidth);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, fullWidth);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {

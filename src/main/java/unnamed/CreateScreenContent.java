@@ -84,7 +84,7 @@ public final class CreateScreenContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Marker2 marker2 = UiNodeOps.factory;
                     // Each node group follows the same order: start, create or reuse the node, set
                     // policy, locals, key hash and modifier, then close with q(true); reordering
@@ -253,7 +253,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Alignment.TOP, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rowLocalMap = composerImpl.m();
-                    Modifier3 rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -343,7 +343,7 @@ public final class CreateScreenContent implements Function3 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Marker2 marker2 = UiNodeOps.factory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -368,7 +368,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(12.0f), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap headerLocalMap = composerImpl.m();
-                    Modifier3 headerMaterialized = Layout2.materializeModifier(composerImpl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -405,7 +405,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy aiPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int aiKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap aiLocalMap = composerImpl.m();
-                    Modifier3 aiMaterialized = Layout2.materializeModifier(composerImpl, aiRowModifier);
+                    Modifier3 aiMaterialized = ModifierMaterializer.materialize(composerImpl, aiRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -430,7 +430,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy smartPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int smartKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap smartLocalMap = composerImpl.m();
-                    Modifier3 smartMaterialized = Layout2.materializeModifier(composerImpl, smartRowModifier);
+                    Modifier3 smartMaterialized = ModifierMaterializer.materialize(composerImpl, smartRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -455,7 +455,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy createPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int createKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap createLocalMap = composerImpl.m();
-                    Modifier3 createMaterialized = Layout2.materializeModifier(composerImpl, createRowModifier);
+                    Modifier3 createMaterialized = ModifierMaterializer.materialize(composerImpl, createRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -480,7 +480,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy blendPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int blendKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap blendLocalMap = composerImpl.m();
-                    Modifier3 blendMaterialized = Layout2.materializeModifier(composerImpl, blendRowModifier);
+                    Modifier3 blendMaterialized = ModifierMaterializer.materialize(composerImpl, blendRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -507,7 +507,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy folderPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int folderKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap folderLocalMap = composerImpl.m();
-                    Modifier3 folderMaterialized = Layout2.materializeModifier(composerImpl, folderRowModifier);
+                    Modifier3 folderMaterialized = ModifierMaterializer.materialize(composerImpl, folderRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -539,7 +539,7 @@ public final class CreateScreenContent implements Function3 {
                         RowMeasurePolicy importPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                         int importKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap importLocalMap = composerImpl.m();
-                        Modifier3 importMaterialized = Layout2.materializeModifier(composerImpl, importRowModifier);
+                        Modifier3 importMaterialized = ModifierMaterializer.materialize(composerImpl, importRowModifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(marker2);

@@ -53,7 +53,7 @@ public final class CueRepeatContent implements Function2 {
                     g25 measurePolicy = xn0.d(Colors2.A, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     f76 locals = composerImpl.m();
-                    Modifier3 modifier = Placement.z(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     ThemeDefaultsHolder.instance.getClass();
                     Marker2 marker = ThemeDefaults.defaultBrush;
                     // Node creation differs while inserting versus reusing an existing node; the

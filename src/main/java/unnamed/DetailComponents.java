@@ -41,7 +41,7 @@ public abstract class DetailComponents {
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, paddedModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -99,7 +99,7 @@ public abstract class DetailComponents {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, background);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -239,7 +239,7 @@ public abstract class DetailComponents {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -562,7 +562,7 @@ public abstract class DetailComponents {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, positioned);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, positioned);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -620,7 +620,7 @@ public abstract class DetailComponents {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = Layout2.materialize(composerImpl, artworkModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, artworkModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -702,7 +702,7 @@ public abstract class DetailComponents {
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -725,7 +725,7 @@ public abstract class DetailComponents {
                 MeasurePolicy topPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int topHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap topLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 topMaterialized = Layout2.materialize(composerImpl, topModifier);
+                Modifier3 topMaterialized = ModifierMaterializer.materialize(composerImpl, topModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -756,7 +756,7 @@ public abstract class DetailComponents {
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -780,7 +780,7 @@ public abstract class DetailComponents {
             ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.START, composerImpl, 0);
             int actionsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 actionsMaterialized = Layout2.materialize(composerImpl, actionsModifier);
+            Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -902,7 +902,7 @@ public abstract class DetailComponents {
                 RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Layout2.materialize(composerImpl, companion);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
                 composerImpl.startReusableNode();
@@ -998,7 +998,7 @@ public abstract class DetailComponents {
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -1064,7 +1064,7 @@ public abstract class DetailComponents {
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
@@ -1311,7 +1311,7 @@ public abstract class DetailComponents {
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, padded);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();

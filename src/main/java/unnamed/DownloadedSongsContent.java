@@ -51,7 +51,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap = composerImpl.localMap();
-            Modifier3 modifier1 = Layout2.materialize(composerImpl, modifier);
+            Modifier3 modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.nodeFactory;
             // Each layout node repeats this order: start, create while inserting or reuse
@@ -87,7 +87,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             MeasurePolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap1 = composerImpl.localMap();
-            Modifier3 modifier4 = Layout2.materialize(composerImpl, modifier3);
+            Modifier3 modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -126,7 +126,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             MeasurePolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
             int hashCode2 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap2 = composerImpl.localMap();
-            Modifier3 modifier9 = Layout2.materialize(composerImpl, modifier8);
+            Modifier3 modifier9 = ModifierMaterializer.materialize(composerImpl, modifier8);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -145,7 +145,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
-            Modifier3 modifier11 = Layout2.materialize(composerImpl, modifier10);
+            Modifier3 modifier11 = ModifierMaterializer.materialize(composerImpl, modifier10);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -171,7 +171,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 MeasurePolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap4 = composerImpl.localMap();
-                Modifier3 modifier13 = Layout2.materialize(composerImpl, modifier12);
+                Modifier3 modifier13 = ModifierMaterializer.materialize(composerImpl, modifier12);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -210,7 +210,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Alignment.CENTER_VERTICALLY, composerImpl, 6);
                 int hashCode5 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap5 = composerImpl.localMap();
-                Modifier3 modifier15 = Layout2.materialize(composerImpl, modifier14);
+                Modifier3 modifier15 = ModifierMaterializer.materialize(composerImpl, modifier14);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);

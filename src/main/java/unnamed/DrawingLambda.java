@@ -95,7 +95,7 @@ public final class DrawingLambda implements ThreeArgFunction {
                         BoxAlignment measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.key);
                         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materialize(composerImpl, fillModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                         ComposeState.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startNode();

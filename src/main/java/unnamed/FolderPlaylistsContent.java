@@ -119,7 +119,7 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                                 impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         LocalValueMap map = impl.currentLocalMap();
-                        Modifier3 res = Layout2.materializeModifier(impl, clickable);
+                        Modifier3 res = ModifierMaterializer.materialize(impl, clickable);
                         ComposeNodeHelper nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Row node: reused when recomposing, created only while inserting; its
                         // policy, locals, key hash and modifier are set afterwards in that order.
@@ -146,7 +146,7 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         BoxAlignment alignment = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                         int keyHash2 = Long.hashCode(impl.compoundKeyHash);
                         LocalValueMap map2 = impl.currentLocalMap();
-                        Modifier3 res2 = Layout2.materializeModifier(impl, background);
+                        Modifier3 res2 = ModifierMaterializer.materialize(impl, background);
                         // Nested circular icon box, built the same way as the row.
                         impl.startReusableNode();
                         if (impl.inserting) {

@@ -47,7 +47,7 @@ public final class FullscreenIconLambda implements Func3 {
                 MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocal locals = impl.currentLocals();
-                Modifier3 materialized = Placement.materializeModifier(impl, clickable);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, clickable);
                 UiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters

@@ -40,7 +40,7 @@ public abstract class HomeContentKt {
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, gridModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -61,7 +61,7 @@ public abstract class HomeContentKt {
                 MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImplStartRestartGroup, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
+                Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
                 kotlin.jvm.functions.Function0 factory2 = UiNodeOps.constructor;
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.inserting) {
@@ -100,7 +100,7 @@ public abstract class HomeContentKt {
                     MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                    Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+                    Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
                     kotlin.jvm.functions.Function0 factory3 = UiNodeOps.constructor;
                     composerImplStartRestartGroup.startReusableNode();
                     if (composerImplStartRestartGroup.inserting) {
@@ -362,7 +362,7 @@ public abstract class HomeContentKt {
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, boxModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -452,7 +452,7 @@ public abstract class HomeContentKt {
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -515,7 +515,7 @@ public abstract class HomeContentKt {
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, backgroundModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -547,7 +547,7 @@ public abstract class HomeContentKt {
             MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, chatModifier);
             // The same node factory is reused for every nested layout; each started node must be
             // closed by a matching end(true).
             composerImplStartRestartGroup.startReusableNode();
@@ -564,7 +564,7 @@ public abstract class HomeContentKt {
             MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignment.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -598,7 +598,7 @@ public abstract class HomeContentKt {
             MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImplStartRestartGroup, djClickable);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);

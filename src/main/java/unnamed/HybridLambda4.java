@@ -68,7 +68,7 @@ public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.func
                     int id = Long.hashCode(c.compositeKeyHashCode);
                     CompositionLocalMap node2 = c.currentCompositionLocalMap();
 
-                    Modifier3 mod = Placement.materialize(c, resIntegerDimen);
+                    Modifier3 mod = ModifierMaterializer.materialize(c, resIntegerDimen);
                     Defaults.INSTANCE.getClass();
                     Marker2 cls = ThemeDefaults.defaultBrush;
                     c.startReusableNode();

@@ -224,7 +224,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 composed = Placement.materialize(composerImpl, modifierCompanion);
+                    Modifier3 composed = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     Defaults.INSTANCE.getClass();
                     ComposableLambdaImpl nodeFactory = ThemeDefaults.defaultBrush;
                     // Each layout node is reused when recomposing and created only while
@@ -273,7 +273,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     ButtonRow row = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0f, true, contentLambda8), horizontalAlignment, composerImpl, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 composed2 = Placement.materialize(composerImpl, clickable);
+                    Modifier3 composed2 = ModifierMaterializer.materialize(composerImpl, clickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -302,7 +302,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     MeasurePolicy columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Alignment.TOP, composerImpl, 6);
                     int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 composed3 = Placement.materialize(composerImpl, weightElement);
+                    Modifier3 composed3 = ModifierMaterializer.materialize(composerImpl, weightElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -68,7 +68,7 @@ public abstract class JamUiKt {
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, columnModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
          // Every node follows the same order: startReusableNode, then create or reuse, then the
          // setters, then a matching end(true). Dropping or reordering a step unbalances the
          // composer's group stack.
@@ -103,7 +103,7 @@ public abstract class JamUiKt {
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -171,7 +171,7 @@ public abstract class JamUiKt {
             MeasurePolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal textLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 textMaterialized = Layout2.materialize(composerImpl, weight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -253,7 +253,7 @@ public abstract class JamUiKt {
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -281,7 +281,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -315,7 +315,7 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
             kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -375,7 +375,7 @@ public abstract class JamUiKt {
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, pillModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -400,7 +400,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -430,7 +430,7 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
             kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -508,7 +508,7 @@ public abstract class JamUiKt {
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -536,7 +536,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -566,7 +566,7 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
             kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -801,7 +801,7 @@ public abstract class JamUiKt {
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -865,7 +865,7 @@ public abstract class JamUiKt {
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -904,7 +904,7 @@ public abstract class JamUiKt {
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
+         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -934,7 +934,7 @@ public abstract class JamUiKt {
             MeasurePolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal statusLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 statusMaterialized = Layout2.materialize(composerImpl, companion);
+            Modifier3 statusMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -1048,7 +1048,7 @@ public abstract class JamUiKt {
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, circleModifier);
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1113,7 +1113,7 @@ public abstract class JamUiKt {
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1136,7 +1136,7 @@ public abstract class JamUiKt {
          MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal headerLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 headerMaterialized = Layout2.materialize(composerImpl, companion);
+         Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1160,7 +1160,7 @@ public abstract class JamUiKt {
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -47,7 +47,7 @@ public final class LabelComposable implements Function3 {
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier2 = Placement.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
             Defaults.instance.getClass();
             Marker2 marker2 = ThemeDefaults.defaultBrush;
             composerImpl.startNode();

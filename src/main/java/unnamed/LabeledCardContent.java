@@ -39,7 +39,7 @@ public final class LabeledCardContent implements Function3 {
                     MeasurePolicy colors = Theme.createScheme(cardColors, shape, composerImpl, 54);
                     int m = Long.hashCode(composerImpl.compositionKey);
                     CompositionLocal currentCompositionLocalMap = composerImpl.compositionLocals();
-                    Modifier3 materialized = Placement.materialize(composerImpl, padding);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padding);
                     Defaults defaults = Defaults.instance;
                     defaults.getClass();
                     Marker2 factory = ThemeDefaults.defaultBrush;
@@ -112,7 +112,7 @@ public final class LabeledCardContent implements Function3 {
                     ButtonRow route = RowLayoutFactory.create(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), verticalAlignment, composerImpl3, 54);
                     int hashCode = Long.hashCode(composerImpl3.compositionKey);
                     CompositionLocal currentCompositionLocalMap2 = composerImpl3.compositionLocals();
-                    Modifier3 materialized2 = Placement.materialize(composerImpl3, padding2);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl3, padding2);
                     Defaults defaults2 = Defaults.instance;
                     defaults2.getClass();
                     Marker2 factory2 = ThemeDefaults.defaultBrush;

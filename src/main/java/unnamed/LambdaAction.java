@@ -45,7 +45,7 @@ public final class LambdaAction
                 MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.defaultAlignment, true);
                 int keyHash = Resources2.currentCompositeKeyHash(composerimpl);
                 CompositionLocalMap compositionlocalmap = composerimpl.currentLocalMap();
-                Modifier3 resolved = Placement.resolve(composerimpl, modifier);
+                Modifier3 resolved = ModifierMaterializer.materialize(composerimpl, modifier);
                 Defaults.instance.getClass();
                 Brush brush = ThemeDefaults.defaultBrush;
                 composerimpl.startNode();
@@ -79,7 +79,7 @@ public final class LambdaAction
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.create(alignmentarrangement, errorhandler, composerimpl1, 54);
                 int keyHash = Resources2.currentCompositeKeyHash(composerimpl1);
                 CompositionLocalMap compositionlocalmap = composerimpl1.currentLocalMap();
-                Modifier3 resolved = Placement.resolve(composerimpl1, color3);
+                Modifier3 resolved = ModifierMaterializer.materialize(composerimpl1, color3);
                 Defaults.instance.getClass();
                 Brush brush = ThemeDefaults.defaultBrush;
                 composerimpl1.startNode();
@@ -119,7 +119,7 @@ public final class LambdaAction
                 MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.defaultAlignment, false);
                 int keyHash = Resources2.currentCompositeKeyHash(composerimpl2);
                 CompositionLocalMap compositionlocalmap1 = composerimpl2.currentLocalMap();
-                Modifier3 resolved = Placement.resolve(composerimpl2, modifier);
+                Modifier3 resolved = ModifierMaterializer.materialize(composerimpl2, modifier);
                 Defaults.instance.getClass();
                 Brush brush = ThemeDefaults.defaultBrush;
                 composerimpl2.startNode();

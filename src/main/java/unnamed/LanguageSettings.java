@@ -129,7 +129,7 @@ public abstract class LanguageSettings {
             // 0x1_0000_0002L is 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelpers.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
@@ -154,7 +154,7 @@ public abstract class LanguageSettings {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierHelpers.materialize(composerImpl, headerModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -212,7 +212,7 @@ public abstract class LanguageSettings {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelpers.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

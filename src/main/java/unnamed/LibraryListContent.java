@@ -165,7 +165,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
             // composer state at this point.
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocal m = composerImpl.m();
-            Modifier3 z2 = Placement.materialize(composerImpl, z);
+            Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
             Marker2 marker2 = ComposeUi.nodeFactory;
             composerImpl.g0();
             // S selects between l with nodeFactory and p0. Both paths open the node that the
@@ -641,7 +641,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -661,7 +661,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, weightElement);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, weightElement);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -725,7 +725,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z = Placement.materialize(composerImpl, clickable);
+                    Modifier3 z = ModifierMaterializer.materialize(composerImpl, clickable);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -744,7 +744,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, artworkBox);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, artworkBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -847,7 +847,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z = Placement.materialize(composerImpl, padded);
+                    Modifier3 z = ModifierMaterializer.materialize(composerImpl, padded);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -951,7 +951,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -968,7 +968,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -1008,7 +1008,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     CompositionLocal m3 = composerImpl.m();
                     // The text column gets no modifier beyond the default, so its width comes only
                     // from the row policy.
-                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 z4 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -1062,7 +1062,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -1079,7 +1079,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -1111,7 +1111,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     CompositionLocal m3 = composerImpl.m();
-                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 z4 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);

@@ -360,7 +360,7 @@ public abstract class LibraryScreensKt2 {
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, verticalAlignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, chipModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
 
             final Marker2 factory = ThemeDefaults.defaultBrush;
             // Between startReusableNode and end(true) the order is fixed: create the node on first
@@ -404,7 +404,7 @@ public abstract class LibraryScreensKt2 {
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, verticalAlignment, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
 
             final Marker2 factory = ThemeDefaults.defaultBrush;
             composer.startReusableNode();
@@ -630,7 +630,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             final Marker2 factory = ThemeDefaults.defaultBrush;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -667,7 +667,7 @@ public abstract class LibraryScreensKt2 {
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, rowAlignment, composer, 48);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap rowLocals = composer.currentLocalMap();
-            final Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
+            final Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -689,7 +689,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy textPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int textHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap textLocals = composer.currentLocalMap();
-            final Modifier3 textMaterialized = Placement.materialize(composer, modifier);
+            final Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -944,7 +944,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy boxPolicy = BoxKt.boxPolicy(topLeft, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Modifier3 materialized = Placement.materialize(composer, fillModifier);
+            final Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
 
             final Marker2 factory = ThemeDefaults.defaultBrush;
             composer.startReusableNode();
@@ -976,7 +976,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy contentPolicy = BoxKt.boxPolicy(topLeft, false);
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap contentLocals = composer.currentLocalMap();
-            final Modifier3 contentMaterialized = Placement.materialize(composer, contentModifier);
+            final Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1054,7 +1054,7 @@ public abstract class LibraryScreensKt2 {
                 final MeasurePolicy panelPolicy = BoxKt.boxPolicy(topLeft, false);
                 final int panelHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap panelLocals = composer.currentLocalMap();
-                final Modifier3 panelMaterialized = Placement.materialize(composer, panelModifier);
+                final Modifier3 panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

@@ -46,7 +46,7 @@ public final class LibrarySearchScreen implements Function2 {
             LayoutMeasure columnMeasure = ColumnFactory.a(Alignment2.centerAlignment, AlignmentValues.E, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocals columnLocals = composerImpl.m();
-            Modifier3 columnModifier = Layout2.z(composerImpl, m);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, m);
             ComposeNodeKeys nodeKeys = ComposeState.d;
             nodeKeys.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.b;
@@ -94,7 +94,7 @@ public final class LibrarySearchScreen implements Function2 {
             ButtonRow rowPolicy = RowLayoutFactory.a(spec, alignmentCenterVertically, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocals rowLocals = composerImpl.m();
-            Modifier3 rowModifier = Layout2.z(composerImpl, searchModifier);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, searchModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -115,7 +115,7 @@ public final class LibrarySearchScreen implements Function2 {
             MeasurePolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocals boxLocals = composerImpl.m();
-            Modifier3 boxModifier = Layout2.z(composerImpl, fieldWeight);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, fieldWeight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -181,7 +181,7 @@ public final class LibrarySearchScreen implements Function2 {
                 ButtonRow buttonRow = RowLayoutFactory.a(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), rowAlignment, composerImpl, 6);
                 int buttonsKey = Long.hashCode(composerImpl.T);
                 CompositionLocals buttonsLocals = composerImpl.m();
-                Modifier3 buttonsNodeModifier = Layout2.z(composerImpl, buttonsModifier);
+                Modifier3 buttonsNodeModifier = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                 nodeKeys.getClass();
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -235,7 +235,7 @@ public final class LibrarySearchScreen implements Function2 {
                 LayoutMeasure emptyMeasure = ColumnFactory.a(Alignment2.defaultTextStyle, centerAlignment2, composerImpl, 54);
                 int emptyKey = Long.hashCode(composerImpl.T);
                 CompositionLocals emptyLocals = composerImpl.m();
-                Modifier3 emptyNodeModifier = Layout2.z(composerImpl, emptyModifier);
+                Modifier3 emptyNodeModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                 nodeKeys.getClass();
                 composerImpl.g0();
                 if (composerImpl.S) {

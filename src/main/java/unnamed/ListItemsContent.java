@@ -64,7 +64,7 @@ public final class ListItemsContent implements kotlin.jvm.functions.Function4 {
                 ButtonRow rowMeasurePolicy = RowLayoutFactory.rememberRowMeasurePolicy(dimens, Colors2.rowAlignment, composerImpl, 6);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 materialize = Placement.materialize(composerImpl, then);
+                Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, then);
                 ComposeUiNode.Companion.getClass();
                 Marker2 marker2 = ComposeUiNode.Companion.Constructor;
                 composerImpl.startReusableNode();
@@ -109,7 +109,7 @@ public final class ListItemsContent implements kotlin.jvm.functions.Function4 {
                     WindowRow columnMeasurePolicy = ColumnFactory.rememberMeasurePolicy(dimens2, shape, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize2 = Placement.materialize(composerImpl, clickable);
+                    Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl, clickable);
                     ComposeUiNode.Companion.getClass();
                     Marker2 marker22 = ComposeUiNode.Companion.Constructor;
                     composerImpl.startReusableNode();

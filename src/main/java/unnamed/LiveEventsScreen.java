@@ -50,7 +50,7 @@ public final class LiveEventsScreen implements Action3 {
                     // the current group.
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals = impl.currentLocalMap();
-                    Modifier3 materialized = Placement.materialize(impl, rowModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
                     impl.startReusableNode();
@@ -86,7 +86,7 @@ public final class LiveEventsScreen implements Action3 {
                     MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals2 = impl.currentLocalMap();
-                    Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
@@ -125,7 +125,7 @@ public final class LiveEventsScreen implements Action3 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Alignment.CENTER_VERTICALLY, impl, 54);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals = impl.currentLocalMap();
-                    Modifier3 materialized = Placement.materialize(impl, rowModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
                     impl.startReusableNode();
@@ -155,7 +155,7 @@ public final class LiveEventsScreen implements Action3 {
                     MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals2 = impl.currentLocalMap();
-                    Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);

@@ -162,7 +162,7 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.VERTICAL, Colors2.HORIZONTAL, impl, 0);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocal locals = impl.currentLocalMap();
-         Modifier3 modifier = Placement.materialize(impl, clickModifier);
+         Modifier3 modifier = ModifierMaterializer.materialize(impl, clickModifier);
          UiNodeHolder.companion.getClass();
          kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
          impl.startNode();

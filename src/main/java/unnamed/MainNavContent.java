@@ -137,7 +137,7 @@ public final class MainNavContent implements Callback2 {
                             Alignment.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     Defaults.companion.getClass();
                     kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -218,7 +218,7 @@ public final class MainNavContent implements Callback2 {
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                     Defaults.companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -290,7 +290,7 @@ public final class MainNavContent implements Callback2 {
                     MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
+                    Modifier3 innerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -369,7 +369,7 @@ public final class MainNavContent implements Callback2 {
                             Alignment.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -490,7 +490,7 @@ public final class MainNavContent implements Callback2 {
                         MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);
+                        Modifier3 playerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

@@ -50,7 +50,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
-                    Modifier3 materialized = UiHelpers.materializeModifier(impl, background);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, background);
                     kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Node setup order is fixed: create or reuse the node, then set policy,
                     // locals, key hash, attach hook and modifier.
@@ -211,7 +211,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.TOP, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
-                    Modifier3 materialized = UiHelpers.materializeModifier(impl, fill);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, fill);
                     kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -291,7 +291,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal boxLocals = impl.currentLocalMap();
-                    Modifier3 boxModifier = UiHelpers.materializeModifier(impl, weighted);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(impl, weighted);
                     kotlin.jvm.functions.Function0 boxFactory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -321,7 +321,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, impl, 0);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal columnLocals = impl.currentLocalMap();
-                    Modifier3 columnModifier = UiHelpers.materializeModifier(impl, overlayModifier);
+                    Modifier3 columnModifier = ModifierMaterializer.materialize(impl, overlayModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(boxFactory);

@@ -71,7 +71,7 @@ public abstract class MainTabBarScreen {
             // starts, because the node setters below need them.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, barModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
             // On first composition a new layout node is created; on recomposition the existing
@@ -132,7 +132,7 @@ public abstract class MainTabBarScreen {
                 MeasurePolicy surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                 int surfaceKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 surfaceMaterialized = Placement.materializeModifier(composerImpl, surfaceModifier);
+                Modifier3 surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -148,7 +148,7 @@ public abstract class MainTabBarScreen {
                         Alignment.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -200,7 +200,7 @@ public abstract class MainTabBarScreen {
                     MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
+                    Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);
                     Defaults.Companion.getClass();
                     Marker2 orbConstructor = ThemeDefaults.Constructor;
                     composerImpl.startReusableNode();
@@ -225,7 +225,7 @@ public abstract class MainTabBarScreen {
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materializeModifier(composerImpl, emptyModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
@@ -322,7 +322,7 @@ public abstract class MainTabBarScreen {
                     Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
             composerImpl.startReusableNode();

@@ -971,7 +971,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1023,7 +1023,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1048,7 +1048,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifierG);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -1108,7 +1108,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1315,7 +1315,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1341,7 +1341,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, headerModifier);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -1378,7 +1378,7 @@ public abstract class MathUtils {
                 MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifierE);
+                Modifier3 modifierZ4 = ModifierMaterializer.materialize(composerImpl, modifierE);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -1552,7 +1552,7 @@ public abstract class MathUtils {
             MeasurePolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3A);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3A);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1577,7 +1577,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, weightModifier);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -1917,7 +1917,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3F);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3F);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2011,7 +2011,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2119,7 +2119,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2142,7 +2142,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2161,7 +2161,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Alignment.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, badgeModifier);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2210,7 +2210,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2234,7 +2234,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2259,7 +2259,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(topStart, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifier3G);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, modifier3G);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2317,7 +2317,7 @@ public abstract class MathUtils {
                 MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifier3G2);
+                Modifier3 modifierZ4 = ModifierMaterializer.materialize(composerImpl, modifier3G2);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -2331,7 +2331,7 @@ public abstract class MathUtils {
                 MeasurePolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM5 = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifierZ5 = RecomposeHelpers.materialize(composerImpl, modifier);
+                Modifier3 modifierZ5 = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -2369,7 +2369,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP3 = ColumnMeasure.measurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int iHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM6 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ6 = RecomposeHelpers.materialize(composerImpl, modifier3J);
+            Modifier3 modifierZ6 = ModifierMaterializer.materialize(composerImpl, modifier3J);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2477,7 +2477,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2506,7 +2506,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG2);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifierG2);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2539,7 +2539,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifierG4);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, modifierG4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);

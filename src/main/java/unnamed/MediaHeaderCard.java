@@ -52,7 +52,7 @@ public final class MediaHeaderCard implements Lambda3 {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Node setup must follow the create-or-reuse step: createNode only while inserting,
             // useNode otherwise, or the node tree and slot table fall out of step.
@@ -134,7 +134,7 @@ public final class MediaHeaderCard implements Lambda3 {
             LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(Alignment2.centerAlignment, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier3 columnMaterialized = Layout2.materialize(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

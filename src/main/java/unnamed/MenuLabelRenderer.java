@@ -232,7 +232,7 @@ public final class MenuLabelRenderer implements Function2 {
                 // localValueMap and materialized are computed before g0 and are handed to Updater
                 // only after it.
                 LocalValueMap localValueMap = $composer.m();
-                Modifier3 materialized = Placement.materialize($composer, modifier);
+                Modifier3 materialized = ModifierMaterializer.materialize($composer, modifier);
                 // getClass() is called only so that a null Defaults.instance throws
                 // NullPointerException; the result is discarded.
                 Defaults.instance.getClass();

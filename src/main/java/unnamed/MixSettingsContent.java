@@ -46,7 +46,7 @@ public final class MixSettingsContent implements Callback2 {
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     // Every node follows the same steps: reuse or create the node, then set
                     // policy, locals and composite hash, then the modifier. Every
@@ -74,7 +74,7 @@ public final class MixSettingsContent implements Callback2 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
-                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -110,7 +110,7 @@ public final class MixSettingsContent implements Callback2 {
                     MeasurePolicy boxPolicy = BoxLayouts.boxWith(Alignment.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal boxLocals = composer.getCurrentLocals();
-                    Modifier3 boxContent = Placement.materialize(composer, boxWeight);
+                    Modifier3 boxContent = ModifierMaterializer.materialize(composer, boxWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -178,7 +178,7 @@ public final class MixSettingsContent implements Callback2 {
                     MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -251,7 +251,7 @@ public final class MixSettingsContent implements Callback2 {
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class MixSettingsContent implements Callback2 {
                             rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
-                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -339,7 +339,7 @@ public final class MixSettingsContent implements Callback2 {
                     MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Alignment.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal buttonLocals = composer.getCurrentLocals();
-                    Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);
+                    Modifier3 buttonContent = ModifierMaterializer.materialize(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

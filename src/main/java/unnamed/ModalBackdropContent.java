@@ -52,7 +52,7 @@ public final class ModalBackdropContent implements Function3 {
             MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal info = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composer, boxModifier);
             Defaults.companion.getClass();
             Marker2 constructor = ThemeDefaults.defaultBrush;
             // The node is created when inserting and reused otherwise. The updates below must

@@ -47,7 +47,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, clickableModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, clickableModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -111,7 +111,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -131,7 +131,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -173,7 +173,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -191,7 +191,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -238,7 +238,7 @@ public abstract class MusicScreenComponents {
             ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Alignment.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, rowModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -379,7 +379,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope3 = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             ReadableState loadingState = isLoading;
@@ -526,7 +526,7 @@ public abstract class MusicScreenComponents {
                 MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scope = composer.currentLocalScope();
-                Modifier3 modifier = Placement.materialize(composer, boxModifier);
+                Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
                 ThemeType themeType = Defaults.INSTANCE;
                 themeType.getClass();
                 Marker2 marker = ThemeDefaults.defaultBrush;

@@ -122,7 +122,7 @@ public abstract class MusicTagsUi {
             MeasurePolicy measurePolicyA = RowLayoutFactory.a(Alignment2.fastSpringSpec, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap mapM = composerImpl.m();
-            Modifier3 modifierZ = Placement.z(composerImpl, modifierPadding$default);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierPadding$default);
             Marker2 marker2 = ThemeDefaults.b;
             composerImpl.g0();
             // Creates the row node when S is set, otherwise reuses the existing node.

@@ -174,7 +174,7 @@ public abstract class MusicUiHelpers {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -502,7 +502,7 @@ public abstract class MusicUiHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -524,7 +524,7 @@ public abstract class MusicUiHelpers {
                 ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 sectionModifier = ComposedModifiers.materialize(composerImpl, baseModifier);
+                Modifier3 sectionModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                 kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.nodeFactory;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

@@ -90,7 +90,7 @@ public abstract class NameColorUiKt {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int i10 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = Placement.materializeModifier(g, contentModifier);
+            Modifier3 composedModifier = ModifierMaterializer.materialize(g, contentModifier);
             // Layout-node emission sequence: create a node on first composition or reuse it
             // afterwards, then set measure policy, locals, key hash and modifier in this fixed
             // order.
@@ -347,7 +347,7 @@ public abstract class NameColorUiKt {
             ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap m = g.getCurrentCompositionLocalMap();
-            Modifier3 z = Placement.materializeModifier(g, columnModifier);
+            Modifier3 z = ModifierMaterializer.materialize(g, columnModifier);
             g.startReusableNode();
             if (g.inserting) {
                 g.createNode(ThemeDefaults.defaultBrush);

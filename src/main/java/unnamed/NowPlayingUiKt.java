@@ -238,7 +238,7 @@ public abstract class NowPlayingUiKt {
                         MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
-                        Modifier3 c = Placement.materializeModifier(h, i3);
+                        Modifier3 c = ModifierMaterializer.materialize(h, i3);
                         Defaults.Companion.getClass();
                         Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
                         // When inserting, a new layout node is created. Otherwise the existing
@@ -454,7 +454,7 @@ public abstract class NowPlayingUiKt {
             MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, a2);
+            Modifier3 c = ModifierMaterializer.materialize(h, a2);
             Defaults.Companion.getClass();
             Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
             h.startReusableNode();
@@ -708,7 +708,7 @@ public abstract class NowPlayingUiKt {
             MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, g);
+            Modifier3 c = ModifierMaterializer.materialize(h, g);
             Defaults.Companion.getClass();
             Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
             h.startReusableNode();

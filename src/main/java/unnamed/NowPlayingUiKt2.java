@@ -303,7 +303,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(top, start, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, columnModifier);
             Marker2 createNode = ThemeDefaults.b;
             // Starts a layout node: it is created on first composition (impl.S) and reused
             // afterwards. Measure policy, locals, hash and modifier are then written in a fixed
@@ -335,7 +335,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy headerPolicy = BoxLayout.d(topStart, false);
                 int headerHash = Long.hashCode(impl.T);
                 CompositionLocalMap headerLocals = impl.m();
-                Modifier3 headerMaterialized = Placement.z(impl, headerModifier);
+                Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -360,7 +360,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy bodyPolicy = BoxLayout.d(topStart, false);
             int bodyHash = Long.hashCode(impl.T);
             CompositionLocalMap bodyLocals = impl.m();
-            Modifier3 bodyMaterialized = Placement.z(impl, bodyModifier);
+            Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
@@ -384,7 +384,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy textPolicy = Theme.a(top, start, impl, 0);
             int textHash = Long.hashCode(impl.T);
             CompositionLocalMap textLocals = impl.m();
-            Modifier3 textMaterialized = Placement.z(impl, textModifier);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
@@ -507,7 +507,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy boxPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, filled);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, filled);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -595,7 +595,7 @@ public abstract class NowPlayingUiKt2 {
                             MeasurePolicy boxPolicy = BoxLayout.d(Colors2.s, false);
                             int hash = Long.hashCode(impl.T);
                             CompositionLocalMap locals = impl.m();
-                            Modifier3 materialized = Placement.z(impl, layered);
+                            Modifier3 materialized = ModifierMaterializer.materialize(impl, layered);
                             Marker2 createNode = ThemeDefaults.b;
                             impl.g0();
                             if (impl.S) {
@@ -962,7 +962,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy outerPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, centered);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, centered);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -990,7 +990,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy trackPolicy = BoxLayout.d(Colors2.s, false);
                 int trackHash = Long.hashCode(impl.T);
                 CompositionLocalMap trackLocals = impl.m();
-                Modifier3 trackMaterialized = Placement.z(impl, trackBackground);
+                Modifier3 trackMaterialized = ModifierMaterializer.materialize(impl, trackBackground);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -1150,7 +1150,7 @@ public abstract class NowPlayingUiKt2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.e, centerVertically, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, containerMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, containerMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1179,7 +1179,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy groupPolicy = BoxLayout.d(Colors2.s, false);
                 int groupHash = Long.hashCode(impl.T);
                 CompositionLocalMap groupLocals = impl.m();
-                Modifier3 groupMaterialized = Placement.z(impl, avatarGroup);
+                Modifier3 groupMaterialized = ModifierMaterializer.materialize(impl, avatarGroup);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -1198,7 +1198,7 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy avatarPolicy = BoxLayout.d(Colors2.w, false);
                     int avatarHash = Long.hashCode(impl.T);
                     CompositionLocalMap avatarLocals = impl.m();
-                    Modifier3 avatarMaterialized = Placement.z(impl, avatarMod);
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize(impl, avatarMod);
                     Marker2 avatarCreateNode = ThemeDefaults.b;
                     impl.g0();
                     if (impl.S) {
@@ -1362,7 +1362,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, centerHorizontally, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelContainer);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelContainer);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1476,7 +1476,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, Colors2.E, impl, 6);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelPadded);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelPadded);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1834,7 +1834,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy panelPolicy = Theme.a(previewRow, previewList, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1895,7 +1895,7 @@ public abstract class NowPlayingUiKt2 {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, impl, 48);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalMap rowLocals = impl.m();
-                Modifier3 rowMaterialized = Placement.z(impl, rowContainer);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowContainer);
                 Marker2 rowCreateNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -1921,7 +1921,7 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy artPolicy = BoxLayout.d(Colors2.s, false);
                     int artHash = Long.hashCode(impl.T);
                     CompositionLocalMap artLocals = impl.m();
-                    Modifier3 artMaterialized = Placement.z(impl, artStyled);
+                    Modifier3 artMaterialized = ModifierMaterializer.materialize(impl, artStyled);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowCreateNode);
@@ -1956,7 +1956,7 @@ public abstract class NowPlayingUiKt2 {
                 ColumnMeasurePolicy textPolicy = Theme.a(previewRow, previewList, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 CompositionLocalMap textLocals = impl.m();
-                Modifier3 textMaterialized = Placement.z(impl, textWeight);
+                Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textWeight);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowCreateNode);
@@ -2031,7 +2031,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy labelPolicy = BoxLayout.d(Colors2.w, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -2114,7 +2114,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy framePolicy = BoxLayout.d(center, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, framed);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, framed);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -2139,7 +2139,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy placeholderPolicy = BoxLayout.d(center, false);
                 int placeholderHash = Long.hashCode(impl.T);
                 CompositionLocalMap placeholderLocals = impl.m();
-                Modifier3 placeholderMaterialized = Placement.z(impl, placeholderBg);
+                Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(impl, placeholderBg);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -2251,7 +2251,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy labelPolicy = BoxLayout.d(isPressed ? Colors2.z : Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, labelMod);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {

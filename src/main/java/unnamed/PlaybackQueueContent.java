@@ -103,7 +103,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // between nodes.
             int hashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocal currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 parent2 = Placement.materialize(composerImpl, modifier2);
+            Modifier3 parent2 = ModifierMaterializer.materialize(composerImpl, modifier2);
             NodeFactory.companion.getClass();
             Marker2 lambda = ThemeDefaults.defaultBrush;
             // Every startNode must be balanced by a later endGroup(true); the node calls below
@@ -136,7 +136,7 @@ public final class PlaybackQueueContent implements Callback3 {
             MeasurePolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             CompositionLocal currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
+            Modifier3 text$iv = ModifierMaterializer.materialize(composerImpl, $this$dependencies$iv);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(lambda);
@@ -276,7 +276,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(dimens2, Colors2.editRowAlignment, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -313,7 +313,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, moveUpModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -350,7 +350,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, removeModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -374,7 +374,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(arrangement, startAlign, composerImpl, 54);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -444,7 +444,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -469,7 +469,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow2 = RowLayoutFactory.rowPolicy(dimens3, startAlign, composerImpl, 54);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, timerModifier);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, timerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);

@@ -66,7 +66,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             // The same open sequence recurs for every layout node: start the node, create it when
@@ -111,7 +111,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
-            Modifier3 rowMaterialized = Placement.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -145,7 +145,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
             int playKeyHash = Long.hashCode(composer.T);
             f76 playLocals = composer.m();
-            Modifier3 playMaterialized = Placement.materializeModifier(composer, playModifier);
+            Modifier3 playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -178,7 +178,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy followPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
             int followKeyHash = Long.hashCode(composer.T);
             f76 followLocals = composer.m();
-            Modifier3 followMaterialized = Placement.materializeModifier(composer, followModifier);
+            Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -238,7 +238,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.sheetAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, sheetModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composer.g0();
@@ -264,7 +264,7 @@ public final class PlaybackSourceContent implements Function3 {
             g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
-            Modifier3 headerMaterialized = Placement.materializeModifier(composer, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -357,7 +357,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, barModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, barModifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composer.g0();
@@ -405,7 +405,7 @@ public final class PlaybackSourceContent implements Function3 {
                g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
                int iconKeyHash = Long.hashCode(composer.T);
                f76 iconLocals = composer.m();
-               Modifier3 iconMaterialized = Placement.materializeModifier(composer, iconModifier);
+               Modifier3 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                composer.g0();
                if (composer.S) {
                   composer.l(nodeFactory);

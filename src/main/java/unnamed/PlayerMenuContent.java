@@ -188,7 +188,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // only takes an int.
                     int iHashCode = Long.hashCode(impl11.compositeKeyHash);
                     CompositionLocalMap current = impl11.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier = Layout2.materializeModifier(impl11, paddingFromEdgesWithDefaults$default);
+                    Modifier3 modifierMaterializeModifier = ModifierMaterializer.materialize(impl11, paddingFromEdgesWithDefaults$default);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeNodeKeys.constructor;
                     // The node must be started before it is either created or reused, and ended
@@ -283,7 +283,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode2 = Long.hashCode(impl16.compositeKeyHash);
                     CompositionLocalMap current2 = impl16.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier2 = Layout2.materializeModifier(impl16, paddingFromEdgesWithDefaults$default2);
+                    Modifier3 modifierMaterializeModifier2 = ModifierMaterializer.materialize(impl16, paddingFromEdgesWithDefaults$default2);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeNodeKeys.constructor;
                     impl16.startNode();
@@ -328,7 +328,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode3 = Long.hashCode(impl18.compositeKeyHash);
                     CompositionLocalMap current3 = impl18.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier3 = Layout2.materializeModifier(impl18, paddingFromEdgesWithDefaults$default3);
+                    Modifier3 modifierMaterializeModifier3 = ModifierMaterializer.materialize(impl18, paddingFromEdgesWithDefaults$default3);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeNodeKeys.constructor;
                     impl18.startNode();

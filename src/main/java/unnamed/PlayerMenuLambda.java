@@ -166,7 +166,7 @@ public final class PlayerMenuLambda implements Function3 {
                     // int.
                     int currentCompositeKeyHash = Long.hashCode(composer7.compositionKey);
                     LocalValueMap currentLocalMap = composer7.currentLocalMap();
-                    Modifier3 composed = Placement.materialize(composer7, columnModifier);
+                    Modifier3 composed = ModifierMaterializer.materialize(composer7, columnModifier);
                     Defaults.instance.getClass();
                     Marker2 materializerOf = ThemeDefaults.defaultBrush;
                     // Every reusable node opened here must be closed by endNode before the group
@@ -481,7 +481,7 @@ public final class PlayerMenuLambda implements Function3 {
                     MeasurePolicy boxPolicy = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer27.compositionKey);
                     LocalValueMap currentLocalMap2 = composer27.currentLocalMap();
-                    Modifier3 composed2 = Placement.materialize(composer27, boxModifier);
+                    Modifier3 composed2 = ModifierMaterializer.materialize(composer27, boxModifier);
                     Defaults.instance.getClass();
                     Marker2 materializerOf2 = ThemeDefaults.defaultBrush;
                     // Same node sequence as in the column body: open, create or reuse, set
@@ -534,7 +534,7 @@ public final class PlayerMenuLambda implements Function3 {
                     MeasurePolicy boxPolicy3 = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composer29.compositionKey);
                     LocalValueMap currentLocalMap3 = composer29.currentLocalMap();
-                    Modifier3 composed3 = Placement.materialize(composer29, boxModifier3);
+                    Modifier3 composed3 = ModifierMaterializer.materialize(composer29, boxModifier3);
                     Defaults.instance.getClass();
                     Marker2 materializerOf3 = ThemeDefaults.defaultBrush;
                     composer29.startReusableNode();

@@ -86,7 +86,7 @@ public final class PlayerScreenContent implements SixArgFunction {
         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.DEFAULT_ALIGNMENT, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocal compositionLocal = composerImpl.currentCompositionLocalMap();
-        Modifier3 modifierMaterialized = Placement.materialize(composerImpl, modifierApplyPointerInputHandler);
+        Modifier3 modifierMaterialized = ModifierMaterializer.materialize(composerImpl, modifierApplyPointerInputHandler);
         Defaults.INSTANCE.getClass();
         Marker2 marker2 = ThemeDefaults.defaultBrush;
         // A fresh node is created only while inserting; otherwise the existing node is reused and

@@ -151,7 +151,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-         Modifier3 resolved = Placement.resolve(impl, paddedModifier);
+         Modifier3 resolved = ModifierMaterializer.materialize(impl, paddedModifier);
          Applier constructor = ThemeDefaults.constructor;
          impl.startNode();
          if (impl.inserting) {
@@ -186,7 +186,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 boxResolved = Placement.resolve(impl, boxModifier);
+            Modifier3 boxResolved = ModifierMaterializer.materialize(impl, boxModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -280,7 +280,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          );
          int columnHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 columnResolved = Placement.resolve(impl, columnModifier);
+         Modifier3 columnResolved = ModifierMaterializer.materialize(impl, columnModifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -295,7 +295,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 titleRowResolved = Placement.resolve(impl, modifier);
+         Modifier3 titleRowResolved = ModifierMaterializer.materialize(impl, modifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -347,7 +347,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
             int subtitleRowHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap subtitleRowLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 subtitleRowResolved = Placement.resolve(impl, modifier);
+            Modifier3 subtitleRowResolved = ModifierMaterializer.materialize(impl, modifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);

@@ -38,7 +38,7 @@ public abstract class PlaylistComposables {
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -197,7 +197,7 @@ public abstract class PlaylistComposables {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -250,7 +250,7 @@ public abstract class PlaylistComposables {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, padding);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, padding);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -618,7 +618,7 @@ public abstract class PlaylistComposables {
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -672,7 +672,7 @@ public abstract class PlaylistComposables {
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(ComposeHelpers.fastSpringSpec, alignmentHorizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -697,7 +697,7 @@ public abstract class PlaylistComposables {
             ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize2 = Layout2.materialize(composerImpl, weightElement);
+            Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -760,7 +760,7 @@ public abstract class PlaylistComposables {
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();

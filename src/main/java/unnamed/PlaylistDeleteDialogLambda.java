@@ -75,7 +75,7 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final MeasurePolicy scheme = AesKeyWrap3.createScheme$default(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, composerImpl, 6);
             final int keyHash = Long.hashCode(composerImpl.compositionKey);
             final LocalValueMap localValueMap = composerImpl.currentLocalMap();
-            final Modifier3 modifier3Impl2 = Placement.resolveModifier(composerImpl, modifier3Impl);
+            final Modifier3 modifier3Impl2 = ModifierMaterializer.materialize(composerImpl, modifier3Impl);
             ThemeDefaultsHolder.instance.getClass();
             final Marker2 componentNodeFactory = ThemeDefaults.defaultBrush;
             // A node is created only while inserting; on recomposition the existing node is
@@ -108,7 +108,7 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final AndroidComposableFactory create = ButtonRow.create(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.verticalAlignment, composerImpl, 6);
             final int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
             final LocalValueMap localValueMap2 = composerImpl.currentLocalMap();
-            final Modifier3 modifier33 = Placement.resolveModifier(composerImpl, paddingFromEdgesWithDefaults);
+            final Modifier3 modifier33 = ModifierMaterializer.materialize(composerImpl, paddingFromEdgesWithDefaults);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(componentNodeFactory);

@@ -297,7 +297,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         // down, or the group structure goes out of balance.
                         int hash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materializeModifier(composerImpl, outerModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
                         kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
@@ -324,7 +324,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         MeasurePolicy centeredMeasurePolicy = Theme.createColumn(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
                         int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized2 = Placement.materializeModifier(composerImpl, centeredModifier);
+                        Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, centeredModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -350,7 +350,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         MeasurePolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized3 = Placement.materializeModifier(composerImpl, clickableCover);
+                        Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, clickableCover);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -383,7 +383,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         MeasurePolicy overlayPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized4 = Placement.materializeModifier(composerImpl, dimmedOverlay);
+                        Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, dimmedOverlay);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -440,7 +440,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         ButtonRow buttonRowPolicy = RowLayoutFactory.createRow(rowSpacing, rowAlignment, composerImpl, 6);
                         int hash5 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap5 = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized5 = Placement.materializeModifier(composerImpl, modifier);
+                        Modifier3 materialized5 = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -545,7 +545,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             ButtonRow confirmRowPolicy = RowLayoutFactory.createRow(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlignment, composerImpl, 6);
                             int hash6 = Long.hashCode(composerImpl.compoundKeyHash);
                             LocalValueMap localMap6 = composerImpl.currentCompositionLocalMap();
-                            Modifier3 materialized6 = Placement.materializeModifier(composerImpl, confirmRowModifier);
+                            Modifier3 materialized6 = ModifierMaterializer.materialize(composerImpl, confirmRowModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(constructor);

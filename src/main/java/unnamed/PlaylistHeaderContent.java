@@ -57,7 +57,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
 
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = Layout2.materialize(composerImpl, background);
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, background);
             kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -88,7 +88,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = Layout2.materialize(composerImpl, clipRounded);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, clipRounded);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applierFunction);
@@ -107,7 +107,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode3 = Long.hashCode(composerImpl.compositeKey);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier3 placeholderBoxModifier = Layout2.materialize(composerImpl, placeholderModifier);
+                Modifier3 placeholderBoxModifier = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(applierFunction);
@@ -143,7 +143,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
 
             int hashCode4 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-            Modifier3 textColumnModifier = Layout2.materialize(composerImpl, modifier3);
+            Modifier3 textColumnModifier = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applierFunction);

@@ -144,7 +144,7 @@ public final class PlaylistImportScreens implements Action3 {
             // position for saved state.
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
-            Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ThemeDefaults.INSTANCE.getClass();
             NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startNode();
@@ -184,7 +184,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
-            Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldRowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composer, fieldRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -286,7 +286,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy importBoxPolicy = BoxLayout.policy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKey);
             LocalsMap locals2 = composer.localsMap();
-            Modifier3 materialized2 = ComposeHelpers2.materialize(composer, importClickable);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composer, importClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -317,7 +317,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKey);
             LocalsMap locals3 = composer.localsMap();
-            Modifier3 materialized3 = ComposeHelpers2.materialize(composer, csvModifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composer, csvModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -372,7 +372,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
-            Modifier3 materialized = ComposeHelpers2.materialize(composer, sheetModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             ThemeDefaults.INSTANCE.getClass();
             NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
             composer.startNode();
@@ -397,7 +397,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
-            Modifier3 materialized1 = ComposeHelpers2.materialize(composer, headerModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -426,7 +426,7 @@ public final class PlaylistImportScreens implements Action3 {
                 MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals2 = composer.localsMap();
-                Modifier3 materialized2 = ComposeHelpers2.materialize(composer, fill);
+                Modifier3 materialized2 = ModifierMaterializer.materialize(composer, fill);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -456,7 +456,7 @@ public final class PlaylistImportScreens implements Action3 {
                     MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKey);
                     LocalsMap locals2 = composer.localsMap();
-                    Modifier3 materialized2 = ComposeHelpers2.materialize(composer, emptyModifier);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -538,7 +538,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
-                        Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ThemeDefaults.INSTANCE.getClass();
                         NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
@@ -564,7 +564,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy badgePolicy = BoxLayout.policy(Alignment.CENTER, false);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
-                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, badgeModifier);
+                        Modifier3 materialized1 = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -620,7 +620,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
-                        Modifier3 materialized2 = ComposeHelpers2.materialize(composer, joinRowModifier);
+                        Modifier3 materialized2 = ModifierMaterializer.materialize(composer, joinRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -775,7 +775,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
-                        Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ThemeDefaults.INSTANCE.getClass();
                         NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
@@ -808,7 +808,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
-                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldModifier);
+                        Modifier3 materialized1 = ModifierMaterializer.materialize(composer, fieldModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -865,7 +865,7 @@ public final class PlaylistImportScreens implements Action3 {
                                 MeasurePolicy goPolicy = BoxLayout.policy(Alignment.CENTER, false);
                                 int keyHash2 = Long.hashCode(composer.compoundKey);
                                 LocalsMap locals2 = composer.localsMap();
-                                Modifier3 materialized2 = ComposeHelpers2.materialize(composer, goModifier);
+                                Modifier3 materialized2 = ModifierMaterializer.materialize(composer, goModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -891,7 +891,7 @@ public final class PlaylistImportScreens implements Action3 {
                             MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
                             int keyHash2 = Long.hashCode(composer.compoundKey);
                             LocalsMap locals2 = composer.localsMap();
-                            Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);
+                            Modifier3 chipsModifier = ModifierMaterializer.materialize(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -921,7 +921,7 @@ public final class PlaylistImportScreens implements Action3 {
                                 MeasurePolicy chipPolicy = BoxLayout.policy(Alignment.TOP_START, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKey);
                                 LocalsMap chipLocals = composer.localsMap();
-                                Modifier3 chipMaterialized = ComposeHelpers2.materialize(composer, chipModifier);
+                                Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                                 ThemeDefaults.INSTANCE.getClass();
                                 NodeAlignment chipNodeFactory = ComposeNodeKeys.nodeFactory;
                                 composer.startNode();
@@ -986,7 +986,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy headerPolicy = BoxLayout.policy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
-                        Modifier3 materialized = ComposeHelpers2.materialize(composer, headerModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
                         ThemeDefaults.INSTANCE.getClass();
                         NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
                         composer.startNode();
@@ -1012,7 +1012,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
-                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, columnModifier);
+                        Modifier3 materialized1 = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1027,7 +1027,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy backRowPolicy = BoxLayout.policy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
-                        Modifier3 materialized2 = ComposeHelpers2.materialize(composer, backRowModifier);
+                        Modifier3 materialized2 = ModifierMaterializer.materialize(composer, backRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1052,7 +1052,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy backPolicy = BoxLayout.policy(center, false);
                         int keyHash3 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals3 = composer.localsMap();
-                        Modifier3 materialized3 = ComposeHelpers2.materialize(composer, backModifier);
+                        Modifier3 materialized3 = ModifierMaterializer.materialize(composer, backModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1075,7 +1075,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy coverPolicy = BoxLayout.policy(topStart, false);
                         int keyHash4 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals4 = composer.localsMap();
-                        Modifier3 materialized4 = ComposeHelpers2.materialize(composer, coverModifier);
+                        Modifier3 materialized4 = ModifierMaterializer.materialize(composer, coverModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1116,7 +1116,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy infoPolicy = Theme.columnPolicy(top, Alignment.START, composer, 0);
                         int keyHash5 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals5 = composer.localsMap();
-                        Modifier3 materialized5 = ComposeHelpers2.materialize(composer, infoModifier);
+                        Modifier3 materialized5 = ModifierMaterializer.materialize(composer, infoModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1142,7 +1142,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
                         int keyHash6 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals6 = composer.localsMap();
-                        Modifier3 materialized6 = ComposeHelpers2.materialize(composer, actionsRowModifier);
+                        Modifier3 materialized6 = ModifierMaterializer.materialize(composer, actionsRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1191,7 +1191,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy playPolicy = BoxLayout.policy(center, false);
                         int keyHash7 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals7 = composer.localsMap();
-                        Modifier3 materialized7 = ComposeHelpers2.materialize(composer, playModifier);
+                        Modifier3 materialized7 = ModifierMaterializer.materialize(composer, playModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

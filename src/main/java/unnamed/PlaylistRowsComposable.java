@@ -57,7 +57,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                         int i4 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialize = Layout2.materialize(composerImpl, paddingSymmetric);
+                        Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
                         ComposeState.instance.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Reuses the existing layout node on recomposition and creates one only
@@ -107,7 +107,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(Alignment.CENTER, false);
                         int i5 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                        Modifier3 materialize2 = Layout2.materialize(composerImpl3, paddingSymmetric2);
+                        Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl3, paddingSymmetric2);
                         ComposeState.instance.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
                         composerImpl3.startReusableNode();

@@ -76,7 +76,7 @@ public final class PlaylistScreen implements Function3 {
             Layout columnLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.currentLocals();
-            Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults defaultBrush = ThemeDefaults.defaultBrush;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier.
@@ -104,7 +104,7 @@ public final class PlaylistScreen implements Function3 {
             LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal headerLocals = composerImpl.currentLocals();
-            Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
@@ -130,7 +130,7 @@ public final class PlaylistScreen implements Function3 {
             Layout infoLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int infoHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal infoLocals = composerImpl.currentLocals();
-            Modifier3 infoMaterialized = Placement.materialize(composerImpl, weightElement);
+            Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
@@ -162,7 +162,7 @@ public final class PlaylistScreen implements Function3 {
             LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();
-            Modifier3 inviteMaterialized = Placement.materialize(composerImpl, inviteModifier);
+            Modifier3 inviteMaterialized = ModifierMaterializer.materialize(composerImpl, inviteModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);

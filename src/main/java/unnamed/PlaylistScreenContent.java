@@ -42,7 +42,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             // emitted at.
             int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
             LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
-            Modifier3 resolvedModifier = Placement.resolveModifier(composer, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             ((UiComposerImpl) composer).startNode();
@@ -140,7 +140,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, Alignment.TOP, composer, 6);
                     int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
                     LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
-                    Modifier3 resolvedModifier = Placement.resolveModifier(composer, modifier);
+                    Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer).startNode();
@@ -199,7 +199,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy1 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode1 = Long.hashCode(((UiComposerImpl) composer1).compositionKey);
                     LocalValueMap localMap1 = ((UiComposerImpl) composer1).getCompositionLocals();
-                    Modifier3 resolvedModifier1 = Placement.resolveModifier(composer1, baseModifier);
+                    Modifier3 resolvedModifier1 = ModifierMaterializer.materialize(composer1, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory1 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer1).startNode();
@@ -242,7 +242,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy2 = BoxLayout.createBox(Alignment.TOP_START, false);
                     int hashCode2 = Long.hashCode(((UiComposerImpl) composer2).compositionKey);
                     LocalValueMap localMap2 = ((UiComposerImpl) composer2).getCompositionLocals();
-                    Modifier3 resolvedModifier2 = Placement.resolveModifier(composer2, baseModifier);
+                    Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer2, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory2 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer2).startNode();
@@ -282,7 +282,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy3 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode3 = Long.hashCode(((UiComposerImpl) composer3).compositionKey);
                     LocalValueMap localMap3 = ((UiComposerImpl) composer3).getCompositionLocals();
-                    Modifier3 resolvedModifier3 = Placement.resolveModifier(composer3, baseModifier);
+                    Modifier3 resolvedModifier3 = ModifierMaterializer.materialize(composer3, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory3 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer3).startNode();
@@ -322,7 +322,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy4 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode4 = Long.hashCode(((UiComposerImpl) composer4).compositionKey);
                     LocalValueMap localMap4 = ((UiComposerImpl) composer4).getCompositionLocals();
-                    Modifier3 resolvedModifier4 = Placement.resolveModifier(composer4, baseModifier);
+                    Modifier3 resolvedModifier4 = ModifierMaterializer.materialize(composer4, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory4 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer4).startNode();
@@ -361,7 +361,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy5 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode5 = Long.hashCode(((UiComposerImpl) composer5).compositionKey);
                     LocalValueMap localMap5 = ((UiComposerImpl) composer5).getCompositionLocals();
-                    Modifier3 resolvedModifier5 = Placement.resolveModifier(composer5, baseModifier);
+                    Modifier3 resolvedModifier5 = ModifierMaterializer.materialize(composer5, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory5 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer5).startNode();
@@ -403,7 +403,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy6 = BoxLayout.createBox(Alignment.CENTER, false);
                     int hashCode6 = Long.hashCode(((UiComposerImpl) composer6).compositionKey);
                     LocalValueMap localMap6 = ((UiComposerImpl) composer6).getCompositionLocals();
-                    Modifier3 resolvedModifier6 = Placement.resolveModifier(composer6, baseModifier);
+                    Modifier3 resolvedModifier6 = ModifierMaterializer.materialize(composer6, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory6 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer6).startNode();
@@ -444,7 +444,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy7 = BoxLayout.createBox(Alignment.TOP_START, false);
                     int hashCode7 = Long.hashCode(((UiComposerImpl) composer7).compositionKey);
                     LocalValueMap localMap7 = ((UiComposerImpl) composer7).getCompositionLocals();
-                    Modifier3 resolvedModifier7 = Placement.resolveModifier(composer7, baseModifier);
+                    Modifier3 resolvedModifier7 = ModifierMaterializer.materialize(composer7, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory7 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer7).startNode();
@@ -482,7 +482,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy8 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode8 = Long.hashCode(((UiComposerImpl) composer8).compositionKey);
                     LocalValueMap localMap8 = ((UiComposerImpl) composer8).getCompositionLocals();
-                    Modifier3 resolvedModifier8 = Placement.resolveModifier(composer8, baseModifier);
+                    Modifier3 resolvedModifier8 = ModifierMaterializer.materialize(composer8, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory8 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer8).startNode();
@@ -552,7 +552,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ButtonRow rowPolicy10 = RowLayoutFactory.createRow(spec10, verticalAlignment10, composer10, 54);
                     int hashCode10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap localMap10 = ((UiComposerImpl) composer10).getCompositionLocals();
-                    Modifier3 resolvedModifier10 = Placement.resolveModifier(composer10, modifier10);
+                    Modifier3 resolvedModifier10 = ModifierMaterializer.materialize(composer10, modifier10);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory10 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer10).startNode();
@@ -572,7 +572,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy10 = BoxLayout.createBox(Alignment.CENTER, false);
                     int iconBoxHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap iconBoxLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
-                    Modifier3 iconBoxResolved10 = Placement.resolveModifier(composer10, iconBoxModifier10);
+                    Modifier3 iconBoxResolved10 = ModifierMaterializer.materialize(composer10, iconBoxModifier10);
                     ((UiComposerImpl) composer10).startNode();
                     if (((UiComposerImpl) composer10).inserting) {
                         ((UiComposerImpl) composer10).createNode(nodeFactory10);
@@ -595,7 +595,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy columnPolicy10 = Theme.createColumn(textSpacing10, Alignment.START, composer10, 6);
                     int columnHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap columnLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
-                    Modifier3 columnResolved10 = Placement.resolveModifier(composer10, weightModifier10);
+                    Modifier3 columnResolved10 = ModifierMaterializer.materialize(composer10, weightModifier10);
                     ((UiComposerImpl) composer10).startNode();
                     if (((UiComposerImpl) composer10).inserting) {
                         ((UiComposerImpl) composer10).createNode(nodeFactory10);
@@ -633,7 +633,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, Alignment.TOP, composer11, 6);
                     int hashCode11 = Long.hashCode(((UiComposerImpl) composer11).compositionKey);
                     LocalValueMap localMap11 = ((UiComposerImpl) composer11).getCompositionLocals();
-                    Modifier3 resolvedModifier11 = Placement.resolveModifier(composer11, modifier11);
+                    Modifier3 resolvedModifier11 = ModifierMaterializer.materialize(composer11, modifier11);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory11 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer11).startNode();
@@ -696,7 +696,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ButtonRow rowPolicy12 = RowLayoutFactory.createRow(spec12, verticalAlignment12, composer12, 54);
                     int hashCode12 = Long.hashCode(((UiComposerImpl) composer12).compositionKey);
                     LocalValueMap localMap12 = ((UiComposerImpl) composer12).getCompositionLocals();
-                    Modifier3 resolvedModifier12 = Placement.resolveModifier(composer12, modifier12);
+                    Modifier3 resolvedModifier12 = ModifierMaterializer.materialize(composer12, modifier12);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory12 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer12).startNode();
@@ -734,7 +734,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     MeasurePolicy boxPolicy13 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode13 = Long.hashCode(((UiComposerImpl) composer13).compositionKey);
                     LocalValueMap localMap13 = ((UiComposerImpl) composer13).getCompositionLocals();
-                    Modifier3 resolvedModifier13 = Placement.resolveModifier(composer13, baseModifier);
+                    Modifier3 resolvedModifier13 = ModifierMaterializer.materialize(composer13, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory13 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer13).startNode();

@@ -1529,7 +1529,7 @@ public abstract class PlaylistScreens {
                 MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, true);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap localsMap = composerImpl.currentLocals();
-                Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -1611,7 +1611,7 @@ public abstract class PlaylistScreens {
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localsMap = composerImpl.currentLocals();
-            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -1700,7 +1700,7 @@ public abstract class PlaylistScreens {
             MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
             int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
             LocalsMap localsMap = composerImpl.currentLocals();
-            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {

@@ -86,7 +86,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
                         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
@@ -139,7 +139,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocal rowLocals = composer.currentLocals();
-                            Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
+                            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             ComposeState.companion.getClass();
                             kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.factory;
                             composer.startNode();
@@ -167,7 +167,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocal innerLocals = composer.currentLocals();
-                            Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
+                            Modifier3 innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -239,7 +239,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
                         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
@@ -282,7 +282,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal pinLocals = composer.currentLocals();
-                        Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
+                        Modifier3 pinMaterialized = ModifierMaterializer.materialize(composer, pinRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -316,7 +316,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal renameLocals = composer.currentLocals();
-                        Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
+                        Modifier3 renameMaterialized = ModifierMaterializer.materialize(composer, renameRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -343,7 +343,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal deleteLocals = composer.currentLocals();
-                        Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
+                        Modifier3 deleteMaterialized = ModifierMaterializer.materialize(composer, deleteRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -391,7 +391,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         ComposeState.companion.getClass();
                         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
@@ -415,7 +415,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal headerLocals = composer.currentLocals();
-                        Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
+                        Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -437,7 +437,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal chipsLocals = composer.currentLocals();
-                        Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
+                        Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

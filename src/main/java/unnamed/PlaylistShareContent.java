@@ -185,7 +185,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap locals = composerImpl.currentLocals();
                     // All three rows share the same factory and setters; each node started here
                     // must be closed by a matching endGroup(true).
-                    Modifier3 resolved = Placement.resolve(composerImpl, root);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, root);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -282,7 +282,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap irLocals = composerImpl.currentLocals();
-                    Modifier3 irResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 irResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -361,7 +361,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap scriptLocals = composerImpl.currentLocals();
-                    Modifier3 scriptResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 scriptResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -427,7 +427,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -480,7 +480,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap rowLocals = composerImpl.currentLocals();
-                        Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
+                        Modifier3 rowResolved = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         UiNode.companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = ThemeDefaults.nodeFactory;
                         composerImpl.startReusableNode();
@@ -505,7 +505,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         MeasurePolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap textLocals = composerImpl.currentLocals();
-                        Modifier3 textResolved = Placement.resolve(composerImpl, weight);
+                        Modifier3 textResolved = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
@@ -549,7 +549,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                     int newKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap newLocals = composerImpl.currentLocals();
-                    Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
+                    Modifier3 newResolved = ModifierMaterializer.materialize(composerImpl, newModifier);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 newFactory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -632,7 +632,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -712,7 +712,7 @@ public final class PlaylistShareContent implements TripleFunction {
             MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+            Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
@@ -760,7 +760,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
-                    Modifier3 headerResolved = Placement.resolve(composerImpl, headerModifier);
+                    Modifier3 headerResolved = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -775,7 +775,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
                     int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap coverLocals = composerImpl.currentLocals();
-                    Modifier3 coverResolved = Placement.resolve(composerImpl, coverModifier);
+                    Modifier3 coverResolved = ModifierMaterializer.materialize(composerImpl, coverModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -854,7 +854,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
-                    Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);
+                    Modifier3 buttonsResolved = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

@@ -128,7 +128,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                Modifier3 outerMaterialized = Layout2.materialize(composer, outerModifier);
+                Modifier3 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                 ComposeState.INSTANCE.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                 ComposerImpl impl2 = impl;
@@ -163,7 +163,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 BoxAlignment cardPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap1 = impl2.currentCompositionLocalMap();
-                Modifier3 cardMaterialized = Layout2.materialize(composer, cardModifier);
+                Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -181,7 +181,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 int hashCode2 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap2 = impl2.currentCompositionLocalMap();
-                Modifier3 columnMaterialized = Layout2.materialize(composer, companion);
+                Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, companion);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -197,7 +197,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap3 = impl2.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = Layout2.materialize(composer, companion);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, companion);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -213,7 +213,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode4 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap4 = impl2.currentCompositionLocalMap();
-                Modifier3 badgeMaterialized = Layout2.materialize(composer, badgeModifier);
+                Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -234,7 +234,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ColumnMeasurePolicy textColumnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, start, composer, 0);
                 int hashCode5 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap5 = impl2.currentCompositionLocalMap();
-                Modifier3 textColumnMaterialized = Layout2.materialize(composer, weight);
+                Modifier3 textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -311,7 +311,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, centerHorizontally, impl, 48);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -337,7 +337,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Layout2.materialize(impl, iconBackground);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, iconBackground);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -450,7 +450,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -478,7 +478,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -579,7 +579,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, Alignment.START, impl, 6);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 modifierChain = Layout2.materialize(impl, base);
+                    Modifier3 modifierChain = ModifierMaterializer.materialize(impl, base);
                     ComposeState.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -603,7 +603,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int keyHash1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 rowModifier = Layout2.materialize(impl, rowBase);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(impl, rowBase);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -713,7 +713,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -743,7 +743,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Layout2.materialize(impl, scrollModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, scrollModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -786,7 +786,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         ColumnMeasurePolicy chipPolicy = ColumnFactory.columnMeasurePolicy(chipSpacing, centerHorizontally, impl, 54);
                         int hashCode2 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                        Modifier3 chipMaterialized = Layout2.materialize(impl, chipModifier);
+                        Modifier3 chipMaterialized = ModifierMaterializer.materialize(impl, chipModifier);
                         ComposeState.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 chipFactory = ComposeNodeKeys.Constructor;
                         impl.startNode();
@@ -814,7 +814,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ColumnMeasurePolicy lengthPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), start, impl, 6);
                     int hashCode2 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                    Modifier3 lengthMaterialized = Layout2.materialize(impl, companion);
+                    Modifier3 lengthMaterialized = ModifierMaterializer.materialize(impl, companion);
                     ComposeState.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 lengthFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
@@ -871,7 +871,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     RowMeasurePolicy effectsPolicy = RowLayoutFactory.rowMeasurePolicy(effectsSpacing, centerVertically, impl, 54);
                     int hashCode3 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
-                    Modifier3 effectsMaterialized = Layout2.materialize(impl, effectsModifier);
+                    Modifier3 effectsMaterialized = ModifierMaterializer.materialize(impl, effectsModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         // The effects row reuses the node factory and property keys taken for the
@@ -928,7 +928,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             ColumnMeasurePolicy rootPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, Alignment.START, impl, 0);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 rootMaterialized = Layout2.materialize(impl, rootModifier);
+            Modifier3 rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
             impl.startNode();
@@ -956,7 +956,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
             int hashCode1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -979,7 +979,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             BoxAlignment backPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-            Modifier3 backMaterialized = Layout2.materialize(impl, backModifier);
+            Modifier3 backMaterialized = ModifierMaterializer.materialize(impl, backModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -1003,7 +1003,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, impl, 54);
             int hashCode3 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);

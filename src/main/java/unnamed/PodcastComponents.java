@@ -105,7 +105,7 @@ public abstract class PodcastComponents {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -131,7 +131,7 @@ public abstract class PodcastComponents {
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Alignment.TOP, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -160,7 +160,7 @@ public abstract class PodcastComponents {
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap2 = composerImpl.m();
 
-            Modifier3 materialized2 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -212,7 +212,7 @@ public abstract class PodcastComponents {
             ButtonRow controlsPolicy = RowLayoutFactory.rowMeasurePolicy(dimens4, center, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap3 = composerImpl.m();
-            Modifier3 materialized3 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -234,7 +234,7 @@ public abstract class PodcastComponents {
                 ButtonRow playedPolicy = RowLayoutFactory.rowMeasurePolicy(dimens5, center, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, modifierBase);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, modifierBase);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -264,7 +264,7 @@ public abstract class PodcastComponents {
 
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, trackBackground);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, trackBackground);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -454,7 +454,7 @@ public abstract class PodcastComponents {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -538,7 +538,7 @@ public abstract class PodcastComponents {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -598,7 +598,7 @@ public abstract class PodcastComponents {
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(VibeDefaults.start, center, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -652,7 +652,7 @@ public abstract class PodcastComponents {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             Defaults.Companion.getClass();
             Marker2 marker2 = ThemeDefaults.constructor;
             composerImpl.g0();
@@ -692,7 +692,7 @@ public abstract class PodcastComponents {
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 marker2 = ThemeDefaults.constructor;
             composerImpl.g0();
@@ -721,7 +721,7 @@ public abstract class PodcastComponents {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Alignment.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, weightElement);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -818,7 +818,7 @@ public abstract class PodcastComponents {
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;

@@ -94,7 +94,7 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasurePolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                         composer.startReusableNode();
@@ -186,7 +186,7 @@ public final class PodcastScreenLambda implements Function3 {
                             MeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier3 rowModifier = Placement.materialize(composer, companion);
+                            Modifier3 rowModifier = ModifierMaterializer.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
                             kotlin.jvm.functions.Function0 rowFactory = UiNodeSetters.constructor;
                             composer.startReusableNode();
@@ -221,7 +221,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 MeasureRule boxPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocal cellLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 cellMaterialized = Placement.materialize(composer, cellModifier);
+                                Modifier3 cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                                 UiNodeCompanionHolder.INSTANCE.getClass();
                                 kotlin.jvm.functions.Function0 cellFactory = UiNodeSetters.constructor;
                                 composer.startReusableNode();
@@ -287,7 +287,7 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasurePolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                         composer.startReusableNode();
@@ -312,7 +312,7 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasurePolicy headerPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal headerLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 headerModifier = Placement.materialize(composer, companion);
+                        Modifier3 headerModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -329,7 +329,7 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasurePolicy titleColumnPolicy = Theme.createLayout(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), cardShape, composer, 6);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal titleLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 titleModifier = Placement.materialize(composer, companion);
+                        Modifier3 titleModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -380,7 +380,7 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasureRule followPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                         int followKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal followLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 followMaterialized = Placement.materialize(composer, followModifier);
+                        Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -542,7 +542,7 @@ public final class PodcastScreenLambda implements Function3 {
                             MeasurePolicy rootPolicy = Theme.createLayout(rootColumn, cardShape, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal localMap = composer.currentCompositionLocalMap();
-                            Modifier3 materialized = Placement.materialize(composer, companion);
+                            Modifier3 materialized = ModifierMaterializer.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
                             kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                             composer.startReusableNode();
@@ -571,7 +571,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 MeasurePolicy trackPolicy = Theme.createLayout(Arrangements.top, cardShape, composer, 0);
                                 int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocal trackLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 trackModifier = Placement.materialize(composer, companion);
+                                Modifier3 trackModifier = ModifierMaterializer.materialize(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);

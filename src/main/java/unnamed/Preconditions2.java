@@ -841,7 +841,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1045,7 +1045,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1079,7 +1079,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1415,7 +1415,7 @@ public abstract class Preconditions2 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1440,7 +1440,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy backRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, backModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, backModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1461,7 +1461,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy fieldsPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), start, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1507,7 +1507,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy forgotRowPolicy = RowLayoutFactory.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized3 = Placement.materialize(composerImpl, forgotRowModifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, forgotRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1538,7 +1538,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy signUpRowPolicy = RowLayoutFactory.rowMeasurePolicy(center, top, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized4 = Placement.materialize(composerImpl, signUpRowModifier);
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, signUpRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1693,7 +1693,7 @@ public abstract class Preconditions2 {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1717,7 +1717,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1860,7 +1860,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1884,7 +1884,7 @@ public abstract class Preconditions2 {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, artModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, artModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1919,7 +1919,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, weightElement);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2057,7 +2057,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2095,7 +2095,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2131,7 +2131,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy searchRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, searchModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, searchModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2204,7 +2204,7 @@ public abstract class Preconditions2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2229,7 +2229,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2297,7 +2297,7 @@ public abstract class Preconditions2 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2326,7 +2326,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -46,7 +46,7 @@ public final class ProfileAvatarContent implements Function2 {
                     BoxAlignment boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                     int hash = Long.hashCode(cty2.keyHash);
                     CompositionLocal paddingLeft2 = cty2.currentLocals();
-                    Modifier3 paddingBottom = Layout2.materialize(cty2, clippingModifier2);
+                    Modifier3 paddingBottom = ModifierMaterializer.materialize(cty2, clippingModifier2);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     cty2.startNode();
@@ -199,7 +199,7 @@ public final class ProfileAvatarContent implements Function2 {
                     BoxAlignment boxPolicy3 = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hash2 = Long.hashCode(cty7.keyHash);
                     CompositionLocal paddingLeft3 = cty7.currentLocals();
-                    Modifier3 paddingBottom2 = Layout2.materialize(cty7, clippingModifier3);
+                    Modifier3 paddingBottom2 = ModifierMaterializer.materialize(cty7, clippingModifier3);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.nodeFactory;
                     cty7.startNode();
@@ -269,7 +269,7 @@ public final class ProfileAvatarContent implements Function2 {
                     BoxAlignment boxPolicy4 = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                     int hash3 = Long.hashCode(cty9.keyHash);
                     CompositionLocal paddingLeft4 = cty9.currentLocals();
-                    Modifier3 paddingBottom3 = Layout2.materialize(cty9, clippingModifier4);
+                    Modifier3 paddingBottom3 = ModifierMaterializer.materialize(cty9, clippingModifier4);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction3 = ComposeNodeKeys.nodeFactory;
                     cty9.startNode();

@@ -161,7 +161,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     // node changes it.
                     int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z = Placement.materializeModifier(composerImpl3, modifier3P);
+                    Modifier3 modifier3Z = ModifierMaterializer.materialize(composerImpl3, modifier3P);
                     ComposeNode.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 function03 = ComposeNodeCompanion.nodeFactory;
                     // Each node follows the same sequence: start, create when inserting or reuse
@@ -187,7 +187,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                     int iHashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z2 = Placement.materializeModifier(composerImpl3, companion);
+                    Modifier3 modifier3Z2 = ModifierMaterializer.materialize(composerImpl3, companion);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
@@ -211,7 +211,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyD2 = BoxLayout.measurePolicy(AlignmentValues.avatarAlignment, false);
                     int iHashCode3 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z3 = Placement.materializeModifier(composerImpl3, modifier3ModifierE);
+                    Modifier3 modifier3Z3 = ModifierMaterializer.materialize(composerImpl3, modifier3ModifierE);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
@@ -235,7 +235,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         MeasurePolicy measurePolicyD3 = BoxLayout.measurePolicy(typography2, false);
                         int iHashCode4 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
-                        Modifier3 modifier3Z4 = Placement.materializeModifier(composerImpl3, modifier3P2);
+                        Modifier3 modifier3Z4 = ModifierMaterializer.materialize(composerImpl3, modifier3P2);
                         composerImpl3.startNode();
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(function03);
@@ -262,7 +262,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyD4 = BoxLayout.measurePolicy(typography2, false);
                     int iHashCode5 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z5 = Placement.materializeModifier(composerImpl3, modifier3P3);
+                    Modifier3 modifier3Z5 = ModifierMaterializer.materialize(composerImpl3, modifier3P3);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);

@@ -71,7 +71,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
                         kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode. While
@@ -127,7 +127,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
                         kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();

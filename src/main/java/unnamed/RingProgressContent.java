@@ -34,7 +34,7 @@ public final class RingProgressContent implements kotlin.jvm.functions.Function4
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CONTENT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, background);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = NodeProperties.CONSTRUCTOR;
             // A new node is created while inserting and the existing one reused otherwise; the

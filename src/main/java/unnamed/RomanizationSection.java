@@ -59,7 +59,7 @@ implements TernaryFunction {
                     MeasurePolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap rowLocals = composer.currentCompositionLocalScope();
-                    Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     Defaults.defaultInstance.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.defaultBrush;
                     // Both row and column follow the same start, create-or-reuse, then set policy,
@@ -86,7 +86,7 @@ implements TernaryFunction {
                     MeasurePolicy columnPolicy = ColumnPolicies.create(AiUiHelpers.centerAlignment, Colors2.E, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier3 columnMaterialized = Placement.materialize(composer, weighted);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -157,7 +157,7 @@ public final class ScreenContent implements Function3 {
                 MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl, 0);
                 int intValue2 = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, scrollable);
+                Modifier3 resolveModifier = ModifierMaterializer.materialize(composerImpl, scrollable);
                 Defaults.INSTANCE.getClass();
                 Marker2 marker2 = ThemeDefaults.defaultBrush;
                 // Node start, then create or reuse, then the property updates: the order the
@@ -294,7 +294,7 @@ public final class ScreenContent implements Function3 {
                 MeasurePolicy columnMeasurePolicy2 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composer3, 0);
                 int intValue8 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
-                Modifier3 resolveModifier6 = Placement.resolveModifier(composer3, paddingSymmetricDefault);
+                Modifier3 resolveModifier6 = ModifierMaterializer.materialize(composer3, paddingSymmetricDefault);
                 Defaults.INSTANCE.getClass();
                 Marker2 marker22 = ThemeDefaults.defaultBrush;
                 composer3.startNode();
@@ -327,7 +327,7 @@ public final class ScreenContent implements Function3 {
                 ButtonRow rowPolicy5 = RowLayoutFactory.rowPolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
                 int intValue9 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap7 = composer3.currentCompositionLocalMap();
-                Modifier3 resolveModifier7 = Placement.resolveModifier(composer3, paddingSymmetric);
+                Modifier3 resolveModifier7 = ModifierMaterializer.materialize(composer3, paddingSymmetric);
                 composer3.startNode();
                 if (composer3.inserting) {
                     composer3.createNode(marker22);
@@ -361,7 +361,7 @@ public final class ScreenContent implements Function3 {
                 ButtonRow rowPolicy6 = RowLayoutFactory.rowPolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), rowVerticalCenter2, composer3, 54);
                 int intValue10 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap8 = composer3.currentCompositionLocalMap();
-                Modifier3 resolveModifier8 = Placement.resolveModifier(composer3, paddingSymmetric2);
+                Modifier3 resolveModifier8 = ModifierMaterializer.materialize(composer3, paddingSymmetric2);
                 composer3.startNode();
                 if (composer3.inserting) {
                     composer3.createNode(marker22);
@@ -472,7 +472,7 @@ public final class ScreenContent implements Function3 {
                 MeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
                 int intValue13 = Long.hashCode(composerImpl2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap9 = composerImpl2.currentCompositionLocalMap();
-                Modifier3 resolveModifier9 = Placement.resolveModifier(composerImpl2, color3);
+                Modifier3 resolveModifier9 = ModifierMaterializer.materialize(composerImpl2, color3);
                 Defaults.INSTANCE.getClass();
                 Marker2 marker23 = ThemeDefaults.defaultBrush;
                 composerImpl2.startNode();
@@ -612,7 +612,7 @@ public final class ScreenContent implements Function3 {
                 MeasurePolicy columnMeasurePolicy3 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl4, 0);
                 int intValue16 = Long.hashCode(composerImpl4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap10 = composerImpl4.currentCompositionLocalMap();
-                Modifier3 resolveModifier10 = Placement.resolveModifier(composerImpl4, paddingAll5);
+                Modifier3 resolveModifier10 = ModifierMaterializer.materialize(composerImpl4, paddingAll5);
                 Defaults.INSTANCE.getClass();
                 Marker2 marker24 = ThemeDefaults.defaultBrush;
                 composerImpl4.startNode();
@@ -731,7 +731,7 @@ public final class ScreenContent implements Function3 {
                 MeasurePolicy columnMeasurePolicy4 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
                 int intValue20 = Long.hashCode(composerImpl7.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 resolveModifier11 = Placement.resolveModifier(composerImpl7, card);
+                Modifier3 resolveModifier11 = ModifierMaterializer.materialize(composerImpl7, card);
                 Defaults.INSTANCE.getClass();
                 Marker2 marker25 = ThemeDefaults.defaultBrush;
                 composerImpl7.startNode();
@@ -755,7 +755,7 @@ public final class ScreenContent implements Function3 {
                 ButtonRow rowPolicy7 = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultArrangement, rowVerticalCenter3, composerImpl7, 48);
                 int intValue21 = Long.hashCode(composerImpl7.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap12 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 resolveModifier12 = Placement.resolveModifier(composerImpl7, color3);
+                Modifier3 resolveModifier12 = ModifierMaterializer.materialize(composerImpl7, color3);
                 composerImpl7.startNode();
                 if (composerImpl7.inserting) {
                     composerImpl7.createNode(marker25);
@@ -769,7 +769,7 @@ public final class ScreenContent implements Function3 {
                 MeasurePolicy columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
                 int intValue22 = Long.hashCode(composerImpl7.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap13 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 resolveModifier13 = Placement.resolveModifier(composerImpl7, textColumn);
+                Modifier3 resolveModifier13 = ModifierMaterializer.materialize(composerImpl7, textColumn);
                 composerImpl7.startNode();
                 if (composerImpl7.inserting) {
                     composerImpl7.createNode(marker25);
@@ -837,7 +837,7 @@ public final class ScreenContent implements Function3 {
         MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, cr, 0);
         int ch = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = cr.currentCompositionLocalMap();
-        Modifier3 composed = Placement.resolveModifier(cr, main);
+        Modifier3 composed = ModifierMaterializer.materialize(cr, main);
         Defaults.INSTANCE.getClass();
         Marker2 marker2 = ThemeDefaults.defaultBrush;
         cr.startNode();
@@ -863,7 +863,7 @@ public final class ScreenContent implements Function3 {
         ButtonRow newGroup = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch1 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap1 = cr.currentCompositionLocalMap();
-        Modifier3 composed1 = Placement.resolveModifier(cr, onNewPlayer);
+        Modifier3 composed1 = ModifierMaterializer.materialize(cr, onNewPlayer);
         cr.startNode();
         if (cr.inserting) {
             cr.createNode(marker2);
@@ -893,7 +893,7 @@ public final class ScreenContent implements Function3 {
         ButtonRow cGroup = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch2 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap2 = cr.currentCompositionLocalMap();
-        Modifier3 composed2 = Placement.resolveModifier(cr, onImport);
+        Modifier3 composed2 = ModifierMaterializer.materialize(cr, onImport);
         cr.startNode();
         if (cr.inserting) {
             cr.createNode(marker2);
@@ -923,7 +923,7 @@ public final class ScreenContent implements Function3 {
         ButtonRow spacerTick = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch3 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap3 = cr.currentCompositionLocalMap();
-        Modifier3 composed3 = Placement.resolveModifier(cr, communityRow);
+        Modifier3 composed3 = ModifierMaterializer.materialize(cr, communityRow);
         cr.startNode();
         if (cr.inserting) {
             cr.createNode(marker2);
@@ -953,7 +953,7 @@ public final class ScreenContent implements Function3 {
         ButtonRow c = RowLayoutFactory.rowPolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, cr, 54);
         int ch4 = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap4 = cr.currentCompositionLocalMap();
-        Modifier3 composed4 = Placement.resolveModifier(cr, sync);
+        Modifier3 composed4 = ModifierMaterializer.materialize(cr, sync);
         cr.startNode();
         if (cr.inserting) {
             cr.createNode(marker2);

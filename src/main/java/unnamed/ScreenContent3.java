@@ -194,7 +194,7 @@ public final class ScreenContent3 implements Lambda3 {
                     // that is about to open.
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap boxLocals = impl.currentLocals();
-                    ModifierChain boxModifier = Placement.materialize(impl, boxPadding);
+                    ModifierChain boxModifier = ModifierMaterializer.materialize(impl, boxPadding);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                     // Every startNode here has a matching endNode(true) near the end; the nesting
@@ -225,7 +225,7 @@ public final class ScreenContent3 implements Lambda3 {
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap columnLocals = impl.currentLocals();
-                    ModifierChain columnModifier = Placement.materialize(impl, modifier);
+                    ModifierChain columnModifier = ModifierMaterializer.materialize(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(factory);

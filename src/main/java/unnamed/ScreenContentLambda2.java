@@ -82,7 +82,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 int i5 = Long.hashCode(composerImpl2.T);
                 f76 locals = composerImpl2.m();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier3 columnModifier = Layout2.materialize(composer2, modifierCompanion);
+                Modifier3 columnModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                 ComposeState.companion.getClass();
                 kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 qi1 composerImpl3 = (qi1) composer2;
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
                     int i7 = Long.hashCode(composerImpl3.T);
                     f76 rowLocals = composerImpl3.m();
-                    Modifier3 rowModifier = Layout2.materialize(composer2, modifierCompanion);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.constructor;
                     composerImpl3.g0();

@@ -188,7 +188,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // This begins the node block. Everything emitted before endNode(true) becomes
@@ -417,7 +417,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
@@ -510,7 +510,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -551,7 +551,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -606,7 +606,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) p1;
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Layout2.materialize(p1, fullWidth);
+                Modifier3 materialized = ModifierMaterializer.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
                 kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go

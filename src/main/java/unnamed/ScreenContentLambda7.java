@@ -106,7 +106,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl2, 0);
                     int i3 = Long.hashCode(composerImpl2.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier3 materialize = Placement.materialize(composerImpl2, paddingSymmetric);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composerImpl2, paddingSymmetric);
                     Defaults.instance.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // Node set-up pattern used throughout. A new node is created only while the
@@ -300,7 +300,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 int i5 = Long.hashCode(composerImpl7.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 materialize2 = Placement.materialize(composer7, paddingFromEdgesWithDefaults);
+                Modifier3 materialize2 = ModifierMaterializer.materialize(composer7, paddingFromEdgesWithDefaults);
                 Defaults.instance.getClass();
                 Marker2 marker22 = ThemeDefaults.defaultBrush;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
@@ -334,7 +334,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 MeasurePolicy m3 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 int i6 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize3 = Placement.materialize(composer7, paddingSymmetric2);
+                Modifier3 materialize3 = ModifierMaterializer.materialize(composer7, paddingSymmetric2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -349,7 +349,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
                 int i7 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize4 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize4 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -365,7 +365,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
                 int i8 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize5 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize5 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m6 = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl9, 0);
                     int i10 = Long.hashCode(composerImpl9.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl9.currentCompositionLocalMap();
-                    Modifier3 materialize6 = Placement.materialize(composerImpl9, paddingSymmetric3);
+                    Modifier3 materialize6 = ModifierMaterializer.materialize(composerImpl9, paddingSymmetric3);
                     Defaults.instance.getClass();
                     Marker2 marker23 = ThemeDefaults.defaultBrush;
                     composerImpl9.startReusableNode();
@@ -538,7 +538,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
                     int i11 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize7 = Placement.materialize(composerImpl11, wrapModifier);
+                    Modifier3 materialize7 = ModifierMaterializer.materialize(composerImpl11, wrapModifier);
                     Defaults.instance.getClass();
                     Marker2 marker24 = ThemeDefaults.defaultBrush;
                     composerImpl11.startReusableNode();
@@ -563,7 +563,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy m8 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerAlign2, composerImpl11, 48);
                     int i12 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize8 = Placement.materialize(composerImpl11, fillMaxWidth);
+                    Modifier3 materialize8 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -599,7 +599,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m9 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i14 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize9 = Placement.materialize(composerImpl11, clickable2);
+                    Modifier3 materialize9 = ModifierMaterializer.materialize(composerImpl11, clickable2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -625,7 +625,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m10 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i16 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap10 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize10 = Placement.materialize(composerImpl11, background3);
+                    Modifier3 materialize10 = ModifierMaterializer.materialize(composerImpl11, background3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -644,7 +644,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
                     int i17 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap11 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize11 = Placement.materialize(composerImpl11, fillMaxWidth3);
+                    Modifier3 materialize11 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -666,7 +666,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m12 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i18 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap12 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize12 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults);
+                    Modifier3 materialize12 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -692,7 +692,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy m13 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, centerAlign2, composerImpl11, 54);
                     int i19 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap13 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize13 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults2);
+                    Modifier3 materialize13 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -771,7 +771,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int i23 = Long.hashCode(composerImpl12.compoundKey);
                         PersistentCompositionLocalMap currentCompositionLocalMap14 = composerImpl12.currentCompositionLocalMap();
-                        Modifier3 materialize14 = Placement.materialize(composerImpl12, clickable4);
+                        Modifier3 materialize14 = ModifierMaterializer.materialize(composerImpl12, clickable4);
                         Defaults.instance.getClass();
                         Marker2 marker25 = ThemeDefaults.defaultBrush;
                         composerImpl12.startReusableNode();

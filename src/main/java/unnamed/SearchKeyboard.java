@@ -193,7 +193,7 @@ public abstract class SearchKeyboard {
             LayoutMeasure column = ColumnFactory.create(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = Layout2.materialize(composerImpl, fillModifier);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeState.instance.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -216,7 +216,7 @@ public abstract class SearchKeyboard {
             RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier3 = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier3 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -264,7 +264,7 @@ public abstract class SearchKeyboard {
             RowMeasure rowMeasure2 = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier4 = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier4 = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
             kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
@@ -431,7 +431,7 @@ public abstract class SearchKeyboard {
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();

@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements Function3 {
                         MeasurePolicy measure = Theme.measurePolicy(AiUiHelpers.top, Alignment.START, composerImpl, 0);
                         int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal locals = composerImpl.currentLocals();
-                        Modifier3 materialized = Placement.materialize(composerImpl, modifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeState.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 applier = ThemeDefaults.defaultBrush;
                         // Opening a node creates it on first composition and reuses the existing

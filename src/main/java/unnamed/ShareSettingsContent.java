@@ -82,7 +82,7 @@ public final class ShareSettingsContent implements Function3 {
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          // The layout node must be created when the composer is inserting and reused otherwise;
@@ -124,7 +124,7 @@ public final class ShareSettingsContent implements Function3 {
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -168,7 +168,7 @@ public final class ShareSettingsContent implements Function3 {
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -208,7 +208,7 @@ public final class ShareSettingsContent implements Function3 {
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();

@@ -53,7 +53,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Alignment.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal localMap = composer.currentLocalMap();
-         Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // A new layout node is created on first composition. On later passes the existing node is
@@ -143,7 +143,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             MeasurePolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal rowLocals = composer.currentLocalMap();
-            Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -185,7 +185,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal footerLocals = composer.currentLocalMap();
-            Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
+            Modifier3 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             kotlin.jvm.functions.Function0 footerFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -210,7 +210,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             MeasurePolicy progressPolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal progressLocals = composer.currentLocalMap();
-            Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 progressMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             kotlin.jvm.functions.Function0 progressFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -248,7 +248,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             MeasurePolicy messagePolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal messageLocals = composer.currentLocalMap();
-            Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 messageMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             kotlin.jvm.functions.Function0 messageFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -322,7 +322,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          MeasurePolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal publishLocals = composer.currentLocalMap();
-         Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
+         Modifier3 publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
          kotlin.jvm.functions.Function0 boxFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -370,7 +370,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             MeasurePolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal removeLocals = composer.currentLocalMap();
-            Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
+            Modifier3 removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(boxFactory);

@@ -205,7 +205,7 @@ public abstract class ShimmerComposables {
             MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);
             int hash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 composed = Placement.z(comp, shimmerWithInput);
+            Modifier3 composed = ModifierMaterializer.materialize(comp, shimmerWithInput);
             Defaults.d.getClass();
 
             Marker2 applier = ThemeDefaults.b;
@@ -325,7 +325,7 @@ public abstract class ShimmerComposables {
             MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);
             int hash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 composed = Placement.z(comp, withClick);
+            Modifier3 composed = ModifierMaterializer.materialize(comp, withClick);
             Defaults.d.getClass();
             Marker2 applier = ThemeDefaults.b;
             comp.g0();

@@ -87,7 +87,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             Object a0 = Theme.createMeasurePolicy(k0, Colors2.columnAlignment, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.compositionKey);
             CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 m0 = Placement.resolve(composerImpl, paddingWithDefaults);
+            Modifier3 m0 = ModifierMaterializer.materialize(composerImpl, paddingWithDefaults);
             Defaults.INSTANCE.getClass();
             Marker2 a1 = ThemeDefaults.defaultBrush;
 
@@ -129,7 +129,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             CompositionLocal compositionLocal0 = composerImpl.currentCompositionLocalMap();
 
-            Modifier3 m1 = Placement.resolve(composerImpl, paddingAlpha);
+            Modifier3 m1 = ModifierMaterializer.materialize(composerImpl, paddingAlpha);
 
             composerImpl.startNode();
 

@@ -82,7 +82,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.labelAlignment, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         // A node is created only while inserting. On later passes the existing
@@ -160,7 +160,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Colors2.verticalArrangement, AiUiHelpers.centerAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, clickable);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
@@ -186,7 +186,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.coverAlignment, false);
                         int coverKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap coverLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 coverMaterialized = Placement.materialize(composerImpl, coverModifier);
+                        Modifier3 coverMaterialized = ModifierMaterializer.materialize(composerImpl, coverModifier);
                         // This inner box node is nested inside the column node opened above, so
                         // the node starts and ends must stay paired in the same order.
                         composerImpl.startReusableNode();

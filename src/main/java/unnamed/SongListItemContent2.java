@@ -226,7 +226,7 @@ public final class SongListItemContent2 implements Function4 {
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh2 = Layout2.materializeModifier(composerImpl4, paddingSymmetric);
+                    Modifier3 mh2 = ModifierMaterializer.materialize(composerImpl4, paddingSymmetric);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.NODE_FACTORY;
                     // Each layout node follows the same order: create or reuse the node, then set
@@ -260,7 +260,7 @@ public final class SongListItemContent2 implements Function4 {
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh4 = Layout2.materializeModifier(composerImpl4, mh3);
+                    Modifier3 mh4 = ModifierMaterializer.materialize(composerImpl4, mh3);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -303,7 +303,7 @@ public final class SongListItemContent2 implements Function4 {
                     MeasurePolicy a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 Modifier3 = Layout2.materializeModifier(composerImpl4, e2);
+                    Modifier3 Modifier3 = ModifierMaterializer.materialize(composerImpl4, e2);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -340,7 +340,7 @@ public final class SongListItemContent2 implements Function4 {
                         MeasurePolicy a3 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                         int hashCode4 = Long.hashCode(composerImpl4.compoundKeyHash);
                         CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
-                        Modifier3 mh6 = Layout2.materializeModifier(composerImpl4, paddingFromEdgesWithDefaults);
+                        Modifier3 mh6 = ModifierMaterializer.materialize(composerImpl4, paddingFromEdgesWithDefaults);
                         composerImpl4.startReusableNode();
                         if (composerImpl4.inserting) {
                             composerImpl4.createNode(nodeFactory);

@@ -62,7 +62,7 @@ public final class SongListScreenContent implements Function3 {
                     RowMeasurePolicy rowMeasurePolicyA = RowLayoutFactory.measurePolicy(AiUiHelpers.defaultTextFieldColors, Alignment.CENTER_HORIZONTALLY, composerImpl2, 54);
                     int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
                     CompositionLocal compositionLocalM = composerImpl2.currentCompositionLocalMap();
-                    Modifier3 modifier3Z = Placement.materialize(composerImpl2, modifier3JV);
+                    Modifier3 modifier3Z = ModifierMaterializer.materialize(composerImpl2, modifier3JV);
                     Defaults.companion.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // A node is created on first composition and reused afterwards; the updates

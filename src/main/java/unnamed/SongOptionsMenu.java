@@ -85,7 +85,7 @@ public final class SongOptionsMenu implements Invokable3 {
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositionKey);
             MutableCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 composedModifier = Placement.composeModifier(composerImpl, columnModifier);
+            Modifier3 composedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             Marker2 marker = UiNodeOps.Constructor;
             composerImpl.startReusableNode();
@@ -111,7 +111,7 @@ public final class SongOptionsMenu implements Invokable3 {
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composerImpl.compositionKey);
             MutableCompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = Placement.composeModifier(composerImpl, handleRowModifier);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, handleRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(marker);
@@ -137,7 +137,7 @@ public final class SongOptionsMenu implements Invokable3 {
             MeasurePolicy actionsPolicy = Theme.columnMeasurePolicy(vertical, horizontal, composerImpl, 0);
             int actionsKeyHash = Long.hashCode(composerImpl.compositionKey);
             MutableCompositionLocalMap actionsLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 composedActionsModifier = Placement.composeModifier(composerImpl, actionsModifier);
+            Modifier3 composedActionsModifier = ModifierMaterializer.materialize(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(marker);

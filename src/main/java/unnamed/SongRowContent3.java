@@ -54,7 +54,7 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             MeasurePolicy box = BoxLayout.measurePolicyOf(Alignments.outerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Marker2 factory = ThemeDefaults.defaultBrush;
             // Inserting creates a new node; otherwise the existing one is reused. The setter calls
@@ -83,7 +83,7 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             MeasurePolicy box2 = BoxLayout.measurePolicyOf(Alignments.contentAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localValues2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materializeModifier(composerImpl, clipped);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, clipped);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

@@ -132,7 +132,7 @@ public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocal locals = composerImpl.currentLocalMap();
-        Modifier3 materialized = Layout2.materialize(composerImpl, pointerModifier);
+        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pointerModifier);
         Defaults.COMPANION.getClass();
         Marker2 constructor = ComposeNodeKeys.CONSTRUCTOR;
         // A node is created while inserting and reused when recomposing. The updaters that follow

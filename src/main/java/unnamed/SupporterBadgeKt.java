@@ -355,7 +355,7 @@ public abstract class SupporterBadgeKt {
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, pillWithSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillWithSemantics);
             kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -448,7 +448,7 @@ public abstract class SupporterBadgeKt {
                 MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TOP_START, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap locals = composerImpl.currentCompositionLocalMap();
-                Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, emptyModifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                 kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -574,7 +574,7 @@ public abstract class SupporterBadgeKt {
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, framed);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, framed);
             kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -417,7 +417,7 @@ public final class SwitchLambda4 implements Function2 {
                     MeasurePolicy col = Theme.column(AiUiHelpers.centerAlignment, Alignment.END, c, 0);
                     int hash = Long.hashCode(c.currentHash);
                     CompositionLocal localApplier = c.currentLocalMap();
-                    Modifier3 modifier = Placement.materialize(c, companion);
+                    Modifier3 modifier = ModifierMaterializer.materialize(c, companion);
                     Defaults.instance.getClass();
                     Marker2 lambda = NodeSetters.nodeFactory;
                     c.skipPausedCompositionHooks();

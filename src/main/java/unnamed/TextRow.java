@@ -56,7 +56,7 @@ public final class TextRow implements Lambda3 {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(impl, fillModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, fillModifier);
             Defaults.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
             // Emits the box node that holds the filled part of the bar.

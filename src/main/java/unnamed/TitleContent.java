@@ -43,7 +43,7 @@ public final class TitleContent implements Function2 {
 
                     int keyHash = Long.hashCode(composerImpl.compositeKey);
                     CompositionLocalMap m = composerImpl.localMap();
-                    Modifier3 z2 = Layout2.resolveModifier(composerImpl, c);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, c);
                     ComposeState.Companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.FACTORY;
 

@@ -88,7 +88,7 @@ public final class TranslationSettingsContent implements Function3 {
                     RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangement2.rowArrangement, RowAlignment.vertical, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentLocals = composerImpl.currentLocals();
-                    Modifier3 materialized = Layout2.materialize(composerImpl, paddingSymmetric);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
                     kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     // A row node is created on first insertion and reused after that. The updates
                     // that follow set the measure policy, locals, key hash and modifier in both
@@ -192,7 +192,7 @@ public final class TranslationSettingsContent implements Function3 {
                         RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(Arrangement2.rowArrangement, RowAlignment.vertical, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentLocals = composerImpl.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composerImpl, paddingSymmetric);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
                         kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {

@@ -71,7 +71,7 @@ public final class UserAvatarContent implements Function2 {
                         Avatar policy = AvatarFactory.d(Colors2.w, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocals locals = composerImpl.m();
-                        Modifier3 materialized = Placement.z(composerImpl, clickable);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         UiNode.d.getClass();
                         kotlin.jvm.functions.Function0 constructor = ThemeDefaults.b;
                         composerImpl.g0();
