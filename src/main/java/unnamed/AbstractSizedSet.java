@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.AbstractSet;
 import java.util.Set;
 
 /**
  * Set whose size is reported by the subclass through computeSize.
  */
-public abstract class AbstractSizedSet extends AbstractSet implements Set, MappedMarker {
+public abstract class AbstractSizedSet extends AbstractSet implements Set, KMappedMarker {
     public AbstractSizedSet() {}
 
     @Override

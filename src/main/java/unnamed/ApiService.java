@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -33,7 +35,7 @@ public final class ApiService {
      * Runs on the IO dispatcher; the dispatcher read here is unused.
      */
     public static final Object loadWithRetry(SuspendLambdaBase continuation) {
-        DispatcherHandle dispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new ApiFetchContinuation(2, 5, null), continuation);
     }
 

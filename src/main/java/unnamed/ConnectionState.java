@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 public enum ConnectionState {
@@ -10,7 +12,7 @@ public enum ConnectionState {
     /**
      * Built once from values(), so its order is the declaration order.
      */
-    private static final EnumEntries $ENTRIES = CollectionSystemProperties.enumEntries(ConnectionState.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(ConnectionState.values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -10,7 +13,7 @@ public final class ConstantProvider implements CoroutineScope {
 	public static final ConstantProvider INSTANCE = new ConstantProvider();
 
 	@Override
-	public final ContinuationInterceptor getCoroutineContext() {
-		return EmptyContext.INSTANCE;
+	public final CoroutineContext getCoroutineContext() {
+		return EmptyCoroutineContext.INSTANCE;
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class ContextMenuData {
     /**
      * Shared instance with no components.
      */
-    public static final ContextMenuData EMPTY = new ContextMenuData(EmptyList.emptyList);
+    public static final ContextMenuData EMPTY = new ContextMenuData(CollectionsKt.emptyList());
     public final List components;
 
     public ContextMenuData(List list) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public abstract class EmptyListHolder {
     /**
      * Shared empty list. It is a mutable static, so reassigning it affects every reader.
      */
-    public static List EMPTY_LIST = EmptyList.emptyList;
+    public static List EMPTY_LIST = CollectionsKt.emptyList();
 }

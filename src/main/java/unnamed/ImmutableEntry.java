@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * Read-only map entry. Variant 0 follows the Map.Entry contract; other variants use identity
  * equality and hash.
  */
-public class ImmutableEntry implements Map.Entry, ReadOnlyMarker {
+public class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final int variant;
     public final Object key;
     public final Object value;

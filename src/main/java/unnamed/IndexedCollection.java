@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public abstract class IndexedCollection implements Iterable, ReadOnlyMarker {
+public abstract class IndexedCollection implements Iterable, KMappedMarker {
     public abstract int size();
 
     public abstract void set(int i, Element2 element2);

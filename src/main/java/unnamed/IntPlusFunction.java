@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function reference to int plus, used as a two-argument reducer.
  */
-public final class IntPlusFunction extends FunctionRef implements SuspendFunction2 {
+public final class IntPlusFunction extends FunctionReference implements SuspendFunction2 {
     public static final IntPlusFunction INSTANCE = new IntPlusFunction(2, int.class, "plus", "plus(I)I", 0);
 
     @Override

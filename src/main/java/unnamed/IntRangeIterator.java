@@ -32,8 +32,7 @@ public final class IntRangeIterator extends IntIterator {
             return i;
         }
         if (!this.hasNextValue) {
-            IteratorChecks.throwNoSuchElement();
-            return 0;
+            throw new java.util.NoSuchElementException();
         }
         this.hasNextValue = false;
         return i;

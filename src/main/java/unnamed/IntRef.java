@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class IntRef {
     public int element = 0;
 
@@ -9,7 +11,7 @@ public final class IntRef {
         int hashCode = hashCode();
         // Radix 16 is checked before use, so the hash is printed in hex, for example 255 prints as
         // ff.
-        RadixUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         return "IntRef(element = " + element + ")@" + Integer.toString(hashCode, 16);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import com.selralor.android.data.models.NameStyle;
@@ -47,7 +49,7 @@ public final class NameStyleParser {
         }
         // A missing colors array gives an empty list, never null.
         if (colors == null) {
-            colors = EmptyList.emptyList;
+            colors = CollectionsKt.emptyList();
         }
         return new NameStyle(optString, colors);
     }
