@@ -24,7 +24,7 @@ public final class AddonDisplayNameMapper extends SuspendBlock implements ThreeA
         String str = this.addonId;
         List<InstalledAddon> list = this.addons;
         CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int hash = str.hashCode();
         if (hash != -470191349) {
             if (hash != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.io.CloseableKt;
 import okio.ByteString;
 import okhttp3.Call;
@@ -44,11 +46,11 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
             switch (this.$id) {
                 case 0:
                     CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return Choreographer.getInstance();
                 case 1:
                     CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaType mediaType2 = NetworkUtils.jsonMediaType;
                     ApiClient apiClient = ApiClient.instance;
                     // Prefers the shared ApiClient's HttpClient and falls back to the lazily
@@ -121,19 +123,19 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                     }
                 case 2:
                     CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 case 3:
                     CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 case 4:
                     CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     return UnitValue.INSTANCE;
                 case 5:
                     CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str2 = ApiService.authToken;
                     // The cached token is reused until one minute before it expires
                     if (str2 != null && System.currentTimeMillis() < ApiService.tokenExpiry - 60000) {
@@ -179,7 +181,7 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
                     throw new Exception("Empty token response");
                 default:
                     CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaType mediaType22 = TvAuthClient.JSON_MEDIA_TYPE;
                     JSONObject requestTvAuth = TvAuthClient.requestTvAuth("init", new JSONObject());
                     // device_code and user_code are required and throw if absent; the other fields
@@ -212,7 +214,7 @@ public final class ApiFetchContinuation extends SuspendLambdaBase implements Sus
             case 1:
                 return ((ApiFetchContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case 2:
-                ((ApiFetchContinuation) create((FlowCollector2) obj, (Continuation) obj2)).invokeSuspend(unitValue);
+                ((ApiFetchContinuation) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
             case 3:
                 ((ApiFetchContinuation) create((FlowScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
@@ -31,7 +33,7 @@ public abstract class ChannelFlow2 implements FusibleSource {
     }
 
     @Override
-    public final FlowCollector2 fuse(FlowContext context2, int capacity2, CoroutineCtx onBufferOverflow2) {
+    public final Flow fuse(FlowContext context2, int capacity2, CoroutineCtx onBufferOverflow2) {
         FlowContext ownContext = this.context;
         FlowContext newContext = context2.plus(ownContext);
         CoroutineCtx suspend = CoroutineCtx.SUSPEND;
@@ -74,7 +76,7 @@ public abstract class ChannelFlow2 implements FusibleSource {
         return null;
     }
 
-    public FlowCollector2 getChannel() {
+    public Flow getChannel() {
         return null;
     }
 

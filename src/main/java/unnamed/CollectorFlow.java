@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class CollectorFlow implements FlowCollector2 {
-    public final FlowCollector2 upstream;
+public final class CollectorFlow implements Flow {
+    public final Flow upstream;
     public final Function1 transform;
     public final SuspendFunction2 action;
 
-    public CollectorFlow(FlowCollector2 upstream, Function1 transform, SuspendFunction2 action) {
+    public CollectorFlow(Flow upstream, Function1 transform, SuspendFunction2 action) {
         this.upstream = upstream;
         this.transform = transform;
         this.action = action;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -15,10 +17,10 @@ public abstract class ContextPreservingFlow extends ChannelFlow {
       this.source = source;
    }
 
-   public abstract Object collectTo(FlowCollector2 collector, Continuation completion);
+   public abstract Object collectTo(Flow collector, Continuation completion);
 
    @Override
-   public final Object collect(FlowCollector2 collector, Continuation completion) {
+   public final Object collect(Flow collector, Continuation completion) {
       Object result;
       // The context check is done only when capacity is -3; any other capacity falls through to
       // the channel-based collect of the base class.
@@ -51,7 +53,7 @@ public abstract class ContextPreservingFlow extends ChannelFlow {
          // emits go back to its own context.
          if (ObjectUtils.areEqual(newContext.get(key), collectContext.get(key))) {
             ContinuationInterceptor collectorContext = completion.getContext();
-            FlowCollector2 target = !(collector instanceof SendingCollector) && !(collector instanceof ChannelCollector)
+            Flow target = !(collector instanceof SendingCollector) && !(collector instanceof ChannelCollector)
                   ? new ContextStateCollector(collector, collectorContext) : collector;
 
             SuspendTaskContinuation block = new SuspendTaskContinuation(this, null, 23);

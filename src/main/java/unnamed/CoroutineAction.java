@@ -39,7 +39,7 @@ public final class CoroutineAction extends SuspendLambdaBase implements SuspendF
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.kind) {
       case 0:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // Starts the share-sync task only when authentication has completed and
          // authenticateOnStart is set.
          if ((Boolean)((MutableState)this.$isAuthCompleted).getValue() && this.$authenticateOnStart) {
@@ -47,7 +47,7 @@ public final class CoroutineAction extends SuspendLambdaBase implements SuspendF
          }
          break;
       default:
-         ResultUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // Kind 1: when the flag is set, flushes the stats cache, disposes the subscription if
          // there is one, then runs the callback.
          if (this.$authenticateOnStart) {

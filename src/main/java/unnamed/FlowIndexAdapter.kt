@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Flow that collects [upstream] through a collector wrapper chosen by [index].
  */
 class FlowIndexAdapter(
-    private val upstream: FlowCollector2,
+    private val upstream: Flow,
     private val index: Int,
-) : FlowCollector2 {
+) : Flow {
 
     override suspend fun collect(collector: FlowCollector3) {
         // invokes the upstream flow with the wrapped collector

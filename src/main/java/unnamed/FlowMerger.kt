@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
  * after each batch of updates.
  */
 class FlowMerger(
-    private val sources: Array<FlowCollector2>,
+    private val sources: Array<Flow>,
     private val merger: suspend (FlowCollector3, Array<Any?>) -> Unit,
     private val collector: FlowCollector3,
 ) {

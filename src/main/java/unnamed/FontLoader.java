@@ -15,7 +15,7 @@ public final class FontLoader implements FontResolver {
     DocumentTreeAccessor defaults = DefaultsHolder2.defaults;
     SharedCacheHolder fontCache = new SharedCacheHolder();
     CoroutineErrorHandler errorHandler = SharedCacheHolder.instance;
-    CoroutineDispatcher dispatcher = Dispatchers3.DEFAULT;
+    CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
     errorHandler.getClass();
     CoroutineRunner.launch(Log2.create(errorHandler, dispatcher).plus(CoroutineFactory.EMPTY).plus(new Job3(null)));
     ConfigBuilder2 typefaceCache = new ConfigBuilder2(20);

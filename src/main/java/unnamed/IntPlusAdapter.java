@@ -8,6 +8,6 @@ import java.util.function.BiFunction;
 public final class IntPlusAdapter implements BiFunction {
     @Override
     public final Object apply(Object left, Object right) {
-        return (Integer) IntPlusFunction.INSTANCE.s(left, right);
+        return (Integer) IntPlusFunction.INSTANCE.invoke(left, right);
     }
 }

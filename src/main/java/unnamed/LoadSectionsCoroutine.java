@@ -42,19 +42,19 @@ public final class LoadSectionsCoroutine extends SuspendLambdaBase implements Su
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // throwOnFailure runs before the flag is cleared, so a failed result leaves owner's
             // loading flag unchanged.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             owner.setLoading(false);
             return unit;
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             owner.setLoading(false);
             return unit;
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             owner.setLoading(false);
             return unit;
          }

@@ -31,7 +31,7 @@ public final class ModelSessionLoader extends SuspendLambdaBase implements Suspe
    @Override
    public final Object invokeSuspend(Object result) {
       AutomixModelLoader $this = this.host;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       OrtEnvironment environment;
       OrtSession.SessionOptions options;

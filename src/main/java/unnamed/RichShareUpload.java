@@ -108,7 +108,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure. Neither branch suspends, so this only checks
                 // the start value.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 List list = (List) tracksOrService;
                 // An empty track list goes to Playlist as null, while size still records 0.
                 List tracks = list.isEmpty() ? null : list;
@@ -135,7 +135,7 @@ public final class RichShareUpload extends SuspendLambdaBase implements SuspendF
                 Map map = (Map) smartConfigOrMetadata;
                 ShareService shareService = (ShareService) tracksOrService;
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Every failure path ends in null: no token, a non-success status, an unexpected
                 // body or any exception.
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -48,7 +50,7 @@ public class SampleHeader
   }
   
   @Override
-  public FlowCollector2 initialState(SubscriptionCount subscriptionCount)
+  public Flow initialState(SubscriptionCount subscriptionCount)
   {
     StartCommand command = StartCommand.START;
     return new ContextualFlow(1, command);

@@ -47,7 +47,7 @@ public final class ScaleCoroutine extends SuspendLambdaBase implements SuspendFu
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The target is time*factor - offset; time 10 with factor 1000 and offset 200
                 // gives 9800.
                 double d1 = lyricLine.time * f2 - f;
@@ -56,7 +56,7 @@ public final class ScaleCoroutine extends SuspendLambdaBase implements SuspendFu
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 double d2 = lyricLine.time * f2 - f;
                 audioPlayer.seek(!(d2 < 0.0) ? d2 : d);
                 break;

@@ -46,25 +46,25 @@ public final class SettingsPrefetchLambda extends SuspendLambdaBase implements F
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure result before any work, so an earlier exception is not swallowed.
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             controller.advanceQueue();
             return unit;
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             controller.enqueue("content_settings_ai_models", new SettingsRouteLambda(29));
             return unit;
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             controller.advanceQueue();
             return unit;
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             controller.advanceQueue();
             return unit;
          }

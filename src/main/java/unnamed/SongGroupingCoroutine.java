@@ -53,7 +53,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
       switch (state) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {
                Song song = (Song) item;
@@ -81,7 +81,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Pattern2 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
             // A blank query keeps every song for grouping.
             if (!StringUtils2.isBlank((String) query.getValue())) {
@@ -181,7 +181,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {
                Song song = (Song) item;

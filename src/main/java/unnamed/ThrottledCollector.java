@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class ThrottledCollector implements FlowCollector2 {
+public final class ThrottledCollector implements Flow {
     public final ContextualFlow flow;
     public final VolumeAnimator animator;
     public final float amount;
@@ -15,7 +17,7 @@ public final class ThrottledCollector implements FlowCollector2 {
         this.amount = amount;
     }
 
-    @Override // unnamed.FlowCollector2
+    @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         AnimatorCollector b = new AnimatorCollector(collector, this.animator, this.amount);
         Object a = this.flow.collect(b, continuation);

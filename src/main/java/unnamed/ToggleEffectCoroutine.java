@@ -28,7 +28,7 @@ public final class ToggleEffectCoroutine extends SuspendLambdaBase implements Su
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is thrown before the body runs.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The count is reset to 0 only when enabled and locked are both false.
         if (!this.enabled && !this.locked) {
             Color2 easeOut = PlayerScreens.easeOutEasing;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import android.content.Context
 import android.util.Log
 import com.selralor.android.data.models.CanonicalTrack
@@ -44,7 +46,7 @@ class TrackStreamLambda(
             attempt++
         }
     }
-    suspend fun invokeCase1(integer: AtomicInteger, channel: EmptyStub, flows: Array<out FlowCollector2>) {
+    suspend fun invokeCase1(integer: AtomicInteger, channel: EmptyStub, flows: Array<out Flow>) {
 
         // The finally block decrements even when collection throws or is cancelled. Only the last
         // collector sharing this counter to finish closes the channel.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -13,7 +15,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ValueStateFlow(
     value: Any
-) : SlotFlowBase<ValueFlowSlot>(), MutableValueFlow, FlowCollector2, CancellableFlowSource {
+) : SlotFlowBase<ValueFlowSlot>(), MutableValueFlow, Flow, CancellableFlowSource {
 
     @Volatile
     private var `_state$volatile`: Any? = value
@@ -60,7 +62,7 @@ class ValueStateFlow(
         }
     }
 
-    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowStrategy): FlowCollector2 {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowStrategy): Flow {
         // state flow is always conflated so additional conflation does not have any effect
         return if ((capacity in 0..1 || capacity == -2)
             && onBufferOverflow == OverflowStrategy.DROP_OLDEST

@@ -53,7 +53,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements F
       switch(index) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             // The track list is read when the body runs, not when the instance is built, so later
             // updates to the state are seen.
             Iterable tracks = (List)holder.getValue();
@@ -79,7 +79,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements F
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             Iterable tracks = (List)holder.getValue();
             ArrayList widgets = new ArrayList(CollectionUtils.capacityFor(tracks, 10));
             for(TopTrack track : (Iterable<TopTrack>)tracks) {
