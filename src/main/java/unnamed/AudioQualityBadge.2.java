@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.selralor.android.data.models.Song;
 
 public abstract class AudioQualityBadge {
-    public static final ModeSwitchingAdapter DefaultShape;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DefaultShape;
 
     // Traces a closed regular polygon inscribed in the bounds, turned by the given rotation.
     public static final void appendPolygon(AndroidPath androidPath, Descriptor descriptor, int corners, double rotation) {

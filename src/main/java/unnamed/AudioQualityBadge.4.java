@@ -5,7 +5,7 @@ import java.util.Locale;
 
 public abstract class AudioQualityBadge {
 
-    public static final ModeSwitchingAdapter documentKeys;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys;
 
     /** One styled text block: typography + colour-or-gradient fill + optional glow. */
     public static final void styledText(

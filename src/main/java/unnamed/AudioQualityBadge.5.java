@@ -14,7 +14,7 @@ import java.util.ListIterator;
  */
 public abstract class AudioQualityBadge {
 
-    public static final ModeSwitchingAdapter DefaultShape;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DefaultShape;
 
     /**
      * Each parameter has a 3-bit field in $changed and $dirty, starting at bit 1 in parameter
@@ -199,7 +199,7 @@ public abstract class AudioQualityBadge {
                         // These six kinds differ only in how the display string is built. A null
                         // string means "draw nothing" and returns early, before any text renderer
                         // is called.
-                        ModeSwitchingAdapter paletteLocal = NowPlayingUiKt2.PaletteLocal;
+                        androidx.compose.runtime.ProvidableCompositionLocal paletteLocal = NowPlayingUiKt2.PaletteLocal;
                         $composer2.startReplaceableGroup(-1992685962);
                         Song localSong;
                         if (playback != null) {

@@ -4,14 +4,14 @@ package unnamed;
  * Lookups into the theme colors held in composition locals.
  */
 public abstract class ColorSchemeUtils {
-    public static final CompositionKey localLightColors;
-    public static final CompositionKey localDarkColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localLightColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localDarkColors;
 
     static {
         KeyFactory b1 = new KeyFactory(16);
-        localLightColors = new CompositionKey(b1);
+        localLightColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(b1);
         KeyFactory b2 = new KeyFactory(17);
-        localDarkColors = new CompositionKey(b2);
+        localDarkColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(b2);
     }
 
     /**
@@ -247,7 +247,7 @@ public abstract class ColorSchemeUtils {
      * This always reads localLightColors, whatever the dark key holds.
      */
     public static final long colorOf(ColorRole role, UiComposer composer) {
-        CompositionKey key = ColorSchemeUtils.localLightColors;
+        androidx.compose.runtime.ProvidableCompositionLocal key = ColorSchemeUtils.localLightColors;
         return colorFor((ThemeColors) ((UiComposerImpl) composer).consume(key), role);
     }
 }

@@ -157,7 +157,7 @@ public final class ComposeLambdas implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     long defaultBackground = DefaultColors.defaultBackground;
                     long defaultSurface = DefaultColors.defaultSurface;
-                    CompositionKey compositionKey = LocalKeys.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionKey = LocalKeys.key;
                     long textPrimary = ThemeTokens.textPrimary;
                     long textSecondary = ThemeTokens.textSecondary;
                     long background = ThemeTokens.background;

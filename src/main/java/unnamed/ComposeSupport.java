@@ -6,23 +6,23 @@ package unnamed;
  */
 public abstract class ComposeSupport {
 
-    public static final ModeSwitchingAdapter LocalTextStyleHolder;
-    public static final CompositionKey LocalSpacingHolder;
-    public static final ModeSwitchingAdapter LocalShapeHolder;
-    public static final ModeSwitchingAdapter LocalColorHolder;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyleHolder;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSpacingHolder;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalShapeHolder;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalColorHolder;
 
     static {
         ProviderFactory factory;
         // Each local gets its own factory; the numeric argument picks which default the factory
         // supplies, so the four values must stay distinct.
         factory = new ProviderFactory(12);
-        LocalTextStyleHolder = new ModeSwitchingAdapter(factory);
+        LocalTextStyleHolder = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
         factory = new ProviderFactory(13);
-        LocalSpacingHolder = new CompositionKey(factory);
+        LocalSpacingHolder = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
         factory = new ProviderFactory(14);
-        LocalShapeHolder = new ModeSwitchingAdapter(factory);
+        LocalShapeHolder = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
         factory = new ProviderFactory(15);
-        LocalColorHolder = new ModeSwitchingAdapter(factory);
+        LocalColorHolder = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class ComposeSurfacesKt {
 
-    public static final ModeSwitchingAdapter cache;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal cache;
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider(4);
-        cache = new ModeSwitchingAdapter(provider);
+        cache = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
     public static final void SpotifySurface(

@@ -17,7 +17,7 @@ public abstract class ContentDefaults {
      * change to the content colour does not replace it.
      */
     public static final ContentColorState rememberContentState(Composer $composer) {
-        CompositionKey LocalContentColor1;
+        androidx.compose.runtime.ProvidableCompositionLocal LocalContentColor1;
         LocalContentColor1 = CompositionKeys.contentColorValue;
 
         ComposerImpl composerImpl = (ComposerImpl) $composer;

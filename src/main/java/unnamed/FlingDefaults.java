@@ -6,7 +6,7 @@ public abstract class FlingDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     public static final ScrollDecay rememberScrollDecay(Composer composer) {
-        CompositionKey compositionKey = ContentLocals.scrollDecayKey;
+        androidx.compose.runtime.ProvidableCompositionLocal compositionKey = ContentLocals.scrollDecayKey;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ColorScheme2 colorScheme2 = (ColorScheme2) composerImpl.consume(compositionKey);
         // The decay is rebuilt whenever the scroll friction of the current scheme changes, or on

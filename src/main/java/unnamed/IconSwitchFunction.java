@@ -235,7 +235,7 @@ public final class IconSwitchFunction implements Function1 {
 
     private final Object platformStyle(final CompositionLocal it) {
         final CompositionLocal a = it;
-        final CompositionKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+        final androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
         // TV devices report the leanback feature.
         if (!((Context) AppHelpers.readCompositionValue(a, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
             return StandardStyle.DEFAULT;

@@ -231,7 +231,7 @@ public final class JsonMapperFunction implements OneArgFunction {
             case 26:
                 {
                     ProviderScope scope = (ProviderScope) o;
-                    CompositionKey key = LocalKeys.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = LocalKeys.key;
                     return UnitValue.INSTANCE;
                 }
             case 27:

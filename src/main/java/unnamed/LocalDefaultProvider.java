@@ -54,12 +54,12 @@ public final class LocalDefaultProvider implements Function0 {
                 return null;
             case 11:
                 {
-                    ModeSwitchingAdapter adapter = DispatchLocals.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal adapter = DispatchLocals.LOCAL;
                     return ProducerFactory.ZERO_INSTANCE;
                 }
             case 12:
                 {
-                    CompositionKey key = BoundsLocals.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = BoundsLocals.LOCAL;
                     return null;
                 }
             case 13:
@@ -71,12 +71,12 @@ public final class LocalDefaultProvider implements Function0 {
                 return new FloatUtils(48.0F);
             case 15:
                 {
-                    CompositionKey key = SelectionLocals.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = SelectionLocals.LOCAL;
                     return null;
                 }
             case 16:
                 {
-                    CompositionKey key = SelectionLocals.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = SelectionLocals.LOCAL;
                     return Closeables.DEFAULT;
                 }
             case 17:
@@ -87,24 +87,24 @@ public final class LocalDefaultProvider implements Function0 {
                 return CornerShapes.percent(50);
             case 20:
                 {
-                    ModeSwitchingAdapter adapter = SwitchLocals.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal adapter = SwitchLocals.LOCAL;
                     return null;
                 }
             case 21:
                 {
-                    ModeSwitchingAdapter adapter = SwitchLocals.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal adapter = SwitchLocals.LOCAL;
                     return Boolean.FALSE;
                 }
             case 22:
                 return CornerShapes.percent(50);
             case 23:
                 {
-                    CompositionKey key = ShimmerComposables.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = ShimmerComposables.LOCAL;
                     return Boolean.FALSE;
                 }
             case 24:
                 {
-                    CompositionKey key = ShimmerComposables.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = ShimmerComposables.LOCAL;
                     return 1.0F;
                 }
             case 25:
@@ -114,12 +114,12 @@ public final class LocalDefaultProvider implements Function0 {
                 return CornerShapes.percent(50);
             case 27:
                 {
-                    ModeSwitchingAdapter adapter = Defaults2.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal adapter = Defaults2.LOCAL;
                     return null;
                 }
             case 28:
                 {
-                    CompositionKey key = SettingsHolder.LOCAL;
+                    androidx.compose.runtime.ProvidableCompositionLocal key = SettingsHolder.LOCAL;
                     return null;
                 }
             default:

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public abstract class LyricsComposablesKt {
 
-    public static final ModeSwitchingAdapter documentKeys;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys;
 
     /**
      * This draws a framed box that shows either placeholder lines, a "Finding lyrics…" message, a

@@ -86,7 +86,7 @@ public final class LyricsOverlay implements Callback3 {
         if (impl.shouldExecute(lowBit, shouldRun)) {
             // These sizes come from the consumed density and are in dp. maxHeightPx keeps the raw
             // pixel value for the later scale multiply.
-            CompositionKey densityKey = Locals.density;
+            androidx.compose.runtime.ProvidableCompositionLocal densityKey = Locals.density;
             ScreenDensity screenDensity = (ScreenDensity) impl.consume(densityKey);
             float width = screenDensity.toDp(scope.maxWidth());
             float height = screenDensity.toDp(scope.maxHeight());
@@ -214,7 +214,7 @@ public final class LyricsOverlay implements Callback3 {
                     originalElements = elements;
                     boundKeys = EmptySetHolder.INSTANCE;
                 }
-                CompositionKey directionKey = Locals.layoutDirection;
+                androidx.compose.runtime.ProvidableCompositionLocal directionKey = Locals.layoutDirection;
                 Object direction = impl.consume(directionKey);
                 UiDirection rtl = UiDirection.Rtl;
                 boolean isRightToLeft;

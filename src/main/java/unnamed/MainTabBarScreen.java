@@ -20,11 +20,11 @@ public abstract class MainTabBarScreen {
      * Built once at class load and shared by every MainTabScreen call, which provides a request
      * derived from it to the content lambda.
      */
-    public static final ModeSwitchingAdapter defaultTabBarState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTabBarState;
 
     static {
         Factory factory = new Factory(5);
-        defaultTabBarState = new ModeSwitchingAdapter(factory);
+        defaultTabBarState = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**
@@ -519,7 +519,7 @@ public abstract class MainTabBarScreen {
             // 96 px at density 2.0 gives 48 dp.
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
-            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.createRequest(barHeight),
+            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.provides(barHeight),
                     ComposableLambda3.rememberComposableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
@@ -795,7 +795,7 @@ public abstract class MainTabBarScreen {
         }
     }
 
-    public static final ModeSwitchingAdapter getDefaultTabBarState() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDefaultTabBarState() {
         return defaultTabBarState;
     }
 }

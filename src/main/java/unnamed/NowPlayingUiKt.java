@@ -18,9 +18,9 @@ import java.util.ListIterator;
  * Composable helpers that turn canvas overlay/specs into UI elements.
  */
 public abstract class NowPlayingUiKt {
-    public static final ModeSwitchingAdapter emptyContent = new ModeSwitchingAdapter(ConstantSupplier2.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal emptyContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), ConstantSupplier2.INSTANCE);
     public static final EdgeInsetsSpec placeholderSize = new EdgeInsetsSpec(47.0d, 34.0d, 0.0d, 0.0d);
-    public static final ModeSwitchingAdapter threeItemContent = new ModeSwitchingAdapter(new SpotifyNavStateProvider(3));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal threeItemContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(3));
 
     public static final void drawHeroGraph(CanvasLayer layer, PlaybackState2 playbackState2, Composer composer, int i) {
         ComposerImpl h = (ComposerImpl) composer;

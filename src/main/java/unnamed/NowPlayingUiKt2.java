@@ -23,14 +23,14 @@ public abstract class NowPlayingUiKt2 {
      * Each ModeSwitchingAdapter is a composition-local holder. ArtistCard reads ArtistStateLocal
      * and ArtistCardStateLocal, and resolveAccentColor reads PaletteLocal.
      */
-    public static final ModeSwitchingAdapter PaletteLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal PaletteLocal;
     /**
      * Width bounds in dp, with MinWidthDp no larger than MaxWidthDp (150 to 800).
      */
     public static final float MinWidthDp;
     public static final float MaxWidthDp;
-    public static final ModeSwitchingAdapter ArtistStateLocal;
-    public static final ModeSwitchingAdapter ArtistCardStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ArtistStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ArtistCardStateLocal;
     /**
      * Vertical scrim from black at 55% alpha down to the second colour. ArtistCard draws it 60dp
      * tall over the avatar header, or over the body when there is no header.
@@ -38,11 +38,11 @@ public abstract class NowPlayingUiKt2 {
     public static final BrushStyle ScrimBrush;
 
     static {
-        PaletteLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(1));
+        PaletteLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(1));
         MinWidthDp = 150.0F;
         MaxWidthDp = 800.0F;
-        ArtistStateLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(1));
-        ArtistCardStateLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(2));
+        ArtistStateLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(1));
+        ArtistCardStateLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(2));
         ColorKt[] scrimColors = new ColorKt[2];
         scrimColors[0] = new ColorKt(ColorKt.c(ColorKt.b, 0.55F));
         scrimColors[1] = new ColorKt(ColorKt.i);

@@ -70,7 +70,7 @@ public final class PreviewStateMapper implements Function1 {
             case 8:
                 CompositionValueScope compositionLocal = (CompositionValueScope) obj;
                 int i2 = io.id;
-                CompositionKey compositionKey = AndroidCompositionLocals_androidKt.LocalContext;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionKey = AndroidCompositionLocals_androidKt.LocalContext;
                 compositionLocal.getClass();
                 Context context = (Context) AppHelpers.readCompositionValue(compositionLocal, compositionKey);
                 ColorScheme2 colorScheme2 = (ColorScheme2) AppHelpers.readCompositionValue(compositionLocal, ContentLocals.colorSchemeLocal);

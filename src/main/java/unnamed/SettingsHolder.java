@@ -4,5 +4,5 @@ public abstract class SettingsHolder {
     /**
      * Composition key whose default value comes from LocalDefaultProvider(28).
      */
-    public static final CompositionKey defaultSettings = new CompositionKey(new LocalDefaultProvider(28));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultSettings = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultProvider(28));
 }

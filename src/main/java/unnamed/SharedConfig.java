@@ -4,10 +4,10 @@ package unnamed;
  * Holds one shared composition key with a default provider, made once per class load.
  */
 public abstract class SharedConfig {
-    public static final CompositionKey defaultCache;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultCache;
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider(10);
-        defaultCache = new CompositionKey(provider);
+        defaultCache = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 }

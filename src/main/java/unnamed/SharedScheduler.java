@@ -4,5 +4,5 @@ public abstract class SharedScheduler {
    /**
     * The argument 3 is passed unchanged to LocalDefaultProvider.
     */
-   public static final ModeSwitchingAdapter local = new ModeSwitchingAdapter(new LocalDefaultProvider(3));
+   public static final androidx.compose.runtime.ProvidableCompositionLocal local = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new LocalDefaultProvider(3));
 }

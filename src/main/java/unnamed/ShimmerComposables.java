@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class ShimmerComposables {
-    public static final CompositionKey sharedBrush;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sharedBrush;
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider(25);
-        sharedBrush = new CompositionKey(provider);
+        sharedBrush = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     public static final void ShimmerBox(boolean enabled, eb4 brush, long color,

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class SongMenus {
-    public static final CompositionKey compositionKey = new CompositionKey(new CompositionKeyFactory(18));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal compositionKey = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new CompositionKeyFactory(18));
 
     /**
      * Bottom sheet that lists prepared song menu items; title, items and onDismiss must be

@@ -86,7 +86,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
             case 3:
                 CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ModeSwitchingAdapter modeSwitchingAdapter = MainTabBarScreen.defaultTabBarState;
+                androidx.compose.runtime.ProvidableCompositionLocal modeSwitchingAdapter = MainTabBarScreen.defaultTabBarState;
                 // A null entry, anchor or route leaves the tab unchanged. So do unknown routes and
                 // the album, artist, playlist, addon, editorial and tidal detail routes.
                 BackStackEntry backStackEntry = (BackStackEntry) mutableState2.getValue();
@@ -224,7 +224,7 @@ public final class StateSyncCoroutine extends SuspendLambdaBase implements Suspe
             case 4:
                 CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ModeSwitchingAdapter modeSwitchingAdapter2 = MainTabBarScreen.defaultTabBarState;
+                androidx.compose.runtime.ProvidableCompositionLocal modeSwitchingAdapter2 = MainTabBarScreen.defaultTabBarState;
                 // valueOf throws if the stored name is not a TabType constant. SEARCH is never
                 // copied across.
                 TabType tabType = TabType.valueOf((String) mutableState2.getValue());

@@ -11,7 +11,7 @@ public final class StateValueHolder implements ValueSource {
     }
 
     @Override
-    public final Object resolve(CompositionLocalMap compositionLocalMap) {
+    public final Object resolve(CompositionLocal compositionLocalMap) {
         return this.state.getValue();
     }
 

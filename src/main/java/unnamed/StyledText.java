@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class StyledText {
-    public static final ModeSwitchingAdapter iconLocal = new ModeSwitchingAdapter(new IntBox(7));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal iconLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new IntBox(7));
 
     public static final void drawIcon(HashableItem hashableItem, ComposableLambda composableLambda, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;

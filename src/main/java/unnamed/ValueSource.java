@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Builds a value from the given LocalValues. The result may be of any type.
+ * Builds a value from the given composition locals. The result may be of any type.
  */
 public interface ValueSource  {
-   Object process(CompositionLocal values);
+   Object resolve(CompositionLocal values);
 }

@@ -44,7 +44,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
             case 0:
                 CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
-                CompositionKey tabScope = ScreenKeys.DEFAULT;
+                androidx.compose.runtime.ProvidableCompositionLocal tabScope = ScreenKeys.DEFAULT;
 
                 // A null name does nothing. Otherwise the shared selection is cleared and an
                 // ArtistDetail is pushed onto the selected tab's stack. A tab without a stack is
@@ -61,7 +61,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
             default:
                 CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.checkResult(obj);
-                CompositionKey screenScope = ScreenKeys.DEFAULT;
+                androidx.compose.runtime.ProvidableCompositionLocal screenScope = ScreenKeys.DEFAULT;
 
                 // The value must be a non-null Boolean because it is unboxed. The expand request
                 // flag is reset to false before the player is marked expanded.
