@@ -49,7 +49,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.T(1 & intValue2, z)) {
-                    ComposableLambda Q2 = ComposableLambda3.Q(-1638199457, new ComposeContentLambda(26, this.state), composerImpl2);
+                    af1 Q2 = ComposableLambda3.Q(-1638199457, new ComposeContentLambda(26, this.state), composerImpl2);
                     // Uses non-short-circuit | so both g calls run; each call must happen to keep
                     // slot tracking in step.
                     boolean g2 = composerImpl2.g(this.content) | composerImpl2.g(this.state);

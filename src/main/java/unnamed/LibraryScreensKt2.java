@@ -552,7 +552,7 @@ public abstract class LibraryScreensKt2 {
 
             final String subtitle = ComposeHelpers.countLabel(sorted.size(), " songs");
 
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
+            final af1 header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
             final ImageVector icon = AppUiHelpers.downloadsIcon();
 
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(sorted);
@@ -571,7 +571,7 @@ public abstract class LibraryScreensKt2 {
             colors[2] = new Color2(Texts.backgroundColor);
             BrushStyle background = Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14);
 
-            ComposableLambda actions;
+            af1 actions;
             // The sort actions only exist when there are downloads. Each branch opens a replace
             // group with its own key, so the slots of the two shapes never mix.
             if (list.isEmpty()) {
@@ -851,7 +851,7 @@ public abstract class LibraryScreensKt2 {
 
             List songList = (List) list;
             final String subtitle = ComposeHelpers.countLabel(songList.size(), " songs on this device");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
+            final af1 header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
             final ImageVector icon = Ratio.localFilesIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songList);
 
@@ -1160,7 +1160,7 @@ public abstract class LibraryScreensKt2 {
             }
             final List songs = (List) obj;
             final String subtitle = ComposeHelpers.countLabel(songs.size(), " songs");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
+            final af1 header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
             final ImageVector icon = MediaUiHelpers.queueIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songs);
             obj = composer.rememberedValue();

@@ -322,7 +322,7 @@ public final class PlaybackSourceContent implements Function3 {
             for (InstalledAddon addon : (Iterable<InstalledAddon>) addons) {
                String name = addon.getManifest().getName();
                boolean selected = selectedSource.equals(addon.getId());
-               ActionLambda addonIcon = ComposableLambda3.rememberComposable(1965934342, new InstalledAddonRenderer(addon, 1), composer);
+               af1 addonIcon = ComposableLambda3.rememberComposable(1965934342, new InstalledAddonRenderer(addon, 1), composer);
                // Both composer.g and composer.i must run on every pass, so the handler is rebuilt
                // when either onSelect or this addon changes.
                boolean addonChanged = composer.g(onSelect) | composer.i(addon);

@@ -71,8 +71,8 @@ public final class PlaylistContent implements Function3 {
                 composerImpl.c0(493110301);
                 composerImpl.q(false);
             }
-            ComposableLambda descriptionSlot = ComposableLambda3.Q(98967233, new SearchBarContent(this.description, 2), composerImpl);
-            ComposableLambda songsSlot = ComposableLambda3.Q(-295436606, new ListOrEmptyContent(this.songs, this.coroutineScope, this.actions, this.isEditable, this.onClick, this.isSelected, this.selectionState), composerImpl);
+            af1 descriptionSlot = ComposableLambda3.Q(98967233, new SearchBarContent(this.description, 2), composerImpl);
+            af1 songsSlot = ComposableLambda3.Q(-295436606, new ListOrEmptyContent(this.songs, this.coroutineScope, this.actions, this.isEditable, this.onClick, this.isSelected, this.selectionState), composerImpl);
             DetailComponents.DetailHeader(this.title, this.subtitle, null, ownerDisplayName, joinNonBlank, null, 0.0f, false, flagSlot, null, playlistSlot, descriptionSlot, songsSlot, composerImpl, 805306368, 3456, 1492);
         } else {
             composerImpl.W();

@@ -698,7 +698,7 @@ public final class PlaylistImportScreens implements Action3 {
                             for (InstalledAddon addon : (List<InstalledAddon>) addons) {
                                 boolean selected = ObjectUtils.areEqual(selectedAddonId, addon.getId());
                                 String icon = addon.getManifest().getIcon();
-                                ComposableLambda label = ComposableLambda3.composable(786241430, new ComposableLambda6(addon, selected, 8), composer);
+                                af1 label = ComposableLambda3.composable(786241430, new ComposableLambda6(addon, selected, 8), composer);
                                 boolean addonChanged = composer.changed(onAddonSelected) | composer.changedInstance(addon);
                                 Object onClick = composer.rememberedValue();
                                 if (addonChanged || onClick == empty) {
@@ -725,7 +725,7 @@ public final class PlaylistImportScreens implements Action3 {
                             // A provider shows as selected only while no addon is selected, so at
                             // most one kind of choice is marked.
                             boolean selected = selectedAddonId == null && provider == selectedProvider;
-                            ComposableLambda label = ComposableLambda3.composable(1225618718, new ComposableLambda6(provider, selected, 9), composer);
+                            af1 label = ComposableLambda3.composable(1225618718, new ComposableLambda6(provider, selected, 9), composer);
                             // Provider is keyed by its ordinal, an int, which is cheaper to
                             // compare than the object.
                             boolean providerChanged = composer.changed(onProviderSelected) | composer.changedInt(provider.ordinal());

@@ -417,7 +417,7 @@ public final class ScreenContent implements Function3 {
                     // The entry is enabled while the flag is false; when it is true a trailing
                     // item is shown instead.
                     boolean z = true ^ ((Boolean) stateHolder3.getValue()).booleanValue();
-                    ComposableLambda trailing;
+                    af1 trailing;
                     if (((Boolean) stateHolder3.getValue()).booleanValue()) {
                         composer5.startReplaceableGroup(680598949);
                         trailing = ComposableLambda3.rememberComposableLambda(1545900740, new ScreenContentLambda4(colorValue, 3), composer5);
@@ -580,7 +580,7 @@ public final class ScreenContent implements Function3 {
                 for (Pair3 pair : pairs) {
                     Object option = pair.first;
                     String str2 = (String) pair.second;
-                    ComposableLambda label = ComposableLambda3.rememberComposableLambda(-609105184, new ComposeSlotFunction(str2, option, this.fourthArg, this.color), composerImpl3);
+                    af1 label = ComposableLambda3.rememberComposableLambda(-609105184, new ComposeSlotFunction(str2, option, this.fourthArg, this.color), composerImpl3);
                     // Rebuilt when the callback or the option instance changes so the click
                     // selects the right option.
                     boolean changed11 = composerImpl3.changed(function1) | composerImpl3.changedInstance(option);

@@ -186,7 +186,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // are declared. The item matching the selected state gets a trailing
                     // composable; all others get null.
                     for (ProviderKind providerKind : (Iterable<ProviderKind>) ProviderKind.getEntries()) {
-                        ComposableLambda2 composableLambda;
+                        af1 composableLambda;
                         if (((ProviderKind) mutableState3.getValue()) == providerKind) {
                             // Both branches open and close a replaceable group, even the empty
                             // one. This keeps the slot layout for each row the same shape
@@ -200,7 +200,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl4.end(false);
                             composableLambda = null;
                         }
-                        ComposableLambda2 rememberComposableLambda = ComposableLambda3.rememberComposableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
+                        af1 rememberComposableLambda = ComposableLambda3.rememberComposableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
                         // The click handler is rebuilt when either the provider ordinal or the
                         // SharedPreferences instance changes. Using | rather than || makes sure
                         // both changed checks always run, which keeps the slot reads in a fixed
