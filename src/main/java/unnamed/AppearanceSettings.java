@@ -59,7 +59,7 @@ public final class AppearanceSettings implements Func3 {
                     // field so the inner rows see the same callbacks, colour and context. The key
                     // -1453058692 must stay stable across recompositions for the remembered lambda
                     // to be reused.
-                    Navigator.settingsSection("Appearance", PlaylistScreens.appearanceIcon(), ComposableLambda3.rememberLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
+                    Navigator.settingsSection("Appearance", PlaylistScreens.appearanceIcon(), ComposableLambda3.composableLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
                 } else {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class AppearanceSettings implements Func3 {
                         f = Float.MAX_VALUE;
                     }
                     WeightElement weightElement = new WeightElement(f, true);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals2 = composerImpl2.currentLocals();
                     Modifier3 materialized2 = Placement.materializeModifier(composerImpl2, weightElement);
@@ -169,7 +169,7 @@ public final class AppearanceSettings implements Func3 {
                         String displayName = streamingService.getDisplayName();
                         long textColor = selected ? ThemeColors2.colorBase : ThemeColors2.colorBright;
                         long packInt = ComposeHelpers2.packInt(14);
-                        TextWeight fontWeight = selected ? TextWeight.selected : TextWeight.regular;
+                        FontWeight fontWeight = selected ? TextWeight.selected : FontWeight.Normal;
                         float f2 = 1.0f;
                         if (!(f2 > 0.0d)) {
                             JvmFunctionWithBoundReceiver.illegalArgument("invalid weight; must be greater than zero");
@@ -214,7 +214,7 @@ public final class AppearanceSettings implements Func3 {
                     ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
                     Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
-                    Scheme columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash5 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals5 = composerImpl2.currentLocals();
                     Modifier3 materialized5 = Placement.materializeModifier(composerImpl2, weightElement2);

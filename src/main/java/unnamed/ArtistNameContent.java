@@ -48,7 +48,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     // $artists.
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(-378010612);
-                    LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.INSTANCE);
@@ -114,7 +114,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(357934980);
                     Modifier3 fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
-                    LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, fillModifier);
@@ -135,7 +135,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     // width.
                     long fadedColor = ColorValues.copyWithAlpha(color, 0.9f);
                     long fontSize = TextUnits.sp(24);
-                    FontWeights fontWeights = FontWeights.Bold;
+                    FontWeight fontWeights = FontWeight.Bold;
                     long lineHeight = TextUnits.sp(30);
                     TextComposables.text(artist, SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f), fadedColor, fontSize, null, fontWeights, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, composerImpl, 1597872, 48, 260008);
                     String label = MetricsKt.findLabel(artist, this.$imageCache);

@@ -113,18 +113,18 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         // The node's measure policy, local map, key hash, reuse action and
                         // modifier are set in this fixed order for every node this class emits.
                         ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
@@ -167,7 +167,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         String title = item.title;
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(12);
-                        FontWeights titleWeight = FontWeights.TITLE;
+                        FontWeight titleWeight = FontWeights.TITLE;
                         TextKt.text(title, AppHelpers.paddingEdges(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, impl, 1597872, 24960, 241576);
                         TextKt.text(item.subtitle, null, Palette.SECONDARY_TEXT, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -319,16 +319,16 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
                         RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0F, true, new SpacingAlignment(11));
@@ -479,16 +479,16 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);

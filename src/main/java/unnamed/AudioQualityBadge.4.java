@@ -53,36 +53,36 @@ public abstract class AudioQualityBadge {
                 shown = text;
             }
             final TypefaceFamily face = resolveTypeface(config);
-            final TextWeight weight;
+            final FontWeight weight;
             switch (config.weight)
             {
                 // ULTRALIGHT maps to W200 and THIN to W100, so THIN is the lighter of the two.
                 case ULTRALIGHT :
-                    weight = TextWeight.W200;
+                    weight = FontWeight.W200;
                     break;
                 case THIN :
-                    weight = TextWeight.W100;
+                    weight = FontWeight.W100;
                     break;
                 case LIGHT :
-                    weight = TextWeight.W300;
+                    weight = FontWeight.W300;
                     break;
                 case REGULAR :
-                    weight = TextWeight.W400;
+                    weight = FontWeight.W400;
                     break;
                 case MEDIUM :
-                    weight = TextWeight.W500;
+                    weight = FontWeight.W500;
                     break;
                 case SEMIBOLD :
-                    weight = TextWeight.W600;
+                    weight = FontWeight.W600;
                     break;
                 case BOLD :
-                    weight = TextWeight.W700;
+                    weight = FontWeight.W700;
                     break;
                 case HEAVY :
-                    weight = TextWeight.W800;
+                    weight = FontWeight.W800;
                     break;
                 case BLACK :
-                    weight = TextWeight.W900;
+                    weight = FontWeight.W900;
                     break;
                 default :
                     // The weight and alignment switches cover every constant, so this branch only
@@ -289,7 +289,7 @@ public abstract class AudioQualityBadge {
                 impl.endGroup(false);
             }
             ko = ko.then(keycap);
-            final LayoutPolicy boxPolicy =
+            final MeasurePolicy boxPolicy =
                     BoxPolicies.boxPolicy(anchor, false);
             // Each node is created on first insert and reused afterwards. Its policy, locals, key
             // hash and modifier are written every pass, which applies new values to the existing
@@ -325,7 +325,7 @@ public abstract class AudioQualityBadge {
                 // marquee can measure how far it overflows.
                 baseInset = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
             }
-            final RowPolicy strip = RowPolicies.rowPolicy(
+            final MeasurePolicy strip = RowPolicies.rowPolicy(
                     Arrangements.start, Colors2.CENTER_VERTICALLY,
                     impl,
                     48);
@@ -383,7 +383,7 @@ public abstract class AudioQualityBadge {
                 textCell = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             }
 
-            final LayoutPolicy textPolicy =
+            final MeasurePolicy textPolicy =
                     BoxPolicies.boxPolicy(Colors2.TOP_START, false);
             final int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap textLocals =
@@ -574,7 +574,7 @@ public abstract class AudioQualityBadge {
                 final long tint = ColorValue.white;
                 final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);
-                final LayoutPolicy boxPolicy =
+                final MeasurePolicy boxPolicy =
                         BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap boxLocals =

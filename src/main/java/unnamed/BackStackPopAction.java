@@ -19,7 +19,7 @@ public final class BackStackPopAction extends BaseRenderStep {
     }
 
     @Override // unnamed.BaseRenderStep
-    public final void apply(v81 scope, NodeApplier drawArgs, RenderSpec contentSpec,
+    public final void apply(v81 scope, androidx.compose.runtime.Applier drawArgs, RenderSpec contentSpec,
                       Frame state, ParcelableBase config) {
         w37 scopeDataCN = (w37) scope.f(0);
         CompositeHolder dataStore = state.lifecycle;

@@ -47,7 +47,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                             MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
                     MathUtils2.rememberScrollState(composer), false, 14);
-            ColumnPolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
                     Colors2.START, composer, 6);
             // Every layout node below repeats the same sequence: capture key hash and locals,
             // materialize the modifier, then create or reuse the node before setting its
@@ -62,17 +62,17 @@ public final class CatalogCardContent implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeProperty setLocals = ComposeNodeKeys.setLocals;
-            Updater.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
-            Updater.setBoxed(composer, boxedKeyHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeAlignment reuseAction = ComposeNodeKeys.reuseAction;
             Updater.setNode(composer, reuseAction);
-            NodeProperty setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composer, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Catalog catalog = (Catalog) catalogState.getValue();
             boolean loading = (Boolean) this.isLoading.getValue();
             long highlightColor = this.highlightColor;
@@ -82,7 +82,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 // Progress placeholder while the catalog loads
                 composer.startGroup(990596895);
                 Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
-                LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocals();
                 Modifier3 boxMaterialized = Placement.materializeModifier(composer, boxModifier);
@@ -92,10 +92,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setLocals, boxLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(composer, setLocals, boxLocals);
                 NodeUpdates.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, reuseAction);
-                Updater.set(composer, setModifier, boxMaterialized);
+                NodeUpdater.set(composer, setModifier, boxMaterialized);
                 LinearIndicator.indicator(null, highlightColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                 // The first endGroup closes the reusable box node, the second closes the
                 // startGroup opened for this branch.
@@ -104,12 +104,12 @@ public final class CatalogCardContent implements ThreeArgFunction {
             } else if (catalog == null) {
                 composer.startGroup(643928874);
                 long titleSize = TextUnits.sp(17);
-                FontWeight bold = FontWeight.bold;
-                long white = Color2.white;
+                FontWeight bold = FontWeight.Bold;
+                long white = ColorKt.WHITE;
                 TextKt.text("Catalog unavailable", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262058);
                 long bodySize = TextUnits.sp(14);
-                TextKt.text("It was deleted, or its author has not made it public.", null, Color2.copyWithAlpha(white, 0.6F), bodySize, null, null,
+                TextKt.text("It was deleted, or its author has not made it public.", null, ColorKt.withAlpha(white, 0.6F), bodySize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                 composer.endGroup(false);
             } else {
@@ -128,8 +128,8 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     Modifier3 imageBoxModifier = ComposedModifierKt.background(
                             StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
                                     ColorSpaces.allCornersDp(12.0F)),
-                            Color2.black, rectangleShape);
-                    LayoutPolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                            ColorKt.BLACK, rectangleShape);
+                    MeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals imageLocals = composer.currentCompositionLocals();
                     Modifier3 imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
@@ -139,18 +139,18 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, imageBoxPolicy);
-                    Updater.set(composer, setLocals, imageLocals);
+                    NodeUpdater.set(composer, setMeasurePolicy, imageBoxPolicy);
+                    NodeUpdater.set(composer, setLocals, imageLocals);
                     NodeUpdates.setKeyHashAndApply(imageKeyHash, composer, setKeyHash, composer, reuseAction);
-                    Updater.set(composer, setModifier, imageMaterialized);
+                    NodeUpdater.set(composer, setModifier, imageMaterialized);
                     ImageComposables.asyncImage(screenshotUrl, name, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ContentScales.crop,
                             composer, 1573248, 4024);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 }
                 long nameSize = TextUnits.sp(20);
-                FontWeight bold = FontWeight.bold;
-                long white = Color2.white;
+                FontWeight bold = FontWeight.Bold;
+                long white = ColorKt.WHITE;
                 TextKt.text(name, null, white, nameSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 String description = catalog.description;
                 if (description == null) {
@@ -159,13 +159,13 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.startGroup(644917402);
                     long descriptionSize = TextUnits.sp(14);
-                    TextKt.text(description, null, Color2.copyWithAlpha(white, 0.75F), descriptionSize, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.text(description, null, ColorKt.withAlpha(white, 0.75F), descriptionSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.endGroup(false);
                 }
                 String itemCount = CatalogScreens.describeItemCount(catalog);
                 long countSize = TextUnits.sp(13);
-                TextKt.text(itemCount, null, Color2.copyWithAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.text(itemCount, null, ColorKt.withAlpha(white, 0.5F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
                 Modifier3 buttonShape = StringUtils.clip(
@@ -173,7 +173,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                         ColorSpaces.allCornersDp(12.0F));
                 boolean onHome = this.isOnHome;
                 Modifier3 buttonBackground = ComposedModifierKt.background(buttonShape,
-                        onHome ? Color2.copyWithAlpha(white, 0.08F) : highlightColor, rectangleShape);
+                        onHome ? ColorKt.withAlpha(white, 0.08F) : highlightColor, rectangleShape);
                 MutableState adding = this.isAdded;
                 // Disabled when already on Home or while an add is running, which blocks duplicate
                 // adds from repeated taps.
@@ -195,7 +195,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 }
                 Modifier3 buttonModifier = MathUtils2.paddingSymmetricWithDefaults(
                         ClickableModifier.clickable(buttonBackground, enabled, null, (Function0) clickAction, 14), 0.0F, 13.0F, 1);
-                LayoutPolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
+                MeasurePolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals buttonLocals = composer.currentCompositionLocals();
                 Modifier3 buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
@@ -205,10 +205,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, buttonPolicy);
-                Updater.set(composer, setLocals, buttonLocals);
+                NodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
+                NodeUpdater.set(composer, setLocals, buttonLocals);
                 NodeUpdates.setKeyHashAndApply(buttonKeyHash, composer, setKeyHash, composer, reuseAction);
-                Updater.set(composer, setModifier, buttonMaterialized);
+                NodeUpdater.set(composer, setModifier, buttonMaterialized);
                 // While adding, a small spinner replaces the label inside the same button box.
                 if ((Boolean) adding.getValue()) {
                     composer.startGroup(-1406745271);
@@ -217,7 +217,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 } else {
                     composer.startGroup(-1406616528);
                     String label = onHome ? "On your Home" : "Add to Home";
-                    TextKt.text(label, null, white, TextUnits.sp(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.text(label, null, white, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597824, 0, 262058);
                     composer.endGroup(false);
                 }

@@ -214,7 +214,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
@@ -230,19 +230,19 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
-                    Scheme textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal textLocals = impl.currentLocals();
                     Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
@@ -252,13 +252,13 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, textColumnPolicy);
-                    Updater.set(impl, setLocals, textLocals);
+                    NodeUpdater.set(impl, setPolicy, textColumnPolicy);
+                    NodeUpdater.set(impl, setLocals, textLocals);
                     UpdaterHelpers.setKeyAndAttach(textKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, textMaterialized);
+                    NodeUpdater.set(impl, setModifier, textMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long titleSize = ComposeHelpers2.sp(20);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text(title, AppHelpers.paddingDefault(modifier, 24.0F, 0.0F, 2), primaryText, titleSize, null, bold, null, 0L, null, new TextCharMapping(3), 0L, 2, false,
                             2, 0, null, impl, 1597872, 24960, 240552);
                     Button.text(subtitle, null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -293,10 +293,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, rowPolicy);
-                        Updater.set(impl, setLocals, rowLocals);
+                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        NodeUpdater.set(impl, setLocals, rowLocals);
                         UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, rowMaterialized);
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
                         // A layout weight must be positive, and the constant 1 always passes this
                         // check.
                         if (!(1.0F > 0.0)) {
@@ -332,15 +332,15 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, shuffleRow);
-                        Updater.set(impl, setLocals, shuffleLocals);
+                        NodeUpdater.set(impl, setPolicy, shuffleRow);
+                        NodeUpdater.set(impl, setLocals, shuffleLocals);
                         UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, shuffleMaterialized);
+                        NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                         IconVector shuffleIcon = AppUtils.shuffleIcon();
                         long light = UiColor.light;
                         IconView.draw(shuffleIcon, null, Background.size(modifier, 18.0F), light, impl, 3504, 0);
                         long labelSize = ComposeHelpers2.sp(15);
-                        TextWeight semiBold = TextWeight.semiBold;
+                        FontWeight semiBold = FontWeight.SemiBold;
                         Button.text("Shuffle", null, light, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                                 1597830, 0, 262058);
                         impl.endGroup(true);
@@ -366,10 +366,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, playRow);
-                        Updater.set(impl, setLocals, playLocals);
+                        NodeUpdater.set(impl, setPolicy, playRow);
+                        NodeUpdater.set(impl, setLocals, playLocals);
                         UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, playMaterialized);
+                        NodeUpdater.set(impl, setModifier, playMaterialized);
                         IconVector playIcon = Drawing.playIcon();
                         long dark = UiColor.dark;
                         IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -404,7 +404,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
@@ -415,17 +415,17 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
@@ -438,13 +438,13 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, headerRow);
-                    Updater.set(impl, setLocals, headerLocals);
+                    NodeUpdater.set(impl, setPolicy, headerRow);
+                    NodeUpdater.set(impl, setLocals, headerLocals);
                     UpdaterHelpers.setKeyAndAttach(headerKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, headerMaterialized);
+                    NodeUpdater.set(impl, setModifier, headerMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long headerSize = ComposeHelpers2.sp(17);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     Button.text("Fix Match", new WeightModifier(1.0F, true), primaryText, headerSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262056);
                     long doneSize = ComposeHelpers2.sp(16);
@@ -460,7 +460,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if ((Boolean) searching.getValue()) {
                         impl.startReplaceGroup(1973605421);
                         Modifier3 fill = Background.fillSize(modifier, 1.0F);
-                        Scheme centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal centeredLocals = impl.currentLocals();
                         Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
@@ -470,10 +470,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, centeredPolicy);
-                        Updater.set(impl, setLocals, centeredLocals);
+                        NodeUpdater.set(impl, setPolicy, centeredPolicy);
+                        NodeUpdater.set(impl, setLocals, centeredLocals);
                         UpdaterHelpers.setKeyAndAttach(centeredKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, centeredMaterialized);
+                        NodeUpdater.set(impl, setModifier, centeredMaterialized);
                         LinearIndicator.show(Background.size(modifier, 28.0F), color, 0.0F, 0L, 0, 0.0F, impl, 6, 60);
                         MusicUiHelpers.spacer(impl, Background.height(modifier, 10.0F));
                         Button.text("Searching...", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 0,
@@ -483,7 +483,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else if (((List) results.getValue()).isEmpty()) {
                         impl.startReplaceGroup(1974218043);
                         Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
-                        Scheme emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal emptyLocals = impl.currentLocals();
                         Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
@@ -493,10 +493,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, emptyPolicy);
-                        Updater.set(impl, setLocals, emptyLocals);
+                        NodeUpdater.set(impl, setPolicy, emptyPolicy);
+                        NodeUpdater.set(impl, setLocals, emptyLocals);
                         UpdaterHelpers.setKeyAndAttach(emptyKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, emptyMaterialized);
+                        NodeUpdater.set(impl, setModifier, emptyMaterialized);
                         IconVector emptyIcon = IconsA.emptyIcon();
                         long secondaryText = ThemeColors2.textSecondary;
                         IconView.draw(emptyIcon, null, Background.size(modifier, 40.0F), secondaryText, impl, 3504, 0);
@@ -565,7 +565,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     stops[2] = new Pair3(endStop, endColor);
                     Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
@@ -576,11 +576,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    Updater.setInt(impl, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
                     Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
                     // first track that has a title, if any
                     Iterator iterator = ((List) tracks.getValue()).iterator();
                     Object candidate;
@@ -612,16 +612,16 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
-                        Updater.setInt(impl, boxKeyHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
+                        NodeUpdater.setKeyHash(impl, boxKeyHash, ThemeDefaults.captionStyle);
                         Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                        Updater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
+                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
                         Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
                         // image loads.
-                        PainterSlot placeholder = ScreenLayoutF.placeholder(ComposableLambda3.rememberLambda(1856987866, new ComposableSlotRenderer(trackTitle, artworkState, 1), impl), impl);
+                        PainterSlot placeholder = ScreenLayoutF.placeholder(ComposableLambda3.composableLambda(1856987866, new ComposableSlotRenderer(trackTitle, artworkState, 1), impl), impl);
                         boolean titleChanged = impl.changed(trackTitle);
                         Object request = impl.rememberedValue();
                         // The image request is rebuilt only when the title changes, so the same
@@ -641,12 +641,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                     impl.endGroup(false);
                     long primaryText = ThemeColors2.textPrimary;
                     long headlineSize = ComposeHelpers2.sp(26);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text("Your All-Time Top Songs", null, primaryText, headlineSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 4.0F));
                     long captionSize = ComposeHelpers2.sp(13);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long color = this.color;
                     Button.text("Orbit Player", null, color, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             impl, 1597446, 0, 262058);
@@ -667,17 +667,17 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, actionRow);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, rowLocals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, actionRow);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, rowLocals);
                     Integer boxedHash = rowKeyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, rowMaterialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, rowMaterialized);
                     Modifier3 shuffleSize = Background.size(modifier, 50.0F);
                     CornerShape circle = CornerShapes.circle;
                     Modifier3 shuffleClip = ObjectUtils.clip(shuffleSize, circle);
@@ -707,10 +707,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, shuffleBox);
-                    Updater.set(impl, setLocals, shuffleLocals);
+                    NodeUpdater.set(impl, setPolicy, shuffleBox);
+                    NodeUpdater.set(impl, setLocals, shuffleLocals);
                     UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, shuffleMaterialized);
+                    NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                     IconView.draw(AppUtils.shuffleIcon(), "Shuffle", Background.size(modifier, 20.0F), light, impl, 3504, 0);
                     impl.endGroup(true);
                     Modifier3 playBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, CornerShapes.rounded(25.0F)), light, edge);
@@ -731,10 +731,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, playRow);
-                    Updater.set(impl, setLocals, playLocals);
+                    NodeUpdater.set(impl, setPolicy, playRow);
+                    NodeUpdater.set(impl, setLocals, playLocals);
                     UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, playMaterialized);
+                    NodeUpdater.set(impl, setModifier, playMaterialized);
                     IconVector playIcon = Drawing.playIcon();
                     long dark = UiColor.dark;
                     IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -771,10 +771,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, libraryBox);
-                    Updater.set(impl, setLocals, libraryLocals);
+                    NodeUpdater.set(impl, setPolicy, libraryBox);
+                    NodeUpdater.set(impl, setLocals, libraryLocals);
                     UpdaterHelpers.setKeyAndAttach(libraryKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, libraryMaterialized);
+                    NodeUpdater.set(impl, setModifier, libraryMaterialized);
                     IconVector libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? BackgroundModifier.addedIcon() : LibraryIcons.addIcon();
                     String libraryLabel = ((Boolean) inLibrary.getValue()).booleanValue() ? "In your library" : "Add to library";
                     long libraryTint = ((Boolean) inLibrary.getValue()).booleanValue() ? color : light;
@@ -813,7 +813,7 @@ public final class ComposableContentLambda implements ComposableBlock {
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
-            Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocal locals = impl.currentLocals();
             Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
@@ -824,17 +824,17 @@ public final class ComposableContentLambda implements ComposableBlock {
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-            Updater.set(impl, setLocals, locals);
+            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+            NodeUpdater.set(impl, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ThemeDefaults.captionStyle;
-            Updater.setInt(impl, boxedHash, setHash);
+            kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+            NodeUpdater.setKeyHash(impl, boxedHash, setHash);
             NodeHook attach = ThemeDefaults.defaultSpacing;
             Updater.setAlignment(impl, attach);
-            NodeSetter setModifier = ThemeDefaults.titleStyle;
-            Updater.set(impl, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+            NodeUpdater.set(impl, setModifier, materialized);
             boolean selecting = (Boolean) selectionMode.getValue();
             long color = this.color;
             SentinelValue empty = ComposerDefaults.EMPTY;
@@ -870,10 +870,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                 } else {
                     impl.useNode();
                 }
-                Updater.set(impl, setPolicy, rowPolicy);
-                Updater.set(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setPolicy, rowPolicy);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                Updater.set(impl, setModifier, rowMaterialized);
+                NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // The action button is enabled only when at least one item is selected.
                 boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
                 boolean actionInvalid = impl.changedInstance(context) | impl.changedInstance(items);
@@ -882,7 +882,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     onAction = new SelectionAction(context, items, selection, selectionMode);
                     impl.updateRememberedValue(onAction);
                 }
-                ActionButton.render((Callback) onAction, null, hasSelection, null, null, null, ComposableLambda3.rememberLambda(877292657, new TintedIconContent(color, 25), impl), impl, 805306368, 506);
+                ActionButton.render((Callback) onAction, null, hasSelection, null, null, null, ComposableLambda3.composableLambda(877292657, new TintedIconContent(color, 25), impl), impl, 805306368, 506);
                 // Apply needs a non-empty selection and is disabled while busy, so it cannot start
                 // a second run while one is in progress.
                 boolean canApply = !((Collection) (Set) selection.getValue()).isEmpty() && !(Boolean) busy.getValue();
@@ -893,7 +893,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     onApply = new StateFlipAction(24, pending);
                     impl.updateRememberedValue(onApply);
                 }
-                ActionButton.render((Callback) onApply, null, canApply, null, null, null, ComposableLambda3.rememberLambda(1782199258, new ToggleIconContent(17, busy), impl), impl, 805306374, 506);
+                ActionButton.render((Callback) onApply, null, canApply, null, null, null, ComposableLambda3.composableLambda(1782199258, new ToggleIconContent(17, busy), impl), impl, 805306374, 506);
                 impl.endGroup(true);
                 impl.endGroup(false);
             } else {
@@ -906,7 +906,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         onEnter = new StateFlipAction(25, selectionMode);
                         impl.updateRememberedValue(onEnter);
                     }
-                    ActionButton.render((Callback) onEnter, null, false, null, null, null, ComposableLambda3.rememberLambda(407506764, new TintedIconContent(color, 26), impl), impl, 805306374,
+                    ActionButton.render((Callback) onEnter, null, false, null, null, null, ComposableLambda3.composableLambda(407506764, new TintedIconContent(color, 26), impl), impl, 805306374,
                             510);
                 } else {
                     impl.startReplaceGroup(903676181);

@@ -67,7 +67,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                 Typeface typeface = null;
                 FontResolverApi fontResolver = typefaceHost.fontResolver;
                 final ResolvedFont resolved = ((FontLoader) fontResolver).resolve(
-                                (FontFamilyRef) p1, (FontWeights) p2, ((FontStyleValue) p3).value, ((FontSynthesisValue) p4).value);
+                                (FontFamilyRef) p1, (FontWeight) p2, ((FontStyleValue) p3).value, ((FontSynthesisValue) p4).value);
                 // An already resolved result is used as is; any other result is wrapped in a new
                 // cache entry that becomes the new head of typefaceCache, linked to the previous
                 // head.
@@ -107,7 +107,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     // Row fills the width with 20 horizontal and 8 vertical padding and rounded
                     // 16-unit spacing.
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierQ, 1.0f), 20.0f, 8.0f);
-                    final RowPolicy rowPolicy = RowLayoutFactory.create(
+                    final MeasurePolicy rowPolicy = RowLayoutFactory.create(
                                 new RoundedCornerSpec(16.0f, true, new ShapeFactory(11)),
                                 AlignmentValues.ROW_VERTICAL,
                                 composerImpl,

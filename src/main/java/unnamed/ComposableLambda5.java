@@ -190,31 +190,31 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, layoutMeasurePolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, localMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         // The node update step must follow the key hash setter and precede the
                         // modifier setter, matching the order used for every node in this file.
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, graphicsLayer);
 
                         // Full-screen pager laid out first, so the control row emitted next sits
                         // above it in the box's z-order.
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
-                                ComposableLambdas.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
+                                ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         RoundedCornerSpec roundedCornerShape = new RoundedCornerSpec(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
-                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
+                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambda3.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal rowLocalMap = composerImpl.currentLocalMap();
                         Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
@@ -592,16 +592,16 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, boxPolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, boxLocalMap);
                         Integer keyHash = boxKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, boxMaterialized);
                         // Card is 380 wide, clipped to 18 rounded corners, then filled and padded
                         // 14 on every side; clipping before the background keeps the fill inside
@@ -609,7 +609,7 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
                         RoundedCornerSpec cardSpacing = new RoundedCornerSpec(2.0F, true, new Dimens2(11));
                         HorizontalAlignment start = Colors2.START;
-                        ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
+                        MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal cardLocalMap = composerImpl.currentLocalMap();
                         Modifier3 cardMaterialized = Placement.materialize(composerImpl, cardModifier);
@@ -625,7 +625,7 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal headerLocalMap = composerImpl.currentLocalMap();
                         Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
@@ -640,7 +640,7 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
                         ComposeUpdaters.set(composerImpl, modifierSetter, headerMaterialized);
                         Artwork.image(artworkUrl, 48.0F, composerImpl, 48);
-                        ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+                        MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal textLocalMap = composerImpl.currentLocalMap();
                         Modifier3 textMaterialized = Placement.materialize(composerImpl, modifier);
@@ -700,7 +700,7 @@ public final class ComposableLambda5 implements Callback2 {
                             CornerShape corner = Shapes2.rounded(10.0F);
                             Buttons2.button(click, optionModifier, null, false, new ShapeSet(corner, corner, corner, corner, corner),
                                     ButtonStyles.colors(Colors.CONTAINER, Palette.TEXT_PRIMARY, Palette.DISABLED_CONTAINER, Palette.DISABLED_CONTENT, composerImpl, 3510, 240), ButtonStyles.pressScale(1.02F), null, null,
-                                    ComposableLambdas.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
+                                    ComposableLambda3.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
                             optionIndex = nextIndex;
                         }
                         // Closes the options group, the card column and the outer box, matching

@@ -230,7 +230,7 @@ public final class ComposeActionHandler implements Function2 {
             case 9:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StateFactory.ReleaseDateCard((ReleaseDateData) obj4, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                MusicUiComposables.ReleaseDateCard((ReleaseDateData) obj4, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 IconColor iconColor = (IconColor) obj4;
@@ -318,7 +318,7 @@ public final class ComposeActionHandler implements Function2 {
             case 17:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StateFactory.PodcastShowScreen((PodcastShow) obj4, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                MusicUiComposables.PodcastShowScreen((PodcastShow) obj4, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 StreamingService streamingService = (StreamingService) obj4;
@@ -380,8 +380,8 @@ public final class ComposeActionHandler implements Function2 {
                     // it.
                     NodeUpdater.set(composer14, NodeSetters.setMeasurePolicy, measurePolicy);
                     NodeUpdater.set(composer14, NodeSetters.setLocals, locals);
-                    NodeUpdater.applyKeyHash(composer14, keyHash, NodeSetters.setKeyHash);
-                    NodeUpdater.apply(composer14, NodeSetters.applyDefaults);
+                    NodeUpdater.setKeyHash(composer14, keyHash, NodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer14, NodeSetters.applyDefaults);
                     NodeUpdater.set(composer14, NodeSetters.setModifier, materialized);
                     SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
                     long colorSecondary = CatalogColors.colorSecondary;
@@ -432,7 +432,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue5 = (Integer) obj2;
                 ActiveComposer composer16 = (ActiveComposer) obj;
                 if (composer16.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeights.normal, 0, null, composer16, 221184, 204);
+                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeight.Normal, 0, null, composer16, 221184, 204);
                 } else {
                     composer16.skipToGroupEnd();
                 }

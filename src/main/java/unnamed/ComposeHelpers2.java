@@ -80,7 +80,7 @@ public abstract class ComposeHelpers2 {
             }
             final StateHolder3 showLink = (StateHolder3) showLinkValue;
             SheetFactory.modalSheet(content, null, sheetState, 0.0f, false, null, ModifierOps.colorOf(4279131210L), 0L, 0L, null, null, null,
-                    ComposableLambda3.rememberLambda(1896116294, new ScreenContentLambda5(lastPlayedQid, jam, content, jamId, participants, hostName, context, jamActive, showLink), impl), impl, (dirty & 0xe) | 0x180000, 3078, 7098);
+                    ComposableLambda3.composableLambda(1896116294, new ScreenContentLambda5(lastPlayedQid, jam, content, jamId, participants, hostName, context, jamActive, showLink), impl), impl, (dirty & 0xe) | 0x180000, 3078, 7098);
         }
         else {
             impl.skipToGroupEnd();
@@ -129,7 +129,7 @@ public abstract class ComposeHelpers2 {
             colors[2] = new ColorValue(black);
             final Modifier3 then = BackgroundModifier.backgroundBrush(fullWidth,
                     GradientFactory.verticalGradient(CollectionHelpers.listOf(colors), 0.0f, 14), null, 6);
-            final BoxPolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, then);
@@ -148,7 +148,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
             final Modifier3 rowModifier = ComposableLambda3.insetPadding(AppHelpers.paddingEach(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5));
             final VerticalAlignment rowAlignment = Colors2.TOP;
@@ -264,7 +264,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, row);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             // Overlapping avatars of the first listeners
             final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Colors2.TOP, impl, 6);
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers2 {
                 }
                 final ListItemData item = (ListItemData) next;
                 final Modifier3 avatarModifier = Borders.border(base, 2.0f, Texts.outlineColor, Shapes.circle);
-                final BoxPolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                final MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 final int itemKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap itemLocals = impl.currentLocalMap();
                 final Modifier3 itemThen = Placement.materialize(impl, avatarModifier);
@@ -314,7 +314,7 @@ public abstract class ComposeHelpers2 {
                 NodeUpdater.set(impl, ThemeDefaults.bodyStyle, avatarPolicy);
                 NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, itemLocals);
                 NodeUpdater.setKeyHash(impl, itemKeyHash, ThemeDefaults.captionStyle);
-                NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+                NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
                 NodeUpdater.set(impl, ThemeDefaults.titleStyle, itemThen);
                 drawItemIcon(item, 28.0f, index, impl, 48);
                 impl.endGroup(true);
@@ -324,7 +324,7 @@ public abstract class ComposeHelpers2 {
             impl.endGroup(true);
             // The closing endGroup calls must match each node opened above. The avatar row is
             // closed before the text column starts.
-            final Scheme column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
             final int compositeKeyHash3 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals3 = impl.currentLocalMap();
             final Modifier3 then3 = Placement.materialize(impl, base);
@@ -340,10 +340,10 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals3);
             NodeUpdater.setKeyHash(impl, compositeKeyHash3, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
             final long titleSize = packInt(14);
-            final TextWeight strong = TextWeight.strong;
+            final FontWeight strong = TextWeight.strong;
             TextLabel.draw("Jam", null, Texts.primaryColor, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     impl, 1597446, 0, 262058);
             final String listening = ComposeUtils.concat(((List) participants.getValue()).size(), " listening");
@@ -355,7 +355,7 @@ public abstract class ComposeHelpers2 {
             // trailing edge.
             MusicUiHelpers.spacer(impl, new WeightElement(1.0f, true));
             final Modifier3 pillModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ModifierOps.clip(base, Shapes.circle), secondary, Borders.pillShape), 14.0f, 7.0f);
-            final BoxPolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            final MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             final int compositeKeyHash4 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals4 = impl.currentLocalMap();
             final Modifier3 then4 = Placement.materialize(impl, pillModifier);
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers2 {
             final Modifier3 clickable = BaseScope.clickableWithSource(modifier,
                     (InteractionHolder) (remembered == ComposerEmpty.EMPTY ? ComposeUtils.newInteractionSource(impl) : remembered),
                     null, false, null, onClick, 28);
-            final Scheme column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then = Placement.materialize(impl, clickable);
@@ -493,11 +493,11 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);
-            final BoxPolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, boxModifier);
@@ -518,7 +518,7 @@ public abstract class ComposeHelpers2 {
             final int shifted = dirty << 3;
             ImageVector.draw(icon, label, iconModifier, color, impl, dirty >> 3 & 0xe | 0x180 | shifted & 0x70 | shifted & 0x1c00, 0);
             impl.endGroup(true);
-            TextLabel.draw(label, null, color, packInt(10), null, selected ? TextWeight.emphasis : TextWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty & 0xe | 0x6000 | dirty & 0x380, 0, 262058);
+            TextLabel.draw(label, null, color, packInt(10), null, selected ? TextWeight.emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty & 0xe | 0x6000 | dirty & 0x380, 0, 262058);
             impl.endGroup(true);
         }
         else {
@@ -539,7 +539,7 @@ public abstract class ComposeHelpers2 {
         // listItemData uses bits 4/2 and index uses 256/128. Size is taken from changed as given.
         final int dirty = (impl.changedInstance(listItemData) ? 4 : 2) | changed | (impl.changedInt(index) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SupporterBadgeKt.AvatarFrame(listItemData.avatar, size, null, 0L, ComposableLambda3.rememberLambda(1827396722, new AvatarLabelContent(listItemData, size, index), impl), impl, 24624);
+            SupporterBadgeKt.AvatarFrame(listItemData.avatar, size, null, 0L, ComposableLambda3.composableLambda(1827396722, new AvatarLabelContent(listItemData, size, index), impl), impl, 24624);
         }
         else {
             impl.skipToGroupEnd();

@@ -106,17 +106,17 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, rowPolicy);
-                    Updater.set(composerState, subtitleKey, rowLocals);
-                    Updater.setKeyHash(composerState, Integer.valueOf(rowKeyHash), captionKey);
-                    Updater.apply(composerState, spacing);
-                    Updater.set(composerState, titleKey, rowModifier);
+                    NodeUpdater.set(composerState, bodyKey, rowPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, rowLocals);
+                    NodeUpdater.setKeyHash(composerState, Integer.valueOf(rowKeyHash), captionKey);
+                    NodeUpdater.reconcile(composerState, spacing);
+                    NodeUpdater.set(composerState, titleKey, rowModifier);
                     // The leading text shows the captured changedFlags value as a string, e.g. 5
                     // displays as "5", in a 28dp-wide slot.
                     String valueOf = String.valueOf(flags);
                     Modifier3 size = Background.width(color3, 28.0f);
                     TextCharMapping textMapping = new TextCharMapping(3);
-                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
+                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
                     Modifier3 iconBox = ObjectUtils.clip(Background.size(color3, 48.0f), CornerShapes.allCornersDp(6.0f));
                     Modifier3 boxBackground = BackgroundModifier.background(iconBox, ThemeColors2.colorTertiary, Resources2.defaultShape);
                     final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
@@ -129,10 +129,10 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, boxPolicy);
-                    Updater.set(composerState, subtitleKey, boxLocals);
+                    NodeUpdater.set(composerState, bodyKey, boxPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, boxLocals);
                     ComposeUtils.setTwoNodes(boxKeyHash, composerState, captionKey, composerState, spacing);
-                    Updater.set(composerState, titleKey, boxModifier);
+                    NodeUpdater.set(composerState, titleKey, boxModifier);
                     Modifier3 imageModifier = Background.fillSize(color3, 1.0f);
                     // The image options are built once per call, while the image model below is
                     // remembered against canonicalTrack only.
@@ -150,7 +150,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // The text column takes the remaining row width through weight 1.0, so the
                     // 48dp image box and the 22dp play icon keep their fixed sizes.
                     LayoutWeight weighted = RowScopeHelpers.weight(composerState, true, 1.0f, true);
-                    ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.START, composerState, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.START, composerState, 0);
                     final int columnKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal columnLocals = composerState.currentCompositionLocalMap();
                     Modifier3 columnModifier = Placement.materialize(composerState, weighted);
@@ -160,14 +160,14 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, columnPolicy);
-                    Updater.set(composerState, subtitleKey, columnLocals);
+                    NodeUpdater.set(composerState, bodyKey, columnPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, columnLocals);
                     ComposeUtils.setTwoNodes(columnKeyHash, composerState, captionKey, composerState, spacing);
-                    Updater.set(composerState, titleKey, columnModifier);
+                    NodeUpdater.set(composerState, titleKey, columnModifier);
                     // Title and artist both pass 2 and 1 in the same argument positions, limiting
                     // each line's layout the same way; they differ only in colour, size and
                     // weight.
-                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
+                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
                     Button.text(canonicalTrack.getArtist(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 24960, 24960, 241642);
                     // This end closes the text column; the play icon is then emitted in the outer
                     // row, and the second end closes that row, so the two calls must stay paired

@@ -218,14 +218,14 @@ public final class ComposeScreenLambda implements Function3 {
                 ((Integer) p3).getClass();
                 box.getClass();
                 // Icon alpha pulses back and forth while the look is being switched
-                InfiniteTransition infiniteTransition = StateFactory.rememberInfiniteTransition("switchPulse", composer12, 0);
+                InfiniteTransition infiniteTransition = MusicUiComposables.rememberInfiniteTransition("switchPulse", composer12, 0);
                 // Alpha runs from 1f to 0.35f over 600 ms, then back again, because of the Reverse
                 // loop mode. One full fade-out and fade-in therefore takes 1200 ms.
-                AnimatedFloatState alpha = StateFactory.animateFloat(infiniteTransition, 1f, 0.35f,
+                AnimatedFloatState alpha = MusicUiComposables.animateFloat(infiniteTransition, 1f, 0.35f,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, null, 6), LoopMode.Reverse, 0L, 4), "glyphAlpha", composer12, 29112, 0);
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
-                Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), Color2.black, ThemeColors.defaultShape);
+                Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ColorKt.BLACK, ThemeColors.defaultShape);
                 LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Colors2.CENTER, Colors2.CENTER_HORIZONTALLY, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
@@ -246,12 +246,12 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposeUpdaters.init(composer12, ComposeNodeKeys.onInit);
                 ComposeUpdaters.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier2);
                 ImageVector icon = AppIcons.getSwitchIcon();
-                long iconTint = Color2.white;
+                long iconTint = ColorKt.WHITE;
                 // The current animated alpha is read during composition, so each frame of the
                 // pulse recomposes this content.
                 IconButton.icon(icon, null, MathUtils2.applyAlpha(SizeModifiers.size(ModifierCompanion.INSTANCE, 44f), ((Number) alpha.valueState.getValue()).floatValue()), iconTint, composer12, 3120, 0);
                 long fontSize2 = TextUnits.sp(13);
-                FontWeights weight = FontWeights.heading;
+                FontWeight weight = FontWeights.heading;
                 long textColor = ContentColors.primaryTextColor;
                 // An alpha of 1f leaves the label fully opaque while only the icon pulses.
                 TextKt.text("Switching look…", MathUtils2.applyAlpha(ModifierCompanion.INSTANCE, 1f), textColor, fontSize2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597494, 0, 262056);
@@ -363,7 +363,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposeUpdaters.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
                 long titleColor = ColorConstants.titleColor;
                 long fontSize4 = TextUnits.sp(13);
-                FontWeights weight2 = FontWeights.heading;
+                FontWeight weight2 = FontWeights.heading;
                 TextKt.text("Supporter perks", null, titleColor, fontSize4, null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 1597830, 0, 262058);
                 long colorInt = ColorConstants.bodyColor;
                 long fontSize5 = TextUnits.sp(12);
@@ -508,7 +508,7 @@ public final class ComposeScreenLambda implements Function3 {
                 arrayList.add(spacer6);
                 // The flash pairs the highlight colour with the same colour at half alpha. For
                 // example, an opaque highlight yields 0.5 alpha as its second colour.
-                FlashEffect flashEffect = new FlashEffect(ColorConstants.highlightColor, Color2.withAlpha(ColorConstants.highlightColor, 0.5f));
+                FlashEffect flashEffect = new FlashEffect(ColorConstants.highlightColor, ColorKt.withAlpha(ColorConstants.highlightColor, 0.5f));
                 ListItemWrapper wrapper = new ListItemWrapper(flashEffect);
                 arrayList.add(wrapper);
                 return Unit.INSTANCE;

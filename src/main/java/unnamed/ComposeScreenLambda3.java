@@ -88,7 +88,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     rememberedClick = click;
                 }
                 Modifier3 chipModifier = Paddings.symmetric(ComposeHelpers.clickable(withBackground, clickable, null, (NoArgFunction) rememberedClick, 14), 12.0F, 7.0F);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 // The compound key hash is read before the node is started so it identifies this
                 // position in the composition.
                 int keyHash = Long.hashCode(composer.compoundKey);
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                 NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                 // Each branch opens its own replace group, keyed differently, so switching between
                 // spinner and dot replaces the content instead of mismatching slots.
@@ -125,7 +125,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     composer.endGroup(false);
                 }
                 Spacers.spacer(composer, Sizes.width(modifierCompanion, 6.0F));
-                Texts.text(option.label, null, selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.8F), TextUnits.sp(12), null, selected ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null,
+                Texts.text(option.label, null, selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.8F), TextUnits.sp(12), null, selected ? FontWeight.SemiBold : FontWeight.Normal, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
                 // Closes the chip row node opened by startReusableNode.
                 composer.endGroup(true);
@@ -170,7 +170,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableRow = Paddings.symmetricDefault(ComposeHelpers.clickable(rowModifier, false, null, (NoArgFunction) rememberedClick, 15), Theme.SCREEN_PADDING, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableRow);
@@ -182,19 +182,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
@@ -219,7 +219,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Weight 1 with fill lets the text column take the remaining row width, pushing the
             // playing icon to the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -233,7 +233,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal titleLocalMap = composer.currentLocalMap();
             Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -299,7 +299,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -311,16 +311,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             TextStyleSpec headingStyle = Theme.HEADING_STYLE;
             Texts.text("About", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
@@ -337,7 +337,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, hasAbout, null, (NoArgFunction) rememberedClick, 14);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -383,7 +383,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new SpacingAlign(11));
             BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -405,7 +405,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // "Rock · Live".
                 String tagLine = CollectionStrings.joinToString((List) tags.getValue(), " \u00b7 ", null, null, null, 62);
                 long tagSize = TextUnits.sp(12);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeight.Bold;
                 Texts.text(tagLine, null, ColorValue.withAlpha(ColorValue.WHITE, 0.85F), tagSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 262058);
             } else {
@@ -449,7 +449,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -464,7 +464,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             FeedPage value = (FeedPage) feed.getValue();
             String title;
@@ -491,7 +491,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 title = (String) strings.invoke("made_for_you", "Made For You");
             }
-            SectionLayout.section(title, null, ComposableLambdas.remember(867207195, new PairedLambda(navigator, context, 29), composer), composer, 384, 2);
+            SectionLayout.section(title, null, ComposableLambda3.composableLambda(867207195, new PairedLambda(navigator, context, 29), composer), composer, 384, 2);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -521,7 +521,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TopSpacing.statusBarSpacer(composer, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -534,16 +534,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             NodeUpdater.sectionHeader(0, 6, composer, null, section.title, null);
             Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
@@ -557,7 +557,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, false, null, (NoArgFunction) rememberedClick, 15);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -593,7 +593,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
             BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -608,11 +608,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeInline.setKeyHashAndApply(textKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, textMaterialized);
             long labelSize = TextUnits.sp(10);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             long white = ColorValue.WHITE;
             Texts.text("ARTIST", null, ColorValue.withAlpha(white, 0.8F), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            Texts.text(artist.name, null, white, TextUnits.sp(22), null, FontWeights.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Texts.text(artist.name, null, white, TextUnits.sp(22), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             // Closes the text column, the card box and the outer column.
             GroupEnds.endThree(composer, true, true, true);
@@ -640,7 +640,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             TopSpacing.statusBarSpacer(composer, 0);
-            SectionLayout.section(section.title, null, ComposableLambdas.remember(-2026505553, new SectionCardsLambda(section, context, navigator, state, 17), composer), composer, 384, 2);
+            SectionLayout.section(section.title, null, ComposableLambda3.composableLambda(-2026505553, new SectionCardsLambda(section, context, navigator, state, 17), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,7 +667,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             for (LibraryFilter filter : (Iterable<LibraryFilter>) LibraryFilter.getEntries()) {
                 // Identity comparison is enough because the entries are enum constants.
                 ComposableBody leadingIcon = (LibraryFilter) selectedFilter.getValue() == filter ? ChipContents.CHECK_MARK : null;
-                ComposableBody label = ComposableLambdas.remember(1983618385, new ChipLabelLambda(16, filter), composer);
+                ComposableBody label = ComposableLambda3.composableLambda(1983618385, new ChipLabelLambda(16, filter), composer);
                 // The ordinal stands in for the filter in the key, so each chip's click lambda is
                 // rebuilt only when its own inputs change.
                 boolean clickChanged = composer.changed(selectedFilter) | composer.changedInt(filter.ordinal()) | composer.changedInstance(preferences) | composer.changed(preferenceKey);
@@ -721,7 +721,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // the content is inset by 16.
             Modifier3 clickableCard = Paddings.all(ComposeHelpers.clickable(withGradient, false, null, (NoArgFunction) rememberedClick, 15), 16.0F);
             BoxAlignment topStart = Colors2.TOP_START;
-            BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -733,16 +733,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector stationIcon = StationUi.stationIcon(station.iconName);
             long white = ColorValue.WHITE;
@@ -750,7 +750,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             IconViews.icon(stationIcon, null, Sizes.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
             Modifier3 textModifier = boxScope.align(modifierCompanion, Colors2.BOTTOM_START);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -765,10 +765,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             long labelSize = TextUnits.sp(10);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             Texts.text("STATION", null, ColorValue.withAlpha(white, 0.8F), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            Texts.text(station.name, null, white, TextUnits.sp(24), null, FontWeights.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Texts.text(station.name, null, white, TextUnits.sp(24), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             String subtitle = StationUi.subtitle(firstState, secondState, station);
             // Falls back to a fixed tagline when no subtitle can be built for the station.
@@ -805,7 +805,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -817,22 +817,22 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The initials lambda is remembered under a fixed key, so the avatar content keeps its
             // identity across recompositions.
-            SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambdas.remember(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
+            SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambda3.composableLambda(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -846,7 +846,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int nameKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal nameLocalMap = composer.currentLocalMap();
             Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -860,7 +860,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, nameLocalMap);
             ComposeInline.setKeyHashAndApply(nameKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, nameMaterialized);
-            SupporterViews.name(name, identity, null, 0L, TextUnits.sp(17), FontWeights.SEMI_BOLD, 0, null, composer, 221184, 204);
+            SupporterViews.name(name, identity, null, 0L, TextUnits.sp(17), FontWeight.SemiBold, 0, null, composer, 221184, 204);
             SupporterViews.badge(identity, null, false, 0.0F, composer, 0, 14);
             composer.endGroup(true);
             User value = (User) userState.getValue();
@@ -870,7 +870,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // otherwise the generic label is shown.
             if (value != null && (supporterSince = value.getSupporterSince()) != null) {
                 // Only the leading 10 characters of the stored value are shown.
-                sinceDate = StringUtils.take(10, supporterSince);
+                sinceDate = StringUtils2.take(10, supporterSince);
             } else {
                 sinceDate = null;
             }
@@ -939,7 +939,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            result = ComposableLambdas.modifierOf(modifier, (OneArgFunction) rememberedDraw);
+            result = ComposableLambda3.modifierOf(modifier, (OneArgFunction) rememberedDraw);
             composer.endGroup(false);
         } else {
             // The empty group keeps the slot layout the same as in the cursor branch, so toggling
@@ -974,7 +974,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -986,23 +986,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             String imageUrl = header.imageUrl;
             Modifier3 artworkSize = Sizes.size(modifierCompanion, 150.0F);
             RoundShape circle = Shapes.CIRCLE;
             TvWidgets.artwork(imageUrl, ComposeUtils.clip(Shadows.shadow(artworkSize, 20.0F, circle, 0L, 0L, 28), circle), 300.0F, composer, 384);
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1025,7 +1025,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyleSpec bodyStyle = TvTypography.BODY;
             TvTexts.text(subtitle, null, TvColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
             Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
-            RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal buttonLocalMap = composer.currentLocalMap();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1284,7 +1284,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1296,22 +1296,22 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long tintColor = ((ColorValue) tint.getValue()).value;
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, Sizes.width(modifierCompanion, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal boxLocalMap = composer.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1396,7 +1396,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         String label = (String) labelText.invoke(composer, 0);
                         // A blank label fails fast before anything is emitted.
-                        if (StringUtils.isBlank(label)) {
+                        if (StringUtils2.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         labelProvider.getClass();
@@ -1439,7 +1439,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             ActionSheets.actionButtons(firstAction, (NoArgFunction) rememberedSecond, null, null, null, false, composer, 0, 60);
-                            ActionSheets.itemList(null, ComposableLambdas.remember(238627631, new SelectionListLambda(list, state, 0), composer), composer, 48);
+                            ActionSheets.itemList(null, ComposableLambda3.composableLambda(238627631, new SelectionListLambda(list, state, 0), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(659420333);
                         }
@@ -1512,7 +1512,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             ActionSheets.actionButtons(firstAction, (NoArgFunction) rememberedSecond, null, null, null, false, composer, 0, 60);
-                            ActionSheets.itemList(null, ComposableLambdas.remember(-689967962, new SongListLambda(list, 0), composer), composer, 48);
+                            ActionSheets.itemList(null, ComposableLambda3.composableLambda(-689967962, new SongListLambda(list, 0), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(-1866778730);
                         }
@@ -1538,7 +1538,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1553,10 +1553,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         long headingSize = TextUnits.sp(17);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         Texts.text("New Player", Paddings.sidesDefault(new HorizontalAlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 12.0F, 7), white, headingSize, null, bold, null, 0L,
@@ -1580,7 +1580,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedClick);
                             }
                             Modifier3 clickableItem = Paddings.symmetric(ComposeHelpers.clickable(itemModifier, false, null, (NoArgFunction) rememberedClick, 15), 20.0F, 12.0F);
-                            ColumnPolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
+                            MeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
                             int itemKeyHash = Long.hashCode(composer.compoundKey);
                             CompositionLocal itemLocalMap = composer.currentLocalMap();
                             Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
@@ -1595,11 +1595,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
                             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap);
                             NodeUpdater.setKeyHash(composer, itemKeyHash, NodeSetters.SET_KEY_HASH);
-                            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
                             String templateName = template.name;
                             long nameSize = TextUnits.sp(16);
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.SemiBold;
                             long nameColor = ColorValue.WHITE;
                             Texts.text(templateName, null, nameColor, nameSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     1597824, 0, 262058);
@@ -1654,7 +1654,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         rememberedAction = new NoOpLambda(17);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Overlays.sheet(onDismiss, 0.0F, overlayEnabled, (NoArgFunction) rememberedAction, new SheetProperties(), ComposableLambdas.remember(1755812217, new OverlayContentLambda(onDismiss, 19), composer), composer, 224262, 2);
+                    Overlays.sheet(onDismiss, 0.0F, overlayEnabled, (NoArgFunction) rememberedAction, new SheetProperties(), ComposableLambda3.composableLambda(1755812217, new OverlayContentLambda(onDismiss, 19), composer), composer, 224262, 2);
                     return unit;
                 }
             case 9:
@@ -1675,7 +1675,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1687,21 +1687,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Assumes a profile is present; a null profile value throws here.
                         String shareTitle = StringJoin.concat("Share \"", ((PlayerProfile) profileState.getValue()).name, "\"");
                         long titleSize = TextUnits.sp(17);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
                         Texts.text(shareTitle, Paddings.sidesDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), white, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597872, 0, 262056);
@@ -1721,7 +1721,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier3 buttonModifier = Paddings.symmetricDefault(ComposeHelpers.clickable(buttonBackground, false, null, (NoArgFunction) rememberedClick, 15), 0.0F, 13.0F, 1);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal rowLocalMap = composer.currentLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -1736,7 +1736,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeInline.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         IconViews.icon(ShareIcons.share(), null, Sizes.size(companion, 16.0F), white, composer, 3504, 0);
-                        Texts.text("Export Player File", null, white, ComposeInline.spacerThenSp(companion, 8.0F, composer, 14), null, FontWeights.SEMI_BOLD, null, 0L, null,
+                        Texts.text("Export Player File", null, white, ComposeInline.spacerThenSp(companion, 8.0F, composer, 14), null, FontWeight.SemiBold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         composer.endGroup(true);
                         composer.endGroup(true);
@@ -1857,7 +1857,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         TopSpacing.statusBarSpacer(composer, 0);
-                        SectionLayout.section(section.title, null, ComposableLambdas.remember(-31202831, new SectionCardsLambda(section, context, scope, navigator, 18), composer), composer, 384, 2);
+                        SectionLayout.section(section.title, null, ComposableLambda3.composableLambda(-31202831, new SectionCardsLambda(section, context, scope, navigator, 18), composer), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1881,7 +1881,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         TopSpacing.statusBarSpacer(composer, 0);
-                        SectionLayout.section(title, null, ComposableLambdas.remember(836806840, new QuickActionLambda(quickAction, context, navigator, 7), composer), composer, 384, 2);
+                        SectionLayout.section(title, null, ComposableLambda3.composableLambda(836806840, new QuickActionLambda(quickAction, context, navigator, 7), composer), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

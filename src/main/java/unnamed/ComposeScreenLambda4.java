@@ -184,7 +184,7 @@ public final class ComposeScreenLambda4 implements Function3 {
         if (composer1.T(changed & 1, needsCompose)) {
             Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ModifierCompanion center = AiUiHelpers.centerAlignment;
-            Scheme columnMeasurePolicy = Theme.columnPolicy(Colors2.CENTER_VERTICALLY, center, composer1, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.columnPolicy(Colors2.CENTER_VERTICALLY, center, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.T);
             CompositionLocal currentCompositionLocalMap = composer1.m();
             Modifier3 finalModifier = Placement.z(composer1, modifier);
@@ -195,11 +195,11 @@ public final class ComposeScreenLambda4 implements Function3 {
             } else {
                 composer1.p0();
             }
-            Updater.updateIfChanged(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.updateIfChanged(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+            NodeUpdater.set(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
             Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ThemeDefaults.captionStyle);
             Updater.emitRootGroup(composer1, ThemeDefaults.defaultSpacing);
-            Updater.updateIfChanged(composer1, ThemeDefaults.titleStyle, finalModifier);
+            NodeUpdater.set(composer1, ThemeDefaults.titleStyle, finalModifier);
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             SnapshotState snapshot = (SnapshotState) this.first;
             SearchViewModel vm;

@@ -164,7 +164,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 if (impl.shouldExecute(flags & 1, active)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier3 padded = PaddingModifiers.padding(base, 14.0f);
-                    Scheme policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
+                    MeasurePolicy policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.materialize(impl, padded);
@@ -176,11 +176,11 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                         impl.useNode();
                     }
 
-                    Updater.set(impl, ThemeDefaults.bodyStyle, policy);
-                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    Updater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
                     Updater.applyDefaults(impl, ThemeDefaults.defaultSpacing);
-                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
                     impl.startReplaceGroup(-2100492118);
 
                     Iterator iterator = ((List) sections.getValue()).iterator();

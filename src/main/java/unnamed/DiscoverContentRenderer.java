@@ -49,7 +49,7 @@ public final class DiscoverContentRenderer implements Function3 {
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -61,22 +61,22 @@ public final class DiscoverContentRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-            NodeUpdater.runHook(composer, deactivationHook);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, deactivationHook);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
             Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -95,7 +95,7 @@ public final class DiscoverContentRenderer implements Function3 {
             String heading = "Reorder ".concat(title);
             long textColor = ThemeColors2.TEXT_PRIMARY;
             long headingSize = TextUnits.sp(17);
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight medium = FontWeight.Medium;
             Texts.text(heading, new WeightElement(1.0F, true), textColor, headingSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262056);
             long doneSize = TextUnits.sp(16);
@@ -167,7 +167,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -181,9 +181,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         int rowFlags = RowColorDefaults.DEFAULT_FLAGS;
@@ -202,7 +202,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // The trailing slot of the install row is a remembered lambda that draws
                         // in the accent colour. The install row differs from the detail row only
                         // in this slot and its click action.
-                        MenuRows.actionRow(AddonRowContent.PRIMARY_LEADING, installModifier, AddonRowContent.PRIMARY_TEXT, ComposableLambdas.rememberLambda(-340124150, new ColorContentLambda(this.color, 0), composer), installColors, composer, 27654);
+                        MenuRows.actionRow(AddonRowContent.PRIMARY_LEADING, installModifier, AddonRowContent.PRIMARY_TEXT, ComposableLambda3.composableLambda(-340124150, new ColorContentLambda(this.color, 0), composer), installColors, composer, 27654);
                         RowColors detailColors = RowColorDefaults.colors(rowBackground, composer);
                         // The detail action is keyed on manager and addon only, so a new scope
                         // does not rebuild it.
@@ -250,7 +250,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // inner 20 is padding inside the scrolled content.
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -261,24 +261,24 @@ public final class DiscoverContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long accent = this.color;
                         DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
-                                ComposableLambdas.rememberLambda(1783409940, new LayoutSectionContent(layoutState, preferences, accent, layoutOptionsState), composer), composer, 438);
-                        DiscoverUi.section("EXPLORATION", "Comfort zone vs wildcard", ComposableLambdas.rememberLambda(-1879574083, new DiscoverSectionContent(accent, preferences, explorationState, 0), composer),
+                                ComposableLambda3.composableLambda(1783409940, new LayoutSectionContent(layoutState, preferences, accent, layoutOptionsState), composer), composer, 438);
+                        DiscoverUi.section("EXPLORATION", "Comfort zone vs wildcard", ComposableLambda3.composableLambda(-1879574083, new DiscoverSectionContent(accent, preferences, explorationState, 0), composer),
                                 composer, 438);
                         DiscoverUi.section("SIGNAL SOURCES", "What feeds the recommender",
-                                ComposableLambdas.rememberLambda(-1434036772, new DiscoverSectionContent(accent, preferences, signalState, 1), composer), composer, 438);
+                                ComposableLambda3.composableLambda(-1434036772, new DiscoverSectionContent(accent, preferences, signalState, 1), composer), composer, 438);
                         // The subtitle switches on the muted list. An empty list shows a hint;
                         // otherwise it shows the count, so 3 entries read "3 muted - tap × on a
                         // chip to allow again."
@@ -286,7 +286,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 ((List) mutedArtistsState.getValue()).isEmpty()
                                 ? "Add an artist below to keep them out of every Discover lane."
                                 : ComposeHelpers2.joinCount(((List) mutedArtistsState.getValue()).size(), " muted - tap \u00d7 on a chip to allow again."),
-                                ComposableLambdas.rememberLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
+                                ComposableLambda3.composableLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
                         Modifier3 resetShape = CornerModifiers.roundedCorners(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
                         // The reset action is rebuilt only when the preferences instance changes.
                         boolean preferencesChanged = composer.changedInstance(preferences);
@@ -299,7 +299,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
@@ -313,7 +313,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         ComposeHelpers2.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, deactivationHook);
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
-                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L,
+                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         // Closes the reset box. The next spacer and end belong to the outer
                         // column.
@@ -347,7 +347,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
@@ -361,7 +361,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         ImageVector addIcon = DiscoverUi.addIcon();
                         // The create action is rebuilt when the profile store or the callback
@@ -476,10 +476,10 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        Modifier3 columnModifier = ComposableLambda3.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -490,24 +490,24 @@ public final class DiscoverContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
-                        TextWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
@@ -540,7 +540,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1785710906);
-                            ColumnPolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                            MeasurePolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                             int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal placeholderLocals = composer.currentLocals();
                             Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -574,7 +574,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         }
                         long accent = this.color;
                         ButtonViews.textButton((Callback0) pickAction, null, false, null, null, null,
-                                ComposableLambdas.rememberLambda(1740542850, new ColorStateContent(accent, imageState, 5), composer), composer, 805306368, 510);
+                                ComposableLambda3.composableLambda(1740542850, new ColorStateContent(accent, imageState, 5), composer), composer, 805306368, 510);
                         // The remove button exists only while an image is set.
                         if ((Uri) imageState.getValue() != null) {
                             composer.startReplaceGroup(-387990650);
@@ -593,7 +593,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         HorizontalAlignment start = Colors2.START;
-                        ColumnPolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal nameLocals = composer.currentLocals();
                         Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
@@ -609,7 +609,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setModifier, nameMaterialized);
                         long mutedText = ThemeColors2.TEXT_MUTED;
                         long labelSize = TextUnits.sp(12);
-                        TextWeight medium = TextWeight.MEDIUM;
+                        FontWeight medium = FontWeight.Medium;
                         Texts.text("NAME", null, mutedText, labelSize, null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false, 0, 0, null,
                                 composer, 102261126, 0, 261802);
                         // Draws the 8-high spacer under the label and returns the current name
@@ -631,7 +631,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 0, nameShape, nameColors, composer, 12583344, 12582912, 1965944);
                         LayoutEnds.endAndSpace(composer, true, base, 16.0F, composer);
                         Modifier3 descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        ColumnPolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal descriptionLocals = composer.currentLocals();
                         Modifier3 descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionColumnModifier);
@@ -700,10 +700,10 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambda3.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -714,16 +714,16 @@ public final class DiscoverContentRenderer implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         boolean loading = (Boolean) loadingState.getValue();
                         long accent = this.color;
@@ -745,7 +745,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
@@ -789,7 +789,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             // Missing title and artist fall back to fixed labels. The title wraps
                             // to at most 2 lines and the artist to 1.
                             String displayTitle = title == null ? "Unknown Track" : title;
-                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     null, composer, 1597824, 24960, 241578);
                             String artist = share.getArtist();
                             Texts.text(artist == null ? "Unknown Artist" : artist, null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null,
@@ -823,7 +823,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 composer.updateRememberedValue(importAction);
                             }
                             ButtonViews.button((Callback0) importAction, importModifier, enabled, importShape, importColors, null, null, null, null,
-                                    ComposableLambdas.rememberLambda(-119628720, new StateContent(27, importingState), composer), composer, 805306416, 480);
+                                    ComposableLambda3.composableLambda(-119628720, new StateContent(27, importingState), composer), composer, 805306416, 480);
                             ButtonViews.textButton(onDismiss, null, false, null, null, null, UiUtils.SHARE_CANCEL_LABEL, composer, 805306368, 510);
                             // Closes the share-content replace group; the end after it closes the
                             // outer column.

@@ -129,16 +129,16 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, buttonRow);
-                        NodeProperty setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(impl, setLocals, map);
                         Integer keyHashValue = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setHash(impl, keyHashValue, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
                         NodeAlignment applyNode = ComposeNodeKeys.applyNode;
-                        NodeUpdater.apply(impl, applyNode);
-                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(impl, applyNode);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(impl, setModifier, res);
                         Modifier3 background = BackgroundModifier.background(
                                 StringUtils.clip(Background.size(modifierCompanion, 40.0F), ColorSpaces.circle),
@@ -201,7 +201,7 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         impl.end(true);
                         long textColor = ColorConstants.textPrimary;
                         long fontSize = ComposeHelpers2.packInt(15);
-                        FontWeights fontWeight = FontWeights.rowWeight;
+                        FontWeight fontWeight = FontWeights.rowWeight;
                         TextComposable.text(localFolder, new WeightElement(1.0F, true), textColor, fontSize, null,
                                 fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597824, 24960, 241576);
                         ImageVector icon2 = AddonScreens.getChevronRightIcon();

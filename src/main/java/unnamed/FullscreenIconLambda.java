@@ -42,7 +42,7 @@ public final class FullscreenIconLambda implements Func3 {
                     impl.updateRememberedValue(clickAction);
                 }
                 Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocal locals = impl.currentLocals();
                 Modifier3 materialized = Placement.materializeModifier(impl, clickable);
@@ -59,7 +59,7 @@ public final class FullscreenIconLambda implements Func3 {
                 NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
                 NodeUpdater.set(impl, NodeSetters.setLocals, locals);
                 NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
-                NodeUpdater.run(impl, NodeSetters.onAttach);
+                NodeUpdater.reconcile(impl, NodeSetters.onAttach);
                 NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                 ImageVector icon;
                 if (isFullscreen) {

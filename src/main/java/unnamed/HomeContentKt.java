@@ -35,7 +35,7 @@ public abstract class HomeContentKt {
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.START, composerImplStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
@@ -46,17 +46,17 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
             Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
             composerImplStartRestartGroup.startReplaceableGroup(-640648574);
             // Every row opens a reusable layout node that must be closed by the end(true) at the
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
             for (List row : (ArrayList<List>) rows) {
                 Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.TOP, composerImplStartRestartGroup, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.TOP, composerImplStartRestartGroup, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
@@ -67,9 +67,9 @@ public abstract class HomeContentKt {
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, rowPolicy);
-                Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap2);
-                Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash2, UiNodeOps.setKeyHash);
+                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap2);
+                NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, UiNodeOps.setKeyHash);
                 Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
                 Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, UiNodeOps.setModifier, 1308766267, row);
                 while (iterator.hasNext()) {
@@ -95,7 +95,7 @@ public abstract class HomeContentKt {
                     }
                     Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                    RowPolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+                    MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                     Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
@@ -106,11 +106,11 @@ public abstract class HomeContentKt {
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, itemRowPolicy);
-                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap3);
-                    Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash3, UiNodeOps.setKeyHash);
+                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, itemRowPolicy);
+                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap3);
+                    NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, UiNodeOps.setKeyHash);
                     Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-                    Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized3);
+                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized3);
                     // The local files tile has no playlist and so gets a null cover URL.
                     SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
                             ObjectUtils.clip(Background.size(modifier, 36.0F), RoundedShapes.of(6.0F)), ContentScales.crop, composerImplStartRestartGroup, 1572912, 4024);
@@ -121,7 +121,7 @@ public abstract class HomeContentKt {
                     if (playlist == null || (str = playlist.getName()) == null) {
                         str = "Local Files";
                     }
-                    Texts.text(str, null, Palette.textPrimary, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup,
+                    Texts.text(str, null, Palette.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup,
                             1597824, 24960, 241578);
                     composerImplStartRestartGroup.end(true);
                 }
@@ -368,11 +368,11 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, boxPolicy);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
             Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
             // The refreshing flag is read at this point, so the refresh box recomposes whenever it
             // changes.
             boolean refreshing = (Boolean) refreshingState.getValue();
@@ -385,7 +385,7 @@ public abstract class HomeContentKt {
             // The lambda captures all the collected state and callbacks; it is remembered under a
             // fixed key so the lambda instance is kept across recompositions.
             PullRefresh.box(refreshing, (Function0) refreshValue, Background.fillMaxSize(modifier, 1.0F), null, null, null,
-                    ComposableLambdas.remember(-747757924,
+                    ComposableLambda3.composableLambda(-747757924,
                     new HomeScreenContent(listState, canStream, function03, contentColor, function0, onToggleSection, context, functions3, scope, function22, function2, function25, function04, orderedKeys, cloudConnected, settingsState, function05, function02, recentState, playlistsState, sources,
                     enabledKeys, allKeys, function06, function08, function23, onOpen, playbackState, libraryState, hasLocalFiles, function1, function07, onOpenOther, function24, uiState, quickActions, showDialog), composerImplStartRestartGroup), composerImplStartRestartGroup, 1573248);
             // This end(true) closes the root box node; the dialog below is composed outside it as
@@ -447,7 +447,7 @@ public abstract class HomeContentKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
@@ -458,17 +458,17 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            Updater.updateKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
             Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            Updater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
             ImageVector cloudIcon = UiDefaults.cloudIcon();
             long iconTint = Palette.iconTint;
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
             Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
-            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null,
+            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
             composerImplStartRestartGroup.end(true);
         } else {
@@ -510,7 +510,7 @@ public abstract class HomeContentKt {
             List colorList = AppUiHelpers.asListOf(gradientColors);
             Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
@@ -522,13 +522,13 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.useNode();
             }
             NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
             NodeUpdater setLocalMap = UiNodeOps.setLocalMap;
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
             NodeUpdater setKeyHash = UiNodeOps.setKeyHash;
-            Updater.updateKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
-            NodeInitializer init = UiNodeOps.init;
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function1 init = UiNodeOps.init;
             Updater.applyInit(composerImplStartRestartGroup, init);
             NodeUpdater setModifier = UiNodeOps.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do
@@ -542,7 +542,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Modifier3 chatModifier = AppHelpers.paddingDefault(ClickableModifier.clickableDefault(weightedModifier, false, null, (Function0) objRememberedValue2, 15), 14.0F, 0.0F, 2);
-            RowPolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
+            MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
@@ -554,12 +554,12 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, chatRowPolicy);
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap2);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, chatRowPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap2);
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            Updater.set(composerImplStartRestartGroup, setModifier, materialized2);
+            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            ColumnPolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
@@ -569,12 +569,12 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap3);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap3);
             NodeHelpers.setKeyHashAndInit(compoundKeyHash3, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            Updater.set(composerImplStartRestartGroup, setModifier, materialized3);
+            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized3);
             long j = Palette.textPrimary;
-            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
+            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
                     1597830, 0, 262058);
             // While live, the subtitle shows the live status; otherwise it invites the user to
             // chat.
@@ -593,7 +593,7 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            ColumnPolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Colors2.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Colors2.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);
@@ -603,17 +603,17 @@ public abstract class HomeContentKt {
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            Updater.set(composerImplStartRestartGroup, setMeasurePolicy, djColumnPolicy);
-            Updater.set(composerImplStartRestartGroup, setLocalMap, localMap4);
+            NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, djColumnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap4);
             NodeHelpers.setKeyHashAndInit(compoundKeyHash4, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
-            Updater.set(composerImplStartRestartGroup, setModifier, materialized4);
+            NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized4);
             ImageVector djIcon = ((Boolean) liveState.getValue()).booleanValue() ? LiveIcons.liveIcon() : DjIcons.djIcon();
             // The icon and label take the accent color while live and the primary or secondary
             // text color otherwise.
             long iconTint = ((Boolean) liveState.getValue()).booleanValue() ? value : j;
             IconKt.icon(djIcon, "DJ", Background.size(modifier, 18.0F), iconTint, composerImplStartRestartGroup, 432, 0);
             Texts.text(((Boolean) SpacerHelpers.spacerThenValue(modifier, 2.0F, composerImplStartRestartGroup, liveState)).booleanValue() ? "Live" : "DJ", null,
-                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeights.SemiBold, null, TextUnits.sp(0.5), null,
+                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(0.5), null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 102260736, 0, 261802);
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);

@@ -49,8 +49,8 @@ public abstract class JamUiKt {
          }
 
          ConnectManager connectManager = (ConnectManager) remembered;
-         State devices = StateFactory.collectAsState(connectManager.devices, composerImpl);
-         State activeDeviceId = StateFactory.collectAsState(connectManager.activeDeviceId, composerImpl);
+         State devices = MusicUiComposables.rememberLiveState(connectManager.devices, composerImpl);
+         State activeDeviceId = MusicUiComposables.rememberLiveState(connectManager.activeDeviceId, composerImpl);
          // Nothing to show unless another device is available.
          if (((List) devices.getValue()).size() <= 1) {
             // This path returns before the common tail, so it must close the restart group itself
@@ -65,7 +65,7 @@ public abstract class JamUiKt {
          }
 
          Modifier3 columnModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, columnModifier);
@@ -87,7 +87,7 @@ public abstract class JamUiKt {
          // setters depend on the node existing at this point.
          ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
          ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
-         TextViews.text("DEVICES", null, Color2.withAlpha(Color2.WHITE, 0.35F), TextUnits.sp(10), null, FontWeights.SEMI_BOLD, null, TextUnits.sp(1.5), null, null, 0L, 0,
+         TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
@@ -100,7 +100,7 @@ public abstract class JamUiKt {
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
@@ -112,16 +112,16 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdaters.set(composerImpl, setLocals, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             ComposeUpdaters.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
             NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
             ComposeUpdaters.apply(composerImpl, applyDeferred);
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.set(composerImpl, setModifier, rowMaterialized);
             ImageVector icon = SharedHelpers.devicesIcon;
             // The cached icon is stored in a static field, so it is built once and then shared by
@@ -130,7 +130,7 @@ public abstract class JamUiKt {
                // Builds the devices icon once and caches it for later compositions.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFill = DefaultColors.DEFAULT_FILL;
-               SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
+               SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
                VectorPathBuilder path = new VectorPathBuilder();
                path.moveTo(4.0F, 6.0F);
                path.horizontalLineToRelative(18.0F);
@@ -164,11 +164,11 @@ public abstract class JamUiKt {
 
             // The active device gets the accent colour, while the others are drawn in white at 45%
             // alpha.
-            long tint = isActive ? GraphicsUtils.color(4280468830L) : Color2.withAlpha(Color2.WHITE, 0.45F);
+            long tint = isActive ? GraphicsUtils.color(4280468830L) : ColorKt.withAlpha(ColorKt.WHITE, 0.45F);
             IconViews.icon(icon, null, SizeModifiers.size(companion, 20.0F), tint, composerImpl, 432, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
-            ColumnPolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal textLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 textMaterialized = Layout2.materialize(composerImpl, weight);
@@ -184,11 +184,11 @@ public abstract class JamUiKt {
             StringFormatter.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             ComposeUpdaters.set(composerImpl, setModifier, textMaterialized);
             // " (this device)" is appended only to the entry whose id equals the local device id.
-            TextViews.text(device.name.concat(isThisDevice ? " (this device)" : ""), null, isActive ? GraphicsUtils.color(4280468830L) : Color2.WHITE,
+            TextViews.text(device.name.concat(isThisDevice ? " (this device)" : ""), null, isActive ? GraphicsUtils.color(4280468830L) : ColorKt.WHITE,
                   TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245738);
             if (isActive) {
                composerImpl.startReplaceGroup(258396607);
-               TextViews.text("Playing now", null, Color2.withAlpha(GraphicsUtils.color(4280468830L), 0.7F), TextUnits.sp(11), null, null, null, 0L, null,
+               TextViews.text("Playing now", null, ColorKt.withAlpha(GraphicsUtils.color(4280468830L), 0.7F), TextUnits.sp(11), null, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             } else {
                composerImpl.startReplaceGroup(-622381674);
@@ -209,7 +209,7 @@ public abstract class JamUiKt {
                   composerImpl.updateRememberedValue(onTransfer);
                }
 
-               Buttons.textButton((Function0) onTransfer, null, false, null, null, null, ComposableLambdas.rememberLambda(2002074570, new ComposeLambda(3, isThisDevice), composerImpl), composerImpl,
+               Buttons.textButton((Function0) onTransfer, null, false, null, null, null, ComposableLambda3.composableLambda(2002074570, new ComposeLambda(3, isThisDevice), composerImpl), composerImpl,
                      805306368, 510);
             } else {
                composerImpl.startReplaceGroup(891301920);
@@ -247,10 +247,10 @@ public abstract class JamUiKt {
       // "unchanged", so only then can the body be skipped.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), Color2.withAlpha(HEADER_BG, 0.85F),
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
@@ -262,23 +262,23 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ImageVector listenIcon = ClickableModifier.listenIcon();
-         long white = Color2.WHITE;
+         long white = ColorKt.WHITE;
          IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
          Modifier3 stackModifier = SizeModifiers.height(companion, 24.0F);
-         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
@@ -312,7 +312,7 @@ public abstract class JamUiKt {
             // by 6. avatarModifier gives a 1 padding on each side, so the 22 avatar fills the 24
             // box exactly.
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 18, 0.0F, 2).then(avatarModifier(participant, 24.0F));
-            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
@@ -338,8 +338,8 @@ public abstract class JamUiKt {
          composerImpl.end(true);
          Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
          String countText = StringFormatter.countLabel(participants.size(), " in Jam");
-         long textColor = Color2.WHITE;
-         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+         long textColor = ColorKt.WHITE;
+         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                262058);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
          IconViews.icon(AddonScreens.chevronIcon(), null, SizeModifiers.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
@@ -370,9 +370,9 @@ public abstract class JamUiKt {
       // Skipped only when participants, onClick and modifier all read "unchanged" (146 = 0x92) and
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), Color2.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
+         Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, pillModifier);
@@ -384,20 +384,20 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
-         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
@@ -427,7 +427,7 @@ public abstract class JamUiKt {
             // Shifted 10 per avatar while each is 16 wide, so neighbours overlap by 6. The avatar
             // is 14, inside a 16 frame with 1 padding on each side.
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 10, 0.0F, 2).then(avatarModifier(participant, 16.0F));
-            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
@@ -461,11 +461,11 @@ public abstract class JamUiKt {
          }
 
          composerImpl.end(false);
-         long white = Color2.WHITE;
+         long white = ColorKt.WHITE;
          long fontSize = TextUnits.sp(11);
-         FontWeights semiBold = FontWeights.SEMI_BOLD;
+         FontWeight semiBold = FontWeight.SemiBold;
          TextViews.text("Jam", null, white, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
-         TextViews.text("\u00b7", null, Color2.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+         TextViews.text("\u00b7", null, ColorKt.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composerImpl, 24966, 0, 262122);
          TextViews.text(StringFormatter.countLabel(participants.size(), " listening"), null, white, TextUnits.sp(11), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                0, null, composerImpl, 1597824, 0, 262058);
@@ -497,15 +497,15 @@ public abstract class JamUiKt {
          Object remembered = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
          }
 
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), Color2.withAlpha(Color2.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
@@ -517,23 +517,23 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          // Each additional avatar (up to five) adds 20 to the stack width.
          int extraAvatars = Math.min(participants.size(), 5) - 1;
          // Avatars are 28 wide and offset by 20 each, so the last one ends at (n - 1) * 20 + 28.
          // One participant gives 28 and five or more give 108. An empty list is clamped to 28.
          Modifier3 stackModifier = SizeModifiers.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
-         BoxPolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
+         MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
@@ -563,7 +563,7 @@ public abstract class JamUiKt {
             // No avatarModifier ring is applied here, unlike the smaller stacks, so the avatar
             // fills its full 28.
             Modifier3 avatarBox = SharedHelpers.offset(companion, index * 20, 0.0F, 2);
-            BoxPolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
+            MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
@@ -601,7 +601,7 @@ public abstract class JamUiKt {
                composerImpl.updateRememberedValue(onShare);
             }
 
-            Widgets.iconButton((Function0) onShare, SizeModifiers.size(companion, 28.0F), false, null, null, ComposableLambdas.rememberLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
+            Widgets.iconButton((Function0) onShare, SizeModifiers.size(companion, 28.0F), false, null, null, ComposableLambda3.composableLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
                   60);
          } else {
             composerImpl.startReplaceGroup(340475067);
@@ -611,8 +611,8 @@ public abstract class JamUiKt {
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
          String countText = StringFormatter.countLabel(participants.size(), " listening");
          long fontSize = TextUnits.sp(13);
-         long baseColor = Color2.WHITE;
-         TextViews.text(countText, null, Color2.withAlpha(baseColor, 0.6F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960,
+         long baseColor = ColorKt.WHITE;
+         TextViews.text(countText, null, ColorKt.withAlpha(baseColor, 0.6F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960,
                0, 262122);
          Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
          // One button switches between leave and join, depending on the joined flag.
@@ -628,10 +628,10 @@ public abstract class JamUiKt {
             alpha = 0.08F;
          }
 
-         ButtonColorSet colors = ButtonStyles.colors(Color2.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
+         ButtonColorSet colors = ButtonStyles.colors(ColorKt.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
          Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
          RoundedShape shape = CornerShapes.rounded(8.0F);
-         Buttons.button(onToggle, SizeModifiers.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambdas.rememberLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
+         Buttons.button(onToggle, SizeModifiers.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambda3.composableLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
                817889328, 356);
          composerImpl.end(true);
          // The effect is keyed on the copied flag, so it restarts each time the flag flips. The
@@ -680,20 +680,20 @@ public abstract class JamUiKt {
          }
 
          JamManager jamManager = (JamManager) rememberedManager;
-         MutableState participants = StateFactory.collectAsState(jamManager.participants, composerImpl);
-         MutableState jamLink = StateFactory.collectAsState(jamManager.jamLink, composerImpl);
-         MutableState hostName = StateFactory.collectAsState(jamManager.hostName, composerImpl);
-         MutableState sessionId = StateFactory.collectAsState(jamManager.sessionId, composerImpl);
-         MutableState isHost = StateFactory.collectAsState(jamManager.isHost, composerImpl);
+         MutableState participants = MusicUiComposables.rememberLiveState(jamManager.participants, composerImpl);
+         MutableState jamLink = MusicUiComposables.rememberLiveState(jamManager.jamLink, composerImpl);
+         MutableState hostName = MusicUiComposables.rememberLiveState(jamManager.hostName, composerImpl);
+         MutableState sessionId = MusicUiComposables.rememberLiveState(jamManager.sessionId, composerImpl);
+         MutableState isHost = MusicUiComposables.rememberLiveState(jamManager.isHost, composerImpl);
          Object rememberedDialog = composerImpl.rememberedValue();
          if (rememberedDialog == empty) {
-            rememberedDialog = StateFactory.mutableStateOf(Boolean.FALSE);
+            rememberedDialog = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedDialog);
          }
 
          MutableState showConfirmDialog = (MutableState) rememberedDialog;
          BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambdas.rememberLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
+               ComposableLambda3.composableLambda(1727502156, new ScreenLambda(onDismiss, isHost, context, jamLink, hostName, participants, coroutineScope, jamManager, sessionId, showConfirmDialog), composerImpl), composerImpl, 12582918, 118);
          // The dialog flag lives here, outside the sheet, so the confirmation dialog is drawn
          // above the sheet rather than inside it.
          if ((Boolean) showConfirmDialog.getValue()) {
@@ -707,8 +707,8 @@ public abstract class JamUiKt {
                composerImpl.updateRememberedValue(onDialogDismiss);
             }
 
-            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambdas.rememberLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
-                  ComposableLambdas.rememberLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
+            Dialogs.alertDialog((Function0) onDialogDismiss, ComposableLambda3.composableLambda(1475841310, new ComposeLambda7(jamManager, onDismiss, showConfirmDialog, 13), composerImpl), null,
+                  ComposableLambda3.composableLambda(-666019168, new ComposeContentLambda(24, showConfirmDialog), composerImpl), AppHelpers.dialogTitle, AppHelpers.dialogText, null, dialogBackground, 0L, 0L, 0L, null, composerImpl, 102435894,
                   16020);
          } else {
             composerImpl.startReplaceGroup(-905885551);
@@ -753,14 +753,14 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          Object rememberedBusy = composerImpl.rememberedValue();
          if (rememberedBusy == empty) {
-            rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+            rememberedBusy = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedBusy);
          }
 
          MutableState busy = (MutableState) rememberedBusy;
          Object rememberedError = composerImpl.rememberedValue();
          if (rememberedError == empty) {
-            rememberedError = StateFactory.mutableStateOf(null);
+            rememberedError = MusicUiComposables.mutableStateOf(null);
             composerImpl.updateRememberedValue(rememberedError);
          }
 
@@ -775,7 +775,7 @@ public abstract class JamUiKt {
          }
 
          BottomSheets.sheet((Function0) onSheetDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambdas.rememberLambda(-927010957, new PlaylistUiLambda(1, errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
+               ComposableLambda3.composableLambda(-927010957, new PlaylistUiLambda(1, errorMessage, busy, coroutineScope, jamManager, jamId, onDismiss), composerImpl), composerImpl, 12582912, 118);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -798,7 +798,7 @@ public abstract class JamUiKt {
          VerticalAlignment bottom = Colors2.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
@@ -862,7 +862,7 @@ public abstract class JamUiKt {
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
-         RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
@@ -874,16 +874,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
          ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
@@ -901,7 +901,7 @@ public abstract class JamUiKt {
          Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
@@ -916,7 +916,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
          StringFormatter.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
-         TextViews.text(track.title, null, Color2.WHITE, TextUnits.sp(16), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
+         TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                1597824, 24960, 241578);
          TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
                24960, 241642);
@@ -926,12 +926,12 @@ public abstract class JamUiKt {
             composerImpl.updateRememberedValue(rememberedManager);
          }
 
-         State remotePlayer = StateFactory.collectAsState(((JamManager) rememberedManager).remotePlayer, composerImpl);
+         State remotePlayer = MusicUiComposables.rememberLiveState(((JamManager) rememberedManager).remotePlayer, composerImpl);
          // The "is playing" line needs both a remote player and the playing flag. Either one alone
          // shows nothing.
          if ((JamParticipant) remotePlayer.getValue() != null && playing) {
             composerImpl.startReplaceGroup(989851776);
-            RowPolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            MeasurePolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal statusLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 statusMaterialized = Layout2.materialize(composerImpl, companion);
@@ -954,7 +954,7 @@ public abstract class JamUiKt {
             JamParticipant player = (JamParticipant) remotePlayer.getValue();
             String status = ConcatUtils.join(player.name, " is playing");
             long fontSize = TextUnits.sp(12);
-            TextViews.text(status, null, Color2.withAlpha(accent, 0.8F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextViews.text(status, null, ColorKt.withAlpha(accent, 0.8F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   24960, 0, 262122);
             composerImpl.end(true);
          } else {
@@ -998,10 +998,10 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
          // The body always draws with white, and that value is what the restart lambda below
          // captures.
-         color = Color2.WHITE;
+         color = ColorKt.WHITE;
          // dirty >> 12 & 0xe moves the identity slot bits (8192/16384) down into the first slot
          // position (2/4) that badgeFrame expects for its identity argument.
-         SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambdas.rememberLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
+         SupporterBadgeKt.badgeFrame(identity, size, null, 0L, ComposableLambda3.composableLambda(1939722550, new InitialAvatarLambda(name, avatarUrl, size, 0, (byte) 0), composerImpl), composerImpl,
                dirty >> 12 & 0xe | 0x6000);
       } else {
          composerImpl.skipToGroupEnd();
@@ -1039,13 +1039,13 @@ public abstract class JamUiKt {
                composerImpl.updateRememberedValue(model);
             }
 
-            Widgets.asyncImage((Function0) model, imageModifier, null, placeholder, imageOptions, null, ComposableLambdas.rememberLambda(-1759645777, new InitialAvatarContent(size, name), composerImpl), composerImpl, 0, 6, 980);
+            Widgets.asyncImage((Function0) model, imageModifier, null, placeholder, imageOptions, null, ComposableLambda3.composableLambda(-1759645777, new InitialAvatarContent(size, name), composerImpl), composerImpl, 0, 6, 980);
             composerImpl.end(false);
          } else {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
             Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
@@ -1076,7 +1076,7 @@ public abstract class JamUiKt {
 
             // Text is sized at size / 2.5 sp. A 36 avatar gets 14.4 sp and a 14 avatar gets 5.6
             // sp.
-            TextViews.text(initial, null, Color2.WHITE, TextUnits.sp(size / 2.5), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextViews.text(initial, null, ColorKt.WHITE, TextUnits.sp(size / 2.5), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   1573248, 0, 262058);
             composerImpl.end(true);
             composerImpl.end(false);
@@ -1110,7 +1110,7 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         ColumnPolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
@@ -1122,18 +1122,18 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
          ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
          ComposeUpdaters.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         NodeSetter setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
          ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
          ComposeUpdaters.apply(composerImpl, applyDeferred);
-         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
          ComposeUpdaters.set(composerImpl, setModifier, materialized);
-         RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
+         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal headerLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 headerMaterialized = Layout2.materialize(composerImpl, companion);
@@ -1148,7 +1148,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, headerLocals);
          StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, headerMaterialized);
-         TextViews.text("Listening", null, Color2.WHITE, TextUnits.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+         TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                1597830, 0, 262058);
          // The count is shown as the list size followed by "/8", for example "3/8".
          TextViews.text(StringFormatter.countLabel(listeners.size(), "/8"), null, AppColors.MUTED_TEXT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1157,7 +1157,7 @@ public abstract class JamUiKt {
          composerImpl.startReplaceGroup(1203495931);
          for (JamParticipant listener : (List<JamParticipant>) listeners) {
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
-            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
@@ -1176,7 +1176,7 @@ public abstract class JamUiKt {
             ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
             UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
-            SupporterBadgeKt.supporterName(listener.name, listener.identity, null, Color2.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);
+            SupporterBadgeKt.supporterName(listener.name, listener.identity, null, ColorKt.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);
             SupporterIdentity identity = listener.identity;
             // The badge needs both an identity and badgeVisible. A null identity shows only the
             // name.
@@ -1194,9 +1194,9 @@ public abstract class JamUiKt {
                composerImpl.startReplaceGroup(1279279516);
                Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
                long fontSize = TextUnits.sp(10);
-               FontWeights medium = FontWeights.MEDIUM;
+               FontWeight medium = FontWeight.Medium;
                long accent = HEADER_BG;
-               TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, Color2.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
+               TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, ColorKt.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);
             } else {
                composerImpl.startReplaceGroup(1245545719);
@@ -1254,27 +1254,27 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          Object rememberedBusy = composerImpl.rememberedValue();
          if (rememberedBusy == empty) {
-            rememberedBusy = StateFactory.mutableStateOf(Boolean.FALSE);
+            rememberedBusy = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedBusy);
          }
 
          MutableState busy = (MutableState) rememberedBusy;
          Object rememberedError = composerImpl.rememberedValue();
          if (rememberedError == empty) {
-            rememberedError = StateFactory.mutableStateOf(null);
+            rememberedError = MusicUiComposables.mutableStateOf(null);
             composerImpl.updateRememberedValue(rememberedError);
          }
 
          MutableState errorMessage = (MutableState) rememberedError;
          Object rememberedInput = composerImpl.rememberedValue();
          if (rememberedInput == empty) {
-            rememberedInput = StateFactory.mutableStateOf("");
+            rememberedInput = MusicUiComposables.mutableStateOf("");
             composerImpl.updateRememberedValue(rememberedInput);
          }
 
          MutableState codeInput = (MutableState) rememberedInput;
          BottomSheets.sheet(onDismiss, null, null, CornerShapes.roundedTop(16.0F, 16.0F), null, false, false,
-               ComposableLambdas.rememberLambda(249767836, new InviteLambda(coroutineScope, jamManager, onDismiss, context, errorMessage, busy, codeInput, 0), composerImpl), composerImpl, dirty & 0xe | 0xc00000, 118);
+               ComposableLambda3.composableLambda(249767836, new InviteLambda(coroutineScope, jamManager, onDismiss, context, errorMessage, busy, codeInput, 0), composerImpl), composerImpl, dirty & 0xe | 0xc00000, 118);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -1300,7 +1300,7 @@ public abstract class JamUiKt {
       RoundedShape circle = CornerShapes.CIRCLE;
       // Padding sits inside the white background, so the content is size - 2 wide and the 1 margin
       // shows as the ring.
-      return AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), Color2.WHITE, circle), 1.0F);
+      return AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(sized, circle), ColorKt.WHITE, circle), 1.0F);
    }
 
    // Accepts a link with an "id" query parameter, a "/jam/<id>" path, or a bare id.

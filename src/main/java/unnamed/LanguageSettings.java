@@ -60,11 +60,11 @@ public abstract class LanguageSettings {
                 composerImpl.updateRememberedValue(obj3);
             }
             LyricsStateHolder stateHolder = (LyricsStateHolder) obj3;
-            MutableState2 firstState = MusicUiComposables.collectAsState(stateHolder.firstFlow, composerImpl);
-            MutableState2 secondState = MusicUiComposables.collectAsState(stateHolder.secondFlow, composerImpl);
+            MutableState2 firstState = MusicUiComposables.rememberLiveState(stateHolder.firstFlow, composerImpl);
+            MutableState2 secondState = MusicUiComposables.rememberLiveState(stateHolder.secondFlow, composerImpl);
             ValueFlow appearanceFlow = lyricsSettings.appearanceFlow;
             SharedPreferences sharedPreferences = lyricsSettings.prefs;
-            MutableState2 appearanceState = MusicUiComposables.collectAsState(appearanceFlow, composerImpl);
+            MutableState2 appearanceState = MusicUiComposables.rememberLiveState(appearanceFlow, composerImpl);
             Object obj4 = composerImpl.rememberedValue();
             if (obj4 == empty) {
                 obj4 = MusicUiComposables.mutableStateOf(lyricsSettings.readFirstFlag());
@@ -137,16 +137,16 @@ public abstract class LanguageSettings {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeAction initNode = UiNodeOps.INIT;
-            NodeUpdater.apply(composerImpl, initNode);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 initNode = UiNodeOps.INIT;
+            NodeUpdater.reconcile(composerImpl, initNode);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
@@ -221,11 +221,11 @@ public abstract class LanguageSettings {
             NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeOps.INIT);
+            NodeUpdater.reconcile(composerImpl, UiNodeOps.INIT);
             NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextUnits.fromInt(13);
-            TextWeight weight = TextWeight.EMPHASIS;
+            FontWeight weight = TextWeight.EMPHASIS;
             long letterSpacing = TextUnits.fromDouble(0.5);
             TextComposables.text(str, AppHelpers.paddingSymmetric(modifierCompanion, 16.0F, 4.0F), textColor, fontSize, null, weight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     102261174, 0, 261800);

@@ -159,7 +159,7 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
          }
 
          Modifier3 clickModifier = ClickableModifier.withClick(fillModifier, tracker, null, false, null, (Callback0)handlerSlot, 28);
-         ColumnPolicy policy = Theme.columnPolicy(AiUiHelpers.VERTICAL, Colors2.HORIZONTAL, impl, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.VERTICAL, Colors2.HORIZONTAL, impl, 0);
          int keyHash = Long.hashCode(impl.compoundKeyHash);
          CompositionLocal locals = impl.currentLocalMap();
          Modifier3 modifier = Placement.materialize(impl, clickModifier);
@@ -176,7 +176,7 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
 
          NodeUpdater.set(impl, ThemeDefaults.setPolicy, policy);
          NodeUpdater.set(impl, ThemeDefaults.setLocals, locals);
-         NodeUpdater.setHash(impl, keyHash, ThemeDefaults.setKeyHash);
+         NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
          NodeUpdater.init(impl, ThemeDefaults.initNode);
          NodeUpdater.set(impl, ThemeDefaults.setModifier, modifier);
          // An empty lyric line is shown as a note symbol so that it still has visible height.

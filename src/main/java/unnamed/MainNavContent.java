@@ -71,7 +71,7 @@ public final class MainNavContent implements Callback2 {
                 if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
                     // Builds this class again with contentId 1, so the default branch runs inside
                     // whatever MainNavLocals.provide supplies.
-                    MainNavLocals.provide(ComposableLambdas.rememberLambda(1655817481,
+                    MainNavLocals.provide(ComposableLambda3.composableLambda(1655817481,
                             new MainNavContent(this.context, this.navController, this.bottomBarColor,
                                     this.selectedTabState, this.backStackEntryState, this.contentPadding,
                                     this.isCompact, this.scope, this.isLoadingState, this.navigationHandler,
@@ -129,7 +129,7 @@ public final class MainNavContent implements Callback2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
                             Colors2.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class MainNavContent implements Callback2 {
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
@@ -223,16 +223,16 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
-                    NodeAction applyOnAttach = ComposeNodeKeys.applyOnAttach;
+                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
                     ComposeUpdaters.run(composerImpl, applyOnAttach);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;
@@ -283,7 +283,7 @@ public final class MainNavContent implements Callback2 {
                                     : modifier);
                     ContentPadding contentPadding = this.contentPadding;
                     Modifier3 paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
-                    BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
@@ -361,7 +361,7 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.updateRememberedValue(positionCallback);
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
                             Colors2.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -379,7 +379,7 @@ public final class MainNavContent implements Callback2 {
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
-                            ComposableLambdas.rememberLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
+                            ComposableLambda3.composableLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
                             composerImpl, 48);
                     ActionPayload currentEntry = (ActionPayload) backStackEntryState.getValue();
                     Anchor currentDestination;
@@ -483,7 +483,7 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;
-                        BoxPolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
                         Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);

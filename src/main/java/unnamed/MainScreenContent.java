@@ -58,7 +58,7 @@ public final class MainScreenContent implements TripleFunction {
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(11));
 			Modifier3 modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-			ColumnPolicy policy = ColumnLayout.policy(arrangement, Colors2.START, composer, 6);
+			MeasurePolicy policy = ColumnLayout.policy(arrangement, Colors2.START, composer, 6);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -72,7 +72,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			// The count comes from songs.size() on each composition, so songs must be non-null.
@@ -117,7 +117,7 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			Modifier3 modifier = PaddingModifiers.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-			BoxPolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -131,7 +131,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			Sections.section("Fans also like", null, ComposableBlocks.create(1341792836, new SectionContent(artist, context, navigator, 4), composer), composer, 390, 2);
@@ -342,7 +342,7 @@ public final class MainScreenContent implements TripleFunction {
 		UnitValue unit = UnitValue.INSTANCE;
 		if (render) {
 			Modifier3 modifier = BackgroundModifiers.background(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
-			BoxPolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.policy(Colors2.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -356,7 +356,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			// Singleton routes are matched with equals and routes that carry data with instanceof.
@@ -932,7 +932,7 @@ public final class MainScreenContent implements TripleFunction {
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			ModifierRoot root = ModifierRoot.INSTANCE;
 			Modifier3 modifier = SizeModifiers.fillSize(root, 1.0F);
-			RowPolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Colors2.CENTER_VERTICALLY, composer, 54);
+			MeasurePolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Colors2.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -946,7 +946,7 @@ public final class MainScreenContent implements TripleFunction {
 			}
 			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 			NodeUpdater.init(composer, NodeOps.initialize);
 			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 			// A null icon opens an empty group under a different key; either way exactly one group
@@ -967,7 +967,7 @@ public final class MainScreenContent implements TripleFunction {
 				composer.startGroup(1679536413);
 				// Single-character text is drawn at 18 sp and every other length, empty included,
 				// at 13 sp. Example: "A" gets 18, "AB" gets 13.
-				EmphasisText.text(text, null, 0L, TextSizes.sp(text.length() == 1 ? 18 : 13), FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, null,
+				EmphasisText.text(text, null, 0L, TextSizes.sp(text.length() == 1 ? 18 : 13), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, null,
 						composer, 196608, 0, 131030);
 				composer.endGroup(false);
 			}
@@ -1040,7 +1040,7 @@ public final class MainScreenContent implements TripleFunction {
 						}
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(fillWidth, false, null, (Callback) onClick, 15), 16.0F, 12.0F);
 						VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
+						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(12.0F, true, new AlignmentFunction(11)), centerVertically, composer, 54);
 						int keyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
@@ -1052,22 +1052,22 @@ public final class MainScreenContent implements TripleFunction {
 						} else {
 							composer.reuseNode();
 						}
-						NodeSetter setPolicy = NodeOps.setPolicy;
+						kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
 						NodeUpdater.set(composer, setPolicy, rowPolicy);
-						NodeSetter setLocals = NodeOps.setLocals;
+						kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
 						NodeUpdater.set(composer, setLocals, locals);
 						Integer keyHashValue = keyHash;
-						NodeSetter setKeyHash = NodeOps.setKeyHash;
-						NodeUpdater.setKey(composer, keyHashValue, setKeyHash);
+						kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+						NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
 						NodeInit initialize = NodeOps.initialize;
 						NodeUpdater.init(composer, initialize);
-						NodeSetter setModifier = NodeOps.setModifier;
+						kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
 						NodeUpdater.set(composer, setModifier, resolvedRow);
 						ImageVector backIcon = ProviderScreens.backIcon();
 						long primary = PlayerColors.primary;
 						IconView.icon(backIcon, "Back", SizeModifiers.size(root, 20.0F), primary, composer, 3504, 0);
 						WeightModifier weight = new WeightModifier(1.0F, true);
-						ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
+						MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
 						int columnKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal columnLocals = composer.currentLocals();
 						Modifier3 resolvedColumn = ModifierResolver.resolve(composer, weight);
@@ -1081,7 +1081,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setLocals, columnLocals);
 						ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initialize);
 						NodeUpdater.set(composer, setModifier, resolvedColumn);
-						TextLabel.text(title, null, primary, TextSizes.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+						TextLabel.text(title, null, primary, TextSizes.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
 								1597824, 24960, 241578);
 						int size = songs.size();
 						// Example: one song whose artist is "X" gives "1 song · X"; an empty list
@@ -1150,7 +1150,7 @@ public final class MainScreenContent implements TripleFunction {
 					AnimatedFloat pulse = Transitions.animateFloat(Transitions.infiniteTransition("rec", composerApi, 0), 1.0F, 0.25F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatDirection.Reverse, 0L, 4),
 							"dot", composerApi, 29112, 0);
 					Modifier3 outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(SizeModifiers.fillWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-					BoxPolicy boxPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+					MeasurePolicy boxPolicy = BoxLayout.policy(Colors2.TOP_START, false);
 					// composerCore and nodeComposer are both composerApi cast to ComposerCore, so
 					// every key hash, locals value and node below comes from the same composer.
 					ComposerCore composerCore = (ComposerCore) composerApi;
@@ -1166,23 +1166,23 @@ public final class MainScreenContent implements TripleFunction {
 					} else {
 						nodeComposer.reuseNode();
 					}
-					NodeSetter setPolicy = NodeOps.setPolicy;
+					kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
 					NodeUpdater.set(composerApi, setPolicy, boxPolicy);
-					NodeSetter setLocals = NodeOps.setLocals;
+					kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
 					NodeUpdater.set(composerApi, setLocals, locals);
 					Integer keyHashValue = keyHash;
-					NodeSetter setKeyHash = NodeOps.setKeyHash;
-					NodeUpdater.setKey(composerApi, keyHashValue, setKeyHash);
+					kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+					NodeUpdater.setKeyHash(composerApi, keyHashValue, setKeyHash);
 					NodeInit initialize = NodeOps.initialize;
 					NodeUpdater.init(composerApi, initialize);
-					NodeSetter setModifier = NodeOps.setModifier;
+					kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
 					NodeUpdater.set(composerApi, setModifier, resolvedOuter);
 					Modifier3 barClip = DrawUtils.clip(SizeModifiers.fillWidth(root, 1.0F), RoundedShapes.rounded(14.0F));
 					long barColor = DrawUtils.color(3860338712L);
 					ShapeSpec rectangle = BaseShapes.rectangle;
 					Modifier3 barModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(barClip, barColor, rectangle), 14.0F, 10.0F);
 					VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-					RowPolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
+					MeasurePolicy barPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int barKeyHash = Long.hashCode(nodeComposer.keyHash);
 					CompositionLocal barLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedBar = ModifierResolver.resolve(composerApi, barModifier);
@@ -1194,7 +1194,7 @@ public final class MainScreenContent implements TripleFunction {
 					}
 					NodeUpdater.set(composerApi, setPolicy, barPolicy);
 					NodeUpdater.set(composerApi, setLocals, barLocals);
-					NodeUpdater.setKey(composerApi, barKeyHash, setKeyHash);
+					NodeUpdater.setKeyHash(composerApi, barKeyHash, setKeyHash);
 					NodeUpdater.init(composerApi, initialize);
 					NodeUpdater.set(composerApi, setModifier, resolvedBar);
 					// The pulse value is read here as the scale of the 10 dp dot, so each new
@@ -1202,7 +1202,7 @@ public final class MainScreenContent implements TripleFunction {
 					BoxLayout.box(BackgroundModifiers.background(DrawUtils.clip(PaddingModifiers.scale(SizeModifiers.size(root, 10.0F), ((Number) pulse.state.getValue()).floatValue()), RoundedShapes.circle),
 							DrawUtils.color(4293870660L), rectangle), composerApi, 0);
 					WeightModifier weight = new WeightModifier(1.0F, true);
-					ColumnPolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composerApi, 0);
+					MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composerApi, 0);
 					int columnKeyHash = Long.hashCode(nodeComposer.keyHash);
 					CompositionLocal columnLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedColumn = ModifierResolver.resolve(composerApi, weight);
@@ -1214,7 +1214,7 @@ public final class MainScreenContent implements TripleFunction {
 					}
 					NodeUpdater.set(composerApi, setPolicy, columnPolicy);
 					NodeUpdater.set(composerApi, setLocals, columnLocals);
-					NodeUpdater.setKey(composerApi, columnKeyHash, setKeyHash);
+					NodeUpdater.setKeyHash(composerApi, columnKeyHash, setKeyHash);
 					NodeUpdater.init(composerApi, initialize);
 					NodeUpdater.set(composerApi, setModifier, resolvedColumn);
 					// Minutes are seconds / 60 and are never wrapped into hours; the second part
@@ -1225,7 +1225,7 @@ public final class MainScreenContent implements TripleFunction {
 							.concat(seconds / 60 + ":" + StringPadding.padStart(2, String.valueOf(seconds % 60)));
 					long primary = PlayerColors.primary;
 					long fontSize = TextSizes.sp(13);
-					FontWeights semiBold = FontWeights.semiBold;
+					FontWeight semiBold = FontWeight.SemiBold;
 					TextLabel.text(status, null, primary, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerApi, 1597824, 0,
 							262058);
 					TextLabel.text("Reproduce the bug, then tap Stop", null, PlayerColors.secondary, TextSizes.sp(11), null, null, null, 0L, null, null,
@@ -1245,7 +1245,7 @@ public final class MainScreenContent implements TripleFunction {
 						nodeComposer.updateRememberedValue(onStop);
 					}
 					Modifier3 stopModifier = PaddingModifiers.paddingAxes(ComposeUtils.clickable(stopBackground, false, null, (Callback) onStop, 15), 12.0F, 6.0F);
-					RowPolicy stopPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
+					MeasurePolicy stopPolicy = RowLayout.policy(new SpacedArrangement(4.0F, true, new AlignmentFunction(11)), centerVertically, composerApi, 54);
 					int stopKeyHash = Long.hashCode(nodeComposer.keyHash);
 					CompositionLocal stopLocals = nodeComposer.currentLocals();
 					Modifier3 resolvedStop = ModifierResolver.resolve(composerApi, stopModifier);
@@ -1257,7 +1257,7 @@ public final class MainScreenContent implements TripleFunction {
 					}
 					NodeUpdater.set(composerApi, setPolicy, stopPolicy);
 					NodeUpdater.set(composerApi, setLocals, stopLocals);
-					NodeUpdater.setKey(composerApi, stopKeyHash, setKeyHash);
+					NodeUpdater.setKeyHash(composerApi, stopKeyHash, setKeyHash);
 					NodeUpdater.init(composerApi, initialize);
 					NodeUpdater.set(composerApi, setModifier, resolvedStop);
 					ImageVector stopIcon = RecorderIcons.stopIcon();
@@ -1463,7 +1463,7 @@ public final class MainScreenContent implements TripleFunction {
 					boolean changedFlags = (flags & 0x11) != 16;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(flags & 1, changedFlags)) {
-						ColumnPolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
+						MeasurePolicy policy = ColumnLayout.policy(SettingsParts.topArrangement, Colors2.START, composer, 0);
 						int keyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolved = ModifierResolver.resolve(composer, root);
@@ -1477,7 +1477,7 @@ public final class MainScreenContent implements TripleFunction {
 						}
 						NodeUpdater.set(composer, NodeOps.setPolicy, policy);
 						NodeUpdater.set(composer, NodeOps.setLocals, locals);
-						NodeUpdater.setKey(composer, keyHash, NodeOps.setKeyHash);
+						NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
 						NodeUpdater.init(composer, NodeOps.initialize);
 						NodeUpdater.set(composer, NodeOps.setModifier, resolved);
 						// The dismiss action is remembered without keys and keeps the first
@@ -1537,7 +1537,7 @@ public final class MainScreenContent implements TripleFunction {
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(forceBit, changedFlags)) {
 						Modifier3 rowModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
-						RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Colors2.TOP, composer, 6);
+						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Colors2.TOP, composer, 6);
 						int keyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
@@ -1549,16 +1549,16 @@ public final class MainScreenContent implements TripleFunction {
 						} else {
 							composer.reuseNode();
 						}
-						NodeSetter setPolicy = NodeOps.setPolicy;
+						kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
 						NodeUpdater.set(composer, setPolicy, rowPolicy);
-						NodeSetter setLocals = NodeOps.setLocals;
+						kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
 						NodeUpdater.set(composer, setLocals, locals);
 						Integer keyHashValue = keyHash;
-						NodeSetter setKeyHash = NodeOps.setKeyHash;
-						NodeUpdater.setKey(composer, keyHashValue, setKeyHash);
+						kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+						NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
 						NodeInit initialize = NodeOps.initialize;
 						NodeUpdater.init(composer, initialize);
-						NodeSetter setModifier = NodeOps.setModifier;
+						kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
 						NodeUpdater.set(composer, setModifier, resolvedRow);
 						// smart is set only for SMART, while shuffleOn is set for any mode other
 						// than OFF, so SMART both lights the button and adds the badge.
@@ -1588,7 +1588,7 @@ public final class MainScreenContent implements TripleFunction {
 						}
 						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (Callback) onShuffle, 15), 0.0F, 12.0F, 1);
 						BoxAlignment center = Colors2.CENTER;
-						BoxPolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal shuffleLocals = composer.currentLocals();
 						Modifier3 resolvedShuffle = ModifierResolver.resolve(composer, shuffleButton);
@@ -1602,7 +1602,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setLocals, shuffleLocals);
 						ComposeHelpers.applyKeyHash(shuffleKeyHash, composer, setKeyHash, composer, initialize);
 						NodeUpdater.set(composer, setModifier, resolvedShuffle);
-						BoxPolicy iconBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy iconBoxPolicy = BoxLayout.policy(center, false);
 						int iconKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal iconLocals = composer.currentLocals();
 						Modifier3 resolvedIconBox = ModifierResolver.resolve(composer, root);
@@ -1652,7 +1652,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onRepeat);
 						}
 						Modifier3 repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (Callback) onRepeat, 15), 0.0F, 12.0F, 1);
-						BoxPolicy repeatBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy repeatBoxPolicy = BoxLayout.policy(center, false);
 						int repeatKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal repeatLocals = composer.currentLocals();
 						Modifier3 resolvedRepeat = ModifierResolver.resolve(composer, repeatButton);
@@ -1695,7 +1695,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onAutoplay);
 						}
 						Modifier3 autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (Callback) onAutoplay, 15), 0.0F, 12.0F, 1);
-						BoxPolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
 						int autoplayKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal autoplayLocals = composer.currentLocals();
 						Modifier3 resolvedAutoplay = ModifierResolver.resolve(composer, autoplayButton);

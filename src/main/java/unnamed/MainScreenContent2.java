@@ -67,7 +67,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
                     // The inner content is remembered under a fixed key so the lambda survives
                     // recompositions.
-                    MainScaffold.render(state, ComposableLambdas.rememberLambda(1826305413, new MainScreenContent2(showNav, state, canCreate), impl), impl, 48);
+                    MainScaffold.render(state, ComposableLambda3.composableLambda(1826305413, new MainScreenContent2(showNav, state, canCreate), impl), impl, 48);
                     // Closes the background box node before the dialogs, so dialogs are not its
                     // children.
                     impl.end(true);
@@ -299,16 +299,16 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     Updaters.set(impl, setPolicy, boxPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
                     Updaters.set(impl, setLocals, boxLocals);
                     Integer boxKey = boxKeyHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     Updaters.setKeyHash(impl, boxKey, setKeyHash);
-                    NodeAction onAttach = NodeSetters.ON_ATTACH;
+                    kotlin.jvm.functions.Function1 onAttach = NodeSetters.ON_ATTACH;
                     Updaters.runOnAttach(impl, onAttach);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                     Updaters.set(impl, setModifier, boxModifier);
                     // All three pages are composed; tabPage receives state to decide what is
                     // shown.

@@ -80,16 +80,16 @@ public abstract class MainTabBarScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ThemeDefaults.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.SetCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initialize = ThemeDefaults.InitializeNode;
-            NodeUpdater.initialize(composerImpl, initialize);
-            NodeSetter setModifier = ThemeDefaults.SetModifier;
+            kotlin.jvm.functions.Function1 initialize = ThemeDefaults.InitializeNode;
+            NodeUpdater.init(composerImpl, initialize);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if ((Boolean) liquidGlassEnabled.getValue() && backdrop != null) {
                 composerImpl.startReplaceGroup(-1980598904);
@@ -207,19 +207,19 @@ public abstract class MainTabBarScreen {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl, orbSetMeasurePolicy, orbPolicy);
-                    NodeSetter orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
                     NodeUpdater.set(composerImpl, orbSetLocals, orbLocals);
                     Integer orbKeyHashValue = orbKeyHash;
-                    NodeSetter orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
-                    NodeInitializer orbInitialize = ThemeDefaults.InitializeNode;
-                    NodeUpdater.initialize(composerImpl, orbInitialize);
-                    NodeSetter orbSetModifier = ThemeDefaults.SetModifier;
+                    kotlin.jvm.functions.Function1 orbInitialize = ThemeDefaults.InitializeNode;
+                    NodeUpdater.init(composerImpl, orbInitialize);
+                    kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -239,7 +239,7 @@ public abstract class MainTabBarScreen {
                     long iconTint = selected != 0 ? accentColor : AppColors.Muted;
                     IconComposables.Icon(icon, label, SizeModifiers.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);
                     TextComposables.Text(tab.getLabel(), null, selected != 0 ? accentColor : AppColors.Muted, TextUnits.sp(11), null,
-                            selected != 0 ? FontWeights.Emphasis : FontWeights.Regular, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            selected != 0 ? FontWeights.Emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24576, 0, 262058);
                     // These two calls close the column and the cell box, which were opened per tab
                     // in this loop.
@@ -332,7 +332,7 @@ public abstract class MainTabBarScreen {
             NodeUpdater.set(composerImpl, ThemeDefaults.SetMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetCompositionLocalMap, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SetCompositeKeyHash);
-            NodeUpdater.initialize(composerImpl, ThemeDefaults.InitializeNode);
+            NodeUpdater.init(composerImpl, ThemeDefaults.InitializeNode);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetModifier, materialized);
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object indexProvider = composerImpl.rememberedValue();
@@ -360,7 +360,7 @@ public abstract class MainTabBarScreen {
             }
             ShimmerComposables.ShimmerTabs(selectedIndexProvider, (Function1) indexSelectHandler, nonSearch.size(), colorStyle,
                     accentColor, new WeightElement(1.0F, true), 0L, 0.0F,
-                    ComposableLambda3.rememberComposableLambda(411515325,
+                    ComposableLambda3.composableLambda(411515325,
                             new ScreenContentLambda7(nonSearch, selectedTab, onTabSelected, accentColor, 5), composerImpl),
                     composerImpl, dirtyAll & 0x1c00 | 0x6000000 | dirtyAll << 6 & 0xe000);
             if (hasSearch) {
@@ -381,7 +381,7 @@ public abstract class MainTabBarScreen {
                 }
                 ShimmerComposables.ShimmerBox(searchSelected, colorStyle, accentColor, (Function0) searchClick, null,
                         onNavigateToDevices, 0L, 0.0F,
-                        ComposableLambda3.rememberComposableLambda(-477317006, new SearchTabIconContent(accentColor, searchSelected),
+                        ComposableLambda3.composableLambda(-477317006, new SearchTabIconContent(accentColor, searchSelected),
                                 composerImpl),
                         composerImpl, dirtyAll >> 6 & 0x70 | 0x6000000 | dirtyAll & 0x380 | dirtyAll & 0x70000, 208);
             } else {
@@ -417,7 +417,7 @@ public abstract class MainTabBarScreen {
             if (scopeHolder == empty) {
                 // The coroutine scope is tied to this composition and is kept across
                 // recompositions.
-                scopeHolder = EffectHelpers.createCompositionScope(composerImpl);
+                scopeHolder = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
             TaskScope scope = (TaskScope) scopeHolder;
@@ -439,7 +439,7 @@ public abstract class MainTabBarScreen {
             QueueController navController = MediaTypeKt.rememberController(new Resolver[0], composerImpl);
             boolean wideLayout = DurationMeasure.isWideLayout(composerImpl);
             EntryFlow entryFlow = navController.controller.currentEntryFlow;
-            MutableState2 currentEntryState = MusicUiComposables.collectAsState(new EntryFlowSource(entryFlow), null, null,
+            MutableState2 currentEntryState = MusicUiComposables.rememberLiveState(new EntryFlowSource(entryFlow), null, null,
                     composerImpl, 48, 2);
             BackStackEntry currentEntry = (BackStackEntry) currentEntryState.getValue();
             // The sync effect is rebuilt when either state holder changes identity. It is
@@ -520,7 +520,7 @@ public abstract class MainTabBarScreen {
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
             CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.provides(barHeight),
-                    ComposableLambda3.rememberComposableLambda(165540687,
+                    ComposableLambda3.composableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
                                     serviceState, 0),
@@ -769,7 +769,7 @@ public abstract class MainTabBarScreen {
                 composerImpl.startReplaceGroup(-1907412430);
             } else {
                 composerImpl.startReplaceGroup(215565843);
-                accessory = ComposableLambda3.rememberComposableLambda(-1806771194,
+                accessory = ComposableLambda3.composableLambda(-1806771194,
                         new AccessoryContent(renderContentAvailabilityChecker, artworkBitmap, 3), composerImpl);
             }
             composerImpl.end(false);

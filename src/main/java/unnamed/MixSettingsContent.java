@@ -42,7 +42,7 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
-                    Scheme columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
@@ -57,16 +57,16 @@ public final class MixSettingsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    NodeUpdater.setHash(composer, hashValue, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, hashValue, setHash);
                     NodeInit applyHash = ThemeDefaults.defaultSpacing;
                     NodeUpdater.init(composer, applyHash);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Header row: "Comfort" label, current score and "Wildcard" label
@@ -98,7 +98,7 @@ public final class MixSettingsContent implements Callback2 {
                     // Shows the score out of 100, e.g. a value of 42 gives "42/100".
                     String scoreText = ComposeHelpers.concatIntString(((Number) values.getValue()).intValue(), "/100");
                     long scoreSize = ComposeHelpers2.packInt(11);
-                    TextWeight bold = TextWeight.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long tint = this.tint;
                     TextLabels.text(scoreText, null, tint, scoreSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
@@ -107,7 +107,7 @@ public final class MixSettingsContent implements Callback2 {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    BoxPolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal boxLocals = composer.getCurrentLocals();
                     Modifier3 boxContent = Placement.materialize(composer, boxWeight);
@@ -175,7 +175,7 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 columnModifier = SizeModifiers.size(modifierRoot, 14.0F);
-                    Scheme columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
@@ -188,7 +188,7 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnPolicy);
                     NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, columnLocals);
-                    NodeUpdater.setHash(composer, columnHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash(composer, columnHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnContent);
                     // The history row is always shown as on, and its toggle is remembered once
@@ -247,7 +247,7 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
-                    Scheme columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
@@ -259,16 +259,16 @@ public final class MixSettingsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    NodeUpdater.setHash(composer, hashValue, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, hashValue, setHash);
                     NodeInit applyHash = ThemeDefaults.defaultSpacing;
                     NodeUpdater.init(composer, applyHash);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Text input for a new mute entry, kept across configuration changes
@@ -336,7 +336,7 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
-                    BoxPolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
+                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal buttonLocals = composer.getCurrentLocals();
                     Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);
@@ -351,7 +351,7 @@ public final class MixSettingsContent implements Callback2 {
                     ComposeHelpers.applyCompositeHash(buttonHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, buttonContent);
                     TextLabels.text("Mute", null, ColorValues.mutedColor, ComposeHelpers2.packInt(13), null,
-                            TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                            FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                     // The first call closes the button box and the second closes the input row.
                     composer.end(true);
@@ -362,7 +362,7 @@ public final class MixSettingsContent implements Callback2 {
                         composer.startReplaceGroup(1958947240);
                         ContentRenderer.render(null, new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                                 new SpacedArrangement(8.0F, true, new ContentLambda8(11)), null, 0, 0,
-                                ComposableLambda3.rememberComposableLambda(883010161,
+                                ComposableLambda3.composableLambda(883010161,
                                         new HomeScreenLambda(values, callbacks, 10), composer),
                                 composer, 1573296, 57);
                     } else {

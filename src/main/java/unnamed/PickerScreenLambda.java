@@ -20,7 +20,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
         if (composer.shouldExecute(n & 1, (n & 0x3) != 0x2)) {
             Modifier3 a = ComposeUtils.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
 
-            Scheme scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
+            MeasurePolicy scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
             final LocalsMap getCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
 
@@ -35,15 +35,15 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             else {
                 composer.useNode();
             }
-            Updater.set(composer, CompositionHelpers.SET_SCHEME, scheme);
-            Updater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMap);
-            Updater.setInt(composer, hashCode, CompositionHelpers.SET_KEY_HASH);
+            NodeUpdater.set(composer, CompositionHelpers.SET_SCHEME, scheme);
+            NodeUpdater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composer, hashCode, CompositionHelpers.SET_KEY_HASH);
             Updater.setLayout(composer, CompositionHelpers.ATTACH_LAYOUT);
-            Updater.set(composer, CompositionHelpers.SET_MODIFIER, wrapWithLayout);
+            NodeUpdater.set(composer, CompositionHelpers.SET_MODIFIER, wrapWithLayout);
 
-            TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            TextComponents.showLabel("Pick a color", null, ThemeColors2.colorBase, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
 
-            ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new ContentLambda8(11)), new SpacedArrangement(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.rememberComposableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
+            ContentRenderer.renderContent(null, new SpacedArrangement(8.f, true, new ContentLambda8(11)), new SpacedArrangement(8.f, true, new ContentLambda8(11)), null, 0, 0, ComposableLambda3.composableLambda(626556856, new TimeStreamHandler(color, state, 8), composer), composer, 1573296, 57);
 
             String value = (String) state.getValue();
 
@@ -77,10 +77,10 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             else {
                 composer.useNode();
             }
-            Updater.set(composer, CompositionHelpers.SET_SCHEME, rowa);
-            Updater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMapRow);
+            NodeUpdater.set(composer, CompositionHelpers.SET_SCHEME, rowa);
+            NodeUpdater.set(composer, CompositionHelpers.SET_LOCALS, getCurrentCompositionLocalMapRow);
             NodeUpdates.setKeyHashAndLayout(hashCodeRow, composer, CompositionHelpers.SET_KEY_HASH, composer, CompositionHelpers.ATTACH_LAYOUT);
-            Updater.set(composer, CompositionHelpers.SET_MODIFIER, nextPositionRow);
+            NodeUpdater.set(composer, CompositionHelpers.SET_MODIFIER, nextPositionRow);
 
             // Each branch opens a replace group with its own key so the primary button's slots are
             // not confused with the disabled path; both branches are closed by the endGroup that
@@ -105,7 +105,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(nextSlot);
             }
             final Function0 function0 = (Function0) nextSlot;
-            ComposableBlock lambda2 = ComposableLambda3.rememberComposableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
+            ComposableBlock lambda2 = ComposableLambda3.composableLambda(-1349087829, new BackgroundLambda(color, 10), composer);
             CardDetailScreen.show(function0, null, checked, null, null, null, lambda2, composer, 805306368, 506);
 
             // Closes the row node first, then the outer column node.

@@ -95,7 +95,7 @@ public final class PlaybackQueueContent implements Callback3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Column background is 0.94 alpha, so content behind the sheet shows through faintly.
             Modifier3 modifier2 = Background.alpha(modifier, 0.94f);
-            Scheme scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
+            MeasurePolicy scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
             // Composition id hash is written into each node so nodes can be tied to this
             // composition; recomputed before every node because the composer state may change
             // between nodes.
@@ -122,7 +122,7 @@ public final class PlaybackQueueContent implements Callback3 {
             NodeUpdater.set(composerImpl, set, currentCompositionLocalMap);
             Integer integer = hashCode;
             ComposeUpdatersSetter text2 = ThemeDefaults.captionStyle;
-            NodeUpdater.setInt(composerImpl, integer, text2);
+            NodeUpdater.setKeyHash(composerImpl, integer, text2);
             Alignment2 setNodeAttributes = ThemeDefaults.defaultSpacing;
             NodeUpdater.init(composerImpl, setNodeAttributes);
             ComposeUpdatersSetter lambda$2 = ThemeDefaults.titleStyle;
@@ -131,7 +131,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // Header row: full width, fixed 44 high, children placed by box alignment.
             Modifier3 $this$dependencies$iv = Background.height(Background.fillMaxWidth(modifier, 1.0f), 44.0f);
             Typography2 topStart = Colors2.centerAlignment;
-            LayoutPolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             CompositionLocal currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
@@ -158,7 +158,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // Clicking Close invokes the supplied callback directly.
             IconViews.iconButton(icon, "Close", BaseScope.clickable(size, false, null, $state, 15), z3, composerImpl, 48, 0);
             long megapascals = ComposeHelpers2.packInt(16);
-            TextWeight companion3 = TextWeight.titleWeight;
+            FontWeight companion3 = TextWeight.titleWeight;
             Typography2 start2 = Colors2.middleAlignment;
             // The trailing integers are composer change flags and default masks for the text call;
             // they must match the argument list exactly or defaults are misapplied.
@@ -181,7 +181,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     editLabel = "Edit";
                 }
                 long editSize = ComposeHelpers2.packInt(15);
-                TextWeight editWeight = TextWeight.actionWeight;
+                FontWeight editWeight = TextWeight.actionWeight;
                 Modifier3 editModifier = AppHelpers.paddingSides(combine.align(modifier, Colors2.trailingAlignment), 0.0f, 0.0f, m, 0.0f, 11);
                 // Toggle action is remembered without keys, so it is built once and keeps the same
                 // two state objects for the life of this slot.
@@ -265,7 +265,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     long accent = ContentColors.accent;
                     // Provides the accent as content colour to the edit-mode content below.
                     CoroutineRunner.provide(StringFormatter.provides(accent, contentColor),
-                            ComposableLambda3.rememberComposable(710043991, new DispatchLambda2(title, autoplayEnabled, showShuffle, 9), composerImpl), composerImpl, 56);
+                            ComposableLambda3.composableLambda(710043991, new DispatchLambda2(title, autoplayEnabled, showShuffle, 9), composerImpl), composerImpl, 56);
                     // Edit row items are spaced 12 apart.
                     SpacedArrangement dimens2 = new SpacedArrangement(12.0f, true, new ContentLambda5(11));
                     Modifier3 rowModifier = AppHelpers.alpha(
@@ -308,7 +308,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     // The final 14 is the default mask for clickable, with enabled passed
                     // explicitly.
                     Modifier3 moveUpModifier = BaseScope.clickable(moveUpBackground, hasSelection, null, (Function0) rememberedValue4, 14);
-                    LayoutPolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
@@ -345,7 +345,7 @@ public final class PlaybackQueueContent implements Callback3 {
                         rememberedValue5 = removeAction;
                     }
                     Modifier3 removeModifier = BaseScope.clickable(weighted2, hasSelection2, null, (Function0) rememberedValue5, 14);
-                    LayoutPolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
@@ -439,7 +439,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     IconViews.iconButton(autoplayIcon, "Autoplay", BaseScope.clickable(size4, false, null, (Function0) rememberedValue6, 15), autoplayTint, composerImpl, 48, 0);
 
                     // Box wrapping the sleep timer so its dropdown anchors to the timer button.
-                    LayoutPolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    MeasurePolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);
@@ -505,7 +505,7 @@ public final class PlaybackQueueContent implements Callback3 {
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     DropdownMenus.menu(menuExpanded, (Function0) rememberedValue8, null, 0L, null, null, null, ContentColors.sheetColor, 0.0f, null,
-                            ComposableLambda3.rememberComposable(747484143, new MenuContentLambda(player, timerMillis, timerExpanded, 19), composerImpl), composerImpl, 48, 1916);
+                            ComposableLambda3.composableLambda(747484143, new MenuContentLambda(player, timerMillis, timerExpanded, 19), composerImpl), composerImpl, 48, 1916);
                 }
                 // Closes the remaining nested groups and nodes of the control row in one call.
                 StringFormatter.endGroups(composerImpl, true, true, false);

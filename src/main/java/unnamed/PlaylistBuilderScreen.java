@@ -117,22 +117,22 @@ public final class PlaylistBuilderScreen implements Function2 {
                 composerImpl.useNode();
             }
             Key bodyStyle = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, bodyStyle, measurePolicy);
+            NodeUpdater.set(composerImpl, bodyStyle, measurePolicy);
             Key subtitleStyle = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, subtitleStyle, locals);
+            NodeUpdater.set(composerImpl, subtitleStyle, locals);
             Integer keyHashValue = keyHash;
             Key captionStyle = ThemeDefaults.captionStyle;
-            Updater.setInt(composerImpl, keyHashValue, captionStyle);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, captionStyle);
             Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
             Updater.setAlignment(composerImpl, defaultSpacing);
             Key titleStyle = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, titleStyle, modifier2);
+            NodeUpdater.set(composerImpl, titleStyle, modifier2);
             // Centred column inside the box that holds the header, the scrolling filter list and
             // the save button.
             Modifier3 modifier4 = ComposableLambda3.withOuterInsets(ComposableLambda3.withInnerInsets(Background.size(companion, 1.0F)));
             HorizontalAlignment centerAlignment = AiUiHelpers.centerAlignment;
             LayoutSpec outer = Colors2.defaultShape;
-            Scheme scheme = Theme.layout(centerAlignment, outer, composerImpl, 0);
+            MeasurePolicy scheme = Theme.layout(centerAlignment, outer, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal compositionLocal = composerImpl.compositionLocals();
             Modifier3 modifier5 = Placement.wrap(composerImpl, modifier4);
@@ -142,10 +142,10 @@ public final class PlaylistBuilderScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, scheme);
-            Updater.set(composerImpl, subtitleStyle, compositionLocal);
+            NodeUpdater.set(composerImpl, bodyStyle, scheme);
+            NodeUpdater.set(composerImpl, subtitleStyle, compositionLocal);
             ComposeUtils.setTwoNodes(keyHash2, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, modifier5);
+            NodeUpdater.set(composerImpl, titleStyle, modifier5);
             Function0 content = this.content;
             long sessionId = this.sessionId;
             SmartMixScreensKt.MixCardHeader("Smart Custom Playlist", content, sessionId, composerImpl, 6);
@@ -162,7 +162,7 @@ public final class PlaylistBuilderScreen implements Function2 {
                     32.0F, 7
             );
             // Column with 18 dp spacing between the filter sections.
-            Scheme scheme2 = Theme.layout(new SpacedArrangement(18.0F, true, new ContentLambda8(11)), outer, composerImpl, 6);
+            MeasurePolicy scheme2 = Theme.layout(new SpacedArrangement(18.0F, true, new ContentLambda8(11)), outer, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal compositionLocal2 = composerImpl.compositionLocals();
             Modifier3 modifier6 = Placement.wrap(composerImpl, paddingFromEdgesWithDefaults);
@@ -172,10 +172,10 @@ public final class PlaylistBuilderScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, scheme2);
-            Updater.set(composerImpl, subtitleStyle, compositionLocal2);
+            NodeUpdater.set(composerImpl, bodyStyle, scheme2);
+            NodeUpdater.set(composerImpl, subtitleStyle, compositionLocal2);
             ComposeUtils.setTwoNodes(keyHash3, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, modifier6);
+            NodeUpdater.set(composerImpl, titleStyle, modifier6);
             long colorAccent = ThemeColors2.colorAccent;
             long packInt = ComposeHelpers2.packInt(13);
             // Fixed intro line drawn in the accent colour at text size 13.
@@ -217,7 +217,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             // The favorites playlist is not offered as a source.
             for (Object next : value4) {
                 // The compare ignores case, so an id of "Favorites" or "FAVORITES" is dropped too.
-                if (!StringUtils.equalsIgnoreCase(((Playlist) next).getId(), "favorites", true)) {
+                if (!StringUtils.equals(((Playlist) next).getId(), "favorites", true)) {
                     listBuilder.add(next);
                 }
             }
@@ -516,7 +516,7 @@ public final class PlaylistBuilderScreen implements Function2 {
                     null,
                     null,
                     null,
-                    ComposableLambda3.composable(645519571, new ScreenContentFunction(11, isSaving), composerImpl),
+                    ComposableLambda3.composableLambda(645519571, new ScreenContentFunction(11, isSaving), composerImpl),
                     composerImpl,
                     805306416,
                     480

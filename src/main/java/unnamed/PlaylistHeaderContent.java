@@ -47,10 +47,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             HorizontalAlignment alignment = AlignmentValues.defaultShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.fillWidth(companion, 1.0f);
-            long withAlpha = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
-            long withAlpha2 = Color2.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
+            long withAlpha = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
+            long withAlpha2 = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
             long surfaceColor = Texts.onSurface;
-            Modifier3 background = ComposableLambdas.asModifier(
+            Modifier3 background = ComposableLambda3.asModifier(
                     BackgroundModifier.background(modifier,
                             GradientFactory.linearGradient(ArraysKt.asList(new Color2[]{new Color2(withAlpha), new Color2(withAlpha2), new Color2(surfaceColor)}), 0.0f, 14), null, 6));
             LayoutMeasure columnMeasurePolicy = ColumnFactory.create(Alignment2.centerAlignment, alignment, composerImpl, 48);
@@ -65,23 +65,23 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            NodeProperty setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
             ComposeUpdaters.set(composerImpl, setLocalMap, compositionLocalMap);
             Integer integer = hashCode;
-            NodeProperty setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeUpdaters.setInt(composerImpl, integer, setKeyHash);
             NodeAlignment resetNode = ComposeNodeKeys.resetNode;
             ComposeUpdaters.reset(composerImpl, resetNode);
-            NodeProperty setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, materializedModifier);
 
             final MutableState expandedState = this.$expandedState;
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
                     VisibilityTransitions.textStyle(null, 15).merge(VisibilityTransitions.contentStyle(null, 3)),
                     VisibilityTransitions.headlineStyle(null, 15).merge(VisibilityTransitions.labelStyle(null, 3)),
-                    null, ComposableLambdas.composableLambda(1630750302, new HeaderContent(2, this.$onPlayClick, this.$onShuffleClick), composerImpl),
+                    null, ComposableLambda3.composableLambda(1630750302, new HeaderContent(2, this.$onPlayClick, this.$onShuffleClick), composerImpl),
                     composerImpl, 200064, 18);
             Modifier3 modifier2 = MathUtils2.padding(companion, 0.0f, ((Boolean) expandedState.getValue()).booleanValue() ? 8.0f : 52.0f, 0.0f, 0.0f, 13);
             Modifier3 clipRounded = ArtistContent.clipRounded(modifier2, 24.0f, ColorSpaces.allCornersDp(Texts.dividerSpacing), 0L, 0L, 28);
@@ -118,7 +118,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
                 NodeUpdates.updateCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, resetNode);
                 ComposeUpdaters.set(composerImpl, setModifier, placeholderBoxModifier);
-                final long tint = Color2.unspecified;
+                final long tint = ColorKt.UNSPECIFIED;
                 IconKt.Icon(ImageFetcher.defaultIcon(), null, SizeModifiers.size(companion, 80.0f), tint, composerImpl, 3504, 0);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -187,7 +187,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                     composerImpl.startReplaceableGroup(1363237502);
                 } else {
                     composerImpl.startReplaceableGroup(1363237503);
-                    TextKt.Text(ownerDisplayName, null, Texts.subtitleColor, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextKt.Text(ownerDisplayName, null, Texts.subtitleColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 }
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);

@@ -137,7 +137,7 @@ public final class PlaylistImportScreens implements Action3 {
             gradientColors[1] = new ColorValue(background);
             Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     32.0F, 5);
-            Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
             // The compound key hash is read before the node starts, because it identifies this
             // position for saved state.
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -153,19 +153,19 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-            NodeUpdater.applyHash(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.reconcile(composer, keyHashApplier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             long titleSize = TextUnits.sp(22);
-            TextWeight heavy = TextWeight.heavy;
+            FontWeight heavy = TextWeight.heavy;
             long textPrimary = Texts.textPrimary;
             Button.text("Import a playlist", null, textPrimary, titleSize, null, heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058);
@@ -179,7 +179,7 @@ public final class PlaylistImportScreens implements Action3 {
             long surface = Texts.surface;
             EdgeShape rectangle = Shapes.rectangle;
             Modifier3 fieldRowModifier = AppHelpers.paddingAxes(BackgroundModifier.color(fieldClip, surface, rectangle), 12.0F, 0.0F, 2);
-            RowPolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
             Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldRowModifier);
@@ -214,13 +214,13 @@ public final class PlaylistImportScreens implements Action3 {
                 composer.updateRememberedValue(onValueChange);
             }
             BasicInput.render(linkText, (Action1) onValueChange, fieldWeight, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambda3.composable(1825115395, new SearchLambda(1, link), composer), composer, 100663344, 196608, 16088);
+                    ComposableLambda3.composableLambda(1825115395, new SearchLambda(1, link), composer), composer, 100663344, 196608, 16088);
             // The Paste action shows only while the field is empty; both branches open a group so
             // the group structure stays balanced either way.
             if (((String) link.getValue()).length() == 0) {
                 composer.startGroup(-1420267173);
                 long pasteSize = TextUnits.sp(13);
-                TextWeight pasteWeight = TextWeight.bold;
+                FontWeight pasteWeight = FontWeight.Bold;
                 // Rebuilt when the context instance changes, since the paste action holds it.
                 boolean contextChanged = composer.changedInstance(context);
                 Object onPaste = composer.rememberedValue();
@@ -281,7 +281,7 @@ public final class PlaylistImportScreens implements Action3 {
                 onImport = importLambda;
             }
             Modifier3 importClickable = Clickable.clickable(importButtonModifier, canImport, null, (Action0) onImport, 14);
-            BoxPolicy importBoxPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy importBoxPolicy = BoxLayout.policy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKey);
             LocalsMap locals2 = composer.localsMap();
             Modifier3 materialized2 = ComposeHelpers2.materialize(composer, importClickable);
@@ -296,7 +296,7 @@ public final class PlaylistImportScreens implements Action3 {
             NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(composer, setModifier, materialized2);
             long importSize = TextUnits.sp(16);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text("Import", null, ColorValue.onAccent, importSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
             composer.endGroup(true);
@@ -312,7 +312,7 @@ public final class PlaylistImportScreens implements Action3 {
                 composer.updateRememberedValue(onCsv);
             }
             Modifier3 csvModifier = AppHelpers.paddingAll(Clickable.clickable(csvBackground, enabled, null, (Action0) onCsv, 14), 14.0F);
-            RowPolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
+            MeasurePolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKey);
             LocalsMap locals3 = composer.localsMap();
             Modifier3 materialized3 = ComposeHelpers2.materialize(composer, csvModifier);
@@ -367,7 +367,7 @@ public final class PlaylistImportScreens implements Action3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The sheet takes 85% of the available height and is padded for the bottom inset.
             Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
-            Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
             Modifier3 materialized = ComposeHelpers2.materialize(composer, sheetModifier);
@@ -379,20 +379,20 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-            NodeUpdater.applyHash(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.reconcile(composer, keyHashApplier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
             Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
-            RowPolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
             Modifier3 materialized1 = ComposeHelpers2.materialize(composer, headerModifier);
@@ -407,7 +407,7 @@ public final class PlaylistImportScreens implements Action3 {
             NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(composer, setModifier, materialized1);
             long titleSize = TextUnits.sp(18);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             long textPrimary = Texts.textPrimary;
             Button.text("Fix Match", new WeightElement(1.0F, true), textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262056);
@@ -421,7 +421,7 @@ public final class PlaylistImportScreens implements Action3 {
             if ((Boolean) searching.getValue()) {
                 composer.startGroup(-460831246);
                 Modifier3 fill = SizeModifiers.fillSize(base, 1.0F);
-                Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals2 = composer.localsMap();
                 Modifier3 materialized2 = ComposeHelpers2.materialize(composer, fill);
@@ -451,7 +451,7 @@ public final class PlaylistImportScreens implements Action3 {
                 if (((List) results.getValue()).isEmpty()) {
                     composer.startGroup(-460197203);
                     Modifier3 emptyModifier = AppHelpers.paddingAll(SizeModifiers.fillSize(base, 1.0F), 24.0F);
-                    Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                    MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKey);
                     LocalsMap locals2 = composer.localsMap();
                     Modifier3 materialized2 = ComposeHelpers2.materialize(composer, emptyModifier);
@@ -533,7 +533,7 @@ public final class PlaylistImportScreens implements Action3 {
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
@@ -545,21 +545,21 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
                         Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
-                        BoxPolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
+                        MeasurePolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, badgeModifier);
@@ -576,7 +576,7 @@ public final class PlaylistImportScreens implements Action3 {
                         TabScreens.icon(Clickable.jamIcon(), null, SizeModifiers.size(base, 40.0F), jamAccent, composer, 3504, 0);
                         ComposeUtils.endWithSpacer(composer, true, base, 20.0F, composer);
                         long foreground = ColorValue.foreground;
-                        Button.text("Start a Jam", null, foreground, TextUnits.sp(22), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Button.text("Start a Jam", null, foreground, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Button.text("Listen together in real time. Anyone can control playback.", null, ColorConstants.bodyText, TextUnits.sp(15),
@@ -607,7 +607,7 @@ public final class PlaylistImportScreens implements Action3 {
                             onStart = new CoroutineBlock(12, starting, error, taskScope, jamManager, onClose, context);
                             composer.updateRememberedValue(onStart);
                         }
-                        CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composable(-501998474, new Callback2(14, starting), composer),
+                        CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composableLambda(-501998474, new Callback2(14, starting), composer),
                                 composer, 805306416, 480);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 20.0F));
                         Button.text("Or join with a Jam ID:", null, ColorConstants.hintText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
@@ -615,7 +615,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                        MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ComposeHelpers2.materialize(composer, joinRowModifier);
@@ -698,14 +698,14 @@ public final class PlaylistImportScreens implements Action3 {
                             for (InstalledAddon addon : (List<InstalledAddon>) addons) {
                                 boolean selected = ObjectUtils.areEqual(selectedAddonId, addon.getId());
                                 String icon = addon.getManifest().getIcon();
-                                af1 label = ComposableLambda3.composable(786241430, new ComposableLambda6(addon, selected, 8), composer);
+                                af1 label = ComposableLambda3.composableLambda(786241430, new ComposableLambda6(addon, selected, 8), composer);
                                 boolean addonChanged = composer.changed(onAddonSelected) | composer.changedInstance(addon);
                                 Object onClick = composer.rememberedValue();
                                 if (addonChanged || onClick == empty) {
                                     onClick = new DispatchingSuspendLambda(onAddonSelected, addon, sheetState, 21);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                CardButtons.menuItem(label, (Action0) onClick, null, ComposableLambda3.composable(99871577, new IconLambda(icon, 28), composer), null, false, null, null,
+                                CardButtons.menuItem(label, (Action0) onClick, null, ComposableLambda3.composableLambda(99871577, new IconLambda(icon, 28), composer), null, false, null, null,
                                         composer, 3078, 500);
                             }
                             composer.endGroup(false);
@@ -725,7 +725,7 @@ public final class PlaylistImportScreens implements Action3 {
                             // A provider shows as selected only while no addon is selected, so at
                             // most one kind of choice is marked.
                             boolean selected = selectedAddonId == null && provider == selectedProvider;
-                            af1 label = ComposableLambda3.composable(1225618718, new ComposableLambda6(provider, selected, 9), composer);
+                            af1 label = ComposableLambda3.composableLambda(1225618718, new ComposableLambda6(provider, selected, 9), composer);
                             // Provider is keyed by its ordinal, an int, which is cheaper to
                             // compare than the object.
                             boolean providerChanged = composer.changed(onProviderSelected) | composer.changedInt(provider.ordinal());
@@ -770,7 +770,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F,
                                 20.0F, 0.0F, 28.0F, 5);
-                        Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
@@ -782,19 +782,19 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long titleSize = TextUnits.sp(18);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeight.Bold;
                         long textPrimary = Texts.textPrimary;
                         Button.text("What do you want to hear?", null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
@@ -803,7 +803,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
                         Modifier3 fieldModifier = AppHelpers.paddingAxes(BackgroundModifier.color(ObjectUtils.clip(fieldHeight, circle), Texts.inputSurface, rectangle), 14.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldModifier);
@@ -841,7 +841,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onQueryChange);
                         }
                         BasicInput.render(queryText, (Action1) onQueryChange, inputModifier, fieldEnabled, fieldStyle, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, cursorBrush,
-                                ComposableLambda3.composable(1821554331, new SearchLambda(3, query), composer), composer, 102236208, 196608, 15888);
+                                ComposableLambda3.composableLambda(1821554331, new SearchLambda(3, query), composer), composer, 102236208, 196608, 15888);
                         // While loading, the spinner replaces the Go button; Go shows only for a
                         // non-empty query, and untrimmed spaces count.
                         if ((Boolean) loading.getValue()) {
@@ -860,7 +860,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onGo);
                                 }
                                 Modifier3 goModifier = Clickable.clickable(goBackground, false, null, (Action0) onGo, 15);
-                                BoxPolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
+                                MeasurePolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
                                 int keyHash2 = Long.hashCode(composer.compoundKey);
                                 LocalsMap locals2 = composer.localsMap();
                                 Modifier3 materialized2 = ComposeHelpers2.materialize(composer, goModifier);
@@ -886,7 +886,7 @@ public final class PlaylistImportScreens implements Action3 {
                         composer.endGroup(true);
                         if (!suggestions.isEmpty()) {
                             composer.startGroup(-1118352633);
-                            RowPolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
                             int keyHash2 = Long.hashCode(composer.compoundKey);
                             LocalsMap locals2 = composer.localsMap();
                             Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);
@@ -916,7 +916,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onChip);
                                 }
                                 Modifier3 chipModifier = AppHelpers.paddingHV(Clickable.clickable(chipBackground, chipEnabled, null, (Action0) onChip, 14), 12.0F, 8.0F);
-                                BoxPolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+                                MeasurePolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKey);
                                 LocalsMap chipLocals = composer.localsMap();
                                 Modifier3 chipMaterialized = ComposeHelpers2.materialize(composer, chipModifier);
@@ -930,11 +930,11 @@ public final class PlaylistImportScreens implements Action3 {
                                 }
                                 NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, chipPolicy);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals, chipLocals);
-                                NodeUpdater.setKey(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
-                                NodeUpdater.applyHash(composer, ComposeNodeKeys.keyHashApplier);
+                                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
+                                NodeUpdater.reconcile(composer, ComposeNodeKeys.keyHashApplier);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                                 long chipTextSize = TextUnits.sp(13);
-                                TextWeight medium = TextWeight.medium;
+                                FontWeight medium = FontWeight.Medium;
                                 Button.text(suggestion, null, Texts.textPrimary, chipTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer,
                                         1597440, 24576, 245674);
                                 composer.endGroup(true);
@@ -981,7 +981,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 headerModifier = BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6);
                         BoxAlignment topStart = Colors2.TOP_START;
-                        BoxPolicy headerPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy headerPolicy = BoxLayout.policy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, headerModifier);
@@ -993,21 +993,21 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, headerPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = AiUiHelpers.centerAlignment;
-                        Scheme columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, columnModifier);
@@ -1022,7 +1022,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized1);
                         Modifier3 backRowModifier = AppHelpers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        BoxPolicy backRowPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy backRowPolicy = BoxLayout.policy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ComposeHelpers2.materialize(composer, backRowModifier);
@@ -1047,7 +1047,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         Modifier3 backModifier = Clickable.clickable(backClip, false, null, (Action0) onBack, 15);
                         BoxAlignment center = Colors2.CENTER;
-                        BoxPolicy backPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy backPolicy = BoxLayout.policy(center, false);
                         int keyHash3 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals3 = composer.localsMap();
                         Modifier3 materialized3 = ComposeHelpers2.materialize(composer, backModifier);
@@ -1070,7 +1070,7 @@ public final class PlaylistImportScreens implements Action3 {
                         long surface = Texts.surface;
                         EdgeShape rectangle = Shapes.rectangle;
                         Modifier3 coverModifier = BackgroundModifier.color(coverClip, surface, rectangle);
-                        BoxPolicy coverPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy coverPolicy = BoxLayout.policy(topStart, false);
                         int keyHash4 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals4 = composer.localsMap();
                         Modifier3 materialized4 = ComposeHelpers2.materialize(composer, coverModifier);
@@ -1111,7 +1111,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         ComposeUtils.endWithSpacer(composer, true, base, 16.0F, composer);
                         Modifier3 infoModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        Scheme infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
+                        MeasurePolicy infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
                         int keyHash5 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals5 = composer.localsMap();
                         Modifier3 materialized5 = ComposeHelpers2.materialize(composer, infoModifier);
@@ -1125,7 +1125,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setLocals, locals5);
                         NodeHelpers.updateKeyHash(keyHash5, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized5);
-                        Button.text("Your All-Time Top Songs", null, Texts.textPrimary, TextUnits.sp(22), null, TextWeight.bold, null, 0L, null, null, 0L,
+                        Button.text("Your All-Time Top Songs", null, Texts.textPrimary, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 4.0F));
                         long textSecondary = Texts.textSecondary;
@@ -1137,7 +1137,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 actionsRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+                        MeasurePolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
                         int keyHash6 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals6 = composer.localsMap();
                         Modifier3 materialized6 = ComposeHelpers2.materialize(composer, actionsRowModifier);
@@ -1186,7 +1186,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onPlay);
                         }
                         Modifier3 playModifier = Clickable.clickable(playBackground, false, null, (Action0) onPlay, 15);
-                        BoxPolicy playPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy playPolicy = BoxLayout.policy(center, false);
                         int keyHash7 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals7 = composer.localsMap();
                         Modifier3 materialized7 = ComposeHelpers2.materialize(composer, playModifier);

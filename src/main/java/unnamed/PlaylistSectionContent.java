@@ -81,7 +81,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
@@ -105,7 +105,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, ComposeNodeKeys.modifierKey, materialized);
                         long textColor = ThemeColors2.textPrimary;
                         long titleSize = ComposeHelpers2.sp(20);
-                        FontWeights titleWeight = FontWeights.titleWeight;
+                        FontWeight titleWeight = FontWeights.titleWeight;
                         TextViews.text("Collaborators", AppHelpers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), textColor, titleSize, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         long accent = this.accentColor;
@@ -134,7 +134,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
                             Modifier3 rowModifier = AppHelpers.paddingPair(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
                             ErrorHandler rowAlign = Colors2.rowAlignment;
-                            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
@@ -146,23 +146,23 @@ public final class PlaylistSectionContent implements Callback3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                             ComposeUpdaters.set(composer, policyKey, rowPolicy);
-                            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                             ComposeUpdaters.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
-                            NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                             ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                            NodeAction attachKey = ComposeNodeKeys.attachKey;
+                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                             ComposeUpdaters.attach(composer, attachKey);
-                            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                             ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
                             SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
                                     collaborator != null ? collaborator.getIdentity() : null, composer, 384, 0);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            Scheme innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                            MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocal innerLocals = composer.currentLocals();
                             Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
@@ -234,7 +234,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     ComposerCore composer = (ComposerCore) handle;
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
@@ -246,21 +246,21 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
                         long nameSize = ComposeHelpers2.sp(17);
-                        FontWeights nameWeight = FontWeights.folderWeight;
+                        FontWeight nameWeight = FontWeights.folderWeight;
                         TextViews.text(name, AppHelpers.padding(companion, 20.0F, 14.0F), textColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597872, 0, 262056);
                         Modifier3 pinModifier = SizeModifiers.fillWidth(companion, 1.0F);
@@ -277,7 +277,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         }
                         Modifier3 pinRow = AppHelpers.padding(BaseScope.clickable(pinModifier, false, null, (Callback0) pinAction, 15), 20.0F, 14.0F);
                         ErrorHandler rowAlign = Colors2.rowAlignment;
-                        RowPolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal pinLocals = composer.currentLocals();
                         Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
@@ -311,7 +311,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(renameAction);
                         }
                         Modifier3 renameRow = AppHelpers.padding(BaseScope.clickable(renameModifier, false, null, (Callback0) renameAction, 15), 20.0F, 14.0F);
-                        RowPolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal renameLocals = composer.currentLocals();
                         Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
@@ -338,7 +338,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(deleteAction);
                         }
                         Modifier3 deleteRow = AppHelpers.padding(BaseScope.clickable(deleteModifier, false, null, (Callback0) deleteAction, 15), 20.0F, 14.0F);
-                        RowPolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal deleteLocals = composer.currentLocals();
                         Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
@@ -386,7 +386,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         // The sheet takes 85% of the available height, for example 850 px of a
                         // 1000 px container.
                         Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
@@ -398,19 +398,19 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
-                        RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal headerLocals = composer.currentLocals();
                         Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
@@ -428,11 +428,11 @@ public final class PlaylistSectionContent implements Callback3 {
                         TextViews.text("Radio", null, ColorValue.headerText, ComposeHelpers2.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
                         long accent = this.accentColor;
-                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.rememberLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
+                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.composableLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
                                 62);
                         composer.end(true);
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
-                        RowPolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
+                        MeasurePolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal chipsLocals = composer.currentLocals();
                         Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
@@ -474,7 +474,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 composer.updateRememberedValue(selectAction);
                             }
                             ChipSurface.surface(BaseScope.clickable(companion, false, null, (Callback0) selectAction, 15), chipShape, chipBackground, 0L, 0.0F, 0.0F, border,
-                                    ComposableLambda3.rememberLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
+                                    ComposableLambda3.composableLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
                         }
                         composer.end(false);
                         composer.end(true);

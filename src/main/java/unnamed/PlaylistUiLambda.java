@@ -142,19 +142,19 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                 // The policy, locals, key hash, layout direction and modifier are applied in a
                 // fixed order right after the node is opened. They must stay between startNode and
                 // that node's endGroup(true).
                 ComposeUpdaters.set(composer, measureKey, outerPolicy);
-                NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                 ComposeUpdaters.set(composer, localMapKey, localMap);
                 Integer integer = Integer.valueOf(hashCode);
-                NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                 ComposeUpdaters.update(composer, integer, hashKey);
                 NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                 ComposeUpdaters.set(composer, modifierKey, outerMaterialized);
                 Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
@@ -226,7 +226,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, badgeMaterialized);
                 ImageVector badgeIcon = GraphicsUtils.imageVector();
-                long black = Color2.black;
+                long black = ColorKt.BLACK;
                 IconButton.Icon(badgeIcon, null, SizeModifiers.size(companion, 14.0F), black, composer, 3504, 0);
                 // Weight 1 gives the text column all the width left over after the badge and the
                 // cancel button.
@@ -246,7 +246,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.update(composer, hashCode5, hashKey);
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, textColumnMaterialized);
-                TextKt.Text(label, null, ColorConstants.primaryText, TextUnits.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+                TextKt.Text(label, null, ColorConstants.primaryText, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 String value = (String) errorMessage.getValue();
                 // Both branches open a replace group but with different keys. The null case
                 // becomes an empty group, and the endGroup(false) below closes whichever one was
@@ -320,20 +320,20 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
-                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, Color2.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
+                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, ColorKt.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
                     BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
@@ -350,8 +350,8 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, boxMaterialized);
                     IconButton.Icon(ClickableModifier.jamIcon(), null, SizeModifiers.size(companion, 40.0F), accent, impl, 3504, 0);
                     PlaylistItems.verticalSpacer(impl, true, companion, 20.0F, impl);
-                    long white = Color2.white;
-                    TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
+                    long white = ColorKt.WHITE;
+                    TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(companion, 8.0F));
                     TextKt.Text("You'll listen together in real time with everyone in this Jam.", null, ColorConstants.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl, 24966, 0, 261098);
                     String value = (String) messageState.getValue();
@@ -380,7 +380,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.updateRememberedValue(joinBlock);
                         onJoin = joinBlock;
                     }
-                    ActionCard.button((Function0) onJoin, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambdas.composableLambda(-193505075, new NodeScopeLambda(12, joiningState), impl), impl, 805306416, 480);
+                    ActionCard.button((Function0) onJoin, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambda3.composableLambda(-193505075, new NodeScopeLambda(12, joiningState), impl), impl, 805306416, 480);
                     impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                             impl.updateRememberedValue(secondValue);
                         }
                         DetailComponents.actionRow(primaryAction, (Function0) secondValue, null, null, null, false, impl, 0, 60);
-                        DetailComponents.section(null, ComposableLambdas.composableLambda(587746646, new MainScreenContent(list, context, label, 6), impl), impl, 48);
+                        DetailComponents.section(null, ComposableLambda3.composableLambda(587746646, new MainScreenContent(list, context, label, 6), impl), impl, 48);
                     } else {
                         impl.startReplaceGroup(382016518);
                     }
@@ -446,7 +446,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
+                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambda3.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -459,20 +459,20 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     // The playlist name is quoted inside the title, for example Delete "Road
                     // trip"?.
-                    TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
+                    TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     TextKt.Text("This will permanently remove the playlist from all your devices.", null, ColorConstants.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     Modifier3 rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.TOP, impl, 6);
@@ -553,7 +553,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         onHeaderClick = new ScrollLambda(holder, shelf, 22);
                         impl.updateRememberedValue(onHeaderClick);
                     }
-                    TvSectionHelper.section(title, (Function0) onHeaderClick, ComposableLambdas.composableLambda(1005530770, new ComposeLambda(shelf, context, onItemClick, coroutineScope, holder, 14), impl), impl, 384, 0);
+                    TvSectionHelper.section(title, (Function0) onHeaderClick, ComposableLambda3.composableLambda(1005530770, new ComposeLambda(shelf, context, onItemClick, coroutineScope, holder, 14), impl), impl, 384, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -588,16 +588,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer boxedHash = Integer.valueOf(keyHash);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, boxedHash, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, modifierChain);
                     Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
@@ -622,7 +622,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     // and centerEnd, so they overlap instead of flowing like a row.
                     TextKt.Text("Cancel", ClickableModifier.clickable(palette.color(companion, centerStart), false, null, onCancel, 15), secondary, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262120);
                     long titleSize = TextUnits.sp(16);
-                    FontWeight semiBold = FontWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.primaryColor;
                     TextKt.Text("Edit playlist", palette.color(companion, Colors2.CENTER), primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     long saveSize = TextUnits.sp(15);
@@ -659,9 +659,9 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         onNameChange = new StateSetterLambda(9, nameRef);
                         impl.updateRememberedValue(onNameChange);
                     }
-                    TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambdas.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
+                    TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambda3.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
                     // This draws a half-unit divider line between the name and description fields.
-                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), Color2.withAlpha(Color2.white, 0.15F), ShapeDefaults.rectangle), impl, 6);
+                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), ColorKt.withAlpha(ColorKt.WHITE, 0.15F), ShapeDefaults.rectangle), impl, 6);
                     String value1 = (String) descriptionRef.getValue();
                     TextLayoutState descriptionStyle = new TextLayoutState(primary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
                     SolidColorBrush descriptionCursor = new SolidColorBrush(accent);
@@ -673,7 +673,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     }
                     // The description field leaves the flag after the style false, unlike the name
                     // field, which passes true there. Its height is also fixed at 90.
-                    TextFieldHelper.TextField(value1, (Function1) onDescriptionChange, descriptionModifier, false, descriptionStyle, null, null, false, 0, 0, null, null, null, descriptionCursor, ComposableLambdas.composableLambda(1376992733, new PlaylistScreenContent(7, descriptionRef), impl), impl, 432, 196608, 16344);
+                    TextFieldHelper.TextField(value1, (Function1) onDescriptionChange, descriptionModifier, false, descriptionStyle, null, null, false, 0, 0, null, null, null, descriptionCursor, ComposableLambda3.composableLambda(1376992733, new PlaylistScreenContent(7, descriptionRef), impl), impl, 432, 196608, 16344);
                     impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -722,19 +722,19 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     long titleSize = TextUnits.sp(22);
-                    FontWeight extraBold = FontWeight.extraBold;
+                    FontWeight extraBold = FontWeight.ExtraBold;
                     TextKt.Text("Mix", null, ContentColors.primaryColor, titleSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
                     TextLayoutState bodyStyle = ContentColors.bodyStyle;
                     TextKt.Text("Blend songs into each other with transition styles. Applied to everything you play.", null, ContentColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 6, 0, 131066);
@@ -800,11 +800,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         ComposeUpdaters.update(impl, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
                         ComposeUpdaters.setNodeAlignment(impl, ComposeNodeKeys.SetLayoutDirection);
                         ComposeUpdaters.set(impl, ComposeNodeKeys.SetModifier, chipMaterialized);
-                        long tint = selected != 0 ? Color2.black : ContentColors.primaryColor;
+                        long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
                         IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
-                        FontWeight semiBold = FontWeight.semiBold;
-                        TextKt.Text(itemLabel, null, selected != 0 ? Color2.black : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                        FontWeight semiBold = FontWeight.SemiBold;
+                        TextKt.Text(itemLabel, null, selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                         // Each chip node is closed in its own iteration. The two calls after the
                         // loop close the loop group and the scrolling row.
                         impl.endGroup(true);
@@ -823,22 +823,22 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey1, lengthPolicy);
-                    NodeProperty localMapKey1 = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey1 = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey1, localMap2);
                     Integer integer1 = Integer.valueOf(hashCode2);
-                    NodeProperty hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer1, hashKey1);
                     NodeAlignment alignKey1 = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey1);
-                    NodeProperty modifierKey1 = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey1 = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey1, lengthMaterialized);
                     // The label shows the current value in seconds, for example "Transition length
                     // · 5s".
                     String lengthLabel = StringFormatter.wrapInt(transition.getValue(), "Transition length \u00b7 ", "s");
                     long labelSize = TextUnits.sp(13);
-                    FontWeight semiBold = FontWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.primaryColor;
                     TextKt.Text(lengthLabel, null, primary, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                     float sliderValue = transition.getValue();
@@ -937,16 +937,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             } else {
                 impl.useNode();
             }
-            NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
             ComposeUpdaters.set(impl, measureKey, rootPolicy);
-            NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+            kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
             ComposeUpdaters.set(impl, localMapKey, localMap);
             Integer integer = hashCode;
-            NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeUpdaters.update(impl, integer, hashKey);
             NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
             ComposeUpdaters.setNodeAlignment(impl, alignKey);
-            NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
             ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
             RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
@@ -995,7 +995,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             // Unlike the other icons, this one carries the "Back" content description.
             IconButton.Icon(backIcon, "Back", null, primary, impl, 48, 4);
             impl.endGroup(true);
-            TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+            TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
             impl.endGroup(true);
             ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             RoundedCornerSpec columnSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));

@@ -67,7 +67,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         Modifier3 padded = AppHelpers.paddingSymmetric(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
                         ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
-                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(
+                        MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
@@ -85,11 +85,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         // These setters run after the node exists. Each updateIfChanged writes
                         // only when the value differs from the recorded one.
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         ImageVector icon = UndoIcons.getUndoIcon();
                         long tint = ColorPalette.PRIMARY;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
@@ -124,7 +124,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 0.0F, 2);
-                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
+                        MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composerImpl, padded);
@@ -136,11 +136,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         // Build the undo icon once and cache it
                         ImageVector undoIcon = MirroredUndoIcon.cached;
                         if (undoIcon == null) {

@@ -154,7 +154,7 @@ public final class ScreenContent implements Function3 {
                     return unitValue;
                 }
                 Modifier3 scrollable = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.withLocalState(BooleanHash.fillMaxWidth(color3, 1.0f), AppHelpers.rememberLocalState(composerImpl), false, 14), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                Scheme columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl, 0);
+                MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl, 0);
                 int intValue2 = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, scrollable);
@@ -169,14 +169,14 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                Updater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                Updater.setValue(composerImpl, intValue2, ThemeDefaults.captionStyle);
-                Updater.reset(composerImpl, ThemeDefaults.defaultSpacing);
-                Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+                NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                NodeUpdater.set(composerImpl, intValue2, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
                 String name = installedAddon.getManifest().getName();
                 long titleColor = ThemeColors2.colorBase;
-                Button.text(name, null, titleColor, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+                Button.text(name, null, titleColor, ComposeHelpers2.packInt(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
                 String versionLabel = StringHelpers.concat("v", installedAddon.getManifest().getVersion());
                 long mutedColor = ThemeColors2.colorMuted;
                 long versionSize = ComposeHelpers2.packInt(12);
@@ -195,7 +195,7 @@ public final class ScreenContent implements Function3 {
                     rememberedValue = new AddonRenameAction(addonPrefs, installedAddon, nameState, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                TextInput.outlinedField(value, (Function1) rememberedValue, fieldModifier, false, null, null, ComposableLambda3.rememberComposableLambda(-1611791447, new AddonNameHint(installedAddon, 0), composerImpl), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composerImpl, 12583296, 12582912, 4063096);
+                TextInput.outlinedField(value, (Function1) rememberedValue, fieldModifier, false, null, null, ComposableLambda3.composableLambda(-1611791447, new AddonNameHint(installedAddon, 0), composerImpl), null, null, false, null, null, null, true, 0, 0, null, fieldColors, composerImpl, 12583296, 12582912, 4063096);
                 long hintSize = ComposeHelpers2.packInt(12);
                 Button.text("Only changes what this addon is called here. The addon is never told.", AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 6.0f, 0.0f, 4.0f, 5), mutedColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 25014, 0, 262120);
                 List settings = installedAddon.getManifest().getSettings();
@@ -291,7 +291,7 @@ public final class ScreenContent implements Function3 {
                     return unitValue;
                 }
                 Modifier3 paddingSymmetricDefault = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.applyInsets(BooleanHash.fillMaxWidth(color3, 1.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                Scheme columnMeasurePolicy2 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composer3, 0);
+                MeasurePolicy columnMeasurePolicy2 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composer3, 0);
                 int intValue8 = Long.hashCode(composer3.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
                 Modifier3 resolveModifier6 = Placement.resolveModifier(composer3, paddingSymmetricDefault);
@@ -304,16 +304,16 @@ public final class ScreenContent implements Function3 {
                     composer3.useNode();
                 }
                 Key bodyStyle = ThemeDefaults.bodyStyle;
-                Updater.set(composer3, bodyStyle, columnMeasurePolicy2);
+                NodeUpdater.set(composer3, bodyStyle, columnMeasurePolicy2);
                 Key subtitleStyle = ThemeDefaults.subtitleStyle;
-                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap6);
+                NodeUpdater.set(composer3, subtitleStyle, currentCompositionLocalMap6);
                 Integer valueOf2 = intValue8;
                 Key captionStyle = ThemeDefaults.captionStyle;
-                Updater.setValue(composer3, valueOf2, captionStyle);
+                NodeUpdater.set(composer3, valueOf2, captionStyle);
                 Alignment alignment2 = ThemeDefaults.defaultSpacing;
-                Updater.reset(composer3, alignment2);
+                NodeUpdater.reconcile(composer3, alignment2);
                 Key key2 = ThemeDefaults.titleStyle;
-                Updater.set(composer3, key2, resolveModifier6);
+                NodeUpdater.set(composer3, key2, resolveModifier6);
                 Modifier3 fillMaxWidth5 = BooleanHash.fillMaxWidth(color3, 1.0f);
                 // The row action depends on both callbacks, so a change to either rebuilds it.
                 boolean changed4 = composer3.changed(dismiss) | composer3.changed(onAddToPlaylist);
@@ -334,21 +334,21 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(composer3, bodyStyle, rowPolicy5);
-                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap7);
+                NodeUpdater.set(composer3, bodyStyle, rowPolicy5);
+                NodeUpdater.set(composer3, subtitleStyle, currentCompositionLocalMap7);
                 ComposeUtils.setTwoNodes(intValue9, composer3, captionStyle, composer3, alignment2);
-                Updater.set(composer3, key2, resolveModifier7);
+                NodeUpdater.set(composer3, key2, resolveModifier7);
                 IconGraphic playlistIcon = ComposeIcons.playlistAddIcon();
                 // Fixed icon color for this row only; the second row uses the passed color.
                 long j3 = ObjectUtils.colorOf(4289222135L);
                 IconKt.icon(playlistIcon, null, BooleanHash.size(color3, 24.0f), j3, composer3, 3504, 0);
                 long j4 = ThemeColors2.colorBase;
                 long textSize = ComposeHelpers2.packInt(15);
-                FontWeight weightRegular = FontWeight.weightRegular;
+                FontWeight weightRegular = FontWeight.Normal;
                 Button.text("Add to Playlist", null, j4, textSize, null, weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597830, 0, 262058);
                 // Closes the first row node before the divider is drawn at column level.
                 composer3.endGroup(true);
-                long dividerColor = ColorKt.copyAlpha(ColorKt.defaultColor, 0.1f);
+                long dividerColor = ColorKt.withAlpha(ColorKt.defaultColor, 0.1f);
                 DividerSpacing.divider(AppHelpers.paddingSymmetricWithDefaults(color3, 12.0f, 0.0f, 2), 0.0f, dividerColor, composer3, 390, 2);
                 Modifier3 fillMaxWidth6 = BooleanHash.fillMaxWidth(color3, 1.0f);
                 boolean changed5 = composer3.changedInstance(list) | composer3.changed(dismiss) | composer3.changedInstance(myLibraryRepository);
@@ -368,10 +368,10 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composer3.useNode();
                 }
-                Updater.set(composer3, bodyStyle, rowPolicy6);
-                Updater.set(composer3, subtitleStyle, currentCompositionLocalMap8);
+                NodeUpdater.set(composer3, bodyStyle, rowPolicy6);
+                NodeUpdater.set(composer3, subtitleStyle, currentCompositionLocalMap8);
                 ComposeUtils.setTwoNodes(intValue10, composer3, captionStyle, composer3, alignment2);
-                Updater.set(composer3, key2, resolveModifier8);
+                NodeUpdater.set(composer3, key2, resolveModifier8);
                 IconKt.icon(DurationMeasure.libraryAddIcon(), null, BooleanHash.size(color3, 24.0f), this.color, composer3, 432, 0);
                 Button.text("Add to Library", null, j4, ComposeHelpers2.packInt(15), null, weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 1597830, 0, 262058);
                 composer3.endGroup(true);
@@ -420,7 +420,7 @@ public final class ScreenContent implements Function3 {
                     af1 trailing;
                     if (((Boolean) stateHolder3.getValue()).booleanValue()) {
                         composer5.startReplaceableGroup(680598949);
-                        trailing = ComposableLambda3.rememberComposableLambda(1545900740, new ScreenContentLambda4(colorValue, 3), composer5);
+                        trailing = ComposableLambda3.composableLambda(1545900740, new ScreenContentLambda4(colorValue, 3), composer5);
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceableGroup(681044201);
@@ -469,7 +469,7 @@ public final class ScreenContent implements Function3 {
                     composerImpl2.updateRememberedValue(rememberedValue9);
                 }
                 MutableState2 mutableState24 = (MutableState2) rememberedValue9;
-                BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
+                MeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
                 int intValue13 = Long.hashCode(composerImpl2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap9 = composerImpl2.currentCompositionLocalMap();
                 Modifier3 resolveModifier9 = Placement.resolveModifier(composerImpl2, color3);
@@ -481,24 +481,24 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                Updater.set(composerImpl2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                Updater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap9);
-                Updater.setValue(composerImpl2, intValue13, ThemeDefaults.captionStyle);
-                Updater.reset(composerImpl2, ThemeDefaults.defaultSpacing);
-                Updater.set(composerImpl2, ThemeDefaults.titleStyle, resolveModifier9);
+                NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+                NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap9);
+                NodeUpdater.set(composerImpl2, intValue13, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composerImpl2, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, resolveModifier9);
                 Object rememberedValue10 = composerImpl2.rememberedValue();
                 if (rememberedValue10 == composerEmpty) {
                     rememberedValue10 = new FlagSetterAction(12, mutableState24);
                     composerImpl2.updateRememberedValue(rememberedValue10);
                 }
-                WeightElement.placeholder((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda3.rememberComposableLambda(-2070607530, new ScreenContentLambda4(colorValue, 6), composerImpl2), composerImpl2, 805306374, 510);
+                WeightElement.placeholder((Function0) rememberedValue10, null, false, null, null, null, ComposableLambda3.composableLambda(-2070607530, new ScreenContentLambda4(colorValue, 6), composerImpl2), composerImpl2, 805306374, 510);
                 boolean booleanValue = ((Boolean) mutableState24.getValue()).booleanValue();
                 Object rememberedValue11 = composerImpl2.rememberedValue();
                 if (rememberedValue11 == composerEmpty) {
                     rememberedValue11 = new FlagSetterAction(13, mutableState24);
                     composerImpl2.updateRememberedValue(rememberedValue11);
                 }
-                MenuSurfaces.dropdownMenu(booleanValue, (Function0) rememberedValue11, null, null, null, null, 0L, 0.0f, ComposableLambda3.rememberComposableLambda(853889309, new ProfileSyncTask(artistPlayState, str, mutableState24, mutableState22, mutableState23, 0), composerImpl2), composerImpl2, 48, 2044);
+                MenuSurfaces.dropdownMenu(booleanValue, (Function0) rememberedValue11, null, null, null, null, 0L, 0.0f, ComposableLambda3.composableLambda(853889309, new ProfileSyncTask(artistPlayState, str, mutableState24, mutableState22, mutableState23, 0), composerImpl2), composerImpl2, 48, 2044);
                 // Closes the box holding the placeholder and its dropdown.
                 composerImpl2.endGroup(true);
                 // The free preset edits raw points on a graph; the others show a fixed curve and a
@@ -514,7 +514,7 @@ public final class ScreenContent implements Function3 {
                     }
                     CollectionUtils2.pointGraph(list3, d, colorValue, (Function1) rememberedValue12, composerImpl2, 3072);
                     long hintSize = ComposeHelpers2.packInt(11);
-                    Button.text("Drag a point to move it. Tap to add. Long-press a point to remove it.", null, ColorKt.copyAlpha(ColorKt.defaultColor, 0.4f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24966, 0, 262122);
+                    Button.text("Drag a point to move it. Tap to add. Long-press a point to remove it.", null, ColorKt.withAlpha(ColorKt.defaultColor, 0.4f), hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24966, 0, 262122);
                     composerImpl2.endGroup(false);
                 } else {
                     composerImpl2.startReplaceableGroup(928767617);
@@ -580,7 +580,7 @@ public final class ScreenContent implements Function3 {
                 for (Pair3 pair : pairs) {
                     Object option = pair.first;
                     String str2 = (String) pair.second;
-                    af1 label = ComposableLambda3.rememberComposableLambda(-609105184, new ComposeSlotFunction(str2, option, this.fourthArg, this.color), composerImpl3);
+                    af1 label = ComposableLambda3.composableLambda(-609105184, new ComposeSlotFunction(str2, option, this.fourthArg, this.color), composerImpl3);
                     // Rebuilt when the callback or the option instance changes so the click
                     // selects the right option.
                     boolean changed11 = composerImpl3.changed(function1) | composerImpl3.changedInstance(option);
@@ -589,7 +589,7 @@ public final class ScreenContent implements Function3 {
                         rememberedValue17 = new SuspendAction(function1, option, writableState, 10);
                         composerImpl3.updateRememberedValue(rememberedValue17);
                     }
-                    ScaffoldHelper.scaffold(label, (Function0) rememberedValue17, null, null, ComposableLambda3.rememberComposableLambda(-1645334692, new CapturedAction(option, this.fourthArg, this.color, 1), composerImpl3), false, null, null, composerImpl3, 24582, 492);
+                    ScaffoldHelper.scaffold(label, (Function0) rememberedValue17, null, null, ComposableLambda3.composableLambda(-1645334692, new CapturedAction(option, this.fourthArg, this.color, 1), composerImpl3), false, null, null, composerImpl3, 24582, 492);
                 }
                 return unitValue;
             }
@@ -609,7 +609,7 @@ public final class ScreenContent implements Function3 {
                     return unitValue;
                 }
                 Modifier3 paddingAll5 = AppHelpers.paddingAll(color3, 20.0f);
-                Scheme columnMeasurePolicy3 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl4, 0);
+                MeasurePolicy columnMeasurePolicy3 = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, composerImpl4, 0);
                 int intValue16 = Long.hashCode(composerImpl4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap10 = composerImpl4.currentCompositionLocalMap();
                 Modifier3 resolveModifier10 = Placement.resolveModifier(composerImpl4, paddingAll5);
@@ -621,12 +621,12 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl4.useNode();
                 }
-                Updater.set(composerImpl4, ThemeDefaults.bodyStyle, columnMeasurePolicy3);
-                Updater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap10);
-                Updater.setValue(composerImpl4, intValue16, ThemeDefaults.captionStyle);
-                Updater.reset(composerImpl4, ThemeDefaults.defaultSpacing);
-                Updater.set(composerImpl4, ThemeDefaults.titleStyle, resolveModifier10);
-                Button.text("Debug log ready", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(20), null, FontWeight.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597830, 0, 262058);
+                NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, columnMeasurePolicy3);
+                NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap10);
+                NodeUpdater.set(composerImpl4, intValue16, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composerImpl4, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, resolveModifier10);
+                Button.text("Debug log ready", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597830, 0, 262058);
                 MusicUiHelpers.applyLayoutNode(composerImpl4, BooleanHash.height(color3, 6.0f));
                 // color holds the file size here; the text appends it before " KB".
                 Button.text(file.getName() + " · " + colorValue + " KB\nOnly Eclipse's own activity was captured. Tokens, emails and device ids are removed.", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 24960, 0, 262122);
@@ -673,7 +673,7 @@ public final class ScreenContent implements Function3 {
                 String str3 = discoverySection.subtitle;
                 // Blank subtitles become null; the count reads "1 song" or "N songs" and is
                 // dropped for an empty list.
-                DetailComponents.DetailHeader((str3 == null || str3.length() <= 0) ? null : str3, discoverySection.title, null, discoverySection.metadata.getDefaultTitle(), DetailComponents.joinNonBlank("Discovery", list6.isEmpty() ? null : ComposeUtils.concatThree(list6.size(), " ", list6.size() == 1 ? "song" : "songs")), null, 0.0f, false, ComposableLambda3.rememberComposableLambda(1367279807, new ScreenContentLambda4(colorValue, 16), composerImpl5), null, null, null, ComposableLambda3.rememberComposableLambda(-1589451499, new ScreenComposeLambda3(list6, discoverRepository, discoverySection, writableState2, 4), composerImpl5), composerImpl5, 805306368, 3072, 7636);
+                DetailComponents.DetailHeader((str3 == null || str3.length() <= 0) ? null : str3, discoverySection.title, null, discoverySection.metadata.getDefaultTitle(), DetailComponents.joinNonBlank("Discovery", list6.isEmpty() ? null : ComposeUtils.concatThree(list6.size(), " ", list6.size() == 1 ? "song" : "songs")), null, 0.0f, false, ComposableLambda3.composableLambda(1367279807, new ScreenContentLambda4(colorValue, 16), composerImpl5), null, null, null, ComposableLambda3.composableLambda(-1589451499, new ScreenComposeLambda3(list6, discoverRepository, discoverySection, writableState2, 4), composerImpl5), composerImpl5, 805306368, 3072, 7636);
                 return unitValue;
             }
             case 7:
@@ -705,7 +705,7 @@ public final class ScreenContent implements Function3 {
                     rememberedValue20 = new StateCallback(onNavigate, currentFolder, 7);
                     composerImpl6.updateRememberedValue(rememberedValue20);
                 }
-                SectionScaffolds.folderHeader((Function0) rememberedValue20, name, null, ComposableLambda3.rememberComposableLambda(970944570, new FolderMenuContent(currentFolder, menuState, this.color, menuItems), composerImpl6), composerImpl6, 3072, 4);
+                SectionScaffolds.folderHeader((Function0) rememberedValue20, name, null, ComposableLambda3.composableLambda(970944570, new FolderMenuContent(currentFolder, menuState, this.color, menuItems), composerImpl6), composerImpl6, 3072, 4);
                 return unitValue;
             }
             case 9:
@@ -728,7 +728,7 @@ public final class ScreenContent implements Function3 {
                 Modifier3 card = AppHelpers.paddingAll(MenuSurfaces.surfaceBackground(BooleanHash.fillMaxWidth(color3, 1.0f), 16.0f, composerImpl7, 54, 0), 16.0f);
                 VerticalAlignment centerAlignment = AiUiHelpers.centerAlignment;
                 Shape defaultShape = Colors2.defaultShape;
-                Scheme columnMeasurePolicy4 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
+                MeasurePolicy columnMeasurePolicy4 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
                 int intValue20 = Long.hashCode(composerImpl7.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
                 Modifier3 resolveModifier11 = Placement.resolveModifier(composerImpl7, card);
@@ -741,16 +741,16 @@ public final class ScreenContent implements Function3 {
                     composerImpl7.useNode();
                 }
                 Key bodyStyle = ThemeDefaults.bodyStyle;
-                Updater.set(composerImpl7, bodyStyle, columnMeasurePolicy4);
+                NodeUpdater.set(composerImpl7, bodyStyle, columnMeasurePolicy4);
                 Key subtitleStyle = ThemeDefaults.subtitleStyle;
-                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap11);
+                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap11);
                 Integer valueOf3 = intValue20;
                 Key captionStyle = ThemeDefaults.captionStyle;
-                Updater.setValue(composerImpl7, valueOf3, captionStyle);
+                NodeUpdater.set(composerImpl7, valueOf3, captionStyle);
                 Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
-                Updater.reset(composerImpl7, defaultSpacing);
+                NodeUpdater.reconcile(composerImpl7, defaultSpacing);
                 Key titleStyle = ThemeDefaults.titleStyle;
-                Updater.set(composerImpl7, titleStyle, resolveModifier11);
+                NodeUpdater.set(composerImpl7, titleStyle, resolveModifier11);
                 ErrorHandler rowVerticalCenter3 = Colors2.horizontalAlignment;
                 ButtonRow rowPolicy7 = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultArrangement, rowVerticalCenter3, composerImpl7, 48);
                 int intValue21 = Long.hashCode(composerImpl7.compositeKeyHash);
@@ -762,11 +762,11 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl7.useNode();
                 }
-                Updater.set(composerImpl7, bodyStyle, rowPolicy7);
-                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap12);
+                NodeUpdater.set(composerImpl7, bodyStyle, rowPolicy7);
+                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap12);
                 ComposeUtils.setTwoNodes(intValue21, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
                 WeightModifier textColumn = RowWeights.weightedChild(composerImpl7, resolveModifier12, titleStyle, 1.0f, true);
-                Scheme columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
+                MeasurePolicy columnMeasurePolicy5 = Theme.columnMeasurePolicy(centerAlignment, defaultShape, composerImpl7, 0);
                 int intValue22 = Long.hashCode(composerImpl7.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap13 = composerImpl7.currentCompositionLocalMap();
                 Modifier3 resolveModifier13 = Placement.resolveModifier(composerImpl7, textColumn);
@@ -776,11 +776,11 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl7.useNode();
                 }
-                Updater.set(composerImpl7, bodyStyle, columnMeasurePolicy5);
-                Updater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap13);
+                NodeUpdater.set(composerImpl7, bodyStyle, columnMeasurePolicy5);
+                NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap13);
                 ComposeUtils.setTwoNodes(intValue22, composerImpl7, captionStyle, composerImpl7, defaultSpacing);
-                Updater.set(composerImpl7, titleStyle, resolveModifier13);
-                Button.text("Supporter badge", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(13), null, FontWeight.weightRegular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597830, 0, 262058);
+                NodeUpdater.set(composerImpl7, titleStyle, resolveModifier13);
+                Button.text("Supporter badge", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(13), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 1597830, 0, 262058);
                 long subtitleColor = ThemeColors2.colorAccent;
                 long subtitleSize = ComposeHelpers2.packInt(11);
                 Button.text("Show the badge next to your name in jams and shared playlists", AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0f, 2.0f, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl7, 25014, 0, 262120);
@@ -831,10 +831,10 @@ public final class ScreenContent implements Function3 {
         Modifier3 fullWidth = BooleanHash.fillMaxWidth(CW, 1.0f);
         Modifier3 clip = ObjectUtils.clip(fullWidth, CornerShapes.allCornersDp(14.0f));
         // The card background is the default color at 5% alpha; the dividers use 6%.
-        long colorAlpha = ColorKt.copyAlpha(ColorKt.defaultColor, 0.05f);
+        long colorAlpha = ColorKt.withAlpha(ColorKt.defaultColor, 0.05f);
         EdgeShape edgeShape = Resources2.edgeShape;
         Modifier3 main = BackgroundModifier.background(clip, colorAlpha, edgeShape);
-        Scheme columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, cr, 0);
+        MeasurePolicy columnMeasurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.defaultShape, cr, 0);
         int ch = Long.hashCode(cr.compositeKeyHash);
         CompositionLocalMap currentCompositionLocalMap = cr.currentCompositionLocalMap();
         Modifier3 composed = Placement.resolveModifier(cr, main);
@@ -846,11 +846,11 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-        Updater.setValue(cr, ch, ThemeDefaults.captionStyle);
-        Updater.reset(cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+        NodeUpdater.set(cr, ch, ThemeDefaults.captionStyle);
+        NodeUpdater.reconcile(cr, ThemeDefaults.defaultSpacing);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed);
         Modifier3 newRow = BooleanHash.fillMaxWidth(CW, 1.0f);
         // The new-player action only touches the dialog state, so it is remembered once with no
         // keys.
@@ -870,17 +870,17 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, newGroup);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap1);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, newGroup);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap1);
         ComposeUtils.setTwoNodes(ch1, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed1);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed1);
         IconGraphic plusIcon = AppUtils.addIcon();
         Modifier3 size = BooleanHash.size(CW, 20.0f);
         long accent = this.color;
         IconKt.icon(plusIcon, null, size, accent, cr, 432, 0);
         Button.text("New Player", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
         cr.endGroup(true);
-        Modifier3 main2 = BackgroundModifier.background(BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f), ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        Modifier3 main2 = BackgroundModifier.background(BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f), ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
         BoxLayout.box(main2, cr, 6);
         Modifier3 import2 = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean b1 = cr.changedInstance(navigator);
@@ -900,17 +900,17 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, cGroup);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, cGroup);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
         ComposeUtils.setTwoNodes(ch2, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed2);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed2);
         IconGraphic importIcon = ScreenLayoutF.importIcon();
         Modifier3 size2 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(importIcon, null, size2, accent, cr, 432, 0);
         Button.text("Import Player", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
         cr.endGroup(true);
         Modifier3 copy = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
-        Modifier3 uproot = BackgroundModifier.background(copy, ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        Modifier3 uproot = BackgroundModifier.background(copy, ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
         BoxLayout.box(uproot, cr, 6);
         Modifier3 communityBar = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean communityChanged = cr.changed(openCommunity);
@@ -930,17 +930,17 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, spacerTick);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, spacerTick);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
         ComposeUtils.setTwoNodes(ch3, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed3);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed3);
         IconGraphic communityIcon = MapUtils.communityIcon();
         Modifier3 size3 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(communityIcon, null, size3, accent, cr, 432, 0);
         Button.text("Community", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
         cr.endGroup(true);
         Modifier3 sep = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
-        Modifier3 divider = BackgroundModifier.background(sep, ColorKt.copyAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
+        Modifier3 divider = BackgroundModifier.background(sep, ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
         BoxLayout.box(divider, cr, 6);
         Modifier3 link = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean contextChanged = cr.changedInstance(context);
@@ -960,10 +960,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        Updater.set(cr, ThemeDefaults.bodyStyle, c);
-        Updater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
+        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, c);
+        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
         ComposeUtils.setTwoNodes(ch4, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        Updater.set(cr, ThemeDefaults.titleStyle, composed4);
+        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed4);
         IconGraphic syncIcon = ComposeScreenLambda3.syncIcon();
         Modifier3 size4 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(syncIcon, null, size4, accent, cr, 432, 0);
@@ -995,7 +995,7 @@ public final class ScreenContent implements Function3 {
         }
         List<String> modes = (List<String>) AppUiHelpers.asListOf(new String[]{"percent", "seconds"});
         for (String mode : modes) {
-            ComposableLambda rememberComposableLambda = ComposableLambda3.rememberComposableLambda(-1798028483, new CapturedAction(mode, settings, color, 16), composerImpl);
+            ComposableLambda rememberComposableLambda = ComposableLambda3.composableLambda(-1798028483, new CapturedAction(mode, settings, color, 16), composerImpl);
             // The activate action is rebuilt if the mode, settings, scope or repository change.
             boolean dirty = composerImpl.changed(mode) | composerImpl.changed(settings) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(repo);
             Object activateRow = composerImpl.rememberedValue();

@@ -48,7 +48,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textPrimary;
                     long size = TextUnits.sp(20);
-                    FontWeights weight = FontWeights.titleWeight;
+                    FontWeight weight = FontWeights.titleWeight;
                     Texts.text("Continue Listening", Paddings.symmetric(modifier, 16.0F, 4.0F), color, size, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
                 } else {
@@ -84,7 +84,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textPrimary;
                     long size = TextUnits.sp(20);
-                    FontWeights weight = FontWeights.titleWeight;
+                    FontWeight weight = FontWeights.titleWeight;
                     Texts.text("Followed Shows", Paddings.symmetric(modifier, 16.0F, 4.0F), color, size, null, weight,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
                 } else {
@@ -121,7 +121,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textPrimary;
                     long size = TextUnits.sp(20);
-                    FontWeights weight = FontWeights.titleWeight;
+                    FontWeight weight = FontWeights.titleWeight;
                     Texts.text("Playlists", Paddings.symmetric(modifier, 20.0F, 14.0F), color, size, null, weight, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597878, 0, 262056);
                 } else {
@@ -189,7 +189,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     // Outer box node
                     ModifierChain boxPadding = Paddings.edges(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 60.0F, 1);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
                     // The hash is read before startNode, so it belongs to the position of the node
                     // that is about to open.
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
@@ -207,22 +207,22 @@ public final class ScreenContent3 implements Lambda3 {
                     } else {
                         impl.reuseNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                     // Policy, locals, key hash and modifier are set in this fixed order; the
                     // column below repeats the same sequence.
                     NodeUpdater.set(impl, setPolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     NodeUpdater.set(impl, setLocals, boxLocals);
                     Integer boxKeyHashBoxed = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                    NodeUpdater.setKey(impl, boxKeyHashBoxed, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                    NodeUpdater.setKeyHash(impl, boxKeyHashBoxed, setKeyHash);
                     KeyApplier applyKey = ComposeNodeKeys.applyKey;
-                    NodeUpdater.apply(impl, applyKey);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    NodeUpdater.reconcile(impl, applyKey);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     // Inner column node
                     HorizontalAlignment columnAlign = AlignmentValues.columnAlign;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap columnLocals = impl.currentLocals();
                     ModifierChain columnModifier = Placement.materialize(impl, modifier);
@@ -347,7 +347,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     long color = ColorConstants.textMuted;
                     long size = TextUnits.sp(12);
-                    FontWeights weight = FontWeights.labelWeight;
+                    FontWeight weight = FontWeights.labelWeight;
                     long spacing = TextUnits.sp(1);
                     Texts.text("NOW PLAYING", Paddings.symmetric(modifier, 16.0F, 8.0F), color, size, null, weight, null,
                             spacing, null, null, 0L, 0, false, 0, 0, null, impl, 102261174, 0, 261800);

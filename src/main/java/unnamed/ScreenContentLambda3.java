@@ -213,7 +213,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // remembered under a fixed key so it stays the same across recompositions.
                     if (str != null) {
                         composer.startReplaceGroup(-1567108292);
-                        ComposableBlock label = ComposableLambdas.rememberLambda(1601609796, new LabelContent(str, 11),
+                        ComposableBlock label = ComposableLambda3.composableLambda(1601609796, new LabelContent(str, 11),
                                 composer);
                         boolean labelChanged = composer.changed(action) | composer.changedInstance(discoverPreferences)
                                 | composer.changed(str);
@@ -272,7 +272,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -294,14 +294,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(16);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     BoxAlignment center = Colors2.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                     long doneSize = TextUnits.sp(15);
-                    FontWeights semiBold = FontWeights.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long accent = ContentColors.ACCENT;
                     // Done gets end padding equal to the screen padding and calls onDone when
                     // clicked.
@@ -352,7 +352,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -403,7 +403,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
-                    RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
+                    MeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal rowLocals = composer.currentLocals();
@@ -438,7 +438,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue followingValue = following;
                     Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    BoxPolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
@@ -454,7 +454,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.set(composer, setModifier, followMaterialized);
                     String followText = ((Boolean) followingValue.getValue()).booleanValue() ? "Following" : "Follow";
                     long followSize = TextUnits.sp(13);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     Texts.text(followText, null, ((Boolean) followingValue.getValue()).booleanValue()
                                     ? ContentColors.ACCENT : ContentColors.TEXT_PRIMARY,
                             followSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -514,10 +514,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
-                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
+                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambda3.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -534,7 +534,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(15);
-                    FontWeights semiBold = FontWeights.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Add to folder", Paddings.padding(modifier, 16.0F, 10.0F), primary, titleSize, null,
                             semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
@@ -559,7 +559,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         Modifier3 rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
                                 (Action) selectAction, 15), 16.0F, 11.0F);
-                        RowPolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         CompositionLocal rowLocals = composer.currentLocals();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -586,7 +586,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         IconViews.icon(folderIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432,
                                 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.keyHash);
                         CompositionLocal textLocals = composer.currentLocals();
                         Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -641,7 +641,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
                             (Action) createAction, 15), 16.0F, 11.0F);
-                    RowPolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
+                    MeasurePolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
                     int createKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal createLocals = composer.currentLocals();
                     Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
@@ -691,7 +691,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -714,14 +714,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materialized);
                     long titleSize = TextUnits.sp(17);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Edit profile", null, primary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 1597446, 0, 262058);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    BoxPolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
+                    MeasurePolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -746,7 +746,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
                     BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal clickLocals = composer.currentLocals();
                     Modifier3 clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
@@ -764,7 +764,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // A null user passes a null identity; the remembered fallback lambda reads
                     // userState to draw something instead.
                     Avatars.avatar(value != null ? value.getIdentity() : null, 120.0F, null, 0L,
-                            ComposableLambdas.rememberLambda(654399247, new AvatarFallback(2, userState), composer),
+                            ComposableLambda3.composableLambda(654399247, new AvatarFallback(2, userState), composer),
                             composer, 24624);
                     // While uploading, a half-transparent black circle the same 120 size as the
                     // avatar covers it, with a progress spinner on top.
@@ -773,7 +773,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         Modifier3 overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
                                         BoxContent.INSTANCE.align(modifier, center), 120.0F), Shapes.CIRCLE),
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
-                        BoxPolicy overlayPolicy = BoxPolicies.of(center, false);
+                        MeasurePolicy overlayPolicy = BoxPolicies.of(center, false);
                         int overlayKeyHash = Long.hashCode(composer.keyHash);
                         CompositionLocal overlayLocals = composer.currentLocals();
                         Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
@@ -801,7 +801,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
                     long accent = ContentColors.ACCENT;
                     Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
-                    BoxPolicy badgePolicy = BoxPolicies.of(center, false);
+                    MeasurePolicy badgePolicy = BoxPolicies.of(center, false);
                     int badgeKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal badgeLocals = composer.currentLocals();
                     Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
@@ -882,7 +882,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
                             null, (Action) saveAction, 14), 44.0F, 12.0F);
-                    BoxPolicy savePolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy savePolicy = BoxPolicies.of(topStart, false);
                     int saveKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal saveLocals = composer.currentLocals();
                     Modifier3 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);

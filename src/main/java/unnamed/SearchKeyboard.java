@@ -133,7 +133,7 @@ public abstract class SearchKeyboard {
             ColorSpace2 corner = ColorSpaces.allCornersDp(8.0F);
             // Wide keys get a different colour set and a smaller press scale
             AppleMusicMatcher.ThemedSurface(onClick, sized, null, false, new CornerRadii(corner, corner, corner, corner, corner),
-                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, Color2.copyWithAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
+                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, ColorKt.withAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
                     AnnotationsKt.makeSolidColor(FloatComparator.compareValues(size, 30.0F) > 0 ? 1.08F : 1.3F), null, null, ComposableLambda3.composableLambda(949351232, new MainScreenContent(iconValue, labelValue, contentDescValue, 21), composerImpl),
                     composerImpl, dirty >> 15 & 0xe, 48, 1820);
         } else {
@@ -183,7 +183,7 @@ public abstract class SearchKeyboard {
             if (stateValue == empty) {
                 // The case state starts as lower case on each new composition. It is independent
                 // of the uppercase parameter, which only decides whether the toggle key is shown.
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableState uppercaseState = (MutableState) stateValue;
@@ -202,16 +202,16 @@ public abstract class SearchKeyboard {
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, column);
-            NodeProperty setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals);
             Integer hashValue = hashCode;
-            NodeProperty setHash = ComposeNodeKeys.SET_HASH;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SET_HASH;
             ComposeUpdaters.recordCompositionValue(composerImpl, hashValue, setHash);
             NodeAlignment setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
-            NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
             RowMeasure rowMeasure = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -486,9 +486,9 @@ public abstract class SearchKeyboard {
             // Owners without default creation extras fall back to empty extras.
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             MusicSession vm = (MusicSession) ComposeUpdaters.resolveTypeface(Reflection.factory.getOrCreateKotlinClass(MusicSession.class), owner, null, null, extras, composerImpl);
-            MutableState queryState = StateFactory.rememberLiveState(vm.queryState, composerImpl);
-            MutableState providerState = StateFactory.rememberLiveState(vm.loadingState, composerImpl);
-            MutableState recentSearchesState = StateFactory.rememberLiveState(vm.recentSearchesState, composerImpl);
+            MutableState queryState = MusicUiComposables.rememberLiveState(vm.queryState, composerImpl);
+            MutableState providerState = MusicUiComposables.rememberLiveState(vm.loadingState, composerImpl);
+            MutableState recentSearchesState = MusicUiComposables.rememberLiveState(vm.recentSearchesState, composerImpl);
             StatsCache toggle = ComposeSupport.rememberToggleState(0, 1, composerImpl, null);
             Dispatchers3 scope = CoroutineScopes.rememberCoroutineScope(composerImpl);
             ComposeSupport.Divider(scope, composerImpl, 0);
@@ -547,9 +547,9 @@ public abstract class SearchKeyboard {
         int dirty = (composerImpl.changedInstance(vm) ? 4 : 2) | flags;
         boolean alwaysTrue = true;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState providersState = StateFactory.rememberLiveState(vm.providersState, composerImpl);
-            MutableState providerState = StateFactory.rememberLiveState(vm.providerState, composerImpl);
-            MutableState activeAddonIdState = StateFactory.rememberLiveState(vm.activeAddonIdState, composerImpl);
+            MutableState providersState = MusicUiComposables.rememberLiveState(vm.providersState, composerImpl);
+            MutableState providerState = MusicUiComposables.rememberLiveState(vm.providerState, composerImpl);
+            MutableState activeAddonIdState = MusicUiComposables.rememberLiveState(vm.activeAddonIdState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object installerValue = composerImpl.rememberedValue();
             MarkerObject empty = Composables.EMPTY;
@@ -558,7 +558,7 @@ public abstract class SearchKeyboard {
                 installerValue = AddonInstaller.INSTANCE.getInstance(context);
                 composerImpl.updateRememberedValue(installerValue);
             }
-            AnimatedFloat installedState = StateFactory.rememberLiveState(((AddonInstaller) installerValue).installedAddonsFlow, composerImpl);
+            AnimatedFloat installedState = MusicUiComposables.rememberLiveState(((AddonInstaller) installerValue).installedAddonsFlow, composerImpl);
             // The filtered list is recomputed only when the installed list compares unequal.
             boolean changedAddons = composerImpl.changed((List) installedState.getValue());
             Object addonListValue = composerImpl.rememberedValue();

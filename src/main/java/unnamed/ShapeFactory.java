@@ -95,7 +95,7 @@ public abstract class ShapeFactory {
             Modifier3 rowModifier = SharedHelpers.padding(
                     ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     16.0F, 13.0F);
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
@@ -112,7 +112,7 @@ public abstract class ShapeFactory {
             NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeOps.APPLY_DEFERRED);
+            NodeUpdater.reconcile(composerImpl, NodeOps.APPLY_DEFERRED);
             NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
             // Icon's flags reuse this function's slots. & 0xe passes the icon bits through, 0x30
             // marks the null description as static, and << 3 moves the tint slot from bits 7-9 to
@@ -197,7 +197,7 @@ public abstract class ShapeFactory {
             long surface = AppColors.SURFACE;
             // >> 3 & 0xe passes onDismiss's slot as ModalSheet's first slot.
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
+                    ComposableLambda3.composableLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
                             folderId, repository, playlistId, onDismiss, nameInput, showCreateDialog), composerImpl),
                     composerImpl, dirty >> 3 & 0xe, 3072, 8122);
             // Both branches open a replace group with different keys, and the shared end(false)
@@ -210,12 +210,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
+                        ComposableLambda3.composableLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
                                 nameInput, showCreateDialog, repository, playlistId), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
+                        ComposableLambda3.composableLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
                         ComposableLambdas.NEW_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(413016893);
@@ -343,7 +343,7 @@ public abstract class ShapeFactory {
             }
             long surface = AppColors.SURFACE;
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(689222277,
+                    ComposableLambda3.composableLambda(689222277,
                             new FolderMenuContent(pinned, itemType, coroutineScope, repository, itemId, organizerPins,
                                     onDismiss, folderItem, parentFolder, quad.title, quad.subtitle, showFolderPicker,
                                     nameInput, showRenameDialog, showDeleteDialog), composerImpl),
@@ -371,12 +371,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
+                        ComposableLambda3.composableLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
                                 nameInput, showRenameDialog, repository, folderItem), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
+                        ComposableLambda3.composableLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
                         ComposableLambdas.RENAME_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
                 composerImpl.end(false);
             } else {
@@ -391,12 +391,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(134104690,
+                        ComposableLambda3.composableLambda(134104690,
                                 new ComposeLambda(coroutineScope, repository, folderItem, onDismiss, showDeleteDialog, 16),
                                 composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
-                        ComposableLambdas.rememberLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
+                        ComposableLambda3.composableLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
+                        ComposableLambda3.composableLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
                         ComposableLambdas.DELETE_FOLDER_TEXT, null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
@@ -420,20 +420,20 @@ public abstract class ShapeFactory {
     public static TextConfig defaultTextStyle(ComponentAttribute attribute) {
         attribute.getClass();
         return switch (attribute) {
-            case SONG_TITLE -> new TextConfig("Song Title", 22.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ALBUM_NAME -> new TextConfig("Album", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case LYRICS_INLINE -> new TextConfig("", 17.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_BOX -> new TextConfig("", 19.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
-            case NEXT_LYRIC -> new TextConfig("", 15.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_CARD -> new TextConfig("", 17.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case JAM_PILL -> new TextConfig("", 12.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            default -> new TextConfig("Text", 18.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case SONG_TITLE -> new TextConfig("Song Title", 22.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ALBUM_NAME -> new TextConfig("Album", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case LYRICS_INLINE -> new TextConfig("", 17.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_BOX -> new TextConfig("", 19.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
+            case NEXT_LYRIC -> new TextConfig("", 15.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_CARD -> new TextConfig("", 17.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case JAM_PILL -> new TextConfig("", 12.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            default -> new TextConfig("Text", 18.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
         };
     }
 

@@ -62,21 +62,21 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
-         NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposeUpdaters.set(composer, setLocalMap, localMap);
          Integer keyHashBoxed = keyHash;
-         NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeUpdaters.updateKeyHash(composer, keyHashBoxed, setKeyHash);
          NodeAlignment nodeCheck = ComposeNodeKeys.nodeCheck;
          ComposeUpdaters.applyCheck(composer, nodeCheck);
-         NodeProperty setModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setModifier, materialized);
          long titleSize = TextUnits.sp(17);
-         FontWeights bold = FontWeights.bold;
+         FontWeight bold = FontWeight.Bold;
          int stableFlag = Color2.stableFlag;
-         long white = Color2.white;
+         long white = ColorKt.WHITE;
          TextViews.text("Share to Community", new BrushNodeElement(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
          StateHolder communityState = this.communityState;
          CommunityCard existing = (CommunityCard) communityState.getValue();
@@ -97,7 +97,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          long titleLabelSize = TextUnits.sp(12);
-         TextViews.text("Title", null, Color2.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Title", null, ColorKt.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder titleState = this.titleState;
          String title = (String) titleState.getValue();
          // The setter lambda is remembered, so it is built only on the first composition and the
@@ -111,7 +111,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          CoroutineUtils.textField(title, "Title", (Function1) titleSetter, composer, 432);
          long descriptionLabelSize = TextUnits.sp(12);
-         TextViews.text("Description", null, Color2.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Description", null, ColorKt.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder descriptionState = this.descriptionState;
          String description = (String) descriptionState.getValue();
          Object descriptionSetter = composer.rememberedValue();
@@ -122,7 +122,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          CoroutineUtils.textField(description, "What is it for?", (Function1) descriptionSetter, composer, 432);
          long tagsLabelSize = TextUnits.sp(12);
-         TextViews.text("Tags (up to 8)", null, Color2.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Tags (up to 8)", null, ColorKt.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder tagsState = this.tagsState;
          String tagsText = (String) tagsState.getValue();
          Object tagsSetter = composer.rememberedValue();
@@ -138,7 +138,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
@@ -180,7 +180,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          } else {
             composer.startReplaceGroup(-2084031503);
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
-            BoxPolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal footerLocals = composer.currentLocalMap();
             Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
@@ -205,7 +205,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The progress row is shown only while a screenshot is being captured.
          if (this.isCapturing) {
             composer.startReplaceGroup(-2083879293);
-            RowPolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal progressLocals = composer.currentLocalMap();
             Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
@@ -225,7 +225,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
             int progressStableFlag = Color2.stableFlag;
-            TextViews.text("Preparing screenshot...", null, Color2.withAlpha(Color2.white, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            TextViews.text("Preparing screenshot...", null, ColorKt.withAlpha(ColorKt.WHITE, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.endGroup(true);
          } else {
             composer.startReplaceGroup(-2120030625);
@@ -243,7 +243,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             buttonColor = accentColor;
          } else {
             composer.startReplaceGroup(-2083478556);
-            RowPolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal messageLocals = composer.currentLocalMap();
             Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
@@ -294,7 +294,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          Modifier3 buttonShape = StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
          boolean isEnabled = this.isEnabled;
          // Dim the publish button while it is disabled
-         long publishColor = isEnabled ? buttonColor : Color2.withAlpha(buttonColor, 0.35F);
+         long publishColor = isEnabled ? buttonColor : ColorKt.withAlpha(buttonColor, 0.35F);
          ShapeSpec rectangle = BasicShapes.rectangle;
          Modifier3 publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
          TaskScope shareState = this.shareState;
@@ -317,7 +317,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
          BoxAlignment boxCenter = Colors2.CENTER;
-         BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
+         MeasurePolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal publishLocals = composer.currentLocalMap();
          Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
@@ -329,31 +329,31 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.useNode();
          }
 
-         NodeProperty setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeUpdaters.set(composer, setBoxPolicy, publishPolicy);
-         NodeProperty setBoxLocals = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setBoxLocals = ComposeNodeKeys.setLocalMap;
          ComposeUpdaters.set(composer, setBoxLocals, publishLocals);
          Integer publishKeyHashBoxed = publishKeyHash;
-         NodeProperty setBoxKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeUpdaters.updateKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
          NodeAlignment boxCheck = ComposeNodeKeys.nodeCheck;
          ComposeUpdaters.applyCheck(composer, boxCheck);
-         NodeProperty setBoxModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setBoxModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setBoxModifier, publishMaterialized);
          // The label depends on whether a community card already exists: "Publish" when none does,
          // "Update on community" when one does.
          String publishLabel = (CommunityCard) communityState.getValue() == null ? "Publish" : "Update on community";
          long publishSize = TextUnits.sp(15);
-         FontWeights semiBold = FontWeights.semiBold;
+         FontWeight semiBold = FontWeight.SemiBold;
          int publishStableFlag = Color2.stableFlag;
-         long labelColor = Color2.white;
+         long labelColor = ColorKt.WHITE;
          TextViews.text(publishLabel, null, labelColor, publishSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          composer.endGroup(true);
          String communityLabel = this.communityLabel;
          // The remove button is shown only when communityLabel is non-null.
          if (communityLabel != null) {
             composer.startReplaceGroup(-2082417519);
-            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), Color2.withAlpha(labelColor, 0.06F), rectangle);
+            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(labelColor, 0.06F), rectangle);
             boolean removeEnabled = !(Boolean) isBusy.getValue();
             // The remove handler is rebuilt only when the scope, context, draft or onPublish
             // change. communityLabel is not among these keys.
@@ -365,7 +365,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             }
 
             Modifier3 removeModifier = MathUtils2.paddingSymmetric(Clickables.clickable(removeBackground, removeEnabled, null, (NoArgFunction) onRemoveClick, 14), 0.0F, 13.0F, 1);
-            BoxPolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
+            MeasurePolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal removeLocals = composer.currentLocalMap();
             Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);

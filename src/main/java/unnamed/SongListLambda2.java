@@ -198,7 +198,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     LazyListScope lazyListScope = (LazyListScope) this.first;
                     Modifier3 modifier = AlignmentSupport.resolveKey(imageScope);
                     StyledLabel label = (StyledLabel) this.second;
-                    AlbumTitleScreens.showAlbumTitle(lazyListScope, modifier, label, ComposableLambda3.rememberComposableLambda(1518529224, new ValueSelectorLambda(function0, (SuspendFunction2) this.sixth, label), composerImpl), composerImpl, 3072);
+                    AlbumTitleScreens.showAlbumTitle(lazyListScope, modifier, label, ComposableLambda3.composableLambda(1518529224, new ValueSelectorLambda(function0, (SuspendFunction2) this.sixth, label), composerImpl), composerImpl, 3072);
                     composerImpl.end(false);
                 } else if (artworkResult instanceof ArtworkPainterResult) {
                     composerImpl.startReplaceGroup(75819887);
@@ -431,16 +431,16 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                         composerImpl.useNode();
                     }
                     Key measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
-                    Updater.set(composerImpl, measurePolicyKey, columnPolicy);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, columnPolicy);
                     Key localsKey = ComposeNodeKeys.localsKey;
-                    Updater.set(composerImpl, localsKey, compositionLocal);
+                    NodeUpdater.set(composerImpl, localsKey, compositionLocal);
                     Integer boxedKeyHash = keyHash;
                     Key keyHashKey = ComposeNodeKeys.keyHashKey;
-                    Updater.setBoxed(composerImpl, boxedKeyHash, keyHashKey);
-                    NodeInitializer initKey = ComposeNodeKeys.initKey;
-                    Updater.init(composerImpl, initKey);
+                    NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashKey);
+                    kotlin.jvm.functions.Function1 initKey = ComposeNodeKeys.initKey;
+                    NodeUpdater.init(composerImpl, initKey);
                     Key modifierKey = ComposeNodeKeys.modifierKey;
-                    Updater.set(composerImpl, modifierKey, columnPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, columnPlaced);
                     Number pubDate = podcastEpisode.getPubDate();
                     // A missing publish date still opens and closes a group, so both branches keep
                     // the same group shape.
@@ -499,10 +499,10 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicyKey, rowPolicy);
-                    Updater.set(composerImpl, localsKey, rowLocals);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, rowPolicy);
+                    NodeUpdater.set(composerImpl, localsKey, rowLocals);
                     ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, keyHashKey, composerImpl, initKey);
-                    Updater.set(composerImpl, modifierKey, rowPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, rowPlaced);
                     Modifier3 buttonClip = ObjectUtils.clip(SizeModifiers.size(color3, 30.0F), ColorCornerShapes.round);
                     long onSurface = ColorKt.onSurface;
                     Shape rectangle = Shapes.rectangle;
@@ -516,7 +516,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier3 modifier3ClickableNoRipple = BaseScope.clickableNoRipple(buttonBackground, false, null, (Function0) onClick, 15);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocal boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxPlaced = Placement.withPlacement(composerImpl, modifier3ClickableNoRipple);
@@ -526,10 +526,10 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicyKey, boxPolicy);
-                    Updater.set(composerImpl, localsKey, boxLocals);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, boxPolicy);
+                    NodeUpdater.set(composerImpl, localsKey, boxLocals);
                     ComposeUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, keyHashKey, composerImpl, initKey);
-                    Updater.set(composerImpl, modifierKey, boxPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, boxPlaced);
                     // The pause icon requires both the same song and a playing state. The content
                     // description uses only isSameSong, so a paused current episode is described
                     // as "Pause" while showing the play icon.
@@ -560,7 +560,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                             24576, 0, 262122);
                     // Ends the row node and adds a 2-unit spacer before the divider.
                     LayoutHelpers.endNodeAndSpace(composerImpl, true, color3, 2.0F, composerImpl);
-                    BoxLayout.Divider(Background.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(color3, 1.0F), 0.5F), ColorKt.copyAlpha(onSurface, 0.08F), rectangle), composerImpl, 6);
+                    BoxLayout.Divider(Background.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(color3, 1.0F), 0.5F), ColorKt.withAlpha(onSurface, 0.08F), rectangle), composerImpl, 6);
                     // Closes the column node, then the replace group opened for this episode.
                     composerImpl.end(true);
                     composerImpl.end(false);

@@ -90,7 +90,7 @@ public abstract class SupporterBadgeKt {
      * falls back to plain text. Known kinds are outline, glow, solid and shimmer; any other kind
      * draws a horizontal gradient.
      */
-    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, TextWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
+    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(924280851);
         int dirty;
@@ -123,7 +123,7 @@ public abstract class SupporterBadgeKt {
             dirty |= composerImpl.changedLong(fontSize) ? 16384 : 8192;
         }
         int weightDefault = defaults & 0x20;
-        TextWeight resolvedWeight;
+        FontWeight resolvedWeight;
         if (weightDefault != 0) {
             dirty |= 0x30000;
             resolvedWeight = fontWeight;
@@ -352,7 +352,7 @@ public abstract class SupporterBadgeKt {
             }
             Modifier3 pillWithSemantics = SemanticsModifiers.semantics(pill, false, (Callback1) semanticsBlock);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, pillWithSemantics);
@@ -366,7 +366,7 @@ public abstract class SupporterBadgeKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeUpdaters.INIT_NODE);
+            NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
             // Flags 6 mark size static; defaults 8 tells BadgeRing to supply its own empty
             // modifier.
@@ -445,7 +445,7 @@ public abstract class SupporterBadgeKt {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (frame == null) {
                 composerImpl.startReplaceGroup(-545994441);
-                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.TOP_START, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap locals = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, emptyModifier);
@@ -459,7 +459,7 @@ public abstract class SupporterBadgeKt {
                 NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
                 NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
                 NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-                NodeUpdater.apply(composerImpl, NodeUpdaters.INIT_NODE);
+                NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
                 NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
                 content.invoke(composerImpl, dirty >> 12 & 0xe);
                 composerImpl.end(true);
@@ -571,7 +571,7 @@ public abstract class SupporterBadgeKt {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             Modifier3 framed = PaddingModifiers.padding(DrawModifiers.drawBehind(sized, (Callback1) drawBlock), inset);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, framed);
@@ -585,7 +585,7 @@ public abstract class SupporterBadgeKt {
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeUpdaters.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeUpdaters.INIT_NODE);
+            NodeUpdater.reconcile(composerImpl, NodeUpdaters.INIT_NODE);
             NodeUpdater.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
             // Shifting by 12 moves the content slot's change bits into the first slot position
             // that renderContent expects.

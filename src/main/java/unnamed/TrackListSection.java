@@ -85,7 +85,7 @@ public final class TrackListSection implements Function3 {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                         // Sets the card's modifier and walks the tracks, one keyed group per track
                         Iterator iterator = ComposeIteration.iterateWithKey(composer, materialized,
                                 NodeSetters.SET_MODIFIER, -1364099859, items);
@@ -110,21 +110,21 @@ public final class TrackListSection implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.set(composer, setLocals, rowLocals);
                             Integer rowKey = rowKeyHash;
-                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                             NodeUpdater.setKeyHash(composer, rowKey, setKeyHash);
-                            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                            NodeUpdater.apply(composer, applyKeyHash);
-                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                            kotlin.jvm.functions.Function1 applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                            NodeUpdater.reconcile(composer, applyKeyHash);
+                            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, rowMaterialized);
                             String number = String.valueOf(position);
                             long secondaryColor = TextColors.SECONDARY;
                             long numberSize = TextUnits.sp(22);
-                            FontWeights bold = FontWeights.BOLD;
+                            FontWeight bold = FontWeight.Bold;
                             // The fixed 38 width keeps "9" and "10" in a column of the same size,
                             // so the artwork starts at the same place in every row.
                             TextViews.text(number, SizeModifiers.width(modifier, 38.0F), secondaryColor, numberSize, null,
@@ -193,7 +193,7 @@ public final class TrackListSection implements Function3 {
                             String title = track.getTitle();
                             long primaryColor = TextColors.PRIMARY;
                             long titleSize = TextUnits.sp(15);
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.SemiBold;
                             TextViews.text(title, null, primaryColor, titleSize, null, semiBold, null, 0L, null, null, 0L,
                                     0, false, 1, 0, null, composer, 1597824, 24576, 245674);
                             TextViews.text(track.getArtistName(), null, secondaryColor, TextUnits.sp(13), null, null,
