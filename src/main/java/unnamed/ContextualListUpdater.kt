@@ -7,8 +7,8 @@ class ContextualListUpdater(
     private val showAll: Boolean,
     private val listHost: AudioPlayer,
     private val context: Context,
-    private val fullItems: MutableState2,
-    private val visibleItems: MutableState2
+    private val fullItems: MutableState2<Any?>,
+    private val visibleItems: MutableState2<Any?>
 ) {
     /**
      * variant 0 keeps order, and any other variant shuffles. showAll queues the full list from

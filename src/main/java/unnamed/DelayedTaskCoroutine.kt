@@ -6,7 +6,7 @@ class DelayedTaskCoroutine(@JvmField val kind: Int, @JvmField var flag: Boolean,
     suspend fun runScoped(v: Any?) {
         when (kind) {
             0 -> {
-                val showProgress = payload as MutableValueState<Boolean>
+                val showProgress = payload as MutableState2<Boolean>
                 // Nothing happens if the flag is unset or progress is already showing; otherwise
                 // it turns on after 3000 ms.
                 if (!flag) return

@@ -9,7 +9,7 @@ internal suspend fun flowCollectorCoroutine(
     variant: Int
 ) {
     // Each snapshot value of flowSource is passed to the collector through the scoped launcher.
-    MusicUiComposables.snapshotFlow(flowSource).collect(
+    androidx.compose.runtime.snapshotFlow(flowSource).collect(
         ScopedLauncher(ValueHolder2(0), scope, collector, variant)
     )
 }

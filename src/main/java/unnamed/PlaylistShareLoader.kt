@@ -11,15 +11,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PlaylistShareLoader(
     @JvmField val viewModel: ShareService,
     @JvmField val shareId: String,
-    @JvmField val resultState: MutableState2,
-    @JvmField val loadingState: MutableState2,
+    @JvmField val resultState: MutableState2<Any?>,
+    @JvmField val loadingState: MutableState2<Any?>,
     completion: Continuation<*>?,
     @JvmField val kind: Int
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     // holds the result state while the share is loading
     @JvmField
-    var pendingState: MutableState2? = null
+    var pendingState: MutableState2<Any?>? = null
 
     @JvmField
     var label = 0

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ProfilePhotoUploadCoroutine(
     val appContext: Context,
     val photoBytes: ByteArray,
-    val loadingState: MutableState2,
+    val loadingState: MutableState2<Any?>,
     completion: Continuation<*>?,
     val variant: Int
 ) : SuspendLambdaBase(2, completion), Lambda2 {

@@ -162,7 +162,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            MutableState2 organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             // Finds the first folder whose playlist ids contain playlistId. folderId stays null
             // when none does or when there are no folders.
             Iterator iterator = ((List) organizerFolders.getValue()).iterator();
@@ -187,13 +187,13 @@ public abstract class ShapeFactory {
                 rememberedDialogFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDialogFlag);
             }
-            MutableValueState showCreateDialog = (MutableValueState) rememberedDialogFlag;
+            MutableState2 showCreateDialog = (MutableState2) rememberedDialogFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             long surface = AppColors.SURFACE;
             // >> 3 & 0xe passes onDismiss's slot as ModalSheet's first slot.
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
@@ -254,7 +254,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
+            MutableState2 organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
             MutableState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedPickerFlag = composerImpl.rememberedValue();
@@ -262,25 +262,25 @@ public abstract class ShapeFactory {
                 rememberedPickerFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPickerFlag);
             }
-            MutableValueState showFolderPicker = (MutableValueState) rememberedPickerFlag;
+            MutableState2 showFolderPicker = (MutableState2) rememberedPickerFlag;
             Object rememberedRenameFlag = composerImpl.rememberedValue();
             if (rememberedRenameFlag == empty) {
                 rememberedRenameFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedRenameFlag);
             }
-            MutableValueState showRenameDialog = (MutableValueState) rememberedRenameFlag;
+            MutableState2 showRenameDialog = (MutableState2) rememberedRenameFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             Object rememberedDeleteFlag = composerImpl.rememberedValue();
             if (rememberedDeleteFlag == empty) {
                 rememberedDeleteFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDeleteFlag);
             }
-            MutableValueState showDeleteDialog = (MutableValueState) rememberedDeleteFlag;
+            MutableState2 showDeleteDialog = (MutableState2) rememberedDeleteFlag;
             // Quad holds the type key, id, title and subtitle. Pins are matched on the "playlist"
             // or "folder" key together with the id.
             boolean isPlaylist = folderItem instanceof PlaylistEntry;

@@ -130,7 +130,7 @@ class SongRequest(@JvmField val kind: Int, @JvmField val payload: Any?) : Suspen
             }
             8 -> {
                 val s = v as ImageState
-                val target = payload as MutableValueState<ImageState>
+                val target = payload as MutableState2<ImageState>
                 target.value = s
             }
             9 -> {

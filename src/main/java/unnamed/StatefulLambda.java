@@ -83,8 +83,8 @@ public final class StatefulLambda implements ThreeArgFunction {
                         rememberedValue3 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    MutableValueState mutableState = (MutableValueState) rememberedValue3;
-                    MutableValueState collectedState = Checks.collectAsState(flow, composerImpl, 0);
+                    MutableState2 mutableState = (MutableState2) rememberedValue3;
+                    MutableState2 collectedState = Checks.collectAsState(flow, composerImpl, 0);
                     // Non-short-circuit | makes every changed check run, since each one consumes a
                     // slot whether or not an earlier one is true.
                     boolean drawChanged = composerImpl.changed(collectedState) | composerImpl.changedInstance(taskScope) | composerImpl.changed(flow) | composerImpl.changedInstance(queryParams);
