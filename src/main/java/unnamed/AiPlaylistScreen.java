@@ -107,7 +107,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final Integer rootKeyHashValue = rootKeyHash;
                     final kotlin.jvm.functions.Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, rootKeyHashValue, setKeyHash);
-                    final NodeInitializer onReuse = UiNodeCompanion.applyOnReuse;
+                    final kotlin.jvm.functions.Function1 onReuse = UiNodeCompanion.applyOnReuse;
                     NodeUpdater.init(impl, onReuse);
                     final kotlin.jvm.functions.Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(impl, setModifier, rootMaterialized);
@@ -285,7 +285,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final Integer lengthKeyHashValue = lengthKeyHash;
                     final kotlin.jvm.functions.Function2 lengthSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, lengthKeyHashValue, lengthSetKeyHash);
-                    final NodeInitializer lengthOnReuse = UiNodeCompanion.applyOnReuse;
+                    final kotlin.jvm.functions.Function1 lengthOnReuse = UiNodeCompanion.applyOnReuse;
                     NodeUpdater.init(impl, lengthOnReuse);
                     final kotlin.jvm.functions.Function2 lengthSetModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(impl, lengthSetModifier, lengthMaterialized);

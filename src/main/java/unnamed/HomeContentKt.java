@@ -530,7 +530,7 @@ public abstract class HomeContentKt {
             Integer keyHash = compoundKeyHash;
             NodeUpdater setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
-            NodeInitializer init = UiNodeOps.init;
+            kotlin.jvm.functions.Function1 init = UiNodeOps.init;
             Updater.applyInit(composerImplStartRestartGroup, init);
             NodeUpdater setModifier = UiNodeOps.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do

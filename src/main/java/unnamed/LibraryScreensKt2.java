@@ -552,7 +552,7 @@ public abstract class LibraryScreensKt2 {
 
             final String subtitle = ComposeHelpers.countLabel(sorted.size(), " songs");
 
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
+            final af1 header = ComposableLambda3.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
             final ImageVector icon = AppUiHelpers.downloadsIcon();
 
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(sorted);
@@ -571,7 +571,7 @@ public abstract class LibraryScreensKt2 {
             colors[2] = new Color2(Texts.backgroundColor);
             BrushStyle background = Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14);
 
-            ComposableLambda actions;
+            af1 actions;
             // The sort actions only exist when there are downloads. Each branch opens a replace
             // group with its own key, so the slots of the two shapes never mix.
             if (list.isEmpty()) {
@@ -580,7 +580,7 @@ public abstract class LibraryScreensKt2 {
                 actions = null;
             } else {
                 composer.startReplaceGroup(590684525);
-                actions = ComposableLambdas.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
+                actions = ComposableLambda3.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
                 composer.end(false);
             }
 
@@ -681,7 +681,7 @@ public abstract class LibraryScreensKt2 {
             final User value = (User) user.getValue();
 
             SupporterIdentity identity = (value != null) ? value.getIdentity() : null;
-            final ComposableLambda avatarFallback = ComposableLambdas.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
+            final ComposableLambda avatarFallback = ComposableLambda3.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
 
             SupporterBadgeKt.SupporterAvatar(identity, 58.0f, null, 0L, avatarFallback, composer, 24624);
 
@@ -851,7 +851,7 @@ public abstract class LibraryScreensKt2 {
 
             List songList = (List) list;
             final String subtitle = ComposeHelpers.countLabel(songList.size(), " songs on this device");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
+            final af1 header = ComposableLambda3.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
             final ImageVector icon = Ratio.localFilesIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songList);
 
@@ -1160,7 +1160,7 @@ public abstract class LibraryScreensKt2 {
             }
             final List songs = (List) obj;
             final String subtitle = ComposeHelpers.countLabel(songs.size(), " songs");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
+            final af1 header = ComposableLambda3.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
             final ImageVector icon = MediaUiHelpers.queueIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songs);
             obj = composer.rememberedValue();

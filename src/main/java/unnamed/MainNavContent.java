@@ -75,7 +75,7 @@ public final class MainNavContent implements Callback2 {
                 if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
                     // Builds this class again with contentId 1, so the default branch runs inside
                     // whatever MainNavLocals.provide supplies.
-                    MainNavLocals.provide(ComposableLambdas.rememberLambda(1655817481,
+                    MainNavLocals.provide(ComposableLambda3.composableLambda(1655817481,
                             new MainNavContent(this.context, this.navController, this.bottomBarColor,
                                     this.selectedTabState, this.backStackEntryState, this.contentPadding,
                                     this.isCompact, this.scope, this.isLoadingState, this.navigationHandler,
@@ -383,7 +383,7 @@ public final class MainNavContent implements Callback2 {
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
-                            ComposableLambdas.rememberLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
+                            ComposableLambda3.composableLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
                             composerImpl, 48);
                     ActionPayload currentEntry = (ActionPayload) backStackEntryState.getValue();
                     Anchor currentDestination;

@@ -22,11 +22,11 @@ public abstract class MainTabBarScreen {
      * Built once at class load and shared by every MainTabScreen call, which provides a request
      * derived from it to the content lambda.
      */
-    public static final ModeSwitchingAdapter defaultTabBarState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTabBarState;
 
     static {
         Factory factory = new Factory(5);
-        defaultTabBarState = new ModeSwitchingAdapter(factory);
+        defaultTabBarState = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class MainTabBarScreen {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initialize = ThemeDefaults.InitializeNode;
+            kotlin.jvm.functions.Function1 initialize = ThemeDefaults.InitializeNode;
             NodeUpdater.init(composerImpl, initialize);
             kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -216,7 +216,7 @@ public abstract class MainTabBarScreen {
                     Integer orbKeyHashValue = orbKeyHash;
                     kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
-                    NodeInitializer orbInitialize = ThemeDefaults.InitializeNode;
+                    kotlin.jvm.functions.Function1 orbInitialize = ThemeDefaults.InitializeNode;
                     NodeUpdater.init(composerImpl, orbInitialize);
                     kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
@@ -521,7 +521,7 @@ public abstract class MainTabBarScreen {
             // 96 px at density 2.0 gives 48 dp.
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
-            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.createRequest(barHeight),
+            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.provides(barHeight),
                     ComposableLambda3.composableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
@@ -797,7 +797,7 @@ public abstract class MainTabBarScreen {
         }
     }
 
-    public static final ModeSwitchingAdapter getDefaultTabBarState() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDefaultTabBarState() {
         return defaultTabBarState;
     }
 }

@@ -56,7 +56,7 @@ public final class PlaylistOptionsContent implements Function3 {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash($composer, keyHashValue, setKeyHash);
-            NodeInitializer applyOnInit = UiNodeSetters.applyOnInit;
+            kotlin.jvm.functions.Function1 applyOnInit = UiNodeSetters.applyOnInit;
             NodeUpdater.init($composer, applyOnInit);
             kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, boxModifier);

@@ -180,7 +180,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     Integer numValueOf = Integer.valueOf(iHashCode);
                     Key key3 = ComposeNodeCompanion.setCompositeKeyHash;
                     ComposeUpdaters.setKeyHash(composerImpl3, numValueOf, key3);
-                    NodeInitializer nodeInitializer = ComposeNodeCompanion.applyOnInsert;
+                    kotlin.jvm.functions.Function1 nodeInitializer = ComposeNodeCompanion.applyOnInsert;
                     ComposeUpdaters.init(composerImpl3, nodeInitializer);
                     Key key5 = ComposeNodeCompanion.setModifier;
                     ComposeUpdaters.set(composerImpl3, key5, modifier3Z);

@@ -428,7 +428,7 @@ public abstract class SettingsUi {
             Integer boxedHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -1089,7 +1089,7 @@ public abstract class SettingsUi {
             Integer boxedHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -1275,7 +1275,7 @@ public abstract class SettingsUi {
             Integer boxedHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -1413,7 +1413,7 @@ public abstract class SettingsUi {
             Integer boxedHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -1519,7 +1519,7 @@ public abstract class SettingsUi {
             Integer boxedHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
@@ -1745,7 +1745,7 @@ public abstract class SettingsUi {
             Integer boxedHash = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);

@@ -144,7 +144,7 @@ public abstract class SongInfoResolver {
                     remembered = new ValueLambda(coverUrl, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.rememberLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
+                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.composableLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
                 composerImpl.end(false);
             } else {
                 // Placeholder box with a note icon

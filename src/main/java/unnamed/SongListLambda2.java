@@ -437,7 +437,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     Integer boxedKeyHash = keyHash;
                     Key keyHashKey = ComposeNodeKeys.keyHashKey;
                     NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashKey);
-                    NodeInitializer initKey = ComposeNodeKeys.initKey;
+                    kotlin.jvm.functions.Function1 initKey = ComposeNodeKeys.initKey;
                     NodeUpdater.init(composerImpl, initKey);
                     Key modifierKey = ComposeNodeKeys.modifierKey;
                     NodeUpdater.set(composerImpl, modifierKey, columnPlaced);
