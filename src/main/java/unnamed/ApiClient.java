@@ -1,14 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.selralor.android.core.network.AuthApi;
+import com.selralor.android.data.models.MobileAuthResponse;
 import com.selralor.android.core.network.DateAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -54,5 +61,46 @@ public final class ApiClient {
         Object create = retrofit.create(AuthApi.class);
         create.getClass();
         this.authApi = (AuthApi) create;
+    }
+
+    /**
+     * The one client of the app, built on first use over the stored credentials. On a 401 its
+     * interceptor verifies the session with the backend, keeping a refreshed token; when that
+     * fails the stored token is dropped, as AuthManager drops it on a 401.
+     */
+    public static ApiClient getInstance(Context context) {
+        ApiClient client = instance;
+        if (client == null) {
+            synchronized (cacheLock) {
+                client = instance;
+                if (client == null) {
+                    SecureStorage storage = SecureStorage.getInstance(context);
+                    client = new ApiClient(storage, continuation -> verifySession(storage), () -> {
+                        storage.remove("auth_token");
+                        return Unit.INSTANCE;
+                    });
+                    instance = client;
+                }
+            }
+        }
+        return client;
+    }
+
+    /** True when the backend confirms the session; a non-empty token it sends replaces the stored one. */
+    private static Boolean verifySession(SecureStorage storage) {
+        try {
+            MobileAuthResponse response = (MobileAuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> instance.authApi.verifyToken(continuation));
+            if (!response.getSuccess() || response.getUser() == null) {
+                return false;
+            }
+            String token = response.getToken();
+            if (token != null && !token.isEmpty()) {
+                storage.putString("auth_token", token);
+            }
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
