@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ArtistsMix extends MixType {
-   public final List names;
+   public final List<String> names;
 
    public ArtistsMix(List names) {
       super();

@@ -3,7 +3,15 @@ package unnamed;
 import java.util.Date;
 
 public abstract class DateFormats {
-    public static final SynchronizedLazy isoFormatter = new SynchronizedLazy(new SpotifyNavStateProvider(14));
+    /**
+     * ISO-8601 with milliseconds, in UTC (so the offset prints "Z") and the US locale; built here
+     * as SpotifyNavStateProvider's case 14 builds it.
+     */
+    public static final SynchronizedLazy isoFormatter = new SynchronizedLazy(() -> {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        return format;
+    });
 
     /**
      * Null, empty and the literal text "null" all give null. Otherwise the shared ISO formatter is

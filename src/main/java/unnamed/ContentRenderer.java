@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    /**
+     * A smart playlist's refresh policy as its JSON keeps it: an object with one key naming the
+     * variant, the shape that RefreshScheduleJsonAdapter writes and reads.
+     */
+    public static JSONObject refreshToJson(RefreshPolicy2 refresh) throws JSONException {
+        JSONObject json = new JSONObject();
+        if (refresh == RefreshRules.NEVER) {
+            json.put("never", new JSONObject());
+        } else if (refresh == RefreshRules.DAILY) {
+            json.put("daily", new JSONObject());
+        } else if (refresh instanceof WeeklyRefreshRule) {
+            json.put("weekly", new JSONObject().put("weekday", ((WeeklyRefreshRule) refresh).getWeekday()));
+        } else if (refresh == RefreshRules.MONTHLY) {
+            json.put("monthly", new JSONObject());
+        } else {
+            ObjectUtils.throwUnreachable();
+        }
+        return json;
+    }
+}
