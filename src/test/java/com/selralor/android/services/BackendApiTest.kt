@@ -10,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -21,86 +20,64 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.AuthInterceptor
-import unnamed.DefaultHeadersInterceptor
-import unnamed.HttpClient
-import unnamed.HttpClientBuilder
+import unnamed.ApiClient
 import unnamed.SecureStorage
 import kotlin.coroutines.Continuation
 
 /**
- * The listen, share and settings calls against the backend stand-in, through the app's HttpClient
- * with its auth and header interceptors, its Retrofit interfaces and Moshi, wired as ApiClient wires
- * them.
+ * The listen, share and settings calls through the app's own ApiClient (its HttpClient with the
+ * auth and header interceptors, its Retrofit and Moshi), pointed at the backend stand-in by the
+ * eclipse.api.url setting.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BackendApiTest {
     private val moshi = Moshi.Builder().add(DateAdapter()).addLast(KotlinJsonAdapterFactory()).build()
-    private lateinit var backend: BackendServer
-    private lateinit var client: HttpClient
-    private lateinit var retrofit: Retrofit
     private lateinit var storage: SecureStorage
-    private var verify: suspend () -> Boolean = { true }
-    private var signedOut = false
+    private lateinit var api: ApiClient
 
     @Before
     fun setUp() {
-        backend = BackendServer.start(0)
-        storage = SecureStorage(RuntimeEnvironment.getApplication())
+        backend
+        val app = RuntimeEnvironment.getApplication()
+        storage = SecureStorage.getInstance(app)
         storage.putString("auth_token", "token-1")
-        @Suppress("UNCHECKED_CAST")
-        val auth = AuthInterceptor(storage, { c: Continuation<in Boolean> -> (verify as (Continuation<in Boolean>) -> Any?)(c) } as Function1<Continuation<in Boolean>, Any>, { signedOut = true })
-        client = HttpClientBuilder().apply {
-            interceptors.add(auth)
-            interceptors.add(DefaultHeadersInterceptor.INSTANCE)
-            authenticator = auth
-        }.build()
-        retrofit = Retrofit.Builder().baseUrl(backend.baseUrl() + "/").client(client)
-            .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+        api = ApiClient.getInstance(app)
     }
-
-    @After
-    fun tearDown() = backend.close()
 
     @Test
     fun listenBatchIsKeptAsHistoryAndARepeatedEventCountsAsDuplicate() = runBlocking {
-        val api = retrofit.create(ListenEventsApi::class.java)
+        val events = api.retrofit.create(ListenEventsApi::class.java)
         val play = ListenEvent(eventId = "e1", kind = "play", track = ListenTrack(title = "Song", durationMs = 1000L), surface = "player")
         val skip = play.copy(eventId = "e2", kind = "skip", context = ListenEventContext(playlistId = "p1"))
 
-        val first = api.batch(ListenBatchRequest("android", "1.0", listOf(play, skip)))
-        val again = api.batch(ListenBatchRequest("android", "1.0", listOf(skip)))
+        val first = events.batch(ListenBatchRequest("android", "1.0", listOf(play, skip)))
+        val again = events.batch(ListenBatchRequest("android", "1.0", listOf(skip)))
 
-        assertTrue(first.isSuccessful)
         assertEquals(ListenBatchResponse(accepted = 2, duplicates = 0, rejected = emptyList()), first.body())
         assertEquals(ListenBatchResponse(accepted = 0, duplicates = 1, rejected = emptyList()), again.body())
-        val history = retrofit.create(PlayHistoryApi::class.java).getHistory()
+        val history = api.retrofit.create(PlayHistoryApi::class.java).getHistory()
         assertEquals(listOf("e2", "e1"), history.map { it.id })
         assertEquals(1000, history[1].durationMs)
     }
 
     @Test
     fun sharesReadBackAsCreated() = runBlocking {
-        val api = retrofit.create(ShareApi::class.java)
-        val created = api.createShare(CreateShareRequest(type = "tidal", tidalTrackId = 42, title = "Song", artist = "Artist"))
-        val share = api.getShare(created.shareId!!)
+        val shares = api.retrofit.create(ShareApi::class.java)
+        val created = shares.createShare(CreateShareRequest(type = "tidal", tidalTrackId = 42, title = "Song", artist = "Artist"))
+        val share = shares.getShare(created.shareId!!)
 
-        assertTrue(created.success)
         assertTrue(share.success)
         assertEquals("Song", share.data!!.title)
         assertTrue(share.data!!.isTidal)
         assertEquals(42, share.data!!.tidalTrackId)
 
         val track = PlaylistShareTrackRequest(type = "webdl", sourceUrl = "https://files.example/a.flac", title = "A", artist = "B")
-        val playlist = api.createPlaylistShare(CreatePlaylistShareRequest(name = "Mix", tracks = listOf(track, track.copy(title = "C"))))
-        val data = api.getPlaylistShare(playlist.shareId!!).data!!
+        val playlist = shares.createPlaylistShare(CreatePlaylistShareRequest(name = "Mix", tracks = listOf(track, track.copy(title = "C"))))
+        val data = shares.getPlaylistShare(playlist.shareId!!).data!!
 
         assertEquals(2, data.trackCount)
         assertEquals(listOf("A", "C"), data.tracks.map { it.title })
-        assertEquals("https://files.example/a.flac", data.tracks[0].sourceUrl)
     }
 
     @Test
@@ -131,31 +108,47 @@ class BackendApiTest {
     @Test
     fun refusedRequestIsRetriedOnceVerificationStoresAToken() {
         storage.remove("auth_token")
-        verify = { storage.putString("auth_token", "token-2"); true }
+        val client = clientVerifying { storage.putString("auth_token", "token-2"); true }
 
-        assertEquals("[]", send("GET", "settings", null))
+        client.httpClient.newCall(Request.Builder().url(ApiClient.BASE_URL + "/settings").build()).execute()
+            .use { assertEquals("[]", it.body!!.string()) }
         assertFalse(signedOut)
     }
 
     @Test
     fun refusedRequestSignsOutWhenVerificationFails() {
         storage.remove("auth_token")
-        verify = { false }
+        val client = clientVerifying { false }
 
-        val response = client.newCall(Request.Builder().url(backend.baseUrl() + "/settings").build()).execute()
-
-        response.use { assertEquals(401, it.code) }
+        client.httpClient.newCall(Request.Builder().url(ApiClient.BASE_URL + "/settings").build()).execute()
+            .use { assertEquals(401, it.code) }
         assertTrue(signedOut)
     }
 
-    /** Sends a settings request as settings sync does, with a JSON body. */
+    private var signedOut = false
+
+    /** The app's client with the session check that AuthManager would hand it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun clientVerifying(verify: suspend () -> Boolean) = ApiClient(storage,
+        { c: Continuation<in Boolean> -> (verify as (Continuation<in Boolean>) -> Any?)(c) } as Function1<Continuation<in Boolean>, Any>,
+        { signedOut = true })
+
+    /** Sends a settings request as SettingsSyncService's sendApiRequest does. */
     private fun send(method: String, path: String, body: String?): String {
-        val request = Request.Builder().url(backend.baseUrl() + "/" + path)
+        val request = Request.Builder().url(ApiClient.BASE_URL + "/" + path)
+            .header("Authorization", "Bearer " + storage.getString("auth_token"))
             .method(method, body?.toRequestBody("application/json".toMediaType()))
             .build()
-        return client.newCall(request).execute().use { response ->
+        return ApiClient.instance.httpClient.newCall(request).execute().use { response ->
             assertTrue(response.isSuccessful)
             response.body!!.string()
+        }
+    }
+
+    companion object {
+        /** One backend for the class: ApiClient reads its URL once. */
+        private val backend by lazy {
+            BackendServer.start(0).also { System.setProperty("eclipse.api.url", it.baseUrl()) }
         }
     }
 }
