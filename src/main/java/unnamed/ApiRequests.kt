@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,10 +18,10 @@ class ApiRequests {
             httpClient = HttpClientUtils.withTimeout(builder, 60L, TimeUnit.SECONDS, builder)
         }
 
-        fun createRequest(context: Context, path: String): RequestBuilder2 {
+        fun createRequest(context: Context, path: String): Request.Builder {
             // A missing token still produces a header, with an empty bearer value.
             val token = SecureStorage.getInstance(context).getString("auth_token").orEmpty()
-            return RequestBuilder2().apply {
+            return Request.Builder().apply {
                 url(path)
                 header("Authorization", "Bearer $token")
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -214,7 +215,7 @@ internal class AppStartupTasks(
         val token = SecureStorage.getInstance(appContext).getString("auth_token") ?: return emptyList()
         return try {
             val req =
-                RequestBuilder2()
+                Request.Builder()
                     .url("https://api.player.example/api/jam/stations")
                     .header("Authorization", "Bearer $token")
                     .noCache()

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
@@ -63,10 +64,10 @@ public class BackgroundSyncCoroutine(
 
                 Log.d("AddonStoreService", "Fetching registry: " + (payload as String) + " (forceRefresh=" + flag + ")")
 
-                val builder = RequestBuilder2()
+                val builder = Request.Builder()
                 builder.url(payload as String)
                 builder.addHeader("X-Client-Platform", "android")
-                val request: HttpRequest = builder.build()
+                val request: Request = builder.build()
 
                 val response = StringFormatter.execute(AddonConfig.client, AddonConfig.client, request, false)
                 val body = response.body
@@ -172,11 +173,11 @@ public class BackgroundSyncCoroutine(
                         } else {
                             "https://updates.sample-app.example/android/latest.json"
                         }
-                    val builder = RequestBuilder2()
+                    val builder = Request.Builder()
                     builder.url(url)
                     builder.setHeader("Accept", "application/json")
                     builder.setHeader("Cache-Control", "no-cache")
-                    val request: HttpRequest = builder.build()
+                    val request: Request = builder.build()
 
                     val response = HttpCall(service.client, request, false).execute()
                     if (!response.isSuccessful()) {

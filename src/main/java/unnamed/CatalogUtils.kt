@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -183,7 +184,7 @@ fun fetchCatalogPage(
             append(offset)
         }
     }
-    val request = RequestBuilder().apply {
+    val request = Request.Builder().apply {
         url(url)
         header("Authorization", "Bearer $accessToken")
     }.build()

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
@@ -52,7 +53,7 @@ class LastFmRepository(private val context: Context) {
         // Prefers the shared ApiClient's HTTP client when one exists and falls back to this
         // repository's own client.
         val client = ApiClient.instance?.httpClient ?: httpClient
-        val request = RequestBuilder().also { builder ->
+        val request = Request.Builder().also { builder ->
             builder.url("${apiBase()}$path")
             builder.addHeader("Authorization", token)
             builder.addHeader("Accept", "application/json")

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import android.util.Log
 import com.selralor.android.core.state.AlbumTrackMetadata
@@ -239,10 +240,10 @@ class MetadataSyncService(val context: Context) {
 			}
 		}
 
-		fun buildAuthRequest(nf: MetadataSyncService, url: String): RequestBuilder {
+		fun buildAuthRequest(nf: MetadataSyncService, url: String): Request.Builder {
 			// A missing token gives "Bearer " with an empty value rather than omitting the header.
 			val token = nf.settings.prefs.getString("auth_token", null).orEmpty()
-			return RequestBuilder().url(url).header("Authorization", "Bearer $token").header("Content-Type", "application/json")
+			return Request.Builder().url(url).header("Authorization", "Bearer $token").header("Content-Type", "application/json")
 		}
 
 		fun buildUserUrl(nf: MetadataSyncService, endpoint: String): String {

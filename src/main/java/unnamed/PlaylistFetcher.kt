@@ -2,7 +2,7 @@ package unnamed
 
 import android.util.Log
 import okhttp3.OkHttpClient
-import unnamed.Request
+import okhttp3.Request
 import java.io.File
 
 class PlaylistFetcher(

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import android.util.Log
 import com.selralor.android.core.network.DateAdapter
@@ -99,10 +100,10 @@ class PlaylistService(private val context: Context) {
         } catch (_: Exception) {}
     }
 
-    private fun authorizedRequest(url: String): RequestBuilder {
+    private fun authorizedRequest(url: String): Request.Builder {
         // A missing token still sends the header, with an empty bearer value.
         val token = authPrefs.prefs.getString("auth_token", null) ?: ""
-        val builder = RequestBuilder()
+        val builder = Request.Builder()
         builder.url(url)
         builder.addHeader("Authorization", "Bearer $token")
         builder.addHeader("Content-Type", "application/json")

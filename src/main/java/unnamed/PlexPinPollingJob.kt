@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 
 import org.json.JSONObject
@@ -21,7 +22,7 @@ class PlexPinPollingJob(
 
         for (i in 0 until maxAttempts) {
             try {
-                val req = RequestBuilder2()
+                val req = Request.Builder()
                     .url("https://plex.tv/api/v2/pins/$pinId")
                     .let {
                         val plexHeaders = PlaybackUtils.buildPlexHeaders(context, null)

@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.util.Log
 import org.json.JSONArray
 import org.json.JSONObject
@@ -22,7 +23,7 @@ object SoundCloudResolver {
     // call scrapes a fresh one.
     val cid = clientId ?: run {
       // Fetch SoundCloud homepage to discover current client_id
-      val request = RequestBuilder().apply {
+      val request = Request.Builder().apply {
         url("https://soundcloud.com/")
         header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_0) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15")
       }.build()
@@ -42,7 +43,7 @@ object SoundCloudResolver {
       // Assets are tried last to first, and the loop stops at the first asset whose body matches;
       // assets that fail or return no body are skipped rather than aborting.
       for (assetUrl in matches.reversed()) {
-        val assetRequest = RequestBuilder().apply {
+        val assetRequest = Request.Builder().apply {
           url(assetUrl)
           header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_0) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15")
         }.build()
@@ -71,7 +72,7 @@ object SoundCloudResolver {
     }
 
     // Call SoundCloud API to resolve the playlist
-    val resolveRequest = RequestBuilder().apply {
+    val resolveRequest = Request.Builder().apply {
       // The playlist URL is form-encoded so its own '?', '&' and '/' stay inside the single url
       // parameter.
       url("https://api-v2.soundcloud.com/resolve?url=${URLEncoder.encode(url, "UTF-8")}&client_id=$cid")
@@ -139,7 +140,7 @@ object SoundCloudResolver {
     if (missingIds.isNotEmpty()) {
       // Ids are requested 50 per call, so 120 missing ids take three requests (50, 50, 20).
       for (chunk in missingIds.chunked(50)) {
-        val tracksRequest = RequestBuilder().apply {
+        val tracksRequest = Request.Builder().apply {
           url("https://api-v2.soundcloud.com/tracks?ids=${chunk.joinToString(",")}&client_id=$cid")
           header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_0) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15")
         }.build()
@@ -196,7 +197,7 @@ object SoundCloudResolver {
    * needed.
    */
   fun resolveFromJsonLd(url: String): Playlist2 {
-    val request = RequestBuilder().apply {
+    val request = Request.Builder().apply {
       url(url)
       header("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_0) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.0 Safari/605.1.15")
       header("Accept-Language", "en-US,en;q=0.9")
