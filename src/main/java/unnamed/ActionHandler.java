@@ -48,7 +48,7 @@ public final class ActionHandler implements ContentLambda {
                 ((FloatHolder) this.stateHolder).value = 0.0f;
                 break;
             case 2:
-                CoroutineLauncher.launch((LaunchScope) this.target, null, null, new SongActionCoroutine(((PlaylistRepository) this.stateHolder), (Song) p1, null, 3), 3);
+                CoroutineLauncher.launch((LaunchScope) this.target, null, null, new SongActionCoroutine(((PlaylistService) this.stateHolder), (Song) p1, null, 3), 3);
                 break;
             case 3:
                 AudioPlayer.startPlayback((AudioPlayer) this.target, AppUiHelpers.listOf((Song) p1), 0, 4);

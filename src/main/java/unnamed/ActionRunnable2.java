@@ -47,7 +47,7 @@ public final class ActionRunnable2 implements Function0 {
     }
 
     // Specific constructor for int 8
-    public ActionRunnable2(CoroutineScope scope, MutableState queryState, PlaylistRepository repo, MutableState loadingState) {
+    public ActionRunnable2(CoroutineScope scope, MutableState queryState, PlaylistService repo, MutableState loadingState) {
         this.stateIndex = 8;
 
         this.first = scope;
@@ -374,7 +374,7 @@ public final class ActionRunnable2 implements Function0 {
             case 8: {
                 CoroutineScope scope = (CoroutineScope) first;
                 AnimatedFloat queryState = (AnimatedFloat) second;
-                PlaylistRepository repo = (PlaylistRepository) fourth;
+                PlaylistService repo = (PlaylistService) fourth;
                 MutableState showDialog = (MutableState) third;
 
                 // The query is trimmed first, so a whitespace-only query launches nothing and
@@ -418,7 +418,7 @@ public final class ActionRunnable2 implements Function0 {
 
             case 10: {
                 CoroutineScope scope = (CoroutineScope) first;
-                PlaylistRepository service = (PlaylistRepository) fourth;
+                PlaylistService service = (PlaylistService) fourth;
                 LibraryScreensKt libScreen = (LibraryScreensKt) second;
                 List<Playlist> playlists = (List<Playlist>) third;
 
@@ -443,7 +443,7 @@ public final class ActionRunnable2 implements Function0 {
 
                 CoroutineScope scope = (CoroutineScope) first;
                 ScrollHolder holder = (ScrollHolder) fourth;
-                PlaylistRepository repo = (PlaylistRepository) second;
+                PlaylistService repo = (PlaylistService) second;
                 Playlist playlist = (Playlist) third;
 
                 BuildersKt.launch(
@@ -780,7 +780,7 @@ public final class ActionRunnable2 implements Function0 {
             // collection.
             default: {
                 CoroutineScope scope = (CoroutineScope) first;
-                PlaylistRepository repo = (PlaylistRepository) fourth;
+                PlaylistService repo = (PlaylistService) fourth;
                 Song track = (Song) third;
                 MutableState playlistsState = (MutableState) second;
 

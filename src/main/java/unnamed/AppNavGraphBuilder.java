@@ -26,7 +26,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
      * Kind 0: state is the collaborator list, payload an id to leave out, navState the repository
      * and context a second string.
      */
-    public AppNavGraphBuilder(ValueState valueState, String str, boolean z, TaskScope taskScope, PlaylistRepository playlistRepository, String str2) {
+    public AppNavGraphBuilder(ValueState valueState, String str, boolean z, TaskScope taskScope, PlaylistService playlistRepository, String str2) {
         this.kind = 0;
         this.state = valueState;
         this.payload = str;
@@ -80,7 +80,7 @@ public final class AppNavGraphBuilder implements ContentLambda {
                                             arrayList,
                                             this.enabled,
                                             (TaskScope) this.dependency,
-                                            (PlaylistRepository) this.navState,
+                                            (PlaylistService) this.navState,
                                             (String) this.context,
                                             (ValueState) this.state
                                     ),

@@ -7,7 +7,7 @@ import com.selralor.android.data.models.applemusic.AMResource
  * Loads the tracks of a playlist and publishes them to the repository's songs.
  */
 class AppleMusicTrackLoader(
-    val repository: PlaylistRepository, val playlist: Playlist2,
+    val repository: PlaylistService, val playlist: Playlist2,
     val appleMusicService: AppleMusicService
 ) {
     private val songs = repository.songs

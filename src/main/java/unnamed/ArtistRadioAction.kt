@@ -409,7 +409,7 @@ class ArtistRadioAction(
 
     private suspend fun removeFromFolder() {
         val folder = secondArg as OrgFolder
-        val repository = firstArg as PlaylistRepository
+        val repository = firstArg as PlaylistService
         val removed = withContext(
             Dispatchers.IO,
             asSuspendBlock<Boolean>(FolderUpdateTask(repository, folder.id, fourthArg as String, null, 1)),
@@ -431,7 +431,7 @@ class ArtistRadioAction(
     }
 
     private suspend fun renameFolder() {
-        val repository = firstArg as PlaylistRepository
+        val repository = firstArg as PlaylistService
         val folderId = (secondArg as FolderEntry).folder.id
         val newName = fourthArg as String
         val result = withContext(

@@ -60,7 +60,7 @@ class BackdropLambda(private val kind: Int, private val context: Context, privat
             }
             else -> {
                 // Any kind other than 0–4 creates a playlist and posts a success event.
-                val items = PlaylistRepository.getInstance(context)
+                val items = PlaylistService.getInstance(context)
                 items.createPlaylist(playlistName)
                 Analytics.post("Playlist created", EventStatus.SUCCESS)
                 return Unit

@@ -128,7 +128,7 @@ class CacheRequest2 private constructor(
             }
             7 -> return CacheRequest2(firstArg as LastFmService, secondArg as ValueState, thirdArg as ValueState, completion, 7)
             8 -> return CacheRequest2(firstArg as LastFmService, secondArg as () -> Unit, thirdArg as ValueState, completion, 8)
-            9 -> return CacheRequest2(firstArg as PlaylistRepository, secondArg as StyleItem, thirdArg as ValueState, completion, 9)
+            9 -> return CacheRequest2(firstArg as PlaylistService, secondArg as StyleItem, thirdArg as ValueState, completion, 9)
             10 -> return CacheRequest2(firstArg as PlaylistViewModel, secondArg as Song, thirdArg as Context, completion, 10)
             11 -> return CacheRequest2(firstArg as StateHolder, secondArg as SyncRequest, thirdArg as StatsWork, completion, 11)
             12 -> {
@@ -307,7 +307,7 @@ class CacheRequest2 private constructor(
                 // The error state is cleared only on success; a membership error gets its own
                 // message, and it must stay ahead of the general Exception catch to be reached.
                 try {
-                    val t = firstArg as PlaylistRepository
+                    val t = firstArg as PlaylistService
                     val item = secondArg as StyleItem
                     val map = mapOf("seekBarStyle" to item.id)
                     t.syncSettings(map)

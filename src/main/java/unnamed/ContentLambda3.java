@@ -918,7 +918,7 @@ public final class ContentLambda3 implements Function2 {
             case 21:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    PlaylistRepository repository = (PlaylistRepository) second;
+                    PlaylistService repository = (PlaylistService) second;
                     en5 state = (en5) fourth;
                     en5 otherState = (en5) third;
                     int changed = (Integer) changedArg;

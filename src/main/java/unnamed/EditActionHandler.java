@@ -996,7 +996,7 @@ public final class EditActionHandler implements Invokable {
             }
             case 22: {
                 TaskScope taskScope = (TaskScope) firstArg;
-                PlaylistRepository playlistRepository = (PlaylistRepository) secondArg;
+                PlaylistService playlistRepository = (PlaylistService) secondArg;
                 Playlist playlist = (Playlist) thirdArg;
                 Song song = (Song) obj;
                 Launcher.launch(taskScope, null, null, new CacheRequest2(playlistRepository, playlist, song, null, 20), 3);

@@ -6,12 +6,12 @@ import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.addon.SyncPlaylistsResponse
 
 /** Запускает загрузку плейлистов на IO-диспетчере. */
-private suspend fun fetchPlaylistsInBackground(repository: PlaylistRepository, requestVersion: Long) {
+private suspend fun fetchPlaylistsInBackground(repository: PlaylistService, requestVersion: Long) {
     j74.V(IoDispatcher.instance) { fetchPlaylists(repository, requestVersion) }
 }
 
 /** Загружает плейлисты с бэкенда и объединяет их с текущим локальным списком. */
-private suspend fun fetchPlaylists(repository: PlaylistRepository, requestVersion: Long) {
+private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: Long) {
     try {
         repository.loadingState.setValue(true)
         val userId = (repository.userPrefs.prefs.getString("user_id", null as String?)) ?: ""

@@ -45,7 +45,7 @@ class LibraryActionWorker {
                 if (caseIndex != 2) {
                     if (caseIndex != 3) {
                         if (caseIndex != 4) {
-                            (owner as PlaylistRepository).toggleLike(input as Song)
+                            (owner as PlaylistService).toggleLike(input as Song)
                             val message: String
                             if (isEnabled) {
                                 message = "Removed from Liked Songs"

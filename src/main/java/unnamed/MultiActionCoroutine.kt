@@ -32,7 +32,7 @@ class MultiActionCoroutine(
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        repository: PlaylistRepository,
+        repository: PlaylistService,
         playlist: Playlist,
         shareLinks: ShareLinks,
         context: Context,
@@ -232,7 +232,7 @@ class MultiActionCoroutine(
 
     private suspend fun followPlaylist(): Any? {
         val name = thirdArg as String
-        val repository = PlaylistRepository.getInstance(firstArg as Context)
+        val repository = PlaylistService.getInstance(firstArg as Context)
         repository.followPlaylist(name, null, secondArg as List<*>, fifthArg as String, sixthArg as String)
         Notifier.show("Following \"$name\"", NoticeType.SUCCESS)
         (fourthArg as MutableValue<Boolean>).value = false
@@ -570,7 +570,7 @@ class MultiActionCoroutine(
         // The value of the server-link flag decides the source: either the repository creates the
         // link, or a local link task builds it.
         val link = if ((fourthArg as MutableValue<Boolean>).value) {
-            (firstArg as PlaylistRepository).createShareLink(playlist.id) as String?
+            (firstArg as PlaylistService).createShareLink(playlist.id) as String?
         } else {
             Tasks.runOn(
                 BackgroundDispatcher.instance,
@@ -808,7 +808,7 @@ class MultiActionCoroutine(
             if (remoteId == null) {
                 Notifier.show("Couldn't create playlist", NoticeType.ERROR)
             } else {
-                val repository = PlaylistRepository.getInstance(context)
+                val repository = PlaylistService.getInstance(context)
                 // A generated name of zero length falls back to the prompt text.
                 val name = if (generated.name.length == 0) prompt else generated.name
                 repository.savePlaylist(remoteId, notes, name, generated.tracks, PlaylistOrigin.AI_PROMPTED, info)
@@ -871,7 +871,7 @@ class MultiActionCoroutine(
         val saving = fourthArg as MutableValue<Boolean>
         saving.value = true
         try {
-            val repository = PlaylistRepository.getInstance(firstArg as Context)
+            val repository = PlaylistService.getInstance(firstArg as Context)
             val saved = Tasks.runOn(
                 BackgroundDispatcher.instance,
                 SavePlaylistTask(

@@ -16,7 +16,7 @@ internal class PlaybackToggleAction(
     suspend operator fun invoke() {
         val description = when (variant) {
             0 -> {
-                PlaylistRepository.get(service).addSong(song)
+                PlaylistService.get(service).addSong(song)
                 "Custom action: favorite toggled for '"
             }
             else -> {

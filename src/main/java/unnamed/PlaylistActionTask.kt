@@ -4,7 +4,7 @@ import com.selralor.android.data.models.Playlist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlaylistActionTask(private val repository: PlaylistRepository, private val playlist: Playlist) {
+class PlaylistActionTask(private val repository: PlaylistService, private val playlist: Playlist) {
     suspend fun leave() {
         val playlistId = playlist.id
         // Leaving runs on IO, while delete() calls the repository on the caller's dispatcher.

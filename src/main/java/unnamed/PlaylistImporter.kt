@@ -46,7 +46,7 @@ class PlaylistImporter(private val context: Context) {
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val playlistRepository by lazy { PlaylistRepository.getInstance(context) }
+    private val playlistRepository by lazy { PlaylistService.getInstance(context) }
 
     private val songRepository by lazy { AppRepository.getInstance(context) }
 

@@ -1035,10 +1035,10 @@ public abstract class PlaylistScreens {
             PlaybackController player = (PlaybackController) playerValue;
             Object repositoryValue = composerImpl.rememberedValue();
             if (repositoryValue == empty) {
-                repositoryValue = PlaylistRepository.Companion.getInstance(context);
+                repositoryValue = PlaylistService.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(repositoryValue);
             }
-            PlaylistRepository repository = (PlaylistRepository) repositoryValue;
+            PlaylistService repository = (PlaylistService) repositoryValue;
             boolean isFavorites = playlistId.equals("favorites");
             StateValue allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
             StateValue favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);

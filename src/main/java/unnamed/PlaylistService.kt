@@ -390,5 +390,11 @@ class PlaylistService(private val context: Context) {
 
     companion object {
         @Volatile private var instance: PlaylistService? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): PlaylistService =
+            instance ?: synchronized(this) {
+                instance ?: PlaylistService(context.applicationContext).also { instance = it }
+            }
     }
 }

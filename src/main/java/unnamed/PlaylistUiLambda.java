@@ -435,7 +435,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             case 3: {
                 Playlist playlist = (Playlist) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                PlaylistRepository repository = (PlaylistRepository) fourth;
+                PlaylistService repository = (PlaylistService) fourth;
                 String sourceId = (String) fifth;
                 Function0 onDone = (Function0) sixth;
                 MutableState dialogState = (MutableState) first;

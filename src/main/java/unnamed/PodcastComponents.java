@@ -304,10 +304,10 @@ public abstract class PodcastComponents {
 
                 Object localValue3 = composerImpl.Q();
                 if (localValue3 == localLongValue) {
-                    localValue3 = PlaylistRepository.Companion.getInstance(context);
+                    localValue3 = PlaylistService.Companion.getInstance(context);
                     composerImpl.m0(localValue3);
                 }
-                PlaylistRepository playlistRepository = (PlaylistRepository) localValue3;
+                PlaylistService playlistRepository = (PlaylistService) localValue3;
                 localValue3 = composerImpl.Q();
                 if (localValue3 == localLongValue) {
                     localValue3 = new StateSetter(17, menuVisible);

@@ -54,7 +54,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * field names don't match the argument order.
      */
     public ScreenContentLambda3(
-            PlaylistRepository playlistRepository, Song song,
+            PlaylistService playlistRepository, Song song,
             TaskScope taskScope, MutableValue mutableValue,
             ArrayList arrayList, Action action, MutableValue mutableValue2,
             MutableValue mutableValue3) {
@@ -258,7 +258,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                PlaylistRepository playlistRepository = (PlaylistRepository) first;
+                PlaylistService playlistRepository = (PlaylistService) first;
                 Song song = (Song) third;
                 TaskScope taskScope = (TaskScope) fourth;
                 ObservableValue selection = (ObservableValue) second;

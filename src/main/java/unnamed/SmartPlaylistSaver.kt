@@ -10,7 +10,7 @@ import java.util.Date
 
 internal class SmartPlaylistSaver(
   private val context: Context,
-  private val repository: PlaylistRepository,
+  private val repository: PlaylistService,
   private val callback: () -> Unit,
   private val errorMessage: MutableState<String?>,
   private val loading: MutableState<Boolean>,

@@ -5,6 +5,6 @@ import com.selralor.android.data.models.Song
 /**
  * Runs owner.applySong with the song fixed at construction.
  */
-class SongActionCoroutine(@JvmField val kind: Int, @JvmField val owner: PlaylistRepository, @JvmField val song: Song) {
+class SongActionCoroutine(@JvmField val kind: Int, @JvmField val owner: PlaylistService, @JvmField val song: Song) {
     suspend fun runScoped() { owner.applySong(song) }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SuspendBlockLambda(private val service: PlaylistRepository): suspend (CoroutineScope) -> Unit {
+internal class SuspendBlockLambda(private val service: PlaylistService): suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) {
 		try {
 			// Any throwable is swallowed here, so the caller never sees a failed refresh.
