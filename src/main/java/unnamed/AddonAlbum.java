@@ -29,8 +29,8 @@ public final class AddonAlbum extends BaseMarker
         // Standard 31-multiplier chain over all five fields, matching the fields compared in
         // equals. A null artist or artworkUrl contributes 0.
         final int addonHash = this.addonId.hashCode() * 31;
-        final int albumHash = ConcatUtils.addHash(this.albumId, addonHash, 31);
-        final int titleHash = ConcatUtils.addHash(this.title, albumHash, 31);
+        final int albumHash = ConcatUtils.hashString(this.albumId, addonHash, 31);
+        final int titleHash = ConcatUtils.hashString(this.title, albumHash, 31);
         final String artist = this.artist;
         final int artistHash = (titleHash + (artist == null ? 0 : artist.hashCode())) * 31;
         final String artworkUrl = this.artworkUrl;

@@ -7,4 +7,9 @@ public abstract class ArgumentChecks {
     public static final void throwIllegalArgument(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    /** A failed argument check with no message; always throws. */
+    public static final void fail() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -29,6 +29,6 @@ public final class LayoutState {
         sb.append(", mStartLine=");
         sb.append(this.startLine);
         sb.append(", mEndLine=");
-        return HttpClientFactory.appendIntAndChar(sb, this.endLine, '}');
+        return CommonHelpers.appendIntAndChar(sb, this.endLine, '}');
     }
 }

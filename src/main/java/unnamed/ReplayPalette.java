@@ -43,6 +43,6 @@ public final class ReplayPalette {
     @Override
     public final String toString() {
         StringBuilder builder = CommonHelpers.buildWithInts("ReplayPalette(primary=", this.primary, ", secondary=", ", tertiary=", this.secondary);
-        return BuilderUtils.appendAndBuild(builder, this.tertiary, ")");
+        return CommonHelpers.appendIntAndChar(builder, this.tertiary, ')');
     }
 }
