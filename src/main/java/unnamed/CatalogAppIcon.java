@@ -34,12 +34,12 @@ public final class CatalogAppIcon {
         // Folds fields in order id, name, previewUrl with multiplier 31, matching the fields
         // compared in equals.
         int i = this.iconId.hashCode() * 31;
-        int e = ConcatUtils.combineHash(this.iconName, i, 31);
+        int e = ConcatUtils.hashString(this.iconName, i, 31);
         return this.previewUrl.hashCode() + e;
     }
 
     @Override
     public final String toString() {
-        return ConcatUtils.concatThree(ConcatUtils.builderFive("CatalogAppIcon(id=", this.iconId, ", name=", this.iconName, ", previewUrl="), this.previewUrl, ")");
+        return ConcatUtils.appendTwoStrings(ConcatUtils.builderFive("CatalogAppIcon(id=", this.iconId, ", name=", this.iconName, ", previewUrl="), this.previewUrl, ")");
     }
 }

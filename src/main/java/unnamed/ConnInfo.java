@@ -21,7 +21,7 @@ public final class ConnInfo {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.relay) + BooleanHash.combine(this.uri.hashCode() * 31, 31, this.local);
+        return Boolean.hashCode(this.relay) + BooleanHash.mixBoolean(this.uri.hashCode() * 31, 31, this.local);
     }
 
     @Override
