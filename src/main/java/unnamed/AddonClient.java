@@ -92,7 +92,7 @@ public final class AddonClient {
                         // becomes "a%20b".
                         final String key = StringOps.replace(encodedKey, "+", "%20");
                         final String encodedValue = URLEncoder.encode(setting, "UTF-8");
-                        pair = HttpClientFactory.concatThree(key, "=", StringOps.replace(encodedValue, "+", "%20"));
+                        pair = CommonHelpers.concatThree(key, "=", StringOps.replace(encodedValue, "+", "%20"));
                     }
                     if (pair != null) {
                         list.add(pair);

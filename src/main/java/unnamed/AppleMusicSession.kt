@@ -43,7 +43,7 @@ class AppleMusicSession(val context: Context) {
 
     val requestExecutor: HttpClient = HttpClientBuilder().let { builder ->
         builder.setTimeout(15L)
-        HttpClientFactory.buildWithTimeout(builder, 15L, TimeUnit.SECONDS, builder)
+        CommonHelpers.withTimeout(builder, 15L, TimeUnit.SECONDS, builder)
     }
 
     init {

@@ -436,7 +436,7 @@ public final class LyricsProviderService {
                             }
                         }
                     } catch (Exception e) {
-                        HttpClientFactory.logWarning("TTML parse failed: ", e.getMessage(), "LyricsProviderService");
+                        CommonHelpers.logWarning("TTML parse failed: ", e.getMessage(), "LyricsProviderService");
                     }
                     if (!lyrics.isEmpty()) {
                         boolean isWordSynced = false;
@@ -720,7 +720,7 @@ public final class LyricsProviderService {
                     token = null;
                 }
             } catch (Exception e) {
-                HttpClientFactory.logWarning("Musixmatch token fetch failed: ", e.getMessage(), "LyricsProviderService");
+                CommonHelpers.logWarning("Musixmatch token fetch failed: ", e.getMessage(), "LyricsProviderService");
                 token = null;
             }
         }
@@ -907,7 +907,7 @@ public final class LyricsProviderService {
                 }
             }
         } catch (Exception e) {
-            HttpClientFactory.logWarning("Musixmatch RichSync failed: ", e.getMessage(), "LyricsProviderService");
+            CommonHelpers.logWarning("Musixmatch RichSync failed: ", e.getMessage(), "LyricsProviderService");
         }
         if (richSync != null) return richSync;
 
@@ -940,7 +940,7 @@ public final class LyricsProviderService {
                 }
             }
         } catch (Exception e) {
-            HttpClientFactory.logWarning("Musixmatch subtitle failed: ", e.getMessage(), "LyricsProviderService");
+            CommonHelpers.logWarning("Musixmatch subtitle failed: ", e.getMessage(), "LyricsProviderService");
         }
         if (subtitle != null) return subtitle;
 
@@ -968,7 +968,7 @@ public final class LyricsProviderService {
                 }
             }
         } catch (Exception e) {
-            HttpClientFactory.logWarning("Musixmatch plain lyrics failed: ", e.getMessage(), "LyricsProviderService");
+            CommonHelpers.logWarning("Musixmatch plain lyrics failed: ", e.getMessage(), "LyricsProviderService");
         }
         return null;
     }

@@ -27,9 +27,9 @@ class MetadataSyncService(val context: Context) {
 	val httpClient =
 		HttpClientBuilder().let { builder ->
 			builder.timeout(30L)
-			HttpClientFactory.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
+			CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
 		}
-	val moshi = HttpClientFactory.buildMoshi(Moshi.Builder())
+	val moshi = CommonHelpers.buildMoshi(Moshi.Builder())
 
 	/**
 	 * The mutex keeps syncs from overlapping; work runs on the IO dispatcher while the lock is
