@@ -26,7 +26,7 @@ class MetadataSyncService(val context: Context) {
 
 	val httpClient =
 		HttpClientBuilder().let { builder ->
-			builder.timeout(30L)
+			builder.setConnectTimeout(30L)
 			CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
 		}
 	val moshi = CommonHelpers.buildMoshi(Moshi.Builder())

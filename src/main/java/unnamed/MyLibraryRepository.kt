@@ -51,7 +51,7 @@ class MyLibraryRepository(context: Context) {
 
     val authStore = SecureStorage.getInstance(context)
     val httpClient = HttpClientBuilder().let { builder ->
-        builder.timeout(30L)
+        builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
     }
 

@@ -46,7 +46,7 @@ class PlaylistService(private val context: Context) {
     private val orderStore = PlaylistOrderStore.instance(context)
     private val settings = SettingsStore3.instance(context)
     private val http = HttpClientBuilder().let { builder ->
-        builder.timeout(30L)
+        builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
     }
     private val fetchMutex = Mutex()
