@@ -30,7 +30,7 @@ public final class AppNavGraphBuilder implements Function1 {
      * Kind 0: state is the collaborator list, payload an id to leave out, navState the repository
      * and context a second string.
      */
-    public AppNavGraphBuilder(MutableState valueState, String str, boolean z, CoroutineScope taskScope, PlaylistRepository playlistRepository, String str2) {
+    public AppNavGraphBuilder(MutableState valueState, String str, boolean z, CoroutineScope taskScope, PlaylistService playlistRepository, String str2) {
         this.kind = 0;
         this.state = valueState;
         this.payload = str;
@@ -84,7 +84,7 @@ public final class AppNavGraphBuilder implements Function1 {
                                             arrayList,
                                             this.enabled,
                                             (CoroutineScope) this.dependency,
-                                            (PlaylistRepository) this.navState,
+                                            (PlaylistService) this.navState,
                                             (String) this.context,
                                             (MutableState) this.state
                                     ),
