@@ -103,7 +103,7 @@ class AiProviderRepository(private val context: Context) {
     suspend fun refreshProviders() {
         // A null response leaves all state and the revision untouched.
         val json = withContext(Dispatchers.IO) {
-            ApiTask(ApiClient(context)).invoke()
+            ApiTask(context, http).invoke()
         } ?: return
 
         val providers = json.optJSONObject("providers")

@@ -3,7 +3,10 @@ package unnamed;
 import okhttp3.MediaType;
 import okhttp3.Request;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import java.util.List;
@@ -32,11 +35,11 @@ public final class ApiKeyManager {
     return builder;
   }
 
-  public static Object saveApiKeyAsync(final Context context, final String provider, final String key, ResumeHandle continuation) {
-    TaskDispatcher dispatcher2 = Dispatchers2.DEFAULT;
+  public static Object saveApiKeyAsync(final Context context, final String provider, final String key, Continuation continuation) {
+    CoroutineDispatcher dispatcher2 = Dispatchers2.DEFAULT;
     // Runs the save on the IO dispatcher; any result other than the suspension marker is reported
     // as Unit.
-    Object objWithContext = CoroutineRunner.withContext(IoDispatcher.IO, new ApiKeySaveCoroutine(provider, context, key, null, 0), continuation);
+    Object objWithContext = BuildersKt.withContext(IoDispatcher.IO, new ApiKeySaveCoroutine(provider, context, key, null, 0), continuation);
     if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
       objWithContext = UnitValue.INSTANCE;
     }

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Process-wide tracker of connectivity, cellular use and metering, exposed as state flows.
@@ -17,7 +18,7 @@ import java.util.List;
 public final class NetworkMonitor {
     private static final String TAG = "NetworkMonitor";
     public static volatile NetworkMonitor instance;
-    public static final UrlQueryHelper INSTANCE_LOCK = new UrlQueryHelper(26);
+    public static final Object INSTANCE_LOCK = new Object();
 
     public final Context context;
     public final ConnectivityManager connectivityManager;
@@ -35,7 +36,22 @@ public final class NetworkMonitor {
     public final LinkedHashSet<Network> networkSet = new LinkedHashSet<>();
 
     public static NetworkMonitor getInstance(Context context) {
-        return INSTANCE_LOCK.getNetworkMonitor(context);
+        return getNetworkMonitor(context);
+    }
+
+    public static NetworkMonitor getNetworkMonitor(Context context) {
+        context.getClass();
+        NetworkMonitor networkMonitor = NetworkMonitor.instance;
+        if (networkMonitor == null) {
+            synchronized (INSTANCE_LOCK) {
+                networkMonitor = NetworkMonitor.instance;
+                if (networkMonitor == null) {
+                    networkMonitor = new NetworkMonitor(Objects.requireNonNull(context.getApplicationContext()));
+                    NetworkMonitor.instance = networkMonitor;
+                }
+            }
+        }
+        return networkMonitor;
     }
 
     /** Starts watching the network at the app's start. */

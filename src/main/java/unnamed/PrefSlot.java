@@ -32,6 +32,6 @@ public final class PrefSlot {
 
     @Override
     public final String toString() {
-        return ComposeUtils.concatFive("PrefSlot(prefs=", this.prefs, ", key=", this.key, ")");
+        return ConcatUtils.builderFive("PrefSlot(prefs=", this.prefs, ", key=", this.key, ")").toString();
     }
 }

@@ -457,21 +457,6 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
         return myLibraryRepository;
     }
 
-    public NetworkMonitor getNetworkMonitor(Context context) {
-        context.getClass();
-        NetworkMonitor networkMonitor = NetworkMonitor.instance;
-        if (networkMonitor == null) {
-            synchronized (this) {
-                networkMonitor = NetworkMonitor.instance;
-                if (networkMonitor == null) {
-                    networkMonitor = new NetworkMonitor(Objects.requireNonNull(context.getApplicationContext()));
-                    NetworkMonitor.instance = networkMonitor;
-                }
-            }
-        }
-        return networkMonitor;
-    }
-
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
