@@ -14,6 +14,8 @@ import com.selralor.android.core.state.LibraryMetadata;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,11 +24,15 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.io.CloseableKt;
 
 /**
  * Keeps LibraryMetadata entries in memory under several alias keys, mirrors them to
@@ -34,7 +40,26 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class MetadataStore {
     public static volatile MetadataStore instance;
-    public static final IndexedFactory companion = new IndexedFactory(23);
+    public static final Companion Companion = new Companion();
+
+    /** The process-wide store, built on the application context at first use. */
+    public static final class Companion {
+        public MetadataStore getInstance(Context context) {
+            context.getClass();
+            MetadataStore metadataStore = MetadataStore.instance;
+            if (metadataStore == null) {
+                synchronized (this) {
+                    metadataStore = MetadataStore.instance;
+                    if (metadataStore == null) {
+                        metadataStore = new MetadataStore(Objects.requireNonNull(context.getApplicationContext()));
+                        MetadataStore.instance = metadataStore;
+                    }
+                }
+            }
+            return metadataStore;
+        }
+    }
+
     public boolean isLoading;
     public boolean saveScheduled;
     public final Context context;
@@ -49,7 +74,7 @@ public final class MetadataStore {
     public MetadataStore(Context context) {
         this.context = context;
         prefs = context.getSharedPreferences("metadata_store", 0);
-        this.moshi = MoshiFactory.build(new Moshi.Builder().add(new DateAdapter()));
+        this.moshi = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
         this.moshi.adapter(LibraryMetadata.class);
         cache = new ConcurrentHashMap<>();
         lastUpdate = new MutableStateFlow(0L);
@@ -84,7 +109,7 @@ public final class MetadataStore {
                         }
                         builder.append("\"");
                         String name = reader.nextName();
-                        builder.append(StringCompat.replace(name, "\"", "\\\""));
+                        builder.append(StringUtils.replace(name, "\"", "\\\""));
                         builder.append("\":");
                         writeJsonValue(reader, builder);
                         first = false;
@@ -112,7 +137,7 @@ public final class MetadataStore {
                 {
                     String value = reader.nextString();
                     builder.append("\"");
-                    builder.append(StringCompat.replace(StringCompat.replace(value, "\\", "\\\\"), "\"", "\\\""));
+                    builder.append(StringUtils.replace(StringUtils.replace(value, "\\", "\\\\"), "\"", "\\\""));
                     builder.append("\"");
                     return;
                 }
@@ -172,7 +197,7 @@ public final class MetadataStore {
     public final void flush() {
         handler.removeCallbacks(saveTask);
         saveScheduled = false;
-        if (ObjectUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             new Thread(new MetadataStoreTask(this, 2)).start();
         } else {
             saveToFile();
@@ -199,7 +224,7 @@ public final class MetadataStore {
             if (lowerMatch == null) {
                 // The prefixes are removed from the original-case key before lower-casing, so
                 // "TORRENT_X" keeps its prefix because removePrefix matches case.
-                String strippedKey = StringOps.removePrefix(StringOps.removePrefix(StringOps.removePrefix(normalizedKey, "torrent_"), "web_"), "usenet_").toLowerCase(locale);
+                String strippedKey = StringUtils2.removePrefix(StringUtils2.removePrefix(StringUtils2.removePrefix(normalizedKey, "torrent_"), "web_"), "usenet_").toLowerCase(locale);
                 return cache.get(strippedKey);
             }
             return lowerMatch;
@@ -220,7 +245,7 @@ public final class MetadataStore {
             if (metadata == null) {
                 // Splitting with a limit of 6 means a hashString with more than five underscores
                 // keeps the rest in the last part, which then usually fails the digit test.
-                String lastPart = (String) CollectionOps.lastOrNull(StringOps.split(hashString, new String[]{"_"}, 0, 6));
+                String lastPart = (String) CollectionUtils3.lastOrNull(StringUtils2.split(hashString, new String[]{"_"}, 0, 6));
                 // only an all-digit suffix is used as a key
                 if (lastPart != null) {
                     for (int i = 0; i < lastPart.length(); i++) {
@@ -279,7 +304,7 @@ public final class MetadataStore {
         if (key != null && metadata.getTracks() != null) {
             AlbumTrackMetadata track = null;
             for (AlbumTrackMetadata candidate : metadata.getTracks()) {
-                if (ObjectUtil.areEqual(candidate.getFileId(), key)) {
+                if (ObjectUtils.areEqual(candidate.getFileId(), key)) {
                     track = candidate;
                     break;
                 }
@@ -311,15 +336,15 @@ public final class MetadataStore {
                 // A file matches if its name equals the title, contains the title, or if the title
                 // contains the name without its extension, all ignoring case; the first match in
                 // list order wins.
-                if (!StringCompat.textEquals(candidate.getFileName(), title, true) && !StringOps.contains(candidate.getFileName(), title, true)) {
+                if (!StringUtils.textEquals(candidate.getFileName(), title, true) && !StringUtils2.contains(candidate.getFileName(), title, true)) {
                     String fileName = candidate.getFileName();
                     // compare without the file extension
-                    int dotIndex = StringOps.lastIndexOf(6, fileName, ".");
+                    int dotIndex = fileName.lastIndexOf(".");
                     // "song.mp3" compares as "song", while a name with no dot is used whole.
                     if (dotIndex != -1) {
                         fileName = fileName.substring(0, dotIndex);
                     }
-                    if (!StringOps.contains(title, fileName, true)) {
+                    if (!StringUtils2.contains(title, fileName, true)) {
                         continue;
                     }
                 }
@@ -368,7 +393,7 @@ public final class MetadataStore {
             try {
                 tempFile = new File(tempDir, "metadata_cache.tmp");
             } catch (Exception e) {
-                LogUtil.logError("Failed to save metadata: ", e.getMessage(), "MetadataStore");
+                Log.e("MetadataStore", "Failed to save metadata: " + e.getMessage());
                 return;
             }
         } else {
@@ -394,7 +419,7 @@ public final class MetadataStore {
                 return;
             }
         } catch (Exception e) {
-            LogUtil.logError("Failed to save metadata: ", e.getMessage(), "MetadataStore");
+            Log.e("MetadataStore", "Failed to save metadata: " + e.getMessage());
             return;
         }
         File backupDir = null;
@@ -413,7 +438,7 @@ public final class MetadataStore {
             adapter = moshi.adapter(LibraryMetadata.class);
             // The copy is made under the map's lock so iteration sees a fixed set of keys.
             synchronized (this.cache) {
-                snapshot = MapUtil.copyOf(this.cache);
+                snapshot = new LinkedHashMap<>(this.cache);
             }
             // aliases of the same item are written once, under its torrent hash
             deduplicated = new LinkedHashMap<>();
@@ -422,7 +447,7 @@ public final class MetadataStore {
                 LibraryMetadata value = (LibraryMetadata) entry.getValue();
                 // "_track_" keys are always kept as they are; every other alias collapses to one
                 // entry under its torrent hash, the first one seen in snapshot order.
-                if (StringOps.contains(key, "_track_", false)) {
+                if (StringUtils2.contains(key, "_track_", false)) {
                     deduplicated.put(key, value);
                     continue;
                 }
@@ -430,11 +455,11 @@ public final class MetadataStore {
                     deduplicated.put(value.getTorrentHash(), value);
                 }
             }
-            Charset charset = CharsetUtil.UTF_8;
+            Charset charset = StandardCharsets.UTF_8;
             OutputStreamWriter streamWriter = new OutputStreamWriter(new FileOutputStream(tempFile), charset);
             writer = new BufferedWriter(streamWriter, 8192);
         } catch (Exception e) {
-            LogUtil.logError("Failed to save metadata: ", e.getMessage(), "MetadataStore");
+            Log.e("MetadataStore", "Failed to save metadata: " + e.getMessage());
             return;
         }
         try {
@@ -446,17 +471,17 @@ public final class MetadataStore {
                 if (!first) {
                     writer.write(",");
                 }
-                writer.write("\"" + StringCompat.replace(key, "\"", "\\\"") + "\":");
+                writer.write("\"" + StringUtils.replace(key, "\"", "\\\"") + "\":");
                 writer.write(adapter.toJson(value));
                 first = false;
             }
             writer.write("}");
         } catch (Throwable e) {
             try {
-                CloseUtil.closeFinally(writer, e);
+                CloseableKt.closeFinally(writer, e);
                 throw e;
             } catch (Exception failure) {
-                LogUtil.logError("Failed to save metadata: ", failure.getMessage(), "MetadataStore");
+                Log.e("MetadataStore", "Failed to save metadata: " + failure.getMessage());
                 return;
             }
         }
@@ -471,7 +496,7 @@ public final class MetadataStore {
             tempFile.renameTo(cacheFile);
             Log.d("MetadataStore", "Saved " + deduplicated.size() + " entries (deduplicated from " + snapshot.size() + " keys)");
         } catch (Exception e) {
-            LogUtil.logError("Failed to save metadata: ", e.getMessage(), "MetadataStore");
+            Log.e("MetadataStore", "Failed to save metadata: " + e.getMessage());
         }
     }
 
@@ -503,7 +528,7 @@ public final class MetadataStore {
                 cache.put(key, metadata);
                 // Track entries stay under their stored key only; other entries also get
                 // lower-case hash and content-type prefixed aliases.
-                if (StringOps.contains(key, "_track_", false)) {
+                if (StringUtils2.contains(key, "_track_", false)) {
                     continue;
                 }
                 String hash = metadata.getTorrentHash().toLowerCase(Locale.ROOT);
@@ -544,7 +569,7 @@ public final class MetadataStore {
             try {
                 throw e;
             } finally {
-                CloseUtil.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
             }
         }
         reader.close();

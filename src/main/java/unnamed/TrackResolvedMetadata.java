@@ -28,7 +28,7 @@ public final class TrackResolvedMetadata {
         TrackResolvedMetadata trackResolvedMetadata = (TrackResolvedMetadata) other;
         // Compares all six fields with null-aware equality, so two instances with the same null
         // fields are equal.
-        return ObjectHelpers.areEqual(title, trackResolvedMetadata.title) && ObjectHelpers.areEqual(artist, trackResolvedMetadata.artist) && ObjectHelpers.areEqual(album, trackResolvedMetadata.album) && ObjectHelpers.areEqual(artwork, trackResolvedMetadata.artwork) && ObjectHelpers.areEqual(trackNumber, trackResolvedMetadata.trackNumber) && ObjectHelpers.areEqual(duration, trackResolvedMetadata.duration);
+        return ObjectUtils.areEqual(title, trackResolvedMetadata.title) && ObjectUtils.areEqual(artist, trackResolvedMetadata.artist) && ObjectUtils.areEqual(album, trackResolvedMetadata.album) && ObjectUtils.areEqual(artwork, trackResolvedMetadata.artwork) && ObjectUtils.areEqual(trackNumber, trackResolvedMetadata.trackNumber) && ObjectUtils.areEqual(duration, trackResolvedMetadata.duration);
     }
 
     @Override

@@ -412,21 +412,6 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
         return lyricsSettings;
     }
 
-    public MetadataStore getMetadataStore(Context context) {
-        context.getClass();
-        MetadataStore metadataStore = MetadataStore.instance;
-        if (metadataStore == null) {
-            synchronized (this) {
-                metadataStore = MetadataStore.instance;
-                if (metadataStore == null) {
-                    metadataStore = new MetadataStore(Objects.requireNonNull(context.getApplicationContext()));
-                    MetadataStore.instance = metadataStore;
-                }
-            }
-        }
-        return metadataStore;
-    }
-
     public MusicSyncService getMusicSyncService(Context context) {
         context.getClass();
         MusicSyncService musicSyncService = MusicSyncService.f;
