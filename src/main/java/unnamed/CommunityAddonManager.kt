@@ -7,6 +7,7 @@ import com.selralor.android.data.models.addon.ResourceListAdapter
 import com.selralor.android.data.models.addon.SyncAddon
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -14,17 +15,20 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommunityAddonManager(private val context: Context) {
 
     private val prefs = context.getSharedPreferences("community_addon_prefs", 0)
-    private val moshi = HttpClientFactory.buildMoshi(
-        Moshi.Builder().add(ResourceListAdapter())
-    )
+    private val moshi = Moshi.Builder().add(ResourceListAdapter())
+        .addLast(KotlinJsonAdapterFactory()).build()
     private val addonListAdapter =
         moshi.adapter<List<InstalledAddon>>(
             Types.newParameterizedType(List::class.java, InstalledAddon::class.java)
@@ -35,7 +39,7 @@ class CommunityAddonManager(private val context: Context) {
      * construction. The loaded list is passed through filterLoadableAddons, so entries it rejects
      * are dropped on load.
      */
-    private val _installedAddons = StateFlowFactory.create<List<InstalledAddon>>(
+    private val _installedAddons = MutableStateFlow<List<InstalledAddon>>(
         try {
             filterLoadableAddons(
                 addonListAdapter.fromJson(prefs.getString("installed_community_addons", null) ?: "[]")
@@ -45,7 +49,7 @@ class CommunityAddonManager(private val context: Context) {
     )
     private val installedAddonsFlow: StateFlow<List<InstalledAddon>> = _installedAddons.asStateFlow()
 
-    private val _addonStoreRegistryUrl = StateFlowFactory.create<String?>(
+    private val _addonStoreRegistryUrl = MutableStateFlow<String?>(
         prefs.getString("addon_store_registry_url", null)
     )
     val addonStoreRegistryUrl: StateFlow<String?> = _addonStoreRegistryUrl.asStateFlow()
@@ -54,7 +58,7 @@ class CommunityAddonManager(private val context: Context) {
      * Tombstones are ids the user uninstalled. A corrupt pref is logged and replaced with an empty
      * set.
      */
-    private val _tombstones = StateFlowFactory.create(
+    private val _tombstones = MutableStateFlow(
         try {
             val raw = prefs.getString("deleted_addon_ids", null)
             if (raw != null) {
@@ -65,17 +69,18 @@ class CommunityAddonManager(private val context: Context) {
                 listAdapter.fromJson(raw)?.toSet() ?: emptySet()
             } else emptySet()
         } catch (e: Exception) {
-            Logger2.error("loadTombstones failed: ", e.message, "CommunityAddonMgr")
+            Log.e("CommunityAddonMgr", "loadTombstones failed: " + e.message)
             emptySet()
         }
     )
 
-    private val syncState = AlbumTitleScreens.stateIn(
-        RadioStartJob(_installedAddons, 1),
-        CoroutineScope(Dispatchers.Default + SupervisorJob()),
-        SharingStartPolicies.DEFAULT,
-        _installedAddons.value.any { !it.isCommunity && it.isEnabled && it.manifest.canStream },
-    )
+    private val syncState = _installedAddons
+        .map { addons -> addons.any { !it.isCommunity && it.isEnabled && it.manifest.canStream } }
+        .stateIn(
+            CoroutineScope(Dispatchers.Default + SupervisorJob()),
+            SharingStarted.Eagerly,
+            _installedAddons.value.any { !it.isCommunity && it.isEnabled && it.manifest.canStream },
+        )
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
@@ -87,8 +92,13 @@ class CommunityAddonManager(private val context: Context) {
     }
 
     companion object {
-        private val lock = TaskExecutor(19)
+        private val lock = Any()
         @Volatile private var INSTANCE: CommunityAddonManager? = null
+
+        fun getInstance(context: Context): CommunityAddonManager =
+            INSTANCE ?: synchronized(lock) {
+                INSTANCE ?: CommunityAddonManager(context.applicationContext).also { INSTANCE = it }
+            }
 
         /** Keeps community addons, addon stores and addons without a catalog resource. */
         @JvmStatic
@@ -328,7 +338,7 @@ class CommunityAddonManager(private val context: Context) {
         try {
             AddonOrderRepository.getInstance(context).refreshOrder()
         } catch (e: Exception) {
-            HttpClientFactory.logWarning("syncAddonOrder skipped: ", e.message, "CommunityAddonMgr")
+            Log.w("CommunityAddonMgr", "syncAddonOrder skipped: " + e.message)
         }
     }
 
@@ -363,7 +373,7 @@ class CommunityAddonManager(private val context: Context) {
             val json = addonListAdapter.toJson(_installedAddons.value)
             prefs.edit().putString("installed_community_addons", json).apply()
         } catch (e: Exception) {
-            Logger2.error("Failed to save addons: ", e.message, "CommunityAddonMgr")
+            Log.e("CommunityAddonMgr", "Failed to save addons: " + e.message)
         }
     }
 
@@ -377,7 +387,7 @@ class CommunityAddonManager(private val context: Context) {
                 .putString("deleted_addon_ids", listAdapter.toJson(tombstones.toList()))
                 .apply()
         } catch (e: Exception) {
-            Logger2.error("saveTombstones failed: ", e.message, "CommunityAddonMgr")
+            Log.e("CommunityAddonMgr", "saveTombstones failed: " + e.message)
         }
     }
 

@@ -30,6 +30,26 @@ public final class CosmeticsRepository {
 
     public static final EmptyMarker lock = new EmptyMarker(23);
 
+    public static CosmeticsRepository getInstance(Context context) {
+        CosmeticsRepository repository = INSTANCE;
+        if (repository == null) {
+            synchronized (lock) {
+                repository = INSTANCE;
+                if (repository == null) {
+                    repository = new CosmeticsRepository(context.getApplicationContext());
+                    INSTANCE = repository;
+                }
+            }
+        }
+        return repository;
+    }
+
+    /** Cosmetics are account-scoped: signing out drops the stored doc and shows the default. */
+    public final void onSignedOut() {
+        docState.replaceValue(null, CosmeticsDoc.DEFAULT);
+        prefs.edit().remove("doc").apply();
+    }
+
     public CosmeticsRepository(Context context) {
         this.context = context;
         this.prefs = context.getSharedPreferences("eclipse_cosmetics", 0);
