@@ -210,7 +210,7 @@ public final class PlaybackStateRestorer {
             this.restoredPosition = state.getPosition();
             AudioPlayer audioPlayer = AudioPlayer.cache.get(this.context);
             // The song is restored paused at its saved position; playback waits for the user.
-            audioPlayer.setNowPlaying(currentSong, state.getPosition(), state.getDuration());
+            audioPlayer.setNowPlaying(currentSong, state.getPosition(), (int) state.getDuration());
             String message = "restored '" + currentSong.getTitle() + "' at " + (int) state.getPosition() + "s - paused, awaiting tap";
             Log.d("PlaybackStateRestorer", message);
         }
@@ -237,9 +237,9 @@ public final class PlaybackStateRestorer {
                     (List<Song>) playerController.queueFlow.state.getValue(),
                     (List<Song>) playerController.upNextFlow.state.getValue(),
                     ((Number) playerController.indexFlow.state.getValue()).intValue(),
-                    (Song) audioPlayer.songFlow.state.getValue(),
-                    ((Number) audioPlayer.positionFlow.state.getValue()).doubleValue(),
-                    ((Number) audioPlayer.durationFlow.state.getValue()).doubleValue(),
+                    (Song) audioPlayer.currentSong.getValue(),
+                    ((Number) audioPlayer.positionFlow.getValue()).doubleValue(),
+                    ((Number) audioPlayer.durationFlow.getValue()).doubleValue(),
                     ((Boolean) playerController.shuffleEnabledFlow.state.getValue()).booleanValue(),
                     (List<Integer>) playerController.shuffleOrderFlow.state.getValue(),
                     ((Number) playerController.shufflePositionFlow.state.getValue()).intValue(),

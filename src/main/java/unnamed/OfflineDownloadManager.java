@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The songs saved for offline play: their keys (stored as "downloaded_ids"), each with its file or
+ * document under "path_<key>" and its metadata under "meta_<key>". So far it holds what the start
+ * reads: whether any download exists (AuthManager's offline state).
+ */
+public final class OfflineDownloadManager {
+    public static volatile OfflineDownloadManager INSTANCE;
+    public static final Object lock = new Object();
+    public final Context context;
+    public final SharedPreferences prefs;
+    public final MutableStateFlow<Set<String>> offlineKeys;
+
+    public static OfflineDownloadManager getInstance(Context context) {
+        OfflineDownloadManager manager = INSTANCE;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = INSTANCE;
+                if (manager == null) {
+                    manager = new OfflineDownloadManager(context.getApplicationContext());
+                    INSTANCE = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    public OfflineDownloadManager(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("offline_downloads", Context.MODE_PRIVATE);
+        Set<String> stored = prefs.getStringSet("downloaded_ids", Collections.emptySet());
+        this.offlineKeys = new MutableStateFlow<>(new LinkedHashSet<>(stored));
+    }
+}
