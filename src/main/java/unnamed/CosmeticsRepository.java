@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -31,17 +32,17 @@ public final class CosmeticsRepository {
     public static final EmptyMarker lock = new EmptyMarker(23);
 
     public static CosmeticsRepository getInstance(Context context) {
-        CosmeticsRepository repository = INSTANCE;
-        if (repository == null) {
+        context.getClass();
+        CosmeticsRepository d = CosmeticsRepository.INSTANCE;
+        if (d == null) {
             synchronized (lock) {
-                repository = INSTANCE;
-                if (repository == null) {
-                    repository = new CosmeticsRepository(context.getApplicationContext());
-                    INSTANCE = repository;
+                d = CosmeticsRepository.INSTANCE;
+                if (d == null) {
+                    d = CosmeticsRepository.INSTANCE = new CosmeticsRepository(Objects.requireNonNull(context.getApplicationContext()));
                 }
             }
         }
-        return repository;
+        return d;
     }
 
     /** Cosmetics are account-scoped: signing out drops the stored doc and shows the default. */

@@ -528,18 +528,4 @@ public final class EmptyMarker
         }
         return d;
     }
-
-    public CosmeticsRepository getCosmeticsRepository(Context context) {
-        context.getClass();
-        CosmeticsRepository d = CosmeticsRepository.INSTANCE;
-        if (d == null) {
-            synchronized (this) {
-                d = CosmeticsRepository.INSTANCE;
-                if (d == null) {
-                    d = CosmeticsRepository.INSTANCE = new CosmeticsRepository(Objects.requireNonNull(context.getApplicationContext()));
-                }
-            }
-        }
-        return d;
-    }
 }
