@@ -12,6 +12,8 @@ public final class ColorKt {
     public static final long black = BLACK;
     public static final long white = WHITE;
     public static final long transparent = TRANSPARENT;
+    /** The content colour on the app's dark surfaces, which the UI fades for dividers and hints. */
+    public static final long defaultColor = WHITE;
 
     private ColorKt() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConnectionState {
     DISCONNECTED,
@@ -10,7 +11,7 @@ public enum ConnectionState {
     /**
      * Built once from values(), so its order is the declaration order.
      */
-    private static final EnumEntries $ENTRIES = CollectionSystemProperties.enumEntries(ConnectionState.values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(ConnectionState.values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -48,4 +48,9 @@ public final class ObjectUtils {
     public static void throwUnreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Compose's Color(Long): an ARGB value as a packed sRGB colour (see ColorKt). */
+    public static long toColor(long argb) {
+        return ColorKt.fromArgb((int) argb);
+    }
 }

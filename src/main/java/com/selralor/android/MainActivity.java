@@ -461,7 +461,7 @@ public final class MainActivity extends AppController {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
         // requested. 1001 is the request code echoed back in the permission result.
         if (Build.VERSION.SDK_INT >= 33
-                && CollectionUtils2.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && CollectionUtils2.checkPermissionCompat(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             CollectionUtils2.requestPermissionsFiltered(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
 
