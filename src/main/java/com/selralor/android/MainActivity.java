@@ -455,7 +455,7 @@ public final class MainActivity extends AppController {
             }
         }
 
-        this.appComponent = AuthManager.backoffPolicy.get(this);
+        this.appComponent = AuthManager.Companion.getInstance(this);
         this.sharedStore = ColorThemeStore.Companion.getInstance(this);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
