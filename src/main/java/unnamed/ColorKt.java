@@ -12,8 +12,6 @@ public final class ColorKt {
     public static final long black = BLACK;
     public static final long white = WHITE;
     public static final long transparent = TRANSPARENT;
-    /** The content colour on the app's dark surfaces, which the UI fades for dividers and hints. */
-    public static final long defaultColor = WHITE;
 
     private ColorKt() {
     }
@@ -66,4 +64,7 @@ public final class ColorKt {
         }
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    /** The content colour on the app's dark surfaces, which the UI fades for dividers and hints. */
+    public static final long defaultColor = WHITE;
 }
