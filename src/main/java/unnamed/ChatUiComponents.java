@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -699,7 +701,7 @@ public abstract class ChatUiComponents {
                 $composer.updateRememberedValue(changeAction);
             }
             TextFields.textField(draft, (Callback1) changeAction, textModifier, false, textStyle, keyboardOptions, null, false, 4, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.remember(1843953724, new SearchBarContent(draft, 6), $composer), $composer, $dirty & 0xe | 0x361b0000, 196608, 15512);
+                    ComposableLambda3.composableLambda(1843953724, new SearchBarContent(draft, 6), $composer), $composer, $dirty & 0xe | 0x361b0000, 196608, 15512);
             $composer.endGroup(true);
             // The send button uses the accent color when sending is allowed, and otherwise a faded
             // muted color at 40% alpha.
@@ -1446,7 +1448,7 @@ public abstract class ChatUiComponents {
                 scopeValue = ClickableModifier.rememberScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             ObservableState messagesState = StateHelpers.collectAsState(chatService.messages, $composer);
             ObservableState generatingState = StateHelpers.collectAsState(chatService.generating, $composer);
             ObservableState statusState = StateHelpers.collectAsState(chatService.statusFlow, $composer);
@@ -1617,7 +1619,7 @@ public abstract class ChatUiComponents {
             ObservableState selectedSong;
             long accentColor;
             ReadableState generatingRead;
-            TaskScope taskScope;
+            CoroutineScope taskScope;
             Context screenContext;
             // On reuse, the locals are pointed at the same objects that the cached lambda
             // captured, so the code below reads the same draft, playlist and song state.

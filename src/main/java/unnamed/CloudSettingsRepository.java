@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -51,7 +53,7 @@ public final class CloudSettingsRepository {
 
     public final Context context;
     public final SharedPreferences prefs;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SettingsLock syncLock;
     public final HttpClient httpClient;
     public final Moshi moshi;
@@ -218,7 +220,7 @@ public final class CloudSettingsRepository {
                     return null;
                 }
                 if (!response.isSuccessful()) {
-                    Log.w(TAG, "GET settings HTTP " + response.code() + " - " + StringUtils2.truncate(200, bodyText));
+                    Log.w(TAG, "GET settings HTTP " + response.code() + " - " + StringUtils2.take(200, bodyText));
                     return null;
                 }
                 return (CloudSettingsReply) instance.replyAdapter.fromJson(bodyText);
@@ -300,7 +302,7 @@ public final class CloudSettingsRepository {
                     text = "";
                 }
                 if (!response.isSuccessful()) {
-                    Log.w(TAG, "PUT settings HTTP " + code + " - " + StringUtils2.truncate(200, text));
+                    Log.w(TAG, "PUT settings HTTP " + code + " - " + StringUtils2.take(200, text));
                     // A 400 clears the dirty flags so the rejected values are not kept pending;
                     // other HTTP errors keep them for a later retry.
                     if (code == 400) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,7 +46,7 @@ public final class ComposableLambda5 implements Callback2 {
      * Used for cases 4 and 5 (and 0 when the caller passes it); case 5 reads its states from
      * rotated slots, which the switch below compensates for.
      */
-    public ComposableLambda5(Callback1 navigator, SharedPreferences preferences, Context context, LaunchScope scope, MutableState2 valueA, MutableState2 valueB, MutableState2 valueC, int caseIndex) {
+    public ComposableLambda5(Callback1 navigator, SharedPreferences preferences, Context context, CoroutineScope scope, MutableState2 valueA, MutableState2 valueB, MutableState2 valueC, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
         this.preferences = preferences;
@@ -92,7 +94,7 @@ public final class ComposableLambda5 implements Callback2 {
      * Always builds case 3 (the song result list); preferences holds the player and navigator the
      * currently playing song state.
      */
-    public ComposableLambda5(MutableState2 valueA, MutableState2 valueB, Context context, LaunchScope scope, AudioPlayer preferences, MutableState2 navigator, MutableState2 valueC) {
+    public ComposableLambda5(MutableState2 valueA, MutableState2 valueB, Context context, CoroutineScope scope, AudioPlayer preferences, MutableState2 navigator, MutableState2 valueC) {
         this.caseIndex = 3;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -111,7 +113,7 @@ public final class ComposableLambda5 implements Callback2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (caseIndex) {
                 case 0: {
-                    final LaunchScope scope = (LaunchScope) this.scope;
+                    final CoroutineScope scope = (CoroutineScope) this.scope;
                     final Context context = (Context) this.context;
                     final CommunityCard cm = (CommunityCard) this.preferences;
                     final Callback1 navigate = (Callback1) this.navigator;
@@ -207,13 +209,13 @@ public final class ComposableLambda5 implements Callback2 {
                         // Full-screen pager laid out first, so the control row emitted next sits
                         // above it in the box's z-order.
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
-                                ComposableLambdas.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
+                                ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         RoundedCornerSpec roundedCornerShape = new RoundedCornerSpec(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
-                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambda3.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalMap rowLocalMap = composerImpl.currentLocalMap();
@@ -351,7 +353,7 @@ public final class ComposableLambda5 implements Callback2 {
                     MutableState2 results = (MutableState2) this.valueA;
                     ReadableState filter = (MutableState2) this.valueB;
                     Context context = (Context) this.context;
-                    LaunchScope scope = (LaunchScope) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     AudioPlayer player = (AudioPlayer) this.preferences;
                     ReadableState currentSong = (ReadableState) this.navigator;
                     MutableState2 selectedSong = (MutableState2) this.valueC;
@@ -381,7 +383,7 @@ public final class ComposableLambda5 implements Callback2 {
                             // reordered results must rebuild the action for each row.
                             boolean invalid = composerImpl.changed(results) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(player) | composerImpl.changedInt(index);
                             Object onClick = composerImpl.rememberedValue();
-                            LaunchScope launchScope;
+                            CoroutineScope launchScope;
                             if (!invalid && onClick != empty) {
                                 launchScope = scope;
                             } else {
@@ -415,7 +417,7 @@ public final class ComposableLambda5 implements Callback2 {
                     Callback1 settings = (Callback1) this.navigator;
                     SharedPreferences current = (SharedPreferences) this.preferences;
                     Context path = (Context) this.context;
-                    LaunchScope expression = (LaunchScope) this.scope;
+                    CoroutineScope expression = (CoroutineScope) this.scope;
                     MutableState2 downloadOverCellular = (MutableState2) this.valueA;
                     MutableState2 streamOverCellular = (MutableState2) this.valueB;
                     MutableState2 clearMetadataRequest = (MutableState2) this.valueC;
@@ -479,7 +481,7 @@ public final class ComposableLambda5 implements Callback2 {
                     Callback1 settings = (Callback1) this.navigator;
                     SharedPreferences current = (SharedPreferences) this.preferences;
                     Context path = (Context) this.context;
-                    LaunchScope expression = (LaunchScope) this.scope;
+                    CoroutineScope expression = (CoroutineScope) this.scope;
                     ReadableState lastFmConnected = (ReadableState) this.valueB;
                     ReadableState configuredModel = (ReadableState) this.valueC;
                     MutableState2 autoExtractMetadata = (MutableState2) this.valueA;
@@ -700,7 +702,7 @@ public final class ComposableLambda5 implements Callback2 {
                             CornerShape corner = Shapes2.rounded(10.0F);
                             Buttons2.button(click, optionModifier, null, false, new ShapeSet(corner, corner, corner, corner, corner),
                                     ButtonStyles.colors(Colors.CONTAINER, Palette.TEXT_PRIMARY, Palette.DISABLED_CONTAINER, Palette.DISABLED_CONTENT, composerImpl, 3510, 240), ButtonStyles.pressScale(1.02F), null, null,
-                                    ComposableLambdas.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
+                                    ComposableLambda3.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
                             optionIndex = nextIndex;
                         }
                         // Closes the options group, the card column and the outer box, matching

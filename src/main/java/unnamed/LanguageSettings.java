@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -53,18 +55,18 @@ public abstract class LanguageSettings {
                 obj2 = BaseScope.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(obj2);
             }
-            TaskScope coroutineScope = (TaskScope) obj2;
+            CoroutineScope coroutineScope = (CoroutineScope) obj2;
             Object obj3 = composerImpl.rememberedValue();
             if (obj3 == empty) {
                 obj3 = LyricsStateHolder.provider.getInstance(context);
                 composerImpl.updateRememberedValue(obj3);
             }
             LyricsStateHolder stateHolder = (LyricsStateHolder) obj3;
-            MutableState2 firstState = MusicUiComposables.collectAsState(stateHolder.firstFlow, composerImpl);
-            MutableState2 secondState = MusicUiComposables.collectAsState(stateHolder.secondFlow, composerImpl);
+            MutableState2 firstState = MusicUiComposables.rememberLiveState(stateHolder.firstFlow, composerImpl);
+            MutableState2 secondState = MusicUiComposables.rememberLiveState(stateHolder.secondFlow, composerImpl);
             ValueFlow appearanceFlow = lyricsSettings.appearanceFlow;
             SharedPreferences sharedPreferences = lyricsSettings.prefs;
-            MutableState2 appearanceState = MusicUiComposables.collectAsState(appearanceFlow, composerImpl);
+            MutableState2 appearanceState = MusicUiComposables.rememberLiveState(appearanceFlow, composerImpl);
             Object obj4 = composerImpl.rememberedValue();
             if (obj4 == empty) {
                 obj4 = MusicUiComposables.mutableStateOf(lyricsSettings.readFirstFlag());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -43,7 +45,7 @@ public final class MediaSessionManager2 {
     public final SharedPreferences prefs;
     public final JsonAdapter outboxAdapter;
     public final JsonAdapter openAdapter;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final FlushLock lock;
     public final ArrayList outbox;
 
@@ -60,7 +62,7 @@ public final class MediaSessionManager2 {
         DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         DefaultDispatcher dispatcher = DefaultDispatcher.instance;
         SupervisorHandle supervisor = LibraryScreens.createEmptyHolder();
-        this.scope = ScopeBuilders.createScope(CoroutineScopeFactory.newScope(dispatcher, supervisor));
+        this.scope = ScopeBuilders.createScope(CoroutineScopeFactory.combine(dispatcher, supervisor));
         lock = new FlushLock();
         OpenListen listen = null;
         String outboxJson = prefs.getString("outbox", null);

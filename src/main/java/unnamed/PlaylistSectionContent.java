@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.selralor.android.data.models.PlaylistCollaborator;
 import com.selralor.android.services.OrgFolder;
 
@@ -29,7 +31,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 0. ownerName may be null, which hides the owner row; collaborators is read for its
      * List value when the owner row is drawn.
      */
-    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, TaskScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
+    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, CoroutineScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
         variant = 0;
         this.accentColor = accentColor;
         this.subject = onClick;
@@ -62,7 +64,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     Callback0 onClick = (Callback0) subject;
                     String ownerName = (String) source;
                     String ownerId = (String) key;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     HostState hostState = (HostState) target;
                     String extraText = (String) extra;
                     ComposeScope composeScope = (ComposeScope) scopeArg;
@@ -221,7 +223,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     // Variant 1. The remaining state fields hold rename and delete dialog state,
                     // and state is the shared state handed to every action.
                     OrgFolder folder = (OrgFolder) subject;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     FolderRepository repository = (FolderRepository) source;
                     MutableState2 renameState = (MutableState2) key;
                     MutableState2 renameInput = (MutableState2) extra;
@@ -428,7 +430,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         TextViews.text("Radio", null, ColorValue.headerText, ComposeHelpers2.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
                         long accent = this.accentColor;
-                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.rememberLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
+                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.composableLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
                                 62);
                         composer.end(true);
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
@@ -474,7 +476,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 composer.updateRememberedValue(selectAction);
                             }
                             ChipSurface.surface(BaseScope.clickable(companion, false, null, (Callback0) selectAction, 15), chipShape, chipBackground, 0L, 0.0F, 0.0F, border,
-                                    ComposableLambda3.rememberLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
+                                    ComposableLambda3.composableLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -509,7 +511,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 1 constructor; argument order differs from the field layout, so callers must match
      * this signature exactly.
      */
-    public PlaylistSectionContent(OrgFolder folder, TaskScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
+    public PlaylistSectionContent(OrgFolder folder, CoroutineScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
         variant = 1;
         this.subject = folder;
         this.scope = taskScope;
