@@ -179,9 +179,9 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 rowModifier = AppHelpers.paddingSymmetric(ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F))), 20.0F, 12.0F);
             ThemeUtils2 rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.rowAlignment, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues rowLocals = impl.currentLocals();
+            CompositionLocal rowLocals = impl.currentLocals();
             Modifier3 rowResolved = Placement.materialize(impl, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             // Every layout node follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set policy, locals, key hash and modifier.
             impl.startNode();
@@ -191,16 +191,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(impl, setLocals, rowLocals);
             Integer boxedRowHash = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.setKey(impl, boxedRowHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             Updaters.apply(impl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(impl, setModifier, rowResolved);
             String title = meta.title;
             String artist = meta.artist;
@@ -231,9 +231,9 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             Modifier3 columnModifier = NegativeMargin.fillHeight(new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : lyricsWeight, true), 1.0F);
-            ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues columnLocals = impl.currentLocals();
+            CompositionLocal columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -249,7 +249,7 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 headerRowModifier = NegativeMargin.fillWidth(modifierRoot, 1.0F);
             ThemeUtils2 headerRowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.headerArrangement, Colors2.centerRowAlignment, impl, 54);
             int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues headerLocals = impl.currentLocals();
+            CompositionLocal headerLocals = impl.currentLocals();
             Modifier3 headerResolved = Placement.materialize(impl, headerRowModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -281,9 +281,9 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-            LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+            MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int listKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues listLocals = impl.currentLocals();
+            CompositionLocal listLocals = impl.currentLocals();
             Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -305,9 +305,9 @@ public final class AlbumContentLambda implements Lambda3 {
             // The footer is aligned to the bottom of the list box with 8 of bottom padding here,
             // against 12 in the stacked layout.
             Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+            MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues footerLocals = impl.currentLocals();
+            CompositionLocal footerLocals = impl.currentLocals();
             Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -348,11 +348,11 @@ public final class AlbumContentLambda implements Lambda3 {
          } else {
             impl.startReplaceGroup(-1002939445);
             Modifier3 columnModifier = ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F)));
-            ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues columnLocals = impl.currentLocals();
+            CompositionLocal columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -360,16 +360,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(impl, setLocals, columnLocals);
             Integer boxedColumnHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.setKey(impl, boxedColumnHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             Updaters.apply(impl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(impl, setModifier, columnResolved);
             String title = meta.title;
             String artist = meta.artist;
@@ -416,9 +416,9 @@ public final class AlbumContentLambda implements Lambda3 {
             } else if (hasLines) {
                impl.startReplaceGroup(1079612060);
                Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-               LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+               MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int listKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues listLocals = impl.currentLocals();
+               CompositionLocal listLocals = impl.currentLocals();
                Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
                impl.startNode();
                if (impl.inserting) {
@@ -438,9 +438,9 @@ public final class AlbumContentLambda implements Lambda3 {
                Map itemStates = this.viewState.itemStates();
                LyricsScreenParts.lyricsList(this.lines, this.listState, activeLine, this.onLineAction, synced, this.layoutStyle, color, offset, selectionMode, selectedItems, this.onLineClick, this.onLineLongClick, this.onLineSelect, this.onListAction, NegativeMargin.fillSize(modifierRoot, 1.0F), this.translations, itemStates, impl, 0);
                Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+               MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues footerLocals = impl.currentLocals();
+               CompositionLocal footerLocals = impl.currentLocals();
                Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
                impl.startNode();
                if (impl.inserting) {

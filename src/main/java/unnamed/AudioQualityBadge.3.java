@@ -811,11 +811,11 @@ public abstract class AudioQualityBadge {
                 composerImpl.endReplaceGroup();
             }
             Modifier2 finalModifier = withGestures.then(base);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
-            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierSupport.materialize(composerImpl, finalModifier);
-            NodeFactory factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
+            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
             // A new node is created on the first composition. On later compositions the existing
             // node is reused.
             if (composerImpl.getInserting()) {
@@ -823,9 +823,9 @@ public abstract class AudioQualityBadge {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.setValue(composerImpl, NodeSupport.applyLayout(composerImpl, policy, composerImpl, locals, keyHash), NodeSetters.keyHashSetter());
-            NodeUpdater.run(composerImpl, NodeSetters.reuseSetter());
-            NodeUpdater.setModifier(composerImpl, NodeSetters.modifierSetter(), materialized);
+            NodeUpdater.set(composerImpl, NodeSupport.applyLayout(composerImpl, policy, composerImpl, locals, keyHash), NodeSetters.keyHashSetter());
+            NodeUpdater.reconcile(composerImpl, NodeSetters.reuseSetter());
+            NodeUpdater.set(composerImpl, NodeSetters.modifierSetter(), materialized);
             ComposableContent content = ComposeUtils.composableLambda(-1329097490, new ConditionalContent(highlighted, styled, canvas, selected, playbackState, effectiveTap, animationProgress, isScrolling, onLongPress), composerImpl);
             // Only artist-card layers provide the card frame, with open progress, lock state and
             // visibility, to their content.

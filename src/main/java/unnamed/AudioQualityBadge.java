@@ -117,9 +117,9 @@ public abstract class AudioQualityBadge {
             Modifier3 modifier = UiKit.padding(fillModifier.then(tapModifier), 2.0F);
             BoxMeasure measurePolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            NodeConstructor constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -129,7 +129,7 @@ public abstract class AudioQualityBadge {
             NodeUpdater.set(composerImpl, NodeOps.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, NodeOps.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.setKeyHash);
-            NodeUpdater.initialize(composerImpl, NodeOps.applyKeyHash);
+            NodeUpdater.init(composerImpl, NodeOps.applyKeyHash);
             NodeUpdater.set(composerImpl, NodeOps.setModifier, materialized);
             String description = layer.contentDescription;
             // Disabled icons keep 40% of the tint's own alpha, so a tint at alpha 0.5 becomes 0.2.
@@ -340,25 +340,25 @@ public abstract class AudioQualityBadge {
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            NodeConstructor constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeInit applyKeyHash = NodeOps.applyKeyHash;
-            NodeUpdater.initialize(composerImpl, applyKeyHash);
-            NodeSetter setModifier = NodeOps.setModifier;
+            NodeUpdater.init(composerImpl, applyKeyHash);
+            kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             IconGraphic lowIcon = VolumeLowIcon.get();
             long lowTint = ComposeHelpers.scaleAlpha(tint, tint, 0.6F);
@@ -388,7 +388,7 @@ public abstract class AudioQualityBadge {
             Modifier3 trackArea = weighted.then(dragModifier);
             BoxMeasure centerPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
             int areaKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap areaLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal areaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 areaMaterialized = ModifierMaterializer.materialize(composerImpl, trackArea);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -408,7 +408,7 @@ public abstract class AudioQualityBadge {
             Modifier3 track = BackgroundModifier.backgroundColor(trackSize, trackColor, pill);
             BoxMeasure startPolicy = BoxLayout.measurePolicy(Colors2.CENTER_START, false);
             int trackKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalMap trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 trackMaterialized = ModifierMaterializer.materialize(composerImpl, track);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -108,7 +108,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // A null or empty url falls back to the label text. The two branches use different
             // group keys, so switching between them replaces the content instead of reusing it.
@@ -178,7 +178,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = GraphicsHelpers.downloadedIcon();
             long tint = Colors.black;
@@ -320,7 +320,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -330,7 +330,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             long fontSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.y;
@@ -365,12 +365,12 @@ public abstract class ComposeHelpers {
             VerticalAlignment alignment = Colors2.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -380,7 +380,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, UiNodeSetters.setModifier,
                     1680336128, heights);
             int index = 0;
@@ -715,13 +715,13 @@ public abstract class ComposeHelpers {
             }
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
                     Colors2.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -731,7 +731,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // Any pending message fails here, and the function returns without closing the node
             // and restart groups it has opened.
@@ -794,13 +794,13 @@ public abstract class ComposeHelpers {
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
             VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -810,7 +810,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = kind.getIcon();
             long iconColor = kind.getColor_0d7_KjU();

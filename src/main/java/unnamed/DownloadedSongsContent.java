@@ -48,7 +48,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             // inside it, top-start aligned.
             Modifier3 modifier = Background.height(Background.fillWidth(color, 1.0F), 340.0F);
             Typography2 topLeft = Colors2.TOP_START;
-            LayoutPolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap = composerImpl.localMap();
             Modifier3 modifier1 = Layout2.materialize(composerImpl, modifier);
@@ -63,17 +63,17 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty f1 = ThemeDefaults.setPolicy;
-            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy);
-            NodeProperty e = ThemeDefaults.setLocals;
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap);
+            kotlin.jvm.functions.Function2 f1 = ThemeDefaults.setPolicy;
+            NodeUpdater.set(composerImpl, f1, measurePolicy);
+            kotlin.jvm.functions.Function2 e = ThemeDefaults.setLocals;
+            NodeUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
-            NodeProperty g1 = ThemeDefaults.setHash;
+            kotlin.jvm.functions.Function2 g1 = ThemeDefaults.setHash;
             NodeUpdates.recordCompositionValue(composerImpl, integer, g1);
             NodeHook h = ThemeDefaults.hashHook;
             NodeUpdates.emitRootGroup(composerImpl, h);
-            NodeProperty d = ThemeDefaults.setModifier;
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier1);
+            kotlin.jvm.functions.Function2 d = ThemeDefaults.setModifier;
+            NodeUpdater.set(composerImpl, d, modifier1);
             Modifier3 modifier2 = Background.fillSize(color, 1.0F);
             Color2[] fas = new Color2[2];
             // The two colors become the stops of a linear gradient. It fills the whole header
@@ -84,7 +84,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             fas[1] = new Color2(e2);
             Modifier3 modifier3 = CommonUtils.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
             Typography2 w = Colors2.CENTER;
-            LayoutPolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
+            MeasurePolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap1 = composerImpl.localMap();
             Modifier3 modifier4 = Layout2.materialize(composerImpl, modifier3);
@@ -94,13 +94,13 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy1);
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap1);
+            NodeUpdater.set(composerImpl, f1, measurePolicy1);
+            NodeUpdater.set(composerImpl, e, localMap1);
             ComposeUtils.setTwoNodes(hashCode1, composerImpl, g1, composerImpl, h);
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier4);
-            ActionScope downloadIcon = Checks.getDownloadForOfflineIcon();
+            NodeUpdater.set(composerImpl, d, modifier4);
+            ImageVector downloadIcon = Checks.getDownloadForOfflineIcon();
             long e3 = Color2.foreground;
-            long c2 = Color2.withAlpha(e3, 0.9F);
+            long c2 = ColorKt.withAlpha(e3, 0.9F);
             IconView.show(downloadIcon, null, AppHelpers.padding(Background.size(color, 88.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7), c2, composerImpl, 3504, 0);
             // Closes only the gradient box. The root box opened earlier stays open until the last
             // end(true) calls.
@@ -109,7 +109,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             CommonUtils.fill(54, this.horizontalPadding, composerImpl, modifier5);
             Modifier3 modifier6 = GraphicsUtils.clip(Background.size(AppHelpers.paddingAll(InsetModifiers.insets(color), 12.0F), 44.0F), CornerShapes.round);
             long b1 = Color2.backdrop;
-            long c3 = Color2.withAlpha(b1, 0.3F);
+            long c3 = ColorKt.withAlpha(b1, 0.3F);
             PlainShape n0 = Resources2.rect;
             Modifier3 modifier7 = CommonUtils.colorBackground(modifier6, c3, n0);
             Lambda0 r = this.onPlayAll;
@@ -123,7 +123,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 composerImpl.updateRememberedValue(o4);
             }
             Modifier3 modifier8 = ClickableModifier.clickable(modifier7, false, null, (Lambda0) o4, 15);
-            LayoutPolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
+            MeasurePolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
             int hashCode2 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap2 = composerImpl.localMap();
             Modifier3 modifier9 = Layout2.materialize(composerImpl, modifier8);
@@ -133,16 +133,16 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy3);
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap2);
+            NodeUpdater.set(composerImpl, f1, measurePolicy3);
+            NodeUpdater.set(composerImpl, e, localMap2);
             ComposeUtils.setTwoNodes(hashCode2, composerImpl, g1, composerImpl, h);
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier9);
+            NodeUpdater.set(composerImpl, d, modifier9);
             IconView.show(CollectionUtils2.arrowBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
             composerImpl.end(true);
             Typography2 z1 = Colors2.BOTTOM_START;
             Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
             CrossAlignment vk = Colors2.CENTER_HORIZONTALLY;
-            Scheme scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
+            MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
             Modifier3 modifier11 = Layout2.materialize(composerImpl, modifier10);
@@ -152,10 +152,10 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.updateIfChanged(composerImpl, f1, scheme);
-            NodeUpdates.updateIfChanged(composerImpl, e, localMap3);
+            NodeUpdater.set(composerImpl, f1, scheme);
+            NodeUpdater.set(composerImpl, e, localMap3);
             ComposeUtils.setTwoNodes(hashCode3, composerImpl, g1, composerImpl, h);
-            NodeUpdates.updateIfChanged(composerImpl, d, modifier11);
+            NodeUpdater.set(composerImpl, d, modifier11);
             Label.text("Downloaded Songs", null, e3, ComposeHelpers2.packInt(28), null, TextWeight.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             // The songs list is read once and kept in collection. That way both empty checks below
@@ -167,8 +167,8 @@ public final class DownloadedSongsContent implements Lambda3 {
                 // empty layout from the non-empty one. The shared end(false) after the if closes
                 // whichever group was opened.
                 composerImpl.startGroup(-1170378616);
-                Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), Color2.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
-                LayoutPolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
+                Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), ColorKt.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
+                MeasurePolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap4 = composerImpl.localMap();
                 Modifier3 modifier13 = Layout2.materialize(composerImpl, modifier12);
@@ -178,10 +178,10 @@ public final class DownloadedSongsContent implements Lambda3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateIfChanged(composerImpl, f1, measurePolicy6);
-                NodeUpdates.updateIfChanged(composerImpl, e, localMap4);
+                NodeUpdater.set(composerImpl, f1, measurePolicy6);
+                NodeUpdater.set(composerImpl, e, localMap4);
                 ComposeUtils.setTwoNodes(hashCode4, composerImpl, g1, composerImpl, h);
-                NodeUpdates.updateIfChanged(composerImpl, d, modifier13);
+                NodeUpdater.set(composerImpl, d, modifier13);
                 StringBuilder builder = new StringBuilder();
                 // Example: three songs with subtitle "Rock" gives "♪ 3 songs • Rock • Offline".
                 // One song uses "song". An empty subtitle drops the middle part, and subtitle must
@@ -192,7 +192,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                     builder.append(" \u2022 ".concat(t));
                 }
                 String s2 = builder.append(" \u2022 Offline").toString();
-                long c4 = Color2.withAlpha(e3, 0.85F);
+                long c4 = ColorKt.withAlpha(e3, 0.85F);
                 long p = ComposeHelpers2.packInt(13);
                 collection = s;
                 Label.text(s2, null, c4, p, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
@@ -217,15 +217,15 @@ public final class DownloadedSongsContent implements Lambda3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.updateIfChanged(composerImpl, f1, rowPolicy);
-                NodeUpdates.updateIfChanged(composerImpl, e, localMap5);
+                NodeUpdater.set(composerImpl, f1, rowPolicy);
+                NodeUpdater.set(composerImpl, e, localMap5);
                 ComposeUtils.setTwoNodes(hashCode5, composerImpl, g1, composerImpl, h);
-                NodeUpdates.updateIfChanged(composerImpl, d, modifier15);
+                NodeUpdater.set(composerImpl, d, modifier15);
                 EdgePadding a1 = ComposeDefaults.smallPadding;
                 long u = this.tint;
                 // The first button's color is the tint at 20% alpha. The second button uses the
                 // tint at full strength.
-                KeyDefault kr = ComposeDefaults.resolveTextStyle(Color2.withAlpha(u, 0.2F), 0L, 0L, composerImpl, 14);
+                KeyDefault kr = ComposeDefaults.resolveTextStyle(ColorKt.withAlpha(u, 0.2F), 0L, 0L, composerImpl, 14);
                 ColorSpace2 xg = CornerShapes.allCornersDp(25.0F);
                 EdgePadding g5 = new EdgePadding(24.0F, 10.0F, 24.0F, 10.0F);
                 // A constant weight of 1.0 always passes the positive check and stays under the

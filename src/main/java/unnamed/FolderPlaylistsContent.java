@@ -5,7 +5,7 @@ import com.selralor.android.services.OrgFolder;
 import java.util.ArrayList;
 
 /** List item content for playlist folders (case 0) and local folders (case 1). */
-public final class FolderPlaylistsContent implements ComposeFunction4 {
+public final class FolderPlaylistsContent implements kotlin.jvm.functions.Function4 {
     public final int id;
     public final ArrayList items;
     public final Object handler;
@@ -129,16 +129,16 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, buttonRow);
-                        NodeProperty setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(impl, setLocals, map);
                         Integer keyHashValue = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setHash(impl, keyHashValue, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
                         NodeAlignment applyNode = ComposeNodeKeys.applyNode;
-                        NodeUpdater.apply(impl, applyNode);
-                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(impl, applyNode);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(impl, setModifier, res);
                         Modifier3 background = BackgroundModifier.background(
                                 StringUtils.clip(Background.size(modifierCompanion, 40.0F), ColorSpaces.circle),

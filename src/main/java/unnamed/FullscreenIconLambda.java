@@ -42,12 +42,12 @@ public final class FullscreenIconLambda implements Func3 {
                     impl.updateRememberedValue(clickAction);
                 }
                 Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap locals = impl.currentLocals();
+                CompositionLocal locals = impl.currentLocals();
                 Modifier3 materialized = Placement.materializeModifier(impl, clickable);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
                 // below then update it, and end(true) closes it.
                 impl.startReusableNode();
@@ -59,7 +59,7 @@ public final class FullscreenIconLambda implements Func3 {
                 NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
                 NodeUpdater.set(impl, NodeSetters.setLocals, locals);
                 NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
-                NodeUpdater.run(impl, NodeSetters.onAttach);
+                NodeUpdater.reconcile(impl, NodeSetters.onAttach);
                 NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                 ImageVector icon;
                 if (isFullscreen) {

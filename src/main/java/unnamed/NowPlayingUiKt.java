@@ -233,7 +233,7 @@ public abstract class NowPlayingUiKt {
                             backgroundModifier = color3;
                         }
                         Modifier3 i3 = p.then(backgroundModifier);
-                        BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
                         Modifier3 c = Placement.materializeModifier(h, i3);
@@ -248,10 +248,10 @@ public abstract class NowPlayingUiKt {
                         } else {
                             h.useNode();
                         }
-                        Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-                        Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-                        Updater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-                        Updater.init(h, ThemeDefaults.INIT);
+                        NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+                        NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
+                        NodeUpdater.init(h, ThemeDefaults.INIT);
                         Iterator it4 = ComposeSupport.setModifierThenIterate(h, c, ThemeDefaults.SET_MODIFIER, -683414369, list3);
                         while (it4.hasNext()) {
                             String str2 = (String) it4.next();
@@ -449,7 +449,7 @@ public abstract class NowPlayingUiKt {
             }
             // The touch padding and the consume flag are passed along with the handler as keys.
             Modifier3 a2 = PointerInputModifiers.pointerInputWithKeys(e, threshold, consumeTouches, (PointerInputEventHandler) Q5);
-            BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = Placement.materializeModifier(h, a2);
@@ -461,11 +461,11 @@ public abstract class NowPlayingUiKt {
             } else {
                 h.useNode();
             }
-            Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-            Updater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
-            Updater.init(h, ThemeDefaults.INIT);
-            Updater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+            NodeUpdater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
+            NodeUpdater.init(h, ThemeDefaults.INIT);
+            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
             RoundedShape circle = CornerShapes.CIRCLE;
             ShapeSpec rectangle = Resources2.RECTANGLE;
             // The full-width track and the fill share the animated height and circle clip. They
@@ -703,7 +703,7 @@ public abstract class NowPlayingUiKt {
             Modifier3 n = ObjectUtils.clip(modifier3, CornerShapes.rounded(12.0f));
             long j = ColorKt.DEFAULT;
             Modifier3 g = CommonUtils.applyColorFilter(n, ColorKt.withAlpha(j, 0.06f), Resources2.RECTANGLE);
-            BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = Placement.materializeModifier(h, g);
@@ -715,11 +715,11 @@ public abstract class NowPlayingUiKt {
             } else {
                 h.useNode();
             }
-            Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-            Updater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-            Updater.init(h, ThemeDefaults.INIT);
-            Updater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+            NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
+            NodeUpdater.init(h, ThemeDefaults.INIT);
+            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
             // Only "lyrics" is labelled Lyrics. Every other name is labelled Queue.
             Button.text(str.equals("lyrics") ? "Lyrics" : "Queue", null, ColorKt.withAlpha(j, 0.55f), ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24960, 0, 262122);
             h.end(true);
@@ -748,7 +748,7 @@ public abstract class NowPlayingUiKt {
             switch (str.hashCode()) {
                 case -1310316109:
                     if (str.equals("easeIn")) {
-                        interpolator2 = new Color2(0.42f, 0.0f, 1.0f, 1.0f);
+                        interpolator2 = new BezierCurve(0.42f, 0.0f, 1.0f, 1.0f);
                         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
                     }
                     break;
@@ -760,13 +760,13 @@ public abstract class NowPlayingUiKt {
                     break;
                 case 1330629787:
                     if (str.equals("easeInOut")) {
-                        interpolator2 = new Color2(0.42f, 0.0f, 0.58f, 1.0f);
+                        interpolator2 = new BezierCurve(0.42f, 0.0f, 0.58f, 1.0f);
                         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
                     }
                     break;
             }
         }
-        interpolator2 = new Color2(0.0f, 0.0f, 0.58f, 1.0f);
+        interpolator2 = new BezierCurve(0.0f, 0.0f, 0.58f, 1.0f);
         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
     }
 

@@ -83,12 +83,12 @@ public final class PlaylistSectionContent implements Callback3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         // While inserting, a new layout node is created from the factory; on
                         // recomposition the existing node is reused instead.
@@ -136,37 +136,37 @@ public final class PlaylistSectionContent implements Callback3 {
                             PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
                             Modifier3 rowModifier = AppHelpers.paddingPair(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
                             ErrorHandler rowAlign = Colors2.rowAlignment;
-                            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues rowLocals = composer.currentLocals();
+                            CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
                             ComposeState.companion.getClass();
-                            ApplierFunction rowFactory = ComposeNodeKeys.factory;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.factory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                             ComposeUpdaters.set(composer, policyKey, rowPolicy);
-                            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                             ComposeUpdaters.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
-                            NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                             ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                            NodeAction attachKey = ComposeNodeKeys.attachKey;
+                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                             ComposeUpdaters.attach(composer, attachKey);
-                            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                             ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
                             SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
                                     collaborator != null ? collaborator.getIdentity() : null, composer, 384, 0);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            Scheme innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                            MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues innerLocals = composer.currentLocals();
+                            CompositionLocal innerLocals = composer.currentLocals();
                             Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
@@ -236,28 +236,28 @@ public final class PlaylistSectionContent implements Callback3 {
                     ComposerCore composer = (ComposerCore) handle;
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
@@ -279,9 +279,9 @@ public final class PlaylistSectionContent implements Callback3 {
                         }
                         Modifier3 pinRow = AppHelpers.padding(BaseScope.clickable(pinModifier, false, null, (Callback0) pinAction, 15), 20.0F, 14.0F);
                         ErrorHandler rowAlign = Colors2.rowAlignment;
-                        RowPolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues pinLocals = composer.currentLocals();
+                        CompositionLocal pinLocals = composer.currentLocals();
                         Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -293,7 +293,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, pinLocals);
                         ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, pinMaterialized);
-                        ActionScope pinIcon = Checks.pinIcon();
+                        ImageVector pinIcon = Checks.pinIcon();
                         Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
                         long accent = this.accentColor;
                         IconViews.icon(pinIcon, null, iconSize, accent, composer, 432, 0);
@@ -313,9 +313,9 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(renameAction);
                         }
                         Modifier3 renameRow = AppHelpers.padding(BaseScope.clickable(renameModifier, false, null, (Callback0) renameAction, 15), 20.0F, 14.0F);
-                        RowPolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues renameLocals = composer.currentLocals();
+                        CompositionLocal renameLocals = composer.currentLocals();
                         Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -340,9 +340,9 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(deleteAction);
                         }
                         Modifier3 deleteRow = AppHelpers.padding(BaseScope.clickable(deleteModifier, false, null, (Callback0) deleteAction, 15), 20.0F, 14.0F);
-                        RowPolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues deleteLocals = composer.currentLocals();
+                        CompositionLocal deleteLocals = composer.currentLocals();
                         Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -354,7 +354,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, deleteLocals);
                         ComposeUtils.updateHash(deleteHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, deleteMaterialized);
-                        ActionScope deleteIcon = CardDetailScreen.deleteIcon();
+                        ImageVector deleteIcon = CardDetailScreen.deleteIcon();
                         long deleteColor = ColorValue.deleteColor;
                         IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
                         TextViews.text("Delete Folder", null, deleteColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -388,33 +388,33 @@ public final class PlaylistSectionContent implements Callback3 {
                         // The sheet takes 85% of the available height, for example 850 px of a
                         // 1000 px container.
                         Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
-                        RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues headerLocals = composer.currentLocals();
+                        CompositionLocal headerLocals = composer.currentLocals();
                         Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -434,9 +434,9 @@ public final class PlaylistSectionContent implements Callback3 {
                                 62);
                         composer.end(true);
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
-                        RowPolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
+                        MeasurePolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues chipsLocals = composer.currentLocals();
+                        CompositionLocal chipsLocals = composer.currentLocals();
                         Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {

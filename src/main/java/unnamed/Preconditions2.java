@@ -338,7 +338,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderW = BuilderHelpers.moveThenLine(10.09f, 15.59f, 11.5f, 17.0f);
         pathBuilderW.lineToRelative(5.0f, -5.0f);
@@ -382,7 +382,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Hub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderVd = CommonHelpers.createPath(8.4f, 18.2f);
         pathBuilderVd.curveTo(8.78f, 18.7f, 9.0f, 19.32f, 9.0f, 20.0f);
@@ -438,7 +438,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(7.41f, 8.59f));
@@ -478,7 +478,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.MusicOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderW = BuilderHelpers.moveThenLine(4.27f, 3.0f, 3.0f, 4.27f);
         pathBuilderW.lineToRelative(9.0f, 9.0f);
@@ -510,7 +510,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(12.0f, 12.0f));
@@ -553,7 +553,7 @@ public abstract class Preconditions2 {
         // false.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.PlaylistAddCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(3.0f, 10.0f));
@@ -601,7 +601,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Psychology", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(13.0f, 8.57f));
@@ -850,16 +850,16 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            Updater.setHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.attach(composerImpl, ComposeNodeKeys.applyOnAttach);
-            Updater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             transitionScope.getClass();
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 tabsModifier = StateSyncController.sharedBounds(transitionScope, modifier, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope tabsContent = ComposableLambda3.composableLambda(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
+            af1 tabsContent = ComposableLambdas.create(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 18;
             int colorFlags = shifted & 0x70;
             int clickFlags = shifted & 0x380;
@@ -900,7 +900,7 @@ public abstract class Preconditions2 {
                 }
                 // dirty >> 12 & 0xe moves expanded (bit 13 → 1). dirty1 << 15 & 0x70000 moves
                 // onStandaloneClick (bit 1 → 16), matching chromeButton's first and sixth slots.
-                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambda3.composableLambda(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
+                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambdas.create(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
                         dirty >> 12 & 0xe | 0x6c00000 | colorFlags | clickFlags | dirty1 << 15 & 0x70000, 64);
             } else {
                 composerImpl.startReplaceGroup(-1158154701);
@@ -1055,16 +1055,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             if (accessory == null) {
                 composerImpl.startReplaceGroup(1231598786);
             } else {
@@ -1086,10 +1086,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             // The index provider captures selectedIndex. It is rebuilt only when that field (bits
             // 10-12) reads exactly 0b010, that is 2048.
             int indexInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1117,7 +1117,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 pagerModifier = StateSyncController.sharedBounds(transitionScope, weightElement, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope pageContent = ComposableLambda3.composableLambda(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
+            af1 pageContent = ComposableLambdas.create(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 9;
             // dirty >> 9 moves painterModifierNode (bit 19 → 10) and activeColor (bit 22 → 13)
             // into chromePager's fourth and fifth slots.
@@ -1132,7 +1132,7 @@ public abstract class Preconditions2 {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Fn0 clickAction = (Fn0) clickValue;
-                ActionScope standaloneContent = ComposableLambda3.composableLambda(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
+                af1 standaloneContent = ComposableLambdas.create(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
                 int shifted12 = dirty >> 12;
                 int shifted15 = dirty >> 15;
                 // The shifts move onStandaloneClick (28 → 16), expanded (13 → 1),
@@ -1227,7 +1227,7 @@ public abstract class Preconditions2 {
             // The saveable state is keyed on the registry from the enclosing scope. The registry
             // is then provided again with navState for the content.
             NavState navState = (NavState) Navigator.rememberSaveable(inputs, saver, (Fn0) objQ, composerImpl, 0);
-            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambda3.composableLambda(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
+            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambdas.create(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1356,7 +1356,7 @@ public abstract class Preconditions2 {
             }
             ChromeTransitionState transitionState = (ChromeTransitionState) objQ;
             TransitionLayout.sharedTransitionLayout(SizeModifiers.fillMaxWidth(modifier3, 1.0F),
-                    ComposableLambda3.composableLambda(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
+                    ComposableLambdas.create(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
             // After a full pass the restart block receives this fixed text rather than str2. A
             // skipped pass keeps str2 as passed.
             placeholder = "Search music...";
@@ -1425,16 +1425,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             Modifier3 backModifier = ClickableModifier.clickable(modifier, false, null, onBack, 15);
             RowMeasurePolicy backRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -1447,10 +1447,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, backRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, backRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             ImageVector backIcon = Log2.arrowBackIcon();
             long secondaryColor = ColorConstants.secondary;
             IconKt.icon(backIcon, "Back", SizeModifiers.size(modifier, 18.0F), secondaryColor, composerImpl, 3504, 0);
@@ -1468,10 +1468,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, fieldsPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, fieldsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             // dirty & 0xe passes email's field through, and dirty >> 15 & 0x70 moves onEmailChange
             // from bit 19 to bit 4.
             LoginWidgets.emailField(email, onEmailChange, "Email address", EmailIcons.email(), null, 6, false, composerImpl, dirty & 0xe | 0x30180 | dirty >> 15 & 0x70, 80);
@@ -1514,10 +1514,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, forgotRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, forgotRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap3);
             ComposeUtils.setHashAndAttach(keyHash3, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized3);
+            NodeUpdater.set(composerImpl, setModifier, materialized3);
             long linkSize = TextUnits.sp(14);
             Modifier3 forgotModifier = ClickableModifier.clickable(modifier, false, null, onForgotPassword, 15);
             // dirty >> 9 & 0x380 moves accentColor from bit 16 to bit 7, the color slot of the
@@ -1532,7 +1532,7 @@ public abstract class Preconditions2 {
             // The button is disabled while loading. dirty >> 24 & 0xe moves onSignIn from bit 25
             // to its slot at bit 1.
             Buttons.button(onSignIn, AppHelpers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !loading, buttonShape, buttonColors, null, null, noPadding, null,
-                    ComposableLambda3.composableLambda(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
+                    ComposableLambdas.create(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
             MarkerObject center = Arrangements.center;
             Modifier3 signUpRowModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy signUpRowPolicy = RowLayoutFactory.rowMeasurePolicy(center, top, composerImpl, 6);
@@ -1545,10 +1545,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, signUpRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap4);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, signUpRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap4);
             ComposeUtils.setHashAndAttach(keyHash4, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized4);
+            NodeUpdater.set(composerImpl, setModifier, materialized4);
             Button.text("Don't have an account? ", null, secondaryColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 24966, 0, 262122);
             long signUpSize = TextUnits.sp(14);
@@ -1651,7 +1651,7 @@ public abstract class Preconditions2 {
             MutableState2 passwordState = States.collect(loginViewModel.password, composerImpl);
             MutableState2 formVisibleState = States.collect(loginViewModel.formVisible, composerImpl);
             MutableState2 loadingStateSource = States.collect(loginViewModel.loading, composerImpl);
-            StateValue showErrorState = States.collect(loginViewModel.showError, composerImpl);
+            StateHolder3 showErrorState = States.collect(loginViewModel.showError, composerImpl);
             MutableState2 errorMessageState = States.collect(loginViewModel.errorMessage, composerImpl);
             MutableState2 emailErrorState = States.collect(loginViewModel.emailError, composerImpl);
             MutableState2 passwordErrorState = States.collect(loginViewModel.passwordError, composerImpl);
@@ -1703,16 +1703,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 columnModifier = AppHelpers.paddingSymmetric(AppHelpers.windowInsetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F), AppHelpers.systemBarsInsets(composerImpl), false, 14), 24.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1724,15 +1724,15 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             boolean headerVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 80.0F, composerImpl, headerVisibleState);
             // The header fades and scales in, both over 500 ms, with the scale starting at 0.8.
             EnterTransitionImpl fadeIn = AnimationSpecFactory.fadeIn(Tweens.tween(500, 0, null, 6), 2);
             TweenSpec scaleSpec = Tweens.tween(500, 0, null, 6);
-            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambda3.composableLambda(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
+            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambdas.create(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
                     1575942, 26);
             Boolean formVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 50.0F, composerImpl, formVisibleState);
             formVisible.getClass();
@@ -1744,7 +1744,7 @@ public abstract class Preconditions2 {
             MutableState2 loadingState;
             long accentColor;
             NodeUtils.animatedContent(formVisible, null, (Fn1) objQ5, null, "loginContent", null,
-                    ComposableLambda3.composableLambda(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
+                    ComposableLambdas.create(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 40.0F));
             composerImpl.endGroup(true);
             // The overlay and the dialog come after the content column in the same box, so they
@@ -1768,8 +1768,8 @@ public abstract class Preconditions2 {
                 }
                 ErrorCallback errorCallback = (ErrorCallback) objQ6;
                 long surfaceColor = ColorConstants.surface;
-                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambda3.composableLambda(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
-                        ComposableLambda3.composableLambda(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
+                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambdas.create(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
+                        ComposableLambdas.create(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
             } else {
                 composerImpl.startReplaceGroup(-528640547);
             }
@@ -1853,7 +1853,7 @@ public abstract class Preconditions2 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clipped = UiUtils.clip(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), CornerShapes.rounded(10.0F));
-            long background = selected ? ColorKt.withAlpha(ColorKt.WHITE, 0.12F) : ColorKt.TRANSPARENT;
+            long background = selected ? ColorKt.withAlpha(ColorKt.white, 0.12F) : ColorKt.transparent;
             Shape2 rectangle = Resources2.rectangle;
             Modifier3 rowModifier = AppHelpers.paddingHv(CommonUtils.background(clipped, background, rectangle), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
@@ -1870,16 +1870,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 artModifier = CommonUtils.background(UiUtils.clip(SizeModifiers.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), ColorConstants.surface, rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1891,10 +1891,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             String coverURL = song.getCoverURL();
             // A null or empty cover URL leaves only the surface-colored 44-unit box.
             if (coverURL != null && coverURL.length() != 0) {
@@ -1926,10 +1926,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             Button.text(song.getArtist(), null, ColorConstants.secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -1996,7 +1996,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ2);
             }
             ReorderState reorderState = Reordering.remember(listState, (Fn4) objQ2, composerImpl);
-            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambda3.composableLambda(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
+            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambdas.create(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
                     12582918, 126);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2067,16 +2067,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             if (accessory == null) {
                 composerImpl.startReplaceGroup(-55601106);
                 composerImpl.endGroup(false);
@@ -2102,10 +2102,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             transitionScope.getClass();
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
@@ -2120,7 +2120,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ);
             }
             Fn0 clickAction = (Fn0) objQ;
-            ActionScope tabContent = ComposableLambda3.composableLambda(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
+            af1 tabContent = ComposableLambdas.create(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
             int shifted15 = dirty >> 15;
             // The low 6 fixes the constant expanded=false slot at 0b011. shifted15 moves
             // painterModifierNode (19 → 4) and activeColor (22 → 7).
@@ -2138,10 +2138,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, searchRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, searchRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             IconKt.icon(searchTab.selectedIcon, searchTab.label, SizeModifiers.size(modifier, 22.0F), inactiveColor, composerImpl, shifted15 & 0x1c00 | 0x180, 0);
             // dirty >> 9 & 0xe moves the placeholder field (bit 10 → 1), and shifted18 & 0x380
             // moves inactiveColor (bit 25 → 7).
@@ -2199,7 +2199,7 @@ public abstract class Preconditions2 {
                 currentModifier = modifier;
             }
             Modifier3 clipped = UiUtils.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), CornerShapes.rounded(14.0F));
-            long white = ColorKt.WHITE;
+            long white = ColorKt.white;
             Modifier3 columnModifier = AppHelpers.paddingAll(CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.06F), Resources2.rectangle), 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2214,16 +2214,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -2236,10 +2236,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             String label = selectedCount == 0 ? "Select songs" : ComposeUtils.concat(selectedCount, " selected");
             long jP = TextUnits.sp(16);
             FontWeight bold = FontWeight.bold;
@@ -2249,7 +2249,7 @@ public abstract class Preconditions2 {
             composerImpl.endGroup(true);
             // Confirm is enabled whenever totalCount is positive, even when nothing is selected.
             // dirty >> 6 moves onConfirm from bit 7 to bit 1.
-            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambda3.composableLambda(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
+            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambdas.create(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x30000000, 506);
             composerImpl.endGroup(true);
         } else {
@@ -2307,16 +2307,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // onPrimaryProvider's field is already at bits 4-6. dirty >> 3 & 0x70 moves
             // onSecondaryProvider there from bit 7.
             LoginWidgets.primaryProviderButton(dirty & 0x70, composerImpl, onPrimaryProvider, null);
@@ -2333,10 +2333,10 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }

@@ -49,11 +49,11 @@ public abstract class RadioScreenKt {
                 composerImpl.updateRememberedValue(clickCallback);
             }
             Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, false, null, (Function0) clickCallback, 15);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below apply to whichever node is current, so they must follow
             // createNode or useNode.
@@ -63,21 +63,21 @@ public abstract class RadioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The clip comes before the background, so the 12%-alpha fill follows the 10-unit
             // rounded corners. The 30%-alpha border uses the same radius.
             Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -166,11 +166,11 @@ public abstract class RadioScreenKt {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -180,7 +180,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), UiNodeProperties.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeProperties.NODE_ACTION);
+            NodeUpdater.reconcile(composerImpl, UiNodeProperties.NODE_ACTION);
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_MODIFIER, materialized);
             long j = ThemePalette.TEXT_PRIMARY;
             long fontSize = TextUnits.sp(20);
@@ -444,26 +444,26 @@ public abstract class RadioScreenKt {
             Function0 onItemClick = (Function0) clickCallback;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ComposeHelpers.clickable(modifier, enabled, null, onItemClick, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Aspect ratio 1 makes the tile square at whatever width the parent gives. The clip
             // precedes the gradient, so the corners are rounded.
@@ -477,7 +477,7 @@ public abstract class RadioScreenKt {
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
             BoxAlignment center = Colors2.CENTER;
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -510,7 +510,7 @@ public abstract class RadioScreenKt {
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
-                BoxPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
@@ -637,31 +637,31 @@ public abstract class RadioScreenKt {
             List list = (List) filtered;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
@@ -675,7 +675,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setLocals, localMap2);
             NodeUpdates.setKeyHashAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, nodeAction);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
-            RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -703,7 +703,7 @@ public abstract class RadioScreenKt {
                     0, null, composerImpl, 1597446, 0, 262056);
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
             Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
-            RowPolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Colors2.TOP, composerImpl, 6);
+            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Colors2.TOP, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
@@ -849,26 +849,26 @@ public abstract class RadioScreenKt {
                 composerImpl.updateRememberedValue(clickCallback);
             }
             Modifier3 clickableModifier = ComposeHelpers.clickable(widthModifier, enabled, null, (Function0) clickCallback, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            NodeFactory nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            NodeSetter setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
-            NodeAction nodeAction = UiNodeProperties.NODE_ACTION;
-            NodeUpdater.apply(composerImpl, nodeAction);
-            NodeSetter setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
+            NodeUpdater.reconcile(composerImpl, nodeAction);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 clippedModifier = UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
             ColorValue[] colorArray = new ColorValue[2];
@@ -877,7 +877,7 @@ public abstract class RadioScreenKt {
             long endColor = seed.endColor;
             colorArray[1] = new ColorValue(endColor);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -928,7 +928,7 @@ public abstract class RadioScreenKt {
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(-1680023478);
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Colors2.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
-                BoxPolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
+                MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);

@@ -74,12 +74,12 @@ public final class SettingsScreenContent implements Function3 {
                         // Fills the width, paints a vertical gradient from the text color to the
                         // background color, and makes the column scroll.
                         Modifier3 modifier = AppHelpers.withScroll(BackgroundModifier.background(base, Theme2Helper.gradient(AppUiHelpers.listOf(colors), 0.0F, 14), null, 6), AppHelpers.rememberScroll(composerImpl), false, 14);
-                        Scheme measure = Theme.measurePolicy(AiUiHelpers.top, Colors2.START, composerImpl, 0);
+                        MeasurePolicy measure = Theme.measurePolicy(AiUiHelpers.top, Colors2.START, composerImpl, 0);
                         int compoundHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal locals = composerImpl.currentLocals();
                         Modifier3 materialized = Placement.materialize(composerImpl, modifier);
                         ComposeState.INSTANCE.getClass();
-                        ApplierFunction applier = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 applier = ThemeDefaults.defaultBrush;
                         // Opening a node creates it on first composition and reuses the existing
                         // one on recomposition; the Updater calls below must follow in this order.
                         composerImpl.startNode();
@@ -88,11 +88,11 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, measure);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
-                        Updater.setInt(composerImpl, compoundHash, ThemeDefaults.captionStyle);
-                        Updater.init(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measure);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
+                        NodeUpdater.setKeyHash(composerImpl, compoundHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.init(composerImpl, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
                         // The page value picks which sheet is drawn; each branch sits in its own
                         // replace group, so switching pages swaps the subtree rather than diffing
                         // it.

@@ -404,13 +404,13 @@ public abstract class SettingsUi {
         // 146 is 0x92, the pattern for "unchanged" on both tracked parameters, so anything else
         // forces the body to run.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             // Every startNode is paired with an endGroup(true) further down; adding or removing a
             // node without its partner corrupts the composition slot table.
             composer.startNode();
@@ -419,21 +419,21 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
-            BoxPolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues badgeLocals = composer.currentLocals();
+            CompositionLocal badgeLocals = composer.currentLocals();
             Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -441,10 +441,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, badgePolicy);
-            NodeUpdates.set(composer, setLocals, badgeLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
+            NodeUpdater.set(composer, setLocals, badgeLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(badgeKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, badgeMaterialized);
+            NodeUpdater.set(composer, setModifier, badgeMaterialized);
             String number = String.valueOf(step);
             HashableItem numberStyle = HashableItem.copy(SignInTypography.label, 0L, 0L, FontWeightValue.bold, null, 0L,
                     null, null, 0, 0L, null, null, 16777211);
@@ -453,9 +453,9 @@ public abstract class SettingsUi {
             // This closes the badge box; the row node is still open until the last endGroup of the
             // function.
             composer.endGroup(true);
-            ColumnPolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textLocals = composer.currentLocals();
+            CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -463,10 +463,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, textPolicy);
-            NodeUpdates.set(composer, setLocals, textLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composer, setLocals, textLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(textKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             HashableItem bodyStyle = SignInTypography.body;
             PlainText.show(text, null, SignInColors.secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 390, 1572864, 65530);
@@ -611,23 +611,23 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.initialize(composer, NodeSetters.onAttach);
-            NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composer, NodeSetters.onAttach);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             long labelSize = TextUnits.sp(13);
             ThemedText.show(label, null, SettingsTheme.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);
@@ -655,23 +655,23 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
-            BoxPolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.initialize(composer, NodeSetters.onAttach);
-            NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composer, NodeSetters.onAttach);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             // Only the low 13 bits of the dirty mask are passed on, covering the four forwarded
             // parameters.
             ToggleRowContent.show(title, subtitle, checked, onToggle, composer, i1 & 0x1ffe);
@@ -970,23 +970,23 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdates.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdates.initialize(composer, NodeSetters.onAttach);
-            NodeUpdates.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
+            NodeUpdater.init(composer, NodeSetters.onAttach);
+            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
             long titleSize = TextUnits.sp(16);
             ThemedText.show(title, null, SettingsTheme.textTitle, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
@@ -1068,34 +1068,34 @@ public abstract class SettingsUi {
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1103,10 +1103,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             long titleSize = TextUnits.sp(15);
             ThemedText.show("Automix Mode", null, SettingsTheme.textPrimary, titleSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -1119,9 +1119,9 @@ public abstract class SettingsUi {
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
-            RowPolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
+            MeasurePolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues chipsLocals = composer.currentLocals();
+            CompositionLocal chipsLocals = composer.currentLocals();
             Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1129,10 +1129,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, chipsPolicy);
-            NodeUpdates.set(composer, setLocals, chipsLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, chipsPolicy);
+            NodeUpdater.set(composer, setLocals, chipsLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(chipsKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, chipsMaterialized);
+            NodeUpdater.set(composer, setModifier, chipsMaterialized);
             composer.startReplaceGroup(508010642);
             for (ValuePair option : (List<ValuePair>) CollectionHelpers.listOf(
                     new ValuePair[]{new ValuePair("smart", "Smart"), new ValuePair("standard", "Standard")})) {
@@ -1151,23 +1151,23 @@ public abstract class SettingsUi {
                 }
                 Modifier3 chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
-                BoxPolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
+                MeasurePolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues chipLocals = composer.currentLocals();
+                CompositionLocal chipLocals = composer.currentLocals();
                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNodeDefaults.companion.getClass();
-                NodeConstructor chipConstructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 chipConstructor = NodeSetters.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(composer, NodeSetters.setMeasurePolicy, chipPolicy);
-                NodeUpdates.set(composer, NodeSetters.setLocals, chipLocals);
-                NodeUpdates.setKeyHash(composer, chipKeyHash, NodeSetters.setKeyHash);
-                NodeUpdates.initialize(composer, NodeSetters.onAttach);
-                NodeUpdates.set(composer, NodeSetters.setModifier, chipMaterialized);
+                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, chipPolicy);
+                NodeUpdater.set(composer, NodeSetters.setLocals, chipLocals);
+                NodeUpdater.setKeyHash(composer, chipKeyHash, NodeSetters.setKeyHash);
+                NodeUpdater.init(composer, NodeSetters.onAttach);
+                NodeUpdater.set(composer, NodeSetters.setModifier, chipMaterialized);
                 long labelSize = TextUnits.sp(13);
                 FontWeightValue labelWeight = FontWeightValue.medium;
                 ThemedText.show(label, null, selected ? ColorValue.black : SettingsTheme.textSecondary, labelSize, null,
@@ -1254,29 +1254,29 @@ public abstract class SettingsUi {
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             String title = shelf.title;
             HashableItem titleStyle = SettingsTheme.titleStyle;
             long titleColor = SettingsTheme.textPrimary;
@@ -1299,9 +1299,9 @@ public abstract class SettingsUi {
             VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
             Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1309,10 +1309,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             MusicUiHelpers.spacer(composer, SizeModifiers.width(base, 2.0f));
             composer.startReplaceGroup(588265413);
             composer.startReplaceGroup(588266267);
@@ -1392,34 +1392,34 @@ public abstract class SettingsUi {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 14.0f);
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1427,10 +1427,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdates.set(composer, setLocals, columnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, columnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(columnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            NodeUpdater.set(composer, setModifier, columnModifier);
             long titleSize = TextUnits.sp(16);
             ThemedText.show(title, null, SettingsTheme.textPrimary, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, fullDirty & 0xe | 0x6000, 0, 262122);
@@ -1498,34 +1498,34 @@ public abstract class SettingsUi {
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
-            BoxPolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues headerLocals = composer.currentLocals();
+            CompositionLocal headerLocals = composer.currentLocals();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1533,10 +1533,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocals, headerLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composer, setLocals, headerLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(headerKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            NodeUpdater.set(composer, setModifier, headerMaterialized);
             BoxScopeValue boxScope = BoxScopeValue.instance;
             // The back and close buttons share the centerStart slot, so they sit on top of each
             // other when both are given.
@@ -1576,9 +1576,9 @@ public abstract class SettingsUi {
             Modifier3 bodyModifier = ModifierOps.paddingEdges(UiHelpers.navigationPadding(ModifierOps.verticalScroll(
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ModifierOps.rememberScroll(composer),
                     false, 14)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnPolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues bodyLocals = composer.currentLocals();
+            CompositionLocal bodyLocals = composer.currentLocals();
             Modifier3 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1586,10 +1586,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, bodyPolicy);
-            NodeUpdates.set(composer, setLocals, bodyLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(composer, setLocals, bodyLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(bodyKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, bodyMaterialized);
+            NodeUpdater.set(composer, setModifier, bodyMaterialized);
             // The content's change bits are shifted down from 0xc00 into the content's own first
             // slot.
             content.render(composer, fullDirty >> 9 & 0xe);
@@ -1724,35 +1724,35 @@ public abstract class SettingsUi {
             int centerY = Float.floatToRawIntBits(120.0F);
             Modifier3 glowModifier = Backgrounds.brush(background,
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
-            BoxPolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
             UiNodeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.set(composer, setMeasurePolicy, rootPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdates.set(composer, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdates.setKeyHash(composer, boxedHash, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
             NodeInitializer onAttach = NodeSetters.onAttach;
-            NodeUpdates.initialize(composer, onAttach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.set(composer, setModifier, materialized);
+            NodeUpdater.init(composer, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
             VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1760,14 +1760,14 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdates.set(composer, setLocals, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocals, rowLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             WeightModifier textWeight = LayoutHelpers.weightedNode(composer, rowMaterialized, setModifier, 1.0F, true);
             VerticalArrangement top = UiSingletons.topArrangement;
-            ColumnPolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues textLocals = composer.currentLocals();
+            CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
             composer.startNode();
             if (composer.inserting) {
@@ -1775,10 +1775,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, textPolicy);
-            NodeUpdates.set(composer, setLocals, textLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(composer, setLocals, textLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(textKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             HashableItem caption = SignInTypography.caption;
             long letterSpacing = TextUnits.sp(3);
             PlainText.show("ECLIPSE", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1804,9 +1804,9 @@ public abstract class SettingsUi {
             PlainText.show(statusText, null, SignInColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 384, 1572864, 65530);
             composer.endGroup(true);
-            ColumnPolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues qrColumnLocals = composer.currentLocals();
+            CompositionLocal qrColumnLocals = composer.currentLocals();
             Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -1814,15 +1814,15 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, qrColumnPolicy);
-            NodeUpdates.set(composer, setLocals, qrColumnLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, qrColumnPolicy);
+            NodeUpdater.set(composer, setLocals, qrColumnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(qrColumnKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, qrColumnMaterialized);
+            NodeUpdater.set(composer, setModifier, qrColumnMaterialized);
             Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
-            BoxPolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues qrLocals = composer.currentLocals();
+            CompositionLocal qrLocals = composer.currentLocals();
             Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1830,10 +1830,10 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, qrPolicy);
-            NodeUpdates.set(composer, setLocals, qrLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, qrPolicy);
+            NodeUpdater.set(composer, setLocals, qrLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(qrKeyHash, composer, setKeyHash, composer, onAttach);
-            NodeUpdates.set(composer, setModifier, qrMaterialized);
+            NodeUpdater.set(composer, setModifier, qrMaterialized);
             Bitmap qrBitmap = (Bitmap) qrCodeState.getValue();
             // Until polling produces a bitmap the white QR box stays empty; the two group keys
             // keep the empty and filled layouts apart.

@@ -79,9 +79,9 @@ public final class ShareSettingsContent implements Function3 {
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
@@ -94,11 +94,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("App icon", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -121,9 +121,9 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
@@ -134,11 +134,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Card theme", composer, 6);
          long textColor = ThemeColors2.secondaryText;
          long fontSize = TextSizes.packInt(11);
@@ -165,9 +165,9 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
@@ -178,11 +178,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Lyrics font", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -205,9 +205,9 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         LayoutPolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
-         LocalValues locals = composer.currentLocals();
+         CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = Placement.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
@@ -218,11 +218,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         Updater.set(composer, ThemeDefaults.bodyStyle, policy);
-         Updater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         Updater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         Updater.update(composer, ThemeDefaults.defaultSpacing);
-         Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
+         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
+         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
          NameColorUiKt.sectionHeader("Seasonal themes", composer, 6);
          ShareCustomization current = this.customization;
          // The catalog is read on each composition, so the selected entry reflects the latest

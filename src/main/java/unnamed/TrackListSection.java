@@ -67,9 +67,9 @@ public final class TrackListSection implements Function3 {
                                 Colors.withAlpha(Colors.BASE, 0.06F), rectangle);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                        NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 columnConstructor = NodeSetters.CONSTRUCTOR;
                         // Each startReusableNode in this method is paired with an endGroup(true).
                         // inserting decides whether a node is created or the existing one is
                         // reused. This card column is ended by the last endGroup(true) after the
@@ -85,7 +85,7 @@ public final class TrackListSection implements Function3 {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                         // Sets the card's modifier and walks the tracks, one keyed group per track
                         Iterator iterator = ComposeIteration.iterateWithKey(composer, materialized,
                                 NodeSetters.SET_MODIFIER, -1364099859, items);
@@ -101,25 +101,25 @@ public final class TrackListSection implements Function3 {
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
-                            LocalValuesMap rowLocals = composer.currentLocals();
+                            CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 constructor = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.set(composer, setLocals, rowLocals);
                             Integer rowKey = rowKeyHash;
-                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                             NodeUpdater.setKeyHash(composer, rowKey, setKeyHash);
-                            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                            NodeUpdater.apply(composer, applyKeyHash);
-                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                            kotlin.jvm.functions.Function1 applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                            NodeUpdater.reconcile(composer, applyKeyHash);
+                            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, rowMaterialized);
                             String number = String.valueOf(position);
                             long secondaryColor = TextColors.SECONDARY;
@@ -149,7 +149,7 @@ public final class TrackListSection implements Function3 {
                                         Colors.withAlpha(baseColor, 0.08F), rectangle);
                                 LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compositionKey);
-                                LocalValuesMap boxLocals = composer.currentLocals();
+                                CompositionLocal boxLocals = composer.currentLocals();
                                 Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer,
                                         placeholderModifier);
                                 composer.startReusableNode();
@@ -178,7 +178,7 @@ public final class TrackListSection implements Function3 {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.compositionKey);
-                            LocalValuesMap textLocals = composer.currentLocals();
+                            CompositionLocal textLocals = composer.currentLocals();
                             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
