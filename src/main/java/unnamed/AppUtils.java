@@ -683,35 +683,35 @@ public abstract class AppUtils {
          // Keying the key text on the provider change empties the field when a different provider
          // is shown. The text typed for the old provider does not carry over.
          if (providerChanged != 0 || keyValue == empty) {
-            keyValue = MusicUiComposables.s("");
+            keyValue = MusicUiComposables.mutableStateOf("");
             composerImpl.m0(keyValue);
          }
 
          MutableState2 apiKey = (MutableState2) keyValue;
          Object visibleValue = composerImpl.Q();
          if (visibleValue == empty) {
-            visibleValue = MusicUiComposables.s(Boolean.FALSE);
+            visibleValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.m0(visibleValue);
          }
 
          MutableState2 keyVisible = (MutableState2) visibleValue;
          Object savingValue = composerImpl.Q();
          if (savingValue == empty) {
-            savingValue = MusicUiComposables.s(Boolean.FALSE);
+            savingValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.m0(savingValue);
          }
 
          MutableState2 saving = (MutableState2) savingValue;
          Object errorValue = composerImpl.Q();
          if (errorValue == empty) {
-            errorValue = MusicUiComposables.s(null);
+            errorValue = MusicUiComposables.mutableStateOf(null);
             composerImpl.m0(errorValue);
          }
 
          MutableState2 error = (MutableState2) errorValue;
          Object savedValue = composerImpl.Q();
          if (savedValue == empty) {
-            savedValue = MusicUiComposables.s(Boolean.FALSE);
+            savedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
             composerImpl.m0(savedValue);
          }
 
@@ -729,7 +729,7 @@ public abstract class AppUtils {
          // the provider changes. A missing entry becomes an empty string.
          if (providerChangedAgain != 0 || modelValue == empty) {
             String storedModel = (String) prefs.c.get(provider.getRawValue());
-            modelValue = MusicUiComposables.s(storedModel != null ? storedModel : fallback);
+            modelValue = MusicUiComposables.mutableStateOf(storedModel != null ? storedModel : fallback);
             composerImpl.m0(modelValue);
          }
 
@@ -758,7 +758,7 @@ public abstract class AppUtils {
          ComposeModifier screenModifier = ComposableLambda3.V(Placement.q(composerImpl, Background.f(base)));
          VerticalArrangement topArrangement = AiUiHelpers.c;
          HorizontalAlignment startAlignment = Colors2.E;
-         ColumnPolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int screenHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal screenLocals = composerImpl.A();
          ComposeModifier screenMaterialized = Placement.z(composerImpl, screenModifier);
@@ -774,7 +774,7 @@ public abstract class AppUtils {
          int colorFlags = flags & 0x380;
          AiUiHelpers.b(displayName, onBack, accentColor, composerImpl, flags & 0x3f0);
          ComposeModifier contentModifier = AppHelpers.y(AppHelpers.R(Background.f(base), AppHelpers.F(composerImpl), false, 14), 20.0F);
-         ColumnPolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
+         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
          int contentHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal contentLocals = composerImpl.A();
          ComposeModifier contentMaterialized = Placement.z(composerImpl, contentModifier);
@@ -788,7 +788,7 @@ public abstract class AppUtils {
 
          ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
          ComposeModifier cardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-         ColumnPolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
+         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
          int cardHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal cardLocals = composerImpl.A();
          ComposeModifier cardMaterialized = Placement.z(composerImpl, cardModifier);
@@ -802,7 +802,7 @@ public abstract class AppUtils {
 
          ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
          int headerHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal headerLocals = composerImpl.A();
          ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
@@ -818,7 +818,7 @@ public abstract class AppUtils {
          ComposeModifier iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
          ComposeModifier iconBackground = BackgroundModifier.h(ThemeColors2.b(), iconClip);
          BoxAlignment center = Colors2.w;
-         BoxPolicy iconPolicy = BoxLayout.d(center, false);
+         MeasurePolicy iconPolicy = BoxLayout.d(center, false);
          int iconHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal iconLocals = composerImpl.A();
          ComposeModifier iconMaterialized = Placement.z(composerImpl, iconBackground);
@@ -862,7 +862,7 @@ public abstract class AppUtils {
          composerImpl.s();
          WeightScope rowScope = WeightScope.a;
          ComposeModifier titleWeight = SizeAdjuster.a(rowScope, base, 1.0F);
-         ColumnPolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int titleHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal titleLocals = composerImpl.A();
          ComposeModifier titleMaterialized = Placement.z(composerImpl, titleWeight);
@@ -900,7 +900,7 @@ public abstract class AppUtils {
          ComposeModifier keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
          int colorDefaults = ColorKt.k;
          ComposeModifier keyFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), keyFieldClip), 12.0F, 10.0F);
-         RowPolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
          int keyFieldHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal keyFieldLocals = composerImpl.A();
          ComposeModifier keyFieldMaterialized = Placement.z(composerImpl, keyFieldModifier);
@@ -928,7 +928,7 @@ public abstract class AppUtils {
          }
 
          TextFieldHelper.a(keyText, (Function1) keyUpdater, keyWeight, false, keyStyle, null, null, true, 0, 0, transformation, null, null, keyCursor,
-                 ComposableLambda3.Q(-1671995749, new HomeScreenLambda(provider, apiKey, 0), composerImpl), composerImpl, 100859904, 196608, 14040);
+                 ComposableLambda3.composableLambda(-1671995749, new HomeScreenLambda(provider, apiKey, 0), composerImpl), composerImpl, 100859904, 196608, 14040);
          Object visibilityToggle = composerImpl.Q();
          if (visibilityToggle == empty) {
             visibilityToggle = new SwitchLambda(0, keyVisible);
@@ -936,7 +936,7 @@ public abstract class AppUtils {
          }
 
          ComparatorUtils.g((Function0) visibilityToggle, Background.p(base, 28.0F), false, null, null,
-                 ComposableLambda3.Q(47522428, new ComposeContentLambda(0, keyVisible), composerImpl), composerImpl, 1572918, 60);
+                 ComposableLambda3.composableLambda(47522428, new ComposeContentLambda(0, keyVisible), composerImpl), composerImpl, 1572918, 60);
          composerImpl.s();
          if ((String) error.getValue() != null) {
             composerImpl.c0(421891689);
@@ -965,7 +965,7 @@ public abstract class AppUtils {
          }
 
          ComposeModifier buttonModifier = AppHelpers.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
-         BoxPolicy buttonPolicy = BoxLayout.d(center, false);
+         MeasurePolicy buttonPolicy = BoxLayout.d(center, false);
          int buttonHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonLocals = composerImpl.A();
          ComposeModifier buttonMaterialized = Placement.z(composerImpl, buttonModifier);
@@ -978,7 +978,7 @@ public abstract class AppUtils {
          }
 
          ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
-         RowPolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
          int buttonRowHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonRowLocals = composerImpl.A();
          ComposeModifier buttonRowMaterialized = Placement.z(composerImpl, base);
@@ -1021,7 +1021,7 @@ public abstract class AppUtils {
          if (connected) {
             composerImpl.c0(-265526927);
             ComposeModifier modelCardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-            ColumnPolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
             int modelCardHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelCardLocals = composerImpl.A();
             ComposeModifier modelCardMaterialized = Placement.z(composerImpl, modelCardModifier);
@@ -1034,7 +1034,7 @@ public abstract class AppUtils {
             }
 
             ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
-            ColumnPolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
             int modelTextHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelTextLocals = composerImpl.A();
             ComposeModifier modelTextMaterialized = Placement.z(composerImpl, base);
@@ -1046,9 +1046,9 @@ public abstract class AppUtils {
                composerImpl.p0();
             }
 
-            Updater.m(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
-            Updater.o(composerImpl, ComposeNodeKeys.a());
-            Updater.s(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
             TextComposable.b("Model", null, ThemeColors2.c(), ComposeHelpers2.p(16), null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             TextComposable.b("Leave this empty and the server picks a model your key can run. Type an id to pin one.", null,
@@ -1057,7 +1057,7 @@ public abstract class AppUtils {
             composerImpl.s();
             ComposeModifier modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
             ComposeModifier modelFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), modelFieldClip), 12.0F, 10.0F);
-            RowPolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
             int modelFieldHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelFieldLocals = composerImpl.A();
             ComposeModifier modelFieldMaterialized = Placement.z(composerImpl, modelFieldModifier);
@@ -1083,7 +1083,7 @@ public abstract class AppUtils {
             }
 
             TextFieldHelper.a(modelText, (Function1) modelUpdater, modelWeight, false, modelStyle, null, null, true, 0, 0, null, null, null, modelCursor,
-                    ComposableLambda3.Q(-1396702017, new ModelPlaceholder(1, model), composerImpl), composerImpl, 100663296, 196608, 16088);
+                    ComposableLambda3.composableLambda(-1396702017, new ModelPlaceholder(1, model), composerImpl), composerImpl, 100663296, 196608, 16088);
             long setSize = ComposeHelpers2.p(13);
             FontWeight setWeight = MapUtils.G();
             // "Set" writes the typed model into prefs for the current provider. It is rebuilt when
@@ -1115,7 +1115,7 @@ public abstract class AppUtils {
          }
 
          ComposeModifier linkModifier = AppHelpers.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
-         RowPolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
          int linkHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal linkLocals = composerImpl.A();
          ComposeModifier linkMaterialized = Placement.z(composerImpl, linkModifier);
@@ -1127,9 +1127,9 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.m(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
-         Updater.o(composerImpl, ComposeNodeKeys.a());
-         Updater.s(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
+         NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
          IconKt.a(LinkIcons.C(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
          String linkText = StringUtils2.o("Get an API key from ", provider.getDisplayName());
          long linkSize = ComposeHelpers2.p(14);
@@ -1153,7 +1153,7 @@ public abstract class AppUtils {
             }
 
             ComposeModifier disconnectModifier = AppHelpers.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
-            BoxPolicy disconnectPolicy = BoxLayout.d(center, false);
+            MeasurePolicy disconnectPolicy = BoxLayout.d(center, false);
             int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectLocals = composerImpl.A();
             ComposeModifier disconnectMaterialized = Placement.z(composerImpl, disconnectModifier);
@@ -1166,7 +1166,7 @@ public abstract class AppUtils {
             }
 
             ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
-            RowPolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
             int disconnectRowHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectRowLocals = composerImpl.A();
             ComposeModifier disconnectRowMaterialized = Placement.z(composerImpl, base);
@@ -1178,9 +1178,9 @@ public abstract class AppUtils {
                composerImpl.p0();
             }
 
-            Updater.m(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
-            Updater.o(composerImpl, ComposeNodeKeys.a());
-            Updater.s(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
             ImageVector disconnectIcon = Resources2.w();
             long disconnectColor = ColorKt.c(AppleMusicCache.t(), 0.85F);
             IconKt.a(disconnectIcon, null, Background.p(base, 14.0F), disconnectColor, composerImpl, 3504, 0);
@@ -1377,8 +1377,8 @@ public abstract class AppUtils {
          MutableState2 fifthSetting = MusicUiComposables.l(prefs.h, composerImpl);
          ComposeModifier screenModifier = Placement.q(composerImpl, ModifierCompanion.INSTANCE);
          long backgroundColor = ColorKt.i;
-         ContentLayoutHelper.t(screenModifier, ComposableLambda3.Q(951554996, new CallbackContent(onClose, 4), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
-                 ComposableLambda3.Q(400165631, new PreferencesContent(prefs, firstSetting, contentColor, secondSetting, fourthSetting, thirdSetting, fifthSetting), composerImpl),
+         ContentLayoutHelper.t(screenModifier, ComposableLambda3.composableLambda(951554996, new CallbackContent(onClose, 4), composerImpl), null, null, null, 0, backgroundColor, 0L, null,
+                 ComposableLambda3.composableLambda(400165631, new PreferencesContent(prefs, firstSetting, contentColor, secondSetting, fourthSetting, thirdSetting, fifthSetting), composerImpl),
                  composerImpl, 806879280);
       } else {
          composerImpl.W();
@@ -1406,7 +1406,7 @@ public abstract class AppUtils {
       if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
          ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
          ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
@@ -1418,18 +1418,18 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, rowLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
          ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
@@ -1440,10 +1440,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, textPolicy);
-         Updater.s(composerImpl, setLocals, textLocals);
+         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
+         NodeUpdater.set(composerImpl, setLocals, textLocals);
          ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, textMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
          TextComposable.b(section.getDefaultTitle(), null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, composerImpl, 1597824, 0, 262058);
          TextComposable.b(section.getSubtitle(), null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -1464,8 +1464,8 @@ public abstract class AppUtils {
                  dirty >> 3 & 0xe, 92);
          // The up button is disabled on the first row and the down button on the last. Their click
          // lambdas' dirty groups are shifted into the first slot of the button call.
-         ComparatorUtils.g(onMoveUp, null, !isFirst, null, null, ComposableLambda3.Q(2097194794, new SwitchContent(2, isFirst), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x180000, 58);
-         ComparatorUtils.g(onMoveDown, null, !isLast, null, null, ComposableLambda3.Q(-1926248799, new SwitchContent(3, isLast), composerImpl), composerImpl, dirty >> 18 & 0xe | 0x180000, 58);
+         ComparatorUtils.g(onMoveUp, null, !isFirst, null, null, ComposableLambda3.composableLambda(2097194794, new SwitchContent(2, isFirst), composerImpl), composerImpl, dirty >> 15 & 0xe | 0x180000, 58);
+         ComparatorUtils.g(onMoveDown, null, !isLast, null, null, ComposableLambda3.composableLambda(-1926248799, new SwitchContent(3, isLast), composerImpl), composerImpl, dirty >> 18 & 0xe | 0x180000, 58);
          composerImpl.q(true);
       } else {
          composerImpl.W();
@@ -1495,7 +1495,7 @@ public abstract class AppUtils {
       if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
          SpacedArrangement sectionSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
          HorizontalAlignment startAlignment = Colors2.E;
-         ColumnPolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
+         MeasurePolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
          int sectionHash = Long.hashCode(composerImpl.T);
          CompositionLocal sectionLocals = composerImpl.m();
          ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1508,18 +1508,18 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, sectionPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, sectionLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, sectionPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, sectionLocals);
          Integer compositeHash = sectionHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
-         Updater.s(composerImpl, setModifier, sectionMaterialized);
-         ColumnPolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
+         NodeUpdater.set(composerImpl, setModifier, sectionMaterialized);
+         MeasurePolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.m();
          ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
@@ -1530,10 +1530,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, headerPolicy);
-         Updater.s(composerImpl, setLocals, headerLocals);
+         NodeUpdater.set(composerImpl, setPolicy, headerPolicy);
+         NodeUpdater.set(composerImpl, setLocals, headerLocals);
          ComposeUtils.s(headerHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, headerMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
          TextComposable.b(title, null, ThemeColors2.h, ComposeHelpers2.p(11), null, FontWeight.z, null, ComposeHelpers2.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  102261126, 0, 261802);
          TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -1564,7 +1564,7 @@ public abstract class AppUtils {
       if (composerImpl.T(flags & 1, (flags & 0x12493) != 74898)) {
          ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
          ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
@@ -1576,18 +1576,18 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, rowLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
          ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
@@ -1598,10 +1598,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, textPolicy);
-         Updater.s(composerImpl, setLocals, textLocals);
+         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
+         NodeUpdater.set(composerImpl, setLocals, textLocals);
          ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, textMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
          TextComposable.b(title, null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
                  0, 262058);
          TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,

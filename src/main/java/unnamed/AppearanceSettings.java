@@ -15,13 +15,13 @@ public final class AppearanceSettings implements Func3 {
     public final ThemeManager settings;
     public final SettingsSyncService callbacks;
     public final long color;
-    public final Func0 onAccentClick;
-    public final Func0 onAppIconClick;
+    public final kotlin.jvm.functions.Function0 onAccentClick;
+    public final kotlin.jvm.functions.Function0 onAppIconClick;
     public final Func1 onArtworkChange;
-    public final Func0 onCustomizeClick;
+    public final kotlin.jvm.functions.Function0 onCustomizeClick;
     public final Context context;
 
-    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, Func0 function0, Func0 function02, Func1 function1, Func0 function03, Context context, int i) {
+    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Func1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
         this.mode = i;
         this.settings = themeManager;
         this.callbacks = settingsSyncService;
@@ -49,17 +49,17 @@ public final class AppearanceSettings implements Func3 {
                 if (((UiComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     long j = this.color;
-                    Func0 function0 = this.onAccentClick;
-                    Func0 function02 = this.onAppIconClick;
+                    kotlin.jvm.functions.Function0 function0 = this.onAccentClick;
+                    kotlin.jvm.functions.Function0 function02 = this.onAppIconClick;
                     Func1 function1 = this.onArtworkChange;
-                    Func0 function03 = this.onCustomizeClick;
+                    kotlin.jvm.functions.Function0 function03 = this.onCustomizeClick;
                     ThemeManager themeManager = this.settings;
                     SettingsSyncService settingsSyncService = this.callbacks;
                     // The section content is this same class in mode 1, built with every captured
                     // field so the inner rows see the same callbacks, colour and context. The key
                     // -1453058692 must stay stable across recompositions for the remembered lambda
                     // to be reused.
-                    Navigator.settingsSection("Appearance", PlaylistScreens.appearanceIcon(), ComposableLambda3.rememberLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
+                    Navigator.settingsSection("Appearance", PlaylistScreens.appearanceIcon(), ComposableLambda3.composableLambda(-1453058692, new AppearanceSettings(themeManager, settingsSyncService, j, function0, function02, function1, function03, this.context, 1), composerImpl), composerImpl, 390);
                 } else {
                     ((UiComposerImpl) composer).skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class AppearanceSettings implements Func3 {
                         f = Float.MAX_VALUE;
                     }
                     WeightElement weightElement = new WeightElement(f, true);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals2 = composerImpl2.currentLocals();
                     Modifier3 materialized2 = Placement.materializeModifier(composerImpl2, weightElement);
@@ -185,7 +185,7 @@ public final class AppearanceSettings implements Func3 {
                         if (f2 > Float.MAX_VALUE) {
                             f2 = Float.MAX_VALUE;
                         }
-                        Modifier3 clickModifier = ClickableModifier.clickable(new WeightElement(f2, true), false, null, (Func0) remembered2, 15);
+                        Modifier3 clickModifier = ClickableModifier.clickable(new WeightElement(f2, true), false, null, (kotlin.jvm.functions.Function0) remembered2, 15);
                         Modifier3 modifier3 = ModifierCompanion.INSTANCE;
                         // Only the selected service gets a rounded background, tinted with the
                         // accent colour at 15% alpha; the others get the empty modifier.
@@ -214,7 +214,7 @@ public final class AppearanceSettings implements Func3 {
                     ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
                     Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
-                    Scheme columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash5 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals5 = composerImpl2.currentLocals();
                     Modifier3 materialized5 = Placement.materializeModifier(composerImpl2, weightElement2);
@@ -245,7 +245,7 @@ public final class AppearanceSettings implements Func3 {
                     }
                     DefaultMenuItems.themeModeSelector(str, (Func1) remembered3, composerImpl2, 0);
                     Navigator.divider(composerImpl2, 0);
-                    ActionScope accentIcon = PlaylistScreens.appearanceIcon();
+                    ImageVector accentIcon = PlaylistScreens.appearanceIcon();
                     String accent = (String) this.settings.colorTheme.getValue();
                     // The accent name gets its first letter title-cased, so "blue" becomes "Blue".
                     // An empty name is passed through unchanged, which keeps charAt(0) from
@@ -261,7 +261,7 @@ public final class AppearanceSettings implements Func3 {
                         remembered4 = new CallbackLambda(22, onArtworkChange);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
-                    Navigator.linkRow("Artwork & Video", "Animated covers and music videos", false, (Func0) remembered4, composerImpl2, 54, 4);
+                    Navigator.linkRow("Artwork & Video", "Animated covers and music videos", false, (kotlin.jvm.functions.Function0) remembered4, composerImpl2, 54, 4);
                     // Both addon managers are fetched once through their getInstance(context)
                     // factories and kept in remembered slots.
                     Object remembered5 = composerImpl2.rememberedValue();
@@ -292,7 +292,7 @@ public final class AppearanceSettings implements Func3 {
                     StateHolder3 rememberLiveState3 = MusicUiComposables.rememberLiveState(this.settings.liquidGlassState, composerImpl2);
                     Navigator.divider(composerImpl2, 0);
                     // the Filled.Lens icon is built once and cached
-                    ActionScope actionScope = LensIcon.cached;
+                    ImageVector actionScope = LensIcon.cached;
                     // The vector is a filled circle of radius 10 centred at (12, 12) on a 24x24
                     // viewport. It is built on first use and stored in a static field; concurrent
                     // first calls may each build one, and the last write wins.
@@ -308,7 +308,7 @@ public final class AppearanceSettings implements Func3 {
                         arrayList.add(new PathSmoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                         arrayList.add(PathNodes.close);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-                        ActionScope built = imageVectorBuilder.build();
+                        ImageVector built = imageVectorBuilder.build();
                         LensIcon.cached = built;
                         actionScope = built;
                     }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Renders one artist entry per list index. variant 0 draws a smaller line and any other value
  * draws a larger bold line.
  */
-public final class ArtistNameContent implements ComposeFunction4 {
+public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List $artists;
     public final Map $imageCache;
@@ -48,11 +48,11 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     // $artists.
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(-378010612);
-                    LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, ModifierCompanion.INSTANCE);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
                     composerImpl.startNode();
@@ -114,11 +114,11 @@ public final class ArtistNameContent implements ComposeFunction4 {
                     String artist = (String) this.$artists.get(index);
                     composerImpl.startReplaceableGroup(357934980);
                     Modifier3 fillModifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0f);
-                    LayoutPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Colors2.CENTER_HORIZONTALLY, Colors2.CENTER_VERTICALLY, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = Layout2.materialize(composerImpl, fillModifier);
-                    NodeFactory nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -101,7 +101,7 @@ public abstract class AudioQualityBadge {
             // another item therefore starts with the toggle off instead of inheriting the previous
             // state.
             if (idChanged || entry$iv == markerComposable8) {
-                entry$iv = StateFactory.mutableStateOf(Boolean.FALSE);
+                entry$iv = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 comp.m0(entry$iv);
             }
             final MutableState fullscreen$delegate = (MutableState) entry$iv;
@@ -178,10 +178,10 @@ public abstract class AudioQualityBadge {
                     case HI_RES:
                         // Only the hue is replaced; the alpha of the resolved tint is copied over,
                         // so a translucent appearance tint stays translucent in the tier colour.
-                        baseTint = ColorKt.copyWithAlpha(StringUtils.color(4293247099L), ColorKt.alpha(baseTint));
+                        baseTint = ColorKt.withAlpha(StringUtils.color(4293247099L), ColorKt.alpha(baseTint));
                         break;
                     case ATMOS:
-                        baseTint = ColorKt.copyWithAlpha(StringUtils.color(4285511679L), ColorKt.alpha(baseTint));
+                        baseTint = ColorKt.withAlpha(StringUtils.color(4285511679L), ColorKt.alpha(baseTint));
                         break;
                     default:
                         break;
@@ -192,7 +192,7 @@ public abstract class AudioQualityBadge {
             final ColorValue backgroundColor = spec.backgroundColor;
             // Background opacity is clamped to 0..1, so out-of-range spec values cannot produce an
             // invalid alpha.
-            final long resolvedBg = ColorKt.copyWithAlpha(backgroundColor != null ? backgroundColor.resolve() : ColorKt.DEFAULT_COLOR,
+            final long resolvedBg = ColorKt.withAlpha(backgroundColor != null ? backgroundColor.resolve() : ColorKt.DEFAULT_COLOR,
                     MathUtils.coerceIn((float) spec.backgroundOpacity, 0.0f, 1.0f));
             // A single 0→1 phase drives every animation. It repeats every 1800 ms for "pulse" and
             // every 2600 ms otherwise. It runs even when no animation is selected; the animated
@@ -208,14 +208,14 @@ public abstract class AudioQualityBadge {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 Pair2[] stops = new Pair2[3];
                 float current = ((Number) phase.valueState.getValue()).floatValue();
-                ValueState phaseValue = phase.valueState;
+                MutableState phaseValue = phase.valueState;
                 Float start = current - 0.25F;
                 stops[0] = new Pair2(start, new ColorKt(textColor));
                 Float middle = ((Number) phaseValue.getValue()).floatValue();
                 // The shimmer band peaks at the default colour in the middle stop, with the text
                 // colour's alpha, and fades back to the text colour 0.25 of the phase on either
                 // side.
-                stops[1] = new Pair2(middle, new ColorKt(ColorKt.copyWithAlpha(ColorKt.DEFAULT_COLOR, ColorKt.alpha(textColor))));
+                stops[1] = new Pair2(middle, new ColorKt(ColorKt.withAlpha(ColorKt.DEFAULT_COLOR, ColorKt.alpha(textColor))));
                 Float end = ((Number) phaseValue.getValue()).floatValue() + 0.25F;
                 stops[2] = new Pair2(end, new ColorKt(textColor));
                 float widthBase = ((Number) phaseValue.getValue()).floatValue();
@@ -234,7 +234,7 @@ public abstract class AudioQualityBadge {
                 long size = TextUnits.sp(fontSize);
                 FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
                 Object noGlow = ColorSpaceRef.NONE;
-                long glowColor = ColorKt.copyWithAlpha(textColor, 0.9F);
+                long glowColor = ColorKt.withAlpha(textColor, 0.9F);
                 // The glow radius is 10 ± 8 over one phase cycle, so it ranges from 2 to 18. The
                 // glow colour is the text colour at 0.9 alpha.
                 float glowRadius = (float) Math.sin(((Number) phase.valueState.getValue()).floatValue() * 2.0F * 3.141592653589793) * 8.0F
@@ -321,12 +321,12 @@ public abstract class AudioQualityBadge {
             }
 
             Modifier3 r$iv4 = r$iv3.then(modifier);
-            LayoutPolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
             Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
             Defaults.Companion.getClass();
-            ApplierFunction constructor$iv2 = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.Constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(constructor$iv2);
@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
                             lambda$iv15 = new ComposeHelpersLambda(14, spec);
                             comp.m0(lambda$iv15);
                         }
-                        surface = ComposableLambdas.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
+                        surface = ComposableLambda3.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
                         comp.q(false);
                         break;
                     case "rect":

@@ -9,9 +9,6 @@ public final class ColorKt {
     public static final long BLACK = fromArgb(0xFF000000);
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
-    public static final long black = BLACK;
-    public static final long white = WHITE;
-    public static final long transparent = TRANSPARENT;
 
     private ColorKt() {
     }
@@ -46,14 +43,6 @@ public final class ColorKt {
         return fromArgb((a << 24) | (toArgb(color) & 0x00FFFFFF));
     }
 
-    public static final long copyWithAlpha(long color, float alpha) {
-        return withAlpha(color, alpha);
-    }
-
-    public static final long copyAlpha(long color, float alpha) {
-        return withAlpha(color, alpha);
-    }
-
     public static final boolean colorEquals(long a, long b) {
         return a == b;
     }
@@ -64,4 +53,7 @@ public final class ColorKt {
         }
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    /** The content colour on the app's dark surfaces, which the UI fades for dividers and hints. */
+    public static final long defaultColor = WHITE;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,7 +46,7 @@ public final class ComposableLambda5 implements Callback2 {
      * Used for cases 4 and 5 (and 0 when the caller passes it); case 5 reads its states from
      * rotated slots, which the switch below compensates for.
      */
-    public ComposableLambda5(Callback1 navigator, SharedPreferences preferences, Context context, LaunchScope scope, MutableState2 valueA, MutableState2 valueB, MutableState2 valueC, int caseIndex) {
+    public ComposableLambda5(Callback1 navigator, SharedPreferences preferences, Context context, CoroutineScope scope, MutableState2 valueA, MutableState2 valueB, MutableState2 valueC, int caseIndex) {
         this.caseIndex = caseIndex;
         this.navigator = navigator;
         this.preferences = preferences;
@@ -92,7 +94,7 @@ public final class ComposableLambda5 implements Callback2 {
      * Always builds case 3 (the song result list); preferences holds the player and navigator the
      * currently playing song state.
      */
-    public ComposableLambda5(MutableState2 valueA, MutableState2 valueB, Context context, LaunchScope scope, AudioPlayer preferences, MutableState2 navigator, MutableState2 valueC) {
+    public ComposableLambda5(MutableState2 valueA, MutableState2 valueB, Context context, CoroutineScope scope, AudioPlayer preferences, MutableState2 navigator, MutableState2 valueC) {
         this.caseIndex = 3;
         this.valueA = valueA;
         this.valueB = valueB;
@@ -111,7 +113,7 @@ public final class ComposableLambda5 implements Callback2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (caseIndex) {
                 case 0: {
-                    final LaunchScope scope = (LaunchScope) this.scope;
+                    final CoroutineScope scope = (CoroutineScope) this.scope;
                     final Context context = (Context) this.context;
                     final CommunityCard cm = (CommunityCard) this.preferences;
                     final Callback1 navigate = (Callback1) this.navigator;
@@ -156,7 +158,7 @@ public final class ComposableLambda5 implements Callback2 {
                     UiComposer composer = (UiComposer) obj;
                     // Flags of 1 force the delegate to recompose rather than skip; case 1 ignores
                     // obj2.
-                    EntryListFactory.render(str, cardData, imeAction, distance, navigate, element, type, composer, Preconditions2.updateChangedFlags(1));
+                    EntryListFactory.render(str, cardData, imeAction, distance, navigate, element, type, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 2: {
@@ -179,9 +181,9 @@ public final class ComposableLambda5 implements Callback2 {
                         // The key hash, local map and materialized modifier are captured before
                         // startNode so they describe this position in the tree.
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
+                        CompositionLocal localMap = composerImpl.currentLocalMap();
                         Modifier3 graphicsLayer = Placement.materialize(composerImpl, clipToBounds);
-                        NodeConstructor scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused and only the setters below update it.
@@ -190,33 +192,33 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, layoutMeasurePolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, localMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         // The node update step must follow the key hash setter and precede the
                         // modifier setter, matching the order used for every node in this file.
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, graphicsLayer);
 
                         // Full-screen pager laid out first, so the control row emitted next sits
                         // above it in the box's z-order.
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
-                                ComposableLambdas.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
+                                ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         RoundedCornerSpec roundedCornerShape = new RoundedCornerSpec(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
-                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
+                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambda3.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal rowLocalMap = composerImpl.currentLocalMap();
                         Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -351,7 +353,7 @@ public final class ComposableLambda5 implements Callback2 {
                     MutableState2 results = (MutableState2) this.valueA;
                     ReadableState filter = (MutableState2) this.valueB;
                     Context context = (Context) this.context;
-                    LaunchScope scope = (LaunchScope) this.scope;
+                    CoroutineScope scope = (CoroutineScope) this.scope;
                     AudioPlayer player = (AudioPlayer) this.preferences;
                     ReadableState currentSong = (ReadableState) this.navigator;
                     MutableState2 selectedSong = (MutableState2) this.valueC;
@@ -381,7 +383,7 @@ public final class ComposableLambda5 implements Callback2 {
                             // reordered results must rebuild the action for each row.
                             boolean invalid = composerImpl.changed(results) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(player) | composerImpl.changedInt(index);
                             Object onClick = composerImpl.rememberedValue();
-                            LaunchScope launchScope;
+                            CoroutineScope launchScope;
                             if (!invalid && onClick != empty) {
                                 launchScope = scope;
                             } else {
@@ -415,7 +417,7 @@ public final class ComposableLambda5 implements Callback2 {
                     Callback1 settings = (Callback1) this.navigator;
                     SharedPreferences current = (SharedPreferences) this.preferences;
                     Context path = (Context) this.context;
-                    LaunchScope expression = (LaunchScope) this.scope;
+                    CoroutineScope expression = (CoroutineScope) this.scope;
                     MutableState2 downloadOverCellular = (MutableState2) this.valueA;
                     MutableState2 streamOverCellular = (MutableState2) this.valueB;
                     MutableState2 clearMetadataRequest = (MutableState2) this.valueC;
@@ -479,7 +481,7 @@ public final class ComposableLambda5 implements Callback2 {
                     Callback1 settings = (Callback1) this.navigator;
                     SharedPreferences current = (SharedPreferences) this.preferences;
                     Context path = (Context) this.context;
-                    LaunchScope expression = (LaunchScope) this.scope;
+                    CoroutineScope expression = (CoroutineScope) this.scope;
                     ReadableState lastFmConnected = (ReadableState) this.valueB;
                     ReadableState configuredModel = (ReadableState) this.valueC;
                     MutableState2 autoExtractMetadata = (MutableState2) this.valueA;
@@ -548,7 +550,7 @@ public final class ComposableLambda5 implements Callback2 {
                     String reamsGiven = (String) this.valueC;
                     UiComposer composer = (UiComposer) obj;
                     // Like case 1, ignores obj2 and forces recomposition of the delegate.
-                    StringFormatter3.render(title, keyword, category, stage, hardware, perRoundPrize, reamsGiven, composer, Preconditions2.updateChangedFlags(1));
+                    StringFormatter3.render(title, keyword, category, stage, hardware, perRoundPrize, reamsGiven, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 default: {
@@ -583,25 +585,25 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 boxModifier = Modifiers2.withHandler(scrim, (Callback1) dismissHandler);
                         Layout2 boxPolicy = BoxLayouts.boxPolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap boxLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal boxLocalMap = composerImpl.currentLocalMap();
                         Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
-                        NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, boxPolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, boxLocalMap);
                         Integer keyHash = boxKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, boxMaterialized);
                         // Card is 380 wide, clipped to 18 rounded corners, then filled and padded
                         // 14 on every side; clipping before the background keeps the fill inside
@@ -609,9 +611,9 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
                         RoundedCornerSpec cardSpacing = new RoundedCornerSpec(2.0F, true, new Dimens2(11));
                         HorizontalAlignment start = Colors2.START;
-                        ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
+                        MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap cardLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal cardLocalMap = composerImpl.currentLocalMap();
                         Modifier3 cardMaterialized = Placement.materialize(composerImpl, cardModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -625,9 +627,9 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap headerLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal headerLocalMap = composerImpl.currentLocalMap();
                         Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -640,9 +642,9 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
                         ComposeUpdaters.set(composerImpl, modifierSetter, headerMaterialized);
                         Artwork.image(artworkUrl, 48.0F, composerImpl, 48);
-                        ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+                        MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap textLocalMap = composerImpl.currentLocalMap();
+                        CompositionLocal textLocalMap = composerImpl.currentLocalMap();
                         Modifier3 textMaterialized = Placement.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
@@ -700,7 +702,7 @@ public final class ComposableLambda5 implements Callback2 {
                             CornerShape corner = Shapes2.rounded(10.0F);
                             Buttons2.button(click, optionModifier, null, false, new ShapeSet(corner, corner, corner, corner, corner),
                                     ButtonStyles.colors(Colors.CONTAINER, Palette.TEXT_PRIMARY, Palette.DISABLED_CONTAINER, Palette.DISABLED_CONTENT, composerImpl, 3510, 240), ButtonStyles.pressScale(1.02F), null, null,
-                                    ComposableLambdas.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
+                                    ComposableLambda3.composableLambda(-551005137, new OptionLabelLambda(21, option), composerImpl), composerImpl, 0, 48, 1820);
                             optionIndex = nextIndex;
                         }
                         // Closes the options group, the card column and the outer box, matching

@@ -64,7 +64,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 }
                 qi1 composerImpl = (qi1) composer;
                 if (composerImpl.T(iIntValue & 1, zShouldExecute)) {
-                    ActionScope outputIcon;
+                    ImageVector outputIcon;
                     // A null or disabled device shows the airplay icon. Only an enabled device
                     // uses the bluetooth icon, which is built on its first such use.
                     if (deviceName != null && deviceName.enabled) {
@@ -164,7 +164,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 }
                 qi1 composerImpl3 = (qi1) composer3;
                 if (composerImpl3.T(iIntValue3 & 1, zShouldExecute)) {
-                    ActionScope favoriteIcon = communityCard.liked ? MediaTypeKt.getFavoriteIcon() : EntryListFactory.getFavoriteBorderIcon();
+                    ImageVector favoriteIcon = communityCard.liked ? MediaTypeKt.getFavoriteIcon() : EntryListFactory.getFavoriteBorderIcon();
                     // A liked card shows the filled icon in the tint. Otherwise the border icon
                     // uses fa1.e at 60% alpha.
                     long j2 = communityCard.liked ? j : fa1.c(fa1.e, 0.6f);
@@ -206,7 +206,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 }
                 qi1 composerImpl5 = (qi1) composer5;
                 if (composerImpl5.T(iIntValue5 & 1, zShouldExecute)) {
-                    ActionScope styleIcon;
+                    ImageVector styleIcon;
                     // Only these three constants are handled. Any other value goes to
                     // throwUnreachable.
                     switch (lyricsLayoutStyle) {
@@ -234,13 +234,13 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 ((Number) obj2).intValue();
                 // Here the incoming flags are read but not used. A fixed value from mixBits(1) is
                 // passed on instead.
-                ListContent.render(arrayList, j, composer6, Preconditions2.mixBits(1));
+                ListContent.render(arrayList, j, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
                 FloatSupplier floatSupplier = (FloatSupplier) obj3;
                 ki1 composer7 = (ki1) obj;
                 ((Number) obj2).intValue();
-                ComposeIcons.render(floatSupplier, j, composer7, Preconditions2.mixBits(1));
+                ComposeIcons.render(floatSupplier, j, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ProfileViewModel profileViewModel = (ProfileViewModel) obj3;
@@ -277,29 +277,29 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 if (composerImpl7.T(skipFlag, zShouldExecute)) {
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row children are spaced 8 apart and centred vertically.
-                    LayoutPolicy rowPolicy = RowMeasurePolicy.of(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), centerVertically, composerImpl7, 54);
+                    MeasurePolicy rowPolicy = RowMeasurePolicy.of(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), centerVertically, composerImpl7, 54);
                     int keyHash = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals = composerImpl7.m();
                     Modifier3 rowModifier = ModifierResolver.materialize(composerImpl7, companion);
                     // row node: create or reuse, then apply policy, locals, key hash and modifier
-                    NodeFactory constructor = NodeOps.constructor;
+                    kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
                     composerImpl7.g0();
                     if (composerImpl7.S) {
                         composerImpl7.l(constructor);
                     } else {
                         composerImpl7.p0();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-                    NodeUpdates.set(composerImpl7, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = NodeOps.setLocals;
-                    NodeUpdates.set(composerImpl7, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    NodeUpdater.set(composerImpl7, setMeasurePolicy, rowPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+                    NodeUpdater.set(composerImpl7, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeOps.setKeyHash;
-                    NodeUpdates.setKey(composerImpl7, keyHashValue, setKeyHash);
-                    NodeAction applyKeyHash = NodeOps.applyKeyHash;
-                    NodeUpdates.applyKey(composerImpl7, applyKeyHash);
-                    NodeSetter setModifier = NodeOps.setModifier;
-                    NodeUpdates.set(composerImpl7, setModifier, rowModifier);
+                    kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl7, keyHashValue, setKeyHash);
+                    kotlin.jvm.functions.Function1 applyKeyHash = NodeOps.applyKeyHash;
+                    NodeUpdater.reconcile(composerImpl7, applyKeyHash);
+                    kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+                    NodeUpdater.set(composerImpl7, setModifier, rowModifier);
                     // The swatch is 36 by 24 with corners of 6, then gets a 1-wide border at 10%
                     // alpha and 2 of padding.
                     Modifier3 swatchClip = Resources2.clip(Background.dimensions(companion, 36.0f, 24.0f), CornerShapes.rounded(6.0f));
@@ -310,7 +310,7 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     Modifier3 swatchBackground = du9.g(swatchClip, backgroundColor, rectangle);
                     long gray = fa1.e;
                     Modifier3 swatchModifier = AppHelpers.padding(Placement.border(swatchBackground, 1.0f, fa1.c(gray, 0.1f), CornerShapes.rounded(6.0f)), 2.0f);
-                    BoxPolicy boxPolicy = BoxContainer.policy(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxContainer.policy(Colors2.TOP_START, false);
                     int keyHash2 = Long.hashCode(composerImpl7.T);
                     LocalValueMap locals2 = composerImpl7.m();
                     Modifier3 boxModifier = ModifierResolver.materialize(composerImpl7, swatchModifier);
@@ -320,10 +320,10 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     } else {
                         composerImpl7.p0();
                     }
-                    NodeUpdates.set(composerImpl7, setMeasurePolicy, boxPolicy);
-                    NodeUpdates.set(composerImpl7, setLocals, locals2);
+                    NodeUpdater.set(composerImpl7, setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl7, setLocals, locals2);
                     HashHelpers.setCompositeKeyHash(keyHash2, composerImpl7, setKeyHash, composerImpl7, applyKeyHash);
-                    NodeUpdates.set(composerImpl7, setModifier, boxModifier);
+                    NodeUpdater.set(composerImpl7, setModifier, boxModifier);
                     BoxContainer.Box(du9.g(Resources2.clip(Background.height(Background.fillWidth(companion, 1.0f), 6.0f), CornerShapes.rounded(2.0f)), ParseHexColorPlaceholder.parse(tagStyle.borderColor, j), rectangle), composerImpl7, 0);
                     composerImpl7.q(true);
                     TextLabels.Text(tagStyle.text, null, ParseHexColorPlaceholder.parse(tagStyle.textColor, gray), ComposeHelpers2.getPackInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -337,14 +337,14 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj3;
                 ki1 composer10 = (ki1) obj;
                 ((Number) obj2).intValue();
-                MusicUiUtils2.tintedIcon(j, suspendFunction2, composer10, Preconditions2.mixBits(1));
+                MusicUiUtils2.tintedIcon(j, suspendFunction2, composer10, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
                 ComposableContent content = (ComposableContent) obj3;
                 ki1 composer11 = (ki1) obj;
                 ((Number) obj2).intValue();
                 // Unlike the other pass-through branches, this one passes mixBits(49).
-                DynamicColorTheme.dynamicBackground(j, content, composer11, Preconditions2.mixBits(49));
+                DynamicColorTheme.dynamicBackground(j, content, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeCallWrapper implements TwoArgCallback {
     public final Modifier3 style;
-    public final ActionScope item;
+    public final ImageVector item;
     public final boolean enabled;
     public final String text;
     public final int flagsB;
@@ -11,7 +11,7 @@ public final class ComposeCallWrapper implements TwoArgCallback {
     public final String subtitle;
     public final int flagsA;
 
-    public ComposeCallWrapper(String text, OneArgCallback onClick, String subtitle, ActionScope item, Modifier3 style, int flagsA, boolean enabled, int flagsB, int flagsC) {
+    public ComposeCallWrapper(String text, OneArgCallback onClick, String subtitle, ImageVector item, Modifier3 style, int flagsA, boolean enabled, int flagsB, int flagsC) {
         this.text = text;
         this.onClick = onClick;
         this.subtitle = subtitle;
@@ -27,7 +27,7 @@ public final class ComposeCallWrapper implements TwoArgCallback {
     public final Object invoke(Object composerArg, Object flagsArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) flagsArg).getClass();
-        CoroutineRunner.render(this.text, this.onClick, this.subtitle, this.item, this.style, this.flagsA, this.enabled, composer, Preconditions2.updateChangedFlags(this.flagsB | 1), this.flagsC);
+        CoroutineRunner.render(this.text, this.onClick, this.subtitle, this.item, this.style, this.flagsA, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB | 1), this.flagsC);
         return UnitValue.INSTANCE;
     }
 }

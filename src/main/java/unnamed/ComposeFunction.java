@@ -20,7 +20,7 @@ public final class ComposeFunction implements Lambda2 {
     public final Object second;
     public final Object third;
 
-    public ComposeFunction(String title, String artist, ComposableContent topIcons, List actions, ActionScope metadataListener, String devicePauseListener, Lambda1 changed, DrawCommand bChanged, Lambda2 context, int changedBits, int defaultBits) {
+    public ComposeFunction(String title, String artist, ComposableContent topIcons, List actions, ImageVector metadataListener, String devicePauseListener, Lambda1 changed, DrawCommand bChanged, Lambda2 context, int changedBits, int defaultBits) {
         // Slot order differs per constructor, for example artist goes in third and the actions
         // list in second; invoke must read them in the same order.
         this.variant = 2;
@@ -83,7 +83,7 @@ public final class ComposeFunction implements Lambda2 {
                 CardGlow tintColor = (CardGlow) this.eighth;
                 ComposableContent border = (ComposableContent) this.ninth;
                 // OR-ing 1 forces the restarted call to run; defaultBits pass through unchanged.
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ConfigPanelUi.configPanel(leadingIcon, modifier, trailingIcon, headlineContent, supportingContent, overlineContent, colors, tintColor, border, composer, changed, this.$defaultBits);
                 return UnitValue.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ComposeFunction implements Lambda2 {
                 Lambda1 onCodeOfConduct = (Lambda1) this.seventh;
                 Lambda1 onOpenSourceProjects = (Lambda1) this.eighth;
                 Lambda1 onPrivacyPolicy = (Lambda1) this.ninth;
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // Variant 1 has startDestination in third and modifier in second, the reverse of
                 // the constructor order.
                 AppNavigation.navigationHost(onBack, startDestination, modifier, onMenuClick, onNavigateToAbout, onCookiesConsent, onCodeOfConduct, onOpenSourceProjects, onPrivacyPolicy, composer, changed, this.$defaultBits);
@@ -112,12 +112,12 @@ public final class ComposeFunction implements Lambda2 {
                 String artist = (String) this.third;
                 ComposableContent topIcons = (ComposableContent) this.ninth;
                 List actions = (List) this.second;
-                ActionScope metadataListener = (ActionScope) this.fourth;
+                ImageVector metadataListener = (ImageVector) this.fourth;
                 String devicePauseListener = (String) this.fifth;
                 Lambda1 onChanged = (Lambda1) this.sixth;
                 DrawCommand drawCommand = (DrawCommand) this.seventh;
                 Lambda2 context = (Lambda2) this.eighth;
-                int changed = Preconditions2.updateChangedFlags(this.$changed | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 MusicUiHelpers.SongDetailsContent(title, artist, topIcons, actions, metadataListener, devicePauseListener, onChanged, drawCommand, context, composer, changed, this.$defaultBits);
                 return UnitValue.INSTANCE;
             }

@@ -16,11 +16,11 @@ import java.util.List;
 
 public abstract class ComposeHelpers2 {
 
-    public static ActionScope shareIcon;
-    public static ActionScope speakerIcon;
-    public static ActionScope extraIcon;
-    public static ActionScope spareIcon;
-    public static ActionScope wifiIcon;
+    public static ImageVector shareIcon;
+    public static ImageVector speakerIcon;
+    public static ImageVector extraIcon;
+    public static ImageVector spareIcon;
+    public static ImageVector wifiIcon;
 
     public final int kind;
 
@@ -80,7 +80,7 @@ public abstract class ComposeHelpers2 {
             }
             final StateHolder3 showLink = (StateHolder3) showLinkValue;
             SheetFactory.modalSheet(content, null, sheetState, 0.0f, false, null, ModifierOps.colorOf(4279131210L), 0L, 0L, null, null, null,
-                    ComposableLambda3.rememberLambda(1896116294, new ScreenContentLambda5(lastPlayedQid, jam, content, jamId, participants, hostName, context, jamActive, showLink), impl), impl, (dirty & 0xe) | 0x180000, 3078, 7098);
+                    ComposableLambda3.composableLambda(1896116294, new ScreenContentLambda5(lastPlayedQid, jam, content, jamId, participants, hostName, context, jamActive, showLink), impl), impl, (dirty & 0xe) | 0x180000, 3078, 7098);
         }
         else {
             impl.skipToGroupEnd();
@@ -129,7 +129,7 @@ public abstract class ComposeHelpers2 {
             colors[2] = new ColorValue(black);
             final Modifier3 then = BackgroundModifier.backgroundBrush(fullWidth,
                     GradientFactory.verticalGradient(CollectionHelpers.listOf(colors), 0.0f, 14), null, 6);
-            final BoxPolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, then);
@@ -148,7 +148,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
             final Modifier3 rowModifier = ComposableLambda3.insetPadding(AppHelpers.paddingEach(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5));
             final VerticalAlignment rowAlignment = Colors2.TOP;
@@ -173,7 +173,7 @@ public abstract class ComposeHelpers2 {
             for (final NavTab cur : (Iterable<NavTab>) NavTab.getEntries()) {
                 final boolean isSelected = selected == cur;
                 final String label = cur.getLabel();
-                final ActionScope icon = isSelected ? cur.getSelectedIcon() : cur.getIcon();
+                final ImageVector icon = isSelected ? cur.getSelectedIcon() : cur.getIcon();
                 final long color = isSelected ? Texts.primaryColor : Texts.mutedColor;
                 // The weight check and clamp are kept even for a constant 1.0. They mirror the
                 // rule that a weight must be positive and finite.
@@ -196,7 +196,7 @@ public abstract class ComposeHelpers2 {
             // its remembered handler instead of reusing a mismatched slot.
             if ((Boolean) createAvailable.getValue()) {
                 impl.startReplaceGroup(1922961507);
-                final ActionScope addIcon = AppUtils.addIcon();
+                final ImageVector addIcon = AppUtils.addIcon();
                 final long createColor = Texts.mutedColor;
                 if (!(1.0f > 0.0)) {
                     ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -264,7 +264,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, row);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             // Overlapping avatars of the first listeners
             final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Colors2.TOP, impl, 6);
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers2 {
                 }
                 final ListItemData item = (ListItemData) next;
                 final Modifier3 avatarModifier = Borders.border(base, 2.0f, Texts.outlineColor, Shapes.circle);
-                final BoxPolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                final MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 final int itemKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap itemLocals = impl.currentLocalMap();
                 final Modifier3 itemThen = Placement.materialize(impl, avatarModifier);
@@ -314,7 +314,7 @@ public abstract class ComposeHelpers2 {
                 NodeUpdater.set(impl, ThemeDefaults.bodyStyle, avatarPolicy);
                 NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, itemLocals);
                 NodeUpdater.setKeyHash(impl, itemKeyHash, ThemeDefaults.captionStyle);
-                NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+                NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
                 NodeUpdater.set(impl, ThemeDefaults.titleStyle, itemThen);
                 drawItemIcon(item, 28.0f, index, impl, 48);
                 impl.endGroup(true);
@@ -324,7 +324,7 @@ public abstract class ComposeHelpers2 {
             impl.endGroup(true);
             // The closing endGroup calls must match each node opened above. The avatar row is
             // closed before the text column starts.
-            final Scheme column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
             final int compositeKeyHash3 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals3 = impl.currentLocalMap();
             final Modifier3 then3 = Placement.materialize(impl, base);
@@ -340,7 +340,7 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals3);
             NodeUpdater.setKeyHash(impl, compositeKeyHash3, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
             final long titleSize = packInt(14);
             final TextWeight strong = TextWeight.strong;
@@ -355,7 +355,7 @@ public abstract class ComposeHelpers2 {
             // trailing edge.
             MusicUiHelpers.spacer(impl, new WeightElement(1.0f, true));
             final Modifier3 pillModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ModifierOps.clip(base, Shapes.circle), secondary, Borders.pillShape), 14.0f, 7.0f);
-            final BoxPolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            final MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             final int compositeKeyHash4 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals4 = impl.currentLocalMap();
             final Modifier3 then4 = Placement.materialize(impl, pillModifier);
@@ -455,7 +455,7 @@ public abstract class ComposeHelpers2 {
      * One navigation item: a 26 dp box holding a 24 dp icon, with the label below it in bold when
      * selected.
      */
-    public static final void drawNavItem(final String label, final ActionScope icon, final long color, final boolean selected, final Modifier3 modifier, final Callback0 onClick, final UiComposer composer, final int changed) {
+    public static final void drawNavItem(final String label, final ImageVector icon, final long color, final boolean selected, final Modifier3 modifier, final Callback0 onClick, final UiComposer composer, final int changed) {
         final UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1221319448);
         // Flags for label and selected are computed only when the caller passed them as unknown.
@@ -477,7 +477,7 @@ public abstract class ComposeHelpers2 {
             final Modifier3 clickable = BaseScope.clickableWithSource(modifier,
                     (InteractionHolder) (remembered == ComposerEmpty.EMPTY ? ComposeUtils.newInteractionSource(impl) : remembered),
                     null, false, null, onClick, 28);
-            final Scheme column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then = Placement.materialize(impl, clickable);
@@ -493,11 +493,11 @@ public abstract class ComposeHelpers2 {
             NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
             NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
             NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.runInit(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);
-            final BoxPolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
             final Modifier3 then2 = Placement.materialize(impl, boxModifier);
@@ -539,7 +539,7 @@ public abstract class ComposeHelpers2 {
         // listItemData uses bits 4/2 and index uses 256/128. Size is taken from changed as given.
         final int dirty = (impl.changedInstance(listItemData) ? 4 : 2) | changed | (impl.changedInt(index) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SupporterBadgeKt.AvatarFrame(listItemData.avatar, size, null, 0L, ComposableLambda3.rememberLambda(1827396722, new AvatarLabelContent(listItemData, size, index), impl), impl, 24624);
+            SupporterBadgeKt.AvatarFrame(listItemData.avatar, size, null, 0L, ComposableLambda3.composableLambda(1827396722, new AvatarLabelContent(listItemData, size, index), impl), impl, 24624);
         }
         else {
             impl.skipToGroupEnd();
@@ -628,8 +628,8 @@ public abstract class ComposeHelpers2 {
     /**
      * Built once and then cached in the static field. Later calls return the same instance.
      */
-    public static final ActionScope getSpeakerIcon() {
-        final ActionScope cached = speakerIcon;
+    public static final ImageVector getSpeakerIcon() {
+        final ImageVector cached = speakerIcon;
         if (cached != null) {
             return cached;
         }
@@ -670,8 +670,8 @@ public abstract class ComposeHelpers2 {
     /**
      * Built once and then cached in the static field, in the same way as getSpeakerIcon.
      */
-    public static final ActionScope getShareIcon() {
-        final ActionScope cached = shareIcon;
+    public static final ImageVector getShareIcon() {
+        final ImageVector cached = shareIcon;
         if (cached != null) {
             return cached;
         }
@@ -725,8 +725,8 @@ public abstract class ComposeHelpers2 {
     /**
      * Built once and then cached in the static field, in the same way as getSpeakerIcon.
      */
-    public static final ActionScope getWifiIcon() {
-        final ActionScope cached = wifiIcon;
+    public static final ImageVector getWifiIcon() {
+        final ImageVector cached = wifiIcon;
         if (cached != null) {
             return cached;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalTrack;
@@ -51,7 +53,7 @@ public final class ComposeLambda3 implements Function3 {
          case 0: {
             ErrorCallback callback = (ErrorCallback) owner;
             Throwable error = (Throwable) first;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             callback.invoke(error);
             return unit;
          }
@@ -163,7 +165,7 @@ public final class ComposeLambda3 implements Function3 {
             Job2 job = (Job2) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             // Clears the job's STATE before release so the released job holds no stale value.
             Job2.STATE.set(job, null);
             job.release(null);
@@ -227,10 +229,10 @@ public final class ComposeLambda3 implements Function3 {
                Modifier3 modifier = AppHelpers.paddingSymmetric(Background.fillWidth(root, 1.0F), 16.0F, 8.0F);
                RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.ROW_ALIGNMENT, impl, 54);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
+               CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = Layout2.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards; the setters below
                // must run in this order before the children are emitted.
                impl.startReusableNode();
@@ -278,12 +280,12 @@ public final class ComposeLambda3 implements Function3 {
                   null, "swipe_bg", impl, 384, 10);
                Modifier3 modifier = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillSize(root, 1.0F), ((ColorValue) color.getValue()).value, Resources2.RECT_SHAPE), 0.0F, 0.0F, 20.0F, 0.0F,
                   11);
-               BoxMeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
+               MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
+               CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = Layout2.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -339,7 +341,7 @@ public final class ComposeLambda3 implements Function3 {
             PendingTask task = (PendingTask) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             task.finish();
             return unit;
          }
@@ -591,10 +593,10 @@ public final class ComposeLambda3 implements Function3 {
                // Same node setup sequence as the other row branches: create or reuse, then set
                // policy, locals, hash, reuse and modifier.
                int hashCode = Long.hashCode(impl.compoundKeyHash);
-               LocalValues locals = impl.currentLocals();
+               CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = Layout2.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               ApplierFunction factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);

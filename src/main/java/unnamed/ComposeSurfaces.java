@@ -92,7 +92,7 @@ public abstract class ComposeSurfaces {
         // The first argument gives the lowest flag bit; content is recomposed unless every pair in
         // both masks reads unchanged, otherwise W skips the group.
         if (impl.T(i5 & 1, (i5 & 306783379) != 306783378 || (i1 & 19) != 18)) {
-            af1 dialogContent = ComposableLambdas.lambda(-652798794, new SurfaceContent(firstSlot, secondSlot, l2, l3, l4, l1, composableLambda), impl);
+            af1 dialogContent = ComposableLambda3.composableLambda(-652798794, new SurfaceContent(firstSlot, secondSlot, l2, l3, l4, l1, composableLambda), impl);
             // Shifts the parameter flag pairs to line up with the argument slots of surface before
             // they are masked and passed on.
             i2 = i5 >> 12;
@@ -127,7 +127,7 @@ public abstract class ComposeSurfaces {
             f76 localMap = impl.m();
             Modifier3 modifier = Placement.materialize(impl, ModifierCompanion.INSTANCE);
             Defaults.INSTANCE.getClass();
-            lj1 factory = ComposeNodeKeys.factory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
             impl.g0();
             // S is true when inserting new nodes, so the node is created via the factory;
             // otherwise the existing node is reused.
@@ -138,7 +138,7 @@ public abstract class ComposeSurfaces {
             }
             ComposeUpdaters.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposeUpdaters.set(impl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeProperty keyHashSetter = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setKeyHash;
             // The key hash is written when inserting or when the stored value differs, so
             // unchanged nodes skip the update.
             if (impl.S || !ObjectUtils.areEqual(impl.Q(), Integer.valueOf(keyHash))) {
@@ -210,7 +210,7 @@ public abstract class ComposeSurfaces {
         // 1170 means all unchanged, and then recomposition is skipped.
         if (impl.T(i2 & 1, (i2 & 306783379) != 306783378 || (i4 & 1171) != 1170)) {
             SurfaceTheme(onClick, modifier, surfaceShape,
-                    ComposableLambdas.lambda(527420759, new DialogContent(secondSlot, thirdSlot, shape, l, l1, l2, l3, firstSlot, composableLambda), impl),
+                    ComposableLambda3.composableLambda(527420759, new DialogContent(secondSlot, thirdSlot, shape, l, l1, l2, l3, firstSlot, composableLambda), impl),
                     impl, i2 & 14 | 3072 | i2 >> 3 & 112 | i4 >> 3 & 896);
         } else {
             impl.W();

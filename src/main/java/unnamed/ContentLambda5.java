@@ -49,7 +49,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.T(1 & intValue2, z)) {
-                    ComposableLambda Q2 = ComposableLambda3.Q(-1638199457, new ComposeContentLambda(26, this.state), composerImpl2);
+                    ComposableLambda Q2 = ComposableLambda3.composableLambda(-1638199457, new ComposeContentLambda(26, this.state), composerImpl2);
                     // Uses non-short-circuit | so both g calls run; each call must happen to keep
                     // slot tracking in step.
                     boolean g2 = composerImpl2.g(this.content) | composerImpl2.g(this.state);
@@ -90,11 +90,11 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     } else {
                         composerImpl3.p0();
                     }
-                    Updater.s(composerImpl3, ThemeDefaults.bodyStyle, d);
-                    Updater.s(composerImpl3, ThemeDefaults.subtitleStyle, m);
-                    Updater.m(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    Updater.o(composerImpl3, ThemeDefaults.defaultSpacing);
-                    Updater.s(composerImpl3, ThemeDefaults.titleStyle, z2);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, d);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, m);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, z2);
                     boolean g3 = composerImpl3.g(this.content);
                     Object Q4 = composerImpl3.Q();
                     if (g3 || Q4 == ComposerEmpty.a) {

@@ -177,7 +177,7 @@ public final class CosmeticsRepository {
                 }
 
                 // status 403 -> supporter_required
-                if (status == 403 && StringUtils2.containsText(bodyStr, "supporter_required", false)) {
+                if (status == 403 && StringUtils2.contains(bodyStr, "supporter_required", false)) {
                     throw new SupporterRequiredException();
                 }
 
@@ -243,7 +243,7 @@ public final class CosmeticsRepository {
      */
     public final Object updateCosmetics(Map map, SuspendLambdaBase oq) {
         d02 dispatcher = Dispatchers2.dispatcher;
-        return CoroutineRunner.runInContext(
+        return CoroutineRunner.runUndispatched(
                 IoDispatcher.shared,
                 new RepositoryTask(map, this, null, 7),
                 oq);

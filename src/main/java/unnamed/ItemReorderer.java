@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ListIterator;
 
@@ -7,7 +9,7 @@ import java.util.ListIterator;
  * Suspend lambda that moves one keyed entry of items to another entry's position, refusing some
  * moves around the Divider entry.
  */
-public final class ItemReorderer extends SuspendLambdaBase implements ContentFunction {
+public final class ItemReorderer extends SuspendLambdaBase implements kotlin.jvm.functions.Function4 {
     public ItemHandle fromItem;
     public ItemHandle toItem;
     public final AnimatedValueMap items;
@@ -151,7 +153,7 @@ public final class ItemReorderer extends SuspendLambdaBase implements ContentFun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LaunchScope coroutinescope = (LaunchScope) obj;
+        CoroutineScope coroutinescope = (CoroutineScope) obj;
         ItemHandle reorderableitemstate = (ItemHandle) obj2;
         ItemHandle reorderableitemstate2 = (ItemHandle) obj3;
         ItemReorderer itemreorderer = new ItemReorderer(

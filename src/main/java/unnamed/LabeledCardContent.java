@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LabeledCardContent implements Function3 {
-    public final ActionScope painter;
+    public final ImageVector painter;
     public final String label;
     public final int caseIndex;
 
-    public LabeledCardContent(ActionScope painter, String label, int caseIndex) {
+    public LabeledCardContent(ImageVector painter, String label, int caseIndex) {
         this.caseIndex = caseIndex;
         this.painter = painter;
         this.label = label;
@@ -15,7 +15,7 @@ public final class LabeledCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
         String str = this.label;
-        ActionScope actionScope = this.painter;
+        ImageVector actionScope = this.painter;
         int i = this.caseIndex;
         ModifierCompanion color3 = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -36,7 +36,7 @@ public final class LabeledCardContent implements Function3 {
                     SpacedArrangement cardColors = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     Modifier3 fillMaxWidth = Background.fillFraction(color3, 1.0f);
                     Modifier3 padding = AppHelpers.paddingFromEdgesWithDefaults(fillMaxWidth, 0.0f, 80.0f, 0.0f, 0.0f, 13);
-                    Scheme colors = Theme.createScheme(cardColors, shape, composerImpl, 54);
+                    MeasurePolicy colors = Theme.createScheme(cardColors, shape, composerImpl, 54);
                     int m = Long.hashCode(composerImpl.compositionKey);
                     CompositionLocal currentCompositionLocalMap = composerImpl.compositionLocals();
                     Modifier3 materialized = Placement.materialize(composerImpl, padding);
@@ -49,11 +49,11 @@ public final class LabeledCardContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, colors);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    Updater.setInt(composerImpl, m, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, colors);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl, m, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
                     composerImpl.startGroup(-1308338065);
                     long j = Texts.snowWhite;
                     IconKt.Icon(actionScope, null, Background.sized(color3, 40.0f), j, composerImpl, 432, 0);
@@ -122,11 +122,11 @@ public final class LabeledCardContent implements Function3 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    Updater.set(composerImpl3, ThemeDefaults.bodyStyle, route);
-                    Updater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    Updater.setInt(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composerImpl3, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl3, ThemeDefaults.titleStyle, materialized2);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, route);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, materialized2);
                     IconButtonKt.IconButton(actionScope, null, Background.sized(color3, 20.0f), 0L, composerImpl3, 432, 8);
                     HashableItem create = HashableItem.create(TextStyles.captionStyle, 0L, 0L, FontWeight.defaultWeight, null, 0L, null, null, 0, 0L, null, null, 16777211);
                     ComponentDrawers.drawText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, create, composerImpl3, 0, 0, 65534);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -53,18 +55,18 @@ public abstract class LanguageSettings {
                 obj2 = BaseScope.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(obj2);
             }
-            TaskScope coroutineScope = (TaskScope) obj2;
+            CoroutineScope coroutineScope = (CoroutineScope) obj2;
             Object obj3 = composerImpl.rememberedValue();
             if (obj3 == empty) {
                 obj3 = LyricsStateHolder.provider.getInstance(context);
                 composerImpl.updateRememberedValue(obj3);
             }
             LyricsStateHolder stateHolder = (LyricsStateHolder) obj3;
-            MutableState2 firstState = MusicUiComposables.collectAsState(stateHolder.firstFlow, composerImpl);
-            MutableState2 secondState = MusicUiComposables.collectAsState(stateHolder.secondFlow, composerImpl);
+            MutableState2 firstState = MusicUiComposables.rememberLiveState(stateHolder.firstFlow, composerImpl);
+            MutableState2 secondState = MusicUiComposables.rememberLiveState(stateHolder.secondFlow, composerImpl);
             ValueFlow appearanceFlow = lyricsSettings.appearanceFlow;
             SharedPreferences sharedPreferences = lyricsSettings.prefs;
-            MutableState2 appearanceState = MusicUiComposables.collectAsState(appearanceFlow, composerImpl);
+            MutableState2 appearanceState = MusicUiComposables.rememberLiveState(appearanceFlow, composerImpl);
             Object obj4 = composerImpl.rememberedValue();
             if (obj4 == empty) {
                 obj4 = MusicUiComposables.mutableStateOf(lyricsSettings.readFirstFlag());
@@ -128,7 +130,7 @@ public abstract class LanguageSettings {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierHelpers.materialize(composerImpl, screenModifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
             // tree, so the setter calls that follow must keep their order.
@@ -137,16 +139,16 @@ public abstract class LanguageSettings {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeAction initNode = UiNodeOps.INIT;
-            NodeUpdater.apply(composerImpl, initNode);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function1 initNode = UiNodeOps.INIT;
+            NodeUpdater.reconcile(composerImpl, initNode);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
@@ -211,7 +213,7 @@ public abstract class LanguageSettings {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierHelpers.materialize(composerImpl, modifier);
-            NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -221,7 +223,7 @@ public abstract class LanguageSettings {
             NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, UiNodeOps.INIT);
+            NodeUpdater.reconcile(composerImpl, UiNodeOps.INIT);
             NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextUnits.fromInt(13);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -68,7 +70,7 @@ public abstract class MainTabBarScreen {
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, barModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
@@ -80,16 +82,16 @@ public abstract class MainTabBarScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ThemeDefaults.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.SetCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeInitializer initialize = ThemeDefaults.InitializeNode;
-            NodeUpdater.initialize(composerImpl, initialize);
-            NodeSetter setModifier = ThemeDefaults.SetModifier;
+            NodeUpdater.init(composerImpl, initialize);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if ((Boolean) liquidGlassEnabled.getValue() && backdrop != null) {
                 composerImpl.startReplaceGroup(-1980598904);
@@ -129,7 +131,7 @@ public abstract class MainTabBarScreen {
                 composerImpl.end(false);
                 MeasurePolicy surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                 int surfaceKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                LocalValuesMap surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocal surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 surfaceMaterialized = Placement.materializeModifier(composerImpl, surfaceModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -145,7 +147,7 @@ public abstract class MainTabBarScreen {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
                         Colors2.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                LocalValuesMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -197,7 +199,7 @@ public abstract class MainTabBarScreen {
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
                     MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    LocalValuesMap orbLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
                     Defaults.Companion.getClass();
                     Marker2 orbConstructor = ThemeDefaults.Constructor;
@@ -207,22 +209,22 @@ public abstract class MainTabBarScreen {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl, orbSetMeasurePolicy, orbPolicy);
-                    NodeSetter orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
                     NodeUpdater.set(composerImpl, orbSetLocals, orbLocals);
                     Integer orbKeyHashValue = orbKeyHash;
-                    NodeSetter orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
                     NodeInitializer orbInitialize = ThemeDefaults.InitializeNode;
-                    NodeUpdater.initialize(composerImpl, orbInitialize);
-                    NodeSetter orbSetModifier = ThemeDefaults.SetModifier;
+                    NodeUpdater.init(composerImpl, orbInitialize);
+                    kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    LocalValuesMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 columnMaterialized = Placement.materializeModifier(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -319,7 +321,7 @@ public abstract class MainTabBarScreen {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0F, true, new ContentLambda8(11)),
                     Colors2.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
@@ -332,7 +334,7 @@ public abstract class MainTabBarScreen {
             NodeUpdater.set(composerImpl, ThemeDefaults.SetMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetCompositionLocalMap, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SetCompositeKeyHash);
-            NodeUpdater.initialize(composerImpl, ThemeDefaults.InitializeNode);
+            NodeUpdater.init(composerImpl, ThemeDefaults.InitializeNode);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetModifier, materialized);
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object indexProvider = composerImpl.rememberedValue();
@@ -360,7 +362,7 @@ public abstract class MainTabBarScreen {
             }
             ShimmerComposables.ShimmerTabs(selectedIndexProvider, (Function1) indexSelectHandler, nonSearch.size(), colorStyle,
                     accentColor, new WeightElement(1.0F, true), 0L, 0.0F,
-                    ComposableLambda3.rememberComposableLambda(411515325,
+                    ComposableLambda3.composableLambda(411515325,
                             new ScreenContentLambda7(nonSearch, selectedTab, onTabSelected, accentColor, 5), composerImpl),
                     composerImpl, dirtyAll & 0x1c00 | 0x6000000 | dirtyAll << 6 & 0xe000);
             if (hasSearch) {
@@ -381,7 +383,7 @@ public abstract class MainTabBarScreen {
                 }
                 ShimmerComposables.ShimmerBox(searchSelected, colorStyle, accentColor, (Function0) searchClick, null,
                         onNavigateToDevices, 0L, 0.0F,
-                        ComposableLambda3.rememberComposableLambda(-477317006, new SearchTabIconContent(accentColor, searchSelected),
+                        ComposableLambda3.composableLambda(-477317006, new SearchTabIconContent(accentColor, searchSelected),
                                 composerImpl),
                         composerImpl, dirtyAll >> 6 & 0x70 | 0x6000000 | dirtyAll & 0x380 | dirtyAll & 0x70000, 208);
             } else {
@@ -417,10 +419,10 @@ public abstract class MainTabBarScreen {
             if (scopeHolder == empty) {
                 // The coroutine scope is tied to this composition and is kept across
                 // recompositions.
-                scopeHolder = EffectHelpers.createCompositionScope(composerImpl);
+                scopeHolder = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
-            TaskScope scope = (TaskScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object[] saveInputs = new Object[0];
             Object initialTab = composerImpl.rememberedValue();
             if (initialTab == empty) {
@@ -439,7 +441,7 @@ public abstract class MainTabBarScreen {
             QueueController navController = MediaTypeKt.rememberController(new Resolver[0], composerImpl);
             boolean wideLayout = DurationMeasure.isWideLayout(composerImpl);
             EntryFlow entryFlow = navController.controller.currentEntryFlow;
-            MutableState2 currentEntryState = MusicUiComposables.collectAsState(new EntryFlowSource(entryFlow), null, null,
+            MutableState2 currentEntryState = MusicUiComposables.rememberLiveState(new EntryFlowSource(entryFlow), null, null,
                     composerImpl, 48, 2);
             BackStackEntry currentEntry = (BackStackEntry) currentEntryState.getValue();
             // The sync effect is rebuilt when either state holder changes identity. It is
@@ -520,7 +522,7 @@ public abstract class MainTabBarScreen {
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
             CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.createRequest(barHeight),
-                    ComposableLambda3.rememberComposableLambda(165540687,
+                    ComposableLambda3.composableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
                                     serviceState, 0),
@@ -769,7 +771,7 @@ public abstract class MainTabBarScreen {
                 composerImpl.startReplaceGroup(-1907412430);
             } else {
                 composerImpl.startReplaceGroup(215565843);
-                accessory = ComposableLambda3.rememberComposableLambda(-1806771194,
+                accessory = ComposableLambda3.composableLambda(-1806771194,
                         new AccessoryContent(renderContentAvailabilityChecker, artworkBitmap, 3), composerImpl);
             }
             composerImpl.end(false);

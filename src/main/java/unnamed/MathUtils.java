@@ -968,7 +968,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1020,7 +1020,7 @@ public abstract class MathUtils {
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1032,20 +1032,20 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1105,7 +1105,7 @@ public abstract class MathUtils {
             colors[1] = new ColorValue(bottomColor);
             List list = Lists.of(colors);
             Modifier3 modifierG = DrawUtils.backgroundBrush(modifierN, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1202,7 +1202,7 @@ public abstract class MathUtils {
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
             SurfaceKt.clickableSurface(function0, null, null, null, null, true, false,
-                    ComposableLambdas.rememberLambda(-363986623, new ActionLambda3(stateL, coroutineScope, id, playlistFolders, playlistId, function0, j, mutableState2, mutableState), composerImpl),
+                    ComposableLambda3.composableLambda(-363986623, new ActionLambda3(stateL, coroutineScope, id, playlistFolders, playlistId, function0, j, mutableState2, mutableState), composerImpl),
                     composerImpl, 12779526, 94);
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceGroup(-1749880797);
@@ -1213,9 +1213,9 @@ public abstract class MathUtils {
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 ModalKt.alertDialog((Function0) objRememberedValue5,
-                        ComposableLambdas.rememberLambda(-785240301, new TabLambda(coroutineScope, playlistFolders, playlistId, function0, mutableState2, mutableState, j), composerImpl), null,
-                        ComposableLambdas.rememberLambda(1721857173, new ComposeHelpers1(17, mutableState), composerImpl), ThemeColors.folderDialogIcon,
-                        ComposableLambdas.rememberLambda(-959947560, new DefaultsHelper(j, mutableState2, 5), composerImpl), null,
+                        ComposableLambda3.composableLambda(-785240301, new TabLambda(coroutineScope, playlistFolders, playlistId, function0, mutableState2, mutableState, j), composerImpl), null,
+                        ComposableLambda3.composableLambda(1721857173, new ComposeHelpers1(17, mutableState), composerImpl), ThemeColors.folderDialogIcon,
+                        ComposableLambda3.composableLambda(-959947560, new DefaultsHelper(j, mutableState2, 5), composerImpl), null,
                         j2, 0L, 0L, 0L, null, composerImpl, 102435894, 16020);
             } else {
                 composerImpl.startReplaceGroup(-1755864324);
@@ -1306,13 +1306,13 @@ public abstract class MathUtils {
             MutableState stateL5 = StateHolders.collectAsState(musicSearchViewModel.playlists, composerImpl);
             MutableState stateL6 = StateHolders.collectAsState(musicSearchViewModel.videos, composerImpl);
             MutableState stateL7 = StateHolders.collectAsState(musicSearchViewModel.stations, composerImpl);
-            StateValue loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
+            StateHolder3 loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
             WeakHashMap insetViews = InsetsRegistry.views;
             float topInset = InsetsHelper.asPadding(WindowInsetsHolder.current(composerImpl).statusBars, composerImpl).calculateTop();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
                     DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
@@ -1324,21 +1324,21 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, headerModifier);
@@ -1375,7 +1375,7 @@ public abstract class MathUtils {
             if ((Boolean) loadingState.getValue() && allEmpty != 0) {
                 composerImpl.startReplaceGroup(-225537123);
                 Modifier3 modifierE = SizeModifiers.fillMaxSize(modifier, 1.0f);
-                BoxPolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
+                MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifierE);
@@ -1549,7 +1549,7 @@ public abstract class MathUtils {
             }
             Modifier3 modifier3A = PaddingHelpers.paddingSymmetric(ClickableModifier.clickable(modifier3, false, null, (Function0) objRememberedValue, 15), 0.0f, 4.0f, 1);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3A);
@@ -1561,20 +1561,20 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowScopeA);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, weightModifier);
@@ -1622,7 +1622,7 @@ public abstract class MathUtils {
             DefaultPagerState pagerState = PagerStates.remember((Function0) objRememberedValue, composerImpl);
             PaddingValues paddingValuesC = PaddingHelpers.symmetricPaddingValues(16.0f, 0.0f, 2);
             horizontalPager(pagerState, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
-                    ComposableLambdas.rememberLambda(210810588, new SourceGridLambda(list, function1, 1), composerImpl), composerImpl, 197040);
+                    ComposableLambda3.composableLambda(210810588, new SourceGridLambda(list, function1, 1), composerImpl), composerImpl, 197040);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1759,7 +1759,7 @@ public abstract class MathUtils {
                 // Both indices start at Integer.MAX_VALUE before the derived provider first runs.
                 indexPair.first = new IntStateHolder(Integer.MAX_VALUE);
                 indexPair.second = new IntStateHolder(Integer.MAX_VALUE);
-                Class<StateValue> stateClass = StateValue.class;
+                Class<StateHolder3> stateClass = StateHolder3.class;
                 SharedSingletons policy = SharedSingletons.structuralPolicy;
                 DerivedState intervalState = StateHolders.derivedStateOf(new ContentLambda(2, latestContent), policy);
                 DerivedState providerState = StateHolders.derivedStateOf(new ItemProviderLambda(intervalState, state, indexPair, 1), policy);
@@ -1869,13 +1869,13 @@ public abstract class MathUtils {
                 objRememberedValue = PlayerLayout.Companion.flow(context);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            StateValue layoutState = StateHolders.collectAsState((ObservableFlow) objRememberedValue, composerImpl);
+            StateHolder3 layoutState = StateHolders.collectAsState((ObservableFlow) objRememberedValue, composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = Settings.companion.getInstance(context);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            StateValue appleMusicState = StateHolders.collectAsState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
+            StateHolder3 appleMusicState = StateHolders.collectAsState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
             PlayerLayout playerLayout = (PlayerLayout) layoutState.getValue();
             // With no saved layout, the default follows the appleMusicDefault setting.
             if (playerLayout == null) {
@@ -1914,7 +1914,7 @@ public abstract class MathUtils {
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
             Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3F);
@@ -1961,8 +1961,8 @@ public abstract class MathUtils {
                     composerImpl.updateRememberedValue(objRememberedValue8);
                 }
                 ModalKt.alertDialog((Function0) objRememberedValue8, ComposableSingletons.confirmButton, null,
-                        ComposableLambdas.rememberLambda(-1837584188, new ComposeHelpers2(3, mutableState), composerImpl), ComposableSingletons.confirmDialogIcon,
-                        ComposableLambdas.rememberLambda(-196824313, new ActionsLambda(playerStore, context, function02, mutableState, mutableState2, 10), composerImpl), null,
+                        ComposableLambda3.composableLambda(-1837584188, new ComposeHelpers2(3, mutableState), composerImpl), ComposableSingletons.confirmDialogIcon,
+                        ComposableLambda3.composableLambda(-196824313, new ActionsLambda(playerStore, context, function02, mutableState, mutableState2, 10), composerImpl), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             } else {
                 composerImpl.startReplaceGroup(2107578669);
@@ -1980,8 +1980,8 @@ public abstract class MathUtils {
                     objRememberedValue9 = new ProviderLambda(25, mutableState2);
                     composerImpl.updateRememberedValue(objRememberedValue9);
                 }
-                ModalKt.alertDialog((Function0) objRememberedValue9, ComposableLambdas.rememberLambda(140930539, new ComposeHelpers2(4, mutableState2), composerImpl), null, null,
-                        ComposableSingletons.messageDialogIcon, ComposableLambdas.rememberLambda(1757126918, new TextLambda(str, 22), composerImpl), null,
+                ModalKt.alertDialog((Function0) objRememberedValue9, ComposableLambda3.composableLambda(140930539, new ComposeHelpers2(4, mutableState2), composerImpl), null, null,
+                        ComposableSingletons.messageDialogIcon, ComposableLambda3.composableLambda(1757126918, new TextLambda(str, 22), composerImpl), null,
                         0L, 0L, 0L, 0L, null, composerImpl, 1769526, 16284);
             }
             composerImpl.end(false);
@@ -2008,7 +2008,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2116,7 +2116,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2128,18 +2128,18 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2158,7 +2158,7 @@ public abstract class MathUtils {
             Modifier3 badgeModifier = DrawUtils.background(
                     ObjectUtils.clip(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.92f), ThemeColors.rectangleShape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, badgeModifier);
@@ -2207,7 +2207,7 @@ public abstract class MathUtils {
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2219,19 +2219,19 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             BoxAlignment topStart = Colors2.TOP_START;
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2256,7 +2256,7 @@ public abstract class MathUtils {
                 borderColor = ColorValue.withAlpha(ColorValue.white, 0.12f);
             }
             Modifier3 modifier3G = ThemeColors.border(modifier3N, f, borderColor, shape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(topStart, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(topStart, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifier3G);
@@ -2314,7 +2314,7 @@ public abstract class MathUtils {
                 colorValueArr[1] = new ColorValue(jC3);
                 List list = Lists.of(colorValueArr);
                 Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                BoxPolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifier3G2);
@@ -2328,7 +2328,7 @@ public abstract class MathUtils {
                 ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM4);
                 ComposeHelpers.setKeyHashAndApply(iHashCode4, composerImpl, setKeyHash, composerImpl, applyOnAttach);
                 ComposeUpdaters.set(composerImpl, setModifier, modifierZ4);
-                ColumnPolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
+                MeasurePolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM5 = composerImpl.currentCompositionLocalMap();
                 Modifier3 modifierZ5 = RecomposeHelpers.materialize(composerImpl, modifier);
@@ -2366,7 +2366,7 @@ public abstract class MathUtils {
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new SpacingAlignment(11));
             Modifier3 modifier3J = SizeModifiers.heightIn(modifier, 44.0f, 0.0f, 2);
-            ColumnPolicy mbP3 = ColumnMeasure.measurePolicy(arrangement, centerHorizontally, composerImpl, 54);
+            MeasurePolicy mbP3 = ColumnMeasure.measurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int iHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM6 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ6 = RecomposeHelpers.materialize(composerImpl, modifier3J);
@@ -2474,7 +2474,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            ColumnPolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
@@ -2486,16 +2486,16 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            NodeSetter setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             // 1.7777778 is 16 / 9, so the thumbnail box is 16:9.
             Modifier3 modifierG = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.7777778f, false), Shapes.rounded(8.0f));
@@ -2503,7 +2503,7 @@ public abstract class MathUtils {
             long jC = ColorValue.withAlpha(white, 0.05f);
             RectangleShape rectangleShape = ThemeColors.rectangleShape;
             Modifier3 modifierG2 = DrawUtils.background(modifierG, jC, rectangleShape);
-            BoxPolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG2);
@@ -2536,7 +2536,7 @@ public abstract class MathUtils {
             BoxAlignment center = Colors2.CENTER;
             Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.black, 0.55f), rectangleShape);
-            BoxPolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifierG4);

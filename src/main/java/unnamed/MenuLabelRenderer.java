@@ -236,7 +236,7 @@ public final class MenuLabelRenderer implements Function2 {
                 // getClass() is called only so that a null Defaults.instance throws
                 // NullPointerException; the result is discarded.
                 Defaults.instance.getClass();
-                NodeFactory factory = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                 $composer.g0();
                 // Exactly one of l(factory) and p0 runs, depending on S.
                 if ($composer.S) {
@@ -246,11 +246,11 @@ public final class MenuLabelRenderer implements Function2 {
                 }
                 // The Updater calls run in a fixed order after the S branch. Each one uses the
                 // composer that g0 was called on.
-                Updater.s($composer, ThemeDefaults.bodyStyle, measurePolicy);
-                Updater.s($composer, ThemeDefaults.subtitleStyle, localValueMap);
-                Updater.m($composer, compositeKeyHash, ThemeDefaults.captionStyle);
-                Updater.o($composer, ThemeDefaults.defaultSpacing);
-                Updater.s($composer, ThemeDefaults.titleStyle, materialized);
+                NodeUpdater.set($composer, ThemeDefaults.bodyStyle, measurePolicy);
+                NodeUpdater.set($composer, ThemeDefaults.subtitleStyle, localValueMap);
+                NodeUpdater.setKeyHash($composer, compositeKeyHash, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile($composer, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set($composer, ThemeDefaults.titleStyle, materialized);
                 // This icon call sits between g0 and q(true). No return exists between them, so
                 // every pass through this case reaches q(true).
                 IconVector icon = CollectionIcons.menuIcon();

@@ -42,12 +42,12 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
-                    Scheme columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     // Every node follows the same steps: reuse or create the node, then set
                     // policy, locals and composite hash, then the modifier. Every
                     // startReusableNode needs its matching end(true) call.
@@ -57,23 +57,23 @@ public final class MixSettingsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    NodeUpdater.setHash(composer, hashValue, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, hashValue, setHash);
                     NodeInit applyHash = ThemeDefaults.defaultSpacing;
                     NodeUpdater.init(composer, applyHash);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Header row: "Comfort" label, current score and "Wildcard" label
                     VerticalAlignment rowAlignment = Colors2.horizontalAlignment;
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues rowLocals = composer.getCurrentLocals();
+                    CompositionLocal rowLocals = composer.getCurrentLocals();
                     Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -107,9 +107,9 @@ public final class MixSettingsContent implements Callback2 {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    BoxPolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues boxLocals = composer.getCurrentLocals();
+                    CompositionLocal boxLocals = composer.getCurrentLocals();
                     Modifier3 boxContent = Placement.materialize(composer, boxWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -175,11 +175,11 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 columnModifier = SizeModifiers.size(modifierRoot, 14.0F);
-                    Scheme columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -188,7 +188,7 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnPolicy);
                     NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, columnLocals);
-                    NodeUpdater.setHash(composer, columnHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash(composer, columnHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnContent);
                     // The history row is always shown as on, and its toggle is remembered once
@@ -247,28 +247,28 @@ public final class MixSettingsContent implements Callback2 {
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
-                    Scheme columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues columnLocals = composer.getCurrentLocals();
+                    CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    NodeUpdater.setHash(composer, hashValue, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, hashValue, setHash);
                     NodeInit applyHash = ThemeDefaults.defaultSpacing;
                     NodeUpdater.init(composer, applyHash);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Text input for a new mute entry, kept across configuration changes
@@ -286,7 +286,7 @@ public final class MixSettingsContent implements Callback2 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues rowLocals = composer.getCurrentLocals();
+                    CompositionLocal rowLocals = composer.getCurrentLocals();
                     Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -336,9 +336,9 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
-                    BoxPolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
+                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues buttonLocals = composer.getCurrentLocals();
+                    CompositionLocal buttonLocals = composer.getCurrentLocals();
                     Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -362,7 +362,7 @@ public final class MixSettingsContent implements Callback2 {
                         composer.startReplaceGroup(1958947240);
                         ContentRenderer.render(null, new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                                 new SpacedArrangement(8.0F, true, new ContentLambda8(11)), null, 0, 0,
-                                ComposableLambda3.rememberComposableLambda(883010161,
+                                ComposableLambda3.composableLambda(883010161,
                                         new HomeScreenLambda(values, callbacks, 10), composer),
                                 composer, 1573296, 57);
                     } else {

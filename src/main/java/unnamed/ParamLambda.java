@@ -11,11 +11,11 @@ public final class ParamLambda implements Function2 {
     public final String hint;
     public final String description;
     public final Function0 options;
-    public final ComposeFunction4 config;
+    public final kotlin.jvm.functions.Function4 config;
     public final int start;
     public final int end;
 
-    public ParamLambda(String name, String label, String hint, String description, Function0 options, ComposeFunction4 config, int start, int end, int flags) {
+    public ParamLambda(String name, String label, String hint, String description, Function0 options, kotlin.jvm.functions.Function4 config, int start, int end, int flags) {
         this.flags = flags;
         this.name = name;
         this.label = label;
@@ -37,25 +37,25 @@ public final class ParamLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // start has bit 0 forced on and goes through mixBits. end is passed unchanged as
                 // the default mask.
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, Preconditions2.mixBits(this.start | 1), this.end);
+                CatalogEntryScreens.memoizedC(this.name, this.label, this.hint, this.description, this.options, this.config, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.start | 1), this.end);
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -64,7 +66,7 @@ public final class PlaylistImportScreens implements Action3 {
      * Kind 5, the playlist header; navigator carries the cover URL, which may be null, and query
      * holds the tracks passed to shuffle and play.
      */
-    public PlaylistImportScreens(ActionSink uiState, String navigator, TaskScope viewModel, Context context, StateHolder3 stateFlow, AudioPlayer sourceState, MutableState2 query) {
+    public PlaylistImportScreens(ActionSink uiState, String navigator, CoroutineScope viewModel, Context context, StateHolder3 stateFlow, AudioPlayer sourceState, MutableState2 query) {
         this.kind = 5;
         this.uiState = uiState;
         this.navigator = navigator;
@@ -95,7 +97,7 @@ public final class PlaylistImportScreens implements Action3 {
      * Kind 3, the prompt search page; uiState is the suggestion list, sourceState the focus handle
      * and stateFlow a Boolean loading flag.
      */
-    public PlaylistImportScreens(List uiState, TaskScope viewModel, Context context, Action0 navigator, FocusHandle sourceState, MutableState2 query, MutableState2 stateFlow) {
+    public PlaylistImportScreens(List uiState, CoroutineScope viewModel, Context context, Action0 navigator, FocusHandle sourceState, MutableState2 query, MutableState2 stateFlow) {
         this.kind = 3;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -137,7 +139,7 @@ public final class PlaylistImportScreens implements Action3 {
             gradientColors[1] = new ColorValue(background);
             Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     32.0F, 5);
-            Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
             // The compound key hash is read before the node starts, because it identifies this
             // position for saved state.
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -153,16 +155,16 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-            NodeUpdater.applyHash(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.reconcile(composer, keyHashApplier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             long titleSize = TextUnits.sp(22);
             TextWeight heavy = TextWeight.heavy;
@@ -179,7 +181,7 @@ public final class PlaylistImportScreens implements Action3 {
             long surface = Texts.surface;
             EdgeShape rectangle = Shapes.rectangle;
             Modifier3 fieldRowModifier = AppHelpers.paddingAxes(BackgroundModifier.color(fieldClip, surface, rectangle), 12.0F, 0.0F, 2);
-            RowPolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
             Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldRowModifier);
@@ -214,7 +216,7 @@ public final class PlaylistImportScreens implements Action3 {
                 composer.updateRememberedValue(onValueChange);
             }
             BasicInput.render(linkText, (Action1) onValueChange, fieldWeight, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambda3.composable(1825115395, new SearchLambda(1, link), composer), composer, 100663344, 196608, 16088);
+                    ComposableLambda3.composableLambda(1825115395, new SearchLambda(1, link), composer), composer, 100663344, 196608, 16088);
             // The Paste action shows only while the field is empty; both branches open a group so
             // the group structure stays balanced either way.
             if (((String) link.getValue()).length() == 0) {
@@ -281,7 +283,7 @@ public final class PlaylistImportScreens implements Action3 {
                 onImport = importLambda;
             }
             Modifier3 importClickable = Clickable.clickable(importButtonModifier, canImport, null, (Action0) onImport, 14);
-            BoxPolicy importBoxPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy importBoxPolicy = BoxLayout.policy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKey);
             LocalsMap locals2 = composer.localsMap();
             Modifier3 materialized2 = ComposeHelpers2.materialize(composer, importClickable);
@@ -312,7 +314,7 @@ public final class PlaylistImportScreens implements Action3 {
                 composer.updateRememberedValue(onCsv);
             }
             Modifier3 csvModifier = AppHelpers.paddingAll(Clickable.clickable(csvBackground, enabled, null, (Action0) onCsv, 14), 14.0F);
-            RowPolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
+            MeasurePolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKey);
             LocalsMap locals3 = composer.localsMap();
             Modifier3 materialized3 = ComposeHelpers2.materialize(composer, csvModifier);
@@ -367,7 +369,7 @@ public final class PlaylistImportScreens implements Action3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The sheet takes 85% of the available height and is padded for the bottom inset.
             Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
-            Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
             Modifier3 materialized = ComposeHelpers2.materialize(composer, sheetModifier);
@@ -379,20 +381,20 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-            NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-            NodeUpdater.applyHash(composer, keyHashApplier);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.reconcile(composer, keyHashApplier);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
             Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
-            RowPolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
             Modifier3 materialized1 = ComposeHelpers2.materialize(composer, headerModifier);
@@ -421,7 +423,7 @@ public final class PlaylistImportScreens implements Action3 {
             if ((Boolean) searching.getValue()) {
                 composer.startGroup(-460831246);
                 Modifier3 fill = SizeModifiers.fillSize(base, 1.0F);
-                Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals2 = composer.localsMap();
                 Modifier3 materialized2 = ComposeHelpers2.materialize(composer, fill);
@@ -451,7 +453,7 @@ public final class PlaylistImportScreens implements Action3 {
                 if (((List) results.getValue()).isEmpty()) {
                     composer.startGroup(-460197203);
                     Modifier3 emptyModifier = AppHelpers.paddingAll(SizeModifiers.fillSize(base, 1.0F), 24.0F);
-                    Scheme centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
+                    MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKey);
                     LocalsMap locals2 = composer.localsMap();
                     Modifier3 materialized2 = ComposeHelpers2.materialize(composer, emptyModifier);
@@ -517,7 +519,7 @@ public final class PlaylistImportScreens implements Action3 {
         switch (kind) {
             case 0:
                 {
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     JamManager jamManager = (JamManager) uiStateArg;
                     Action0 onClose = (Action0) navigatorArg;
                     Context context = (Context) contextArg;
@@ -533,7 +535,7 @@ public final class PlaylistImportScreens implements Action3 {
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
@@ -545,21 +547,21 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
                         Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
-                        BoxPolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
+                        MeasurePolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, badgeModifier);
@@ -607,7 +609,7 @@ public final class PlaylistImportScreens implements Action3 {
                             onStart = new CoroutineBlock(12, starting, error, taskScope, jamManager, onClose, context);
                             composer.updateRememberedValue(onStart);
                         }
-                        CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composable(-501998474, new Callback2(14, starting), composer),
+                        CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composableLambda(-501998474, new Callback2(14, starting), composer),
                                 composer, 805306416, 480);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 20.0F));
                         Button.text("Or join with a Jam ID:", null, ColorConstants.hintText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
@@ -615,7 +617,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                        MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ComposeHelpers2.materialize(composer, joinRowModifier);
@@ -698,14 +700,14 @@ public final class PlaylistImportScreens implements Action3 {
                             for (InstalledAddon addon : (List<InstalledAddon>) addons) {
                                 boolean selected = ObjectUtils.areEqual(selectedAddonId, addon.getId());
                                 String icon = addon.getManifest().getIcon();
-                                ComposableLambda label = ComposableLambda3.composable(786241430, new ComposableLambda6(addon, selected, 8), composer);
+                                ComposableLambda label = ComposableLambda3.composableLambda(786241430, new ComposableLambda6(addon, selected, 8), composer);
                                 boolean addonChanged = composer.changed(onAddonSelected) | composer.changedInstance(addon);
                                 Object onClick = composer.rememberedValue();
                                 if (addonChanged || onClick == empty) {
                                     onClick = new DispatchingSuspendLambda(onAddonSelected, addon, sheetState, 21);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                CardButtons.menuItem(label, (Action0) onClick, null, ComposableLambda3.composable(99871577, new IconLambda(icon, 28), composer), null, false, null, null,
+                                CardButtons.menuItem(label, (Action0) onClick, null, ComposableLambda3.composableLambda(99871577, new IconLambda(icon, 28), composer), null, false, null, null,
                                         composer, 3078, 500);
                             }
                             composer.endGroup(false);
@@ -725,7 +727,7 @@ public final class PlaylistImportScreens implements Action3 {
                             // A provider shows as selected only while no addon is selected, so at
                             // most one kind of choice is marked.
                             boolean selected = selectedAddonId == null && provider == selectedProvider;
-                            ComposableLambda label = ComposableLambda3.composable(1225618718, new ComposableLambda6(provider, selected, 9), composer);
+                            ComposableLambda label = ComposableLambda3.composableLambda(1225618718, new ComposableLambda6(provider, selected, 9), composer);
                             // Provider is keyed by its ordinal, an int, which is cheaper to
                             // compare than the object.
                             boolean providerChanged = composer.changed(onProviderSelected) | composer.changedInt(provider.ordinal());
@@ -747,7 +749,7 @@ public final class PlaylistImportScreens implements Action3 {
                 {
                     EdgeShape rectangle = Shapes.rectangle;
                     List suggestions = (List) uiStateArg;
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     Context context = (Context) contextArg;
                     Action0 onResult = (Action0) navigatorArg;
                     FocusHandle focus = (FocusHandle) sourceArg;
@@ -770,7 +772,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F,
                                 20.0F, 0.0F, 28.0F, 5);
-                        Scheme columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
@@ -782,16 +784,16 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long titleSize = TextUnits.sp(18);
                         TextWeight bold = TextWeight.bold;
@@ -803,7 +805,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
                         Modifier3 fieldModifier = AppHelpers.paddingAxes(BackgroundModifier.color(ObjectUtils.clip(fieldHeight, circle), Texts.inputSurface, rectangle), 14.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldModifier);
@@ -841,7 +843,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onQueryChange);
                         }
                         BasicInput.render(queryText, (Action1) onQueryChange, inputModifier, fieldEnabled, fieldStyle, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, cursorBrush,
-                                ComposableLambda3.composable(1821554331, new SearchLambda(3, query), composer), composer, 102236208, 196608, 15888);
+                                ComposableLambda3.composableLambda(1821554331, new SearchLambda(3, query), composer), composer, 102236208, 196608, 15888);
                         // While loading, the spinner replaces the Go button; Go shows only for a
                         // non-empty query, and untrimmed spaces count.
                         if ((Boolean) loading.getValue()) {
@@ -860,7 +862,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onGo);
                                 }
                                 Modifier3 goModifier = Clickable.clickable(goBackground, false, null, (Action0) onGo, 15);
-                                BoxPolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
+                                MeasurePolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
                                 int keyHash2 = Long.hashCode(composer.compoundKey);
                                 LocalsMap locals2 = composer.localsMap();
                                 Modifier3 materialized2 = ComposeHelpers2.materialize(composer, goModifier);
@@ -886,7 +888,7 @@ public final class PlaylistImportScreens implements Action3 {
                         composer.endGroup(true);
                         if (!suggestions.isEmpty()) {
                             composer.startGroup(-1118352633);
-                            RowPolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
                             int keyHash2 = Long.hashCode(composer.compoundKey);
                             LocalsMap locals2 = composer.localsMap();
                             Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);
@@ -916,7 +918,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onChip);
                                 }
                                 Modifier3 chipModifier = AppHelpers.paddingHV(Clickable.clickable(chipBackground, chipEnabled, null, (Action0) onChip, 14), 12.0F, 8.0F);
-                                BoxPolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+                                MeasurePolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKey);
                                 LocalsMap chipLocals = composer.localsMap();
                                 Modifier3 chipMaterialized = ComposeHelpers2.materialize(composer, chipModifier);
@@ -930,8 +932,8 @@ public final class PlaylistImportScreens implements Action3 {
                                 }
                                 NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, chipPolicy);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setLocals, chipLocals);
-                                NodeUpdater.setKey(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
-                                NodeUpdater.applyHash(composer, ComposeNodeKeys.keyHashApplier);
+                                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
+                                NodeUpdater.reconcile(composer, ComposeNodeKeys.keyHashApplier);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                                 long chipTextSize = TextUnits.sp(13);
                                 TextWeight medium = TextWeight.medium;
@@ -957,7 +959,7 @@ public final class PlaylistImportScreens implements Action3 {
                 {
                     ActionSink actions = (ActionSink) uiStateArg;
                     String coverUrl = (String) navigatorArg;
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     Context context = (Context) contextArg;
                     StateHolder3 inLibrary = (StateHolder3) stateArg;
                     AudioPlayer player = (AudioPlayer) sourceArg;
@@ -981,7 +983,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 headerModifier = BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6);
                         BoxAlignment topStart = Colors2.TOP_START;
-                        BoxPolicy headerPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy headerPolicy = BoxLayout.policy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ComposeHelpers2.materialize(composer, headerModifier);
@@ -993,21 +995,21 @@ public final class PlaylistImportScreens implements Action3 {
                         } else {
                             composer.reuseNode();
                         }
-                        NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                         NodeUpdater.set(composer, setPolicy, headerPolicy);
-                        NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setKey(composer, keyHashBoxed, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
-                        NodeUpdater.applyHash(composer, keyHashApplier);
-                        NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(composer, keyHashApplier);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = AiUiHelpers.centerAlignment;
-                        Scheme columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ComposeHelpers2.materialize(composer, columnModifier);
@@ -1022,7 +1024,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized1);
                         Modifier3 backRowModifier = AppHelpers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        BoxPolicy backRowPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy backRowPolicy = BoxLayout.policy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ComposeHelpers2.materialize(composer, backRowModifier);
@@ -1047,7 +1049,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         Modifier3 backModifier = Clickable.clickable(backClip, false, null, (Action0) onBack, 15);
                         BoxAlignment center = Colors2.CENTER;
-                        BoxPolicy backPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy backPolicy = BoxLayout.policy(center, false);
                         int keyHash3 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals3 = composer.localsMap();
                         Modifier3 materialized3 = ComposeHelpers2.materialize(composer, backModifier);
@@ -1070,7 +1072,7 @@ public final class PlaylistImportScreens implements Action3 {
                         long surface = Texts.surface;
                         EdgeShape rectangle = Shapes.rectangle;
                         Modifier3 coverModifier = BackgroundModifier.color(coverClip, surface, rectangle);
-                        BoxPolicy coverPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy coverPolicy = BoxLayout.policy(topStart, false);
                         int keyHash4 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals4 = composer.localsMap();
                         Modifier3 materialized4 = ComposeHelpers2.materialize(composer, coverModifier);
@@ -1111,7 +1113,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         ComposeUtils.endWithSpacer(composer, true, base, 16.0F, composer);
                         Modifier3 infoModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        Scheme infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
+                        MeasurePolicy infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
                         int keyHash5 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals5 = composer.localsMap();
                         Modifier3 materialized5 = ComposeHelpers2.materialize(composer, infoModifier);
@@ -1137,7 +1139,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 actionsRowModifier = SizeModifiers.fillWidth(base, 1.0F);
                         ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
+                        MeasurePolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
                         int keyHash6 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals6 = composer.localsMap();
                         Modifier3 materialized6 = ComposeHelpers2.materialize(composer, actionsRowModifier);
@@ -1186,7 +1188,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onPlay);
                         }
                         Modifier3 playModifier = Clickable.clickable(playBackground, false, null, (Action0) onPlay, 15);
-                        BoxPolicy playPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy playPolicy = BoxLayout.policy(center, false);
                         int keyHash7 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals7 = composer.localsMap();
                         Modifier3 materialized7 = ComposeHelpers2.materialize(composer, playModifier);

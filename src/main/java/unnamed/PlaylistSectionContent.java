@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.selralor.android.data.models.PlaylistCollaborator;
 import com.selralor.android.services.OrgFolder;
 
@@ -29,7 +31,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 0. ownerName may be null, which hides the owner row; collaborators is read for its
      * List value when the owner row is drawn.
      */
-    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, TaskScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
+    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, CoroutineScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
         variant = 0;
         this.accentColor = accentColor;
         this.subject = onClick;
@@ -62,7 +64,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     Callback0 onClick = (Callback0) subject;
                     String ownerName = (String) source;
                     String ownerId = (String) key;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     HostState hostState = (HostState) target;
                     String extraText = (String) extra;
                     ComposeScope composeScope = (ComposeScope) scopeArg;
@@ -81,12 +83,12 @@ public final class PlaylistSectionContent implements Callback3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         // While inserting, a new layout node is created from the factory; on
                         // recomposition the existing node is reused instead.
@@ -134,37 +136,37 @@ public final class PlaylistSectionContent implements Callback3 {
                             PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
                             Modifier3 rowModifier = AppHelpers.paddingPair(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
                             ErrorHandler rowAlign = Colors2.rowAlignment;
-                            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues rowLocals = composer.currentLocals();
+                            CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
                             ComposeState.companion.getClass();
-                            ApplierFunction rowFactory = ComposeNodeKeys.factory;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.factory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                             ComposeUpdaters.set(composer, policyKey, rowPolicy);
-                            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                             ComposeUpdaters.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
-                            NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                             ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                            NodeAction attachKey = ComposeNodeKeys.attachKey;
+                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                             ComposeUpdaters.attach(composer, attachKey);
-                            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                             ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
                             SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
                                     collaborator != null ? collaborator.getIdentity() : null, composer, 384, 0);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            Scheme innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                            MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues innerLocals = composer.currentLocals();
+                            CompositionLocal innerLocals = composer.currentLocals();
                             Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
@@ -221,7 +223,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     // Variant 1. The remaining state fields hold rename and delete dialog state,
                     // and state is the shared state handed to every action.
                     OrgFolder folder = (OrgFolder) subject;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     FolderRepository repository = (FolderRepository) source;
                     MutableState2 renameState = (MutableState2) key;
                     MutableState2 renameInput = (MutableState2) extra;
@@ -234,28 +236,28 @@ public final class PlaylistSectionContent implements Callback3 {
                     ComposerCore composer = (ComposerCore) handle;
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
@@ -277,9 +279,9 @@ public final class PlaylistSectionContent implements Callback3 {
                         }
                         Modifier3 pinRow = AppHelpers.padding(BaseScope.clickable(pinModifier, false, null, (Callback0) pinAction, 15), 20.0F, 14.0F);
                         ErrorHandler rowAlign = Colors2.rowAlignment;
-                        RowPolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues pinLocals = composer.currentLocals();
+                        CompositionLocal pinLocals = composer.currentLocals();
                         Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -291,7 +293,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, pinLocals);
                         ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, pinMaterialized);
-                        ActionScope pinIcon = Checks.pinIcon();
+                        ImageVector pinIcon = Checks.pinIcon();
                         Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
                         long accent = this.accentColor;
                         IconViews.icon(pinIcon, null, iconSize, accent, composer, 432, 0);
@@ -311,9 +313,9 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(renameAction);
                         }
                         Modifier3 renameRow = AppHelpers.padding(BaseScope.clickable(renameModifier, false, null, (Callback0) renameAction, 15), 20.0F, 14.0F);
-                        RowPolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues renameLocals = composer.currentLocals();
+                        CompositionLocal renameLocals = composer.currentLocals();
                         Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -338,9 +340,9 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(deleteAction);
                         }
                         Modifier3 deleteRow = AppHelpers.padding(BaseScope.clickable(deleteModifier, false, null, (Callback0) deleteAction, 15), 20.0F, 14.0F);
-                        RowPolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues deleteLocals = composer.currentLocals();
+                        CompositionLocal deleteLocals = composer.currentLocals();
                         Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
                         composer.startNode();
                         if (composer.inserting) {
@@ -352,7 +354,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, deleteLocals);
                         ComposeUtils.updateHash(deleteHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, deleteMaterialized);
-                        ActionScope deleteIcon = CardDetailScreen.deleteIcon();
+                        ImageVector deleteIcon = CardDetailScreen.deleteIcon();
                         long deleteColor = ColorValue.deleteColor;
                         IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
                         TextViews.text("Delete Folder", null, deleteColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -386,33 +388,33 @@ public final class PlaylistSectionContent implements Callback3 {
                         // The sheet takes 85% of the available height, for example 850 px of a
                         // 1000 px container.
                         Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
-                        RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues headerLocals = composer.currentLocals();
+                        CompositionLocal headerLocals = composer.currentLocals();
                         Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -428,13 +430,13 @@ public final class PlaylistSectionContent implements Callback3 {
                         TextViews.text("Radio", null, ColorValue.headerText, ComposeHelpers2.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
                         long accent = this.accentColor;
-                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.rememberLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
+                        ComparatorUtils.actionButton(onAction, null, false, null, null, ComposableLambda3.composableLambda(-1083834464, new TintedContentLambda(accent, 15), composer), composer, 1572864,
                                 62);
                         composer.end(true);
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
-                        RowPolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
+                        MeasurePolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues chipsLocals = composer.currentLocals();
+                        CompositionLocal chipsLocals = composer.currentLocals();
                         Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -474,7 +476,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 composer.updateRememberedValue(selectAction);
                             }
                             ChipSurface.surface(BaseScope.clickable(companion, false, null, (Callback0) selectAction, 15), chipShape, chipBackground, 0L, 0.0F, 0.0F, border,
-                                    ComposableLambda3.rememberLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
+                                    ComposableLambda3.composableLambda(-514584810, new ChipLabelLambda(category, selected, 7), composer), composer, 12582912, 56);
                         }
                         composer.end(false);
                         composer.end(true);
@@ -509,7 +511,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 1 constructor; argument order differs from the field layout, so callers must match
      * this signature exactly.
      */
-    public PlaylistSectionContent(OrgFolder folder, TaskScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
+    public PlaylistSectionContent(OrgFolder folder, CoroutineScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
         variant = 1;
         this.subject = folder;
         this.scope = taskScope;

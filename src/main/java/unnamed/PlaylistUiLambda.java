@@ -130,7 +130,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 Modifier3 outerMaterialized = Layout2.materialize(composer, outerModifier);
                 ComposeState.INSTANCE.getClass();
-                ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                 ComposerImpl impl2 = impl;
                 // This startNode / createNode-or-useNode pattern repeats for every layout node. On
                 // the first composition (inserting) a new node is created. On recomposition the
@@ -142,19 +142,19 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                 // The policy, locals, key hash, layout direction and modifier are applied in a
                 // fixed order right after the node is opened. They must stay between startNode and
                 // that node's endGroup(true).
                 ComposeUpdaters.set(composer, measureKey, outerPolicy);
-                NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                 ComposeUpdaters.set(composer, localMapKey, localMap);
                 Integer integer = Integer.valueOf(hashCode);
-                NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                 ComposeUpdaters.update(composer, integer, hashKey);
                 NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                 ComposeUpdaters.set(composer, modifierKey, outerMaterialized);
                 Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
@@ -226,7 +226,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, badgeMaterialized);
                 ImageVector badgeIcon = GraphicsUtils.imageVector();
-                long black = Color2.black;
+                long black = ColorKt.BLACK;
                 IconButton.Icon(badgeIcon, null, SizeModifiers.size(companion, 14.0F), black, composer, 3504, 0);
                 // Weight 1 gives the text column all the width left over after the badge and the
                 // cancel button.
@@ -313,27 +313,27 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
-                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, Color2.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
+                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, ColorKt.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
                     BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
@@ -350,7 +350,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, boxMaterialized);
                     IconButton.Icon(ClickableModifier.jamIcon(), null, SizeModifiers.size(companion, 40.0F), accent, impl, 3504, 0);
                     PlaylistItems.verticalSpacer(impl, true, companion, 20.0F, impl);
-                    long white = Color2.white;
+                    long white = ColorKt.WHITE;
                     TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(companion, 8.0F));
                     TextKt.Text("You'll listen together in real time with everyone in this Jam.", null, ColorConstants.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl, 24966, 0, 261098);
@@ -380,7 +380,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.updateRememberedValue(joinBlock);
                         onJoin = joinBlock;
                     }
-                    ActionCard.button((Function0) onJoin, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambdas.composableLambda(-193505075, new NodeScopeLambda(12, joiningState), impl), impl, 805306416, 480);
+                    ActionCard.button((Function0) onJoin, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null, ComposableLambda3.composableLambda(-193505075, new NodeScopeLambda(12, joiningState), impl), impl, 805306416, 480);
                     impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -422,7 +422,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                             impl.updateRememberedValue(secondValue);
                         }
                         DetailComponents.actionRow(primaryAction, (Function0) secondValue, null, null, null, false, impl, 0, 60);
-                        DetailComponents.section(null, ComposableLambdas.composableLambda(587746646, new MainScreenContent(list, context, label, 6), impl), impl, 48);
+                        DetailComponents.section(null, ComposableLambda3.composableLambda(587746646, new MainScreenContent(list, context, label, 6), impl), impl, 48);
                     } else {
                         impl.startReplaceGroup(382016518);
                     }
@@ -446,29 +446,29 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
+                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambda3.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     // The playlist name is quoted inside the title, for example Delete "Road
                     // trip"?.
@@ -553,7 +553,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         onHeaderClick = new ScrollLambda(holder, shelf, 22);
                         impl.updateRememberedValue(onHeaderClick);
                     }
-                    TvSectionHelper.section(title, (Function0) onHeaderClick, ComposableLambdas.composableLambda(1005530770, new ComposeLambda(shelf, context, onItemClick, coroutineScope, holder, 14), impl), impl, 384, 0);
+                    TvSectionHelper.section(title, (Function0) onHeaderClick, ComposableLambda3.composableLambda(1005530770, new ComposeLambda(shelf, context, onItemClick, coroutineScope, holder, 14), impl), impl, 384, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -581,23 +581,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 modifierChain = Layout2.materialize(impl, base);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer boxedHash = Integer.valueOf(keyHash);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, boxedHash, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, modifierChain);
                     Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
@@ -659,9 +659,9 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         onNameChange = new StateSetterLambda(9, nameRef);
                         impl.updateRememberedValue(onNameChange);
                     }
-                    TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambdas.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
+                    TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambda3.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
                     // This draws a half-unit divider line between the name and description fields.
-                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), Color2.withAlpha(Color2.white, 0.15F), ShapeDefaults.rectangle), impl, 6);
+                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), ColorKt.withAlpha(ColorKt.WHITE, 0.15F), ShapeDefaults.rectangle), impl, 6);
                     String value1 = (String) descriptionRef.getValue();
                     TextLayoutState descriptionStyle = new TextLayoutState(primary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
                     SolidColorBrush descriptionCursor = new SolidColorBrush(accent);
@@ -673,7 +673,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     }
                     // The description field leaves the flag after the style false, unlike the name
                     // field, which passes true there. Its height is also fixed at 90.
-                    TextFieldHelper.TextField(value1, (Function1) onDescriptionChange, descriptionModifier, false, descriptionStyle, null, null, false, 0, 0, null, null, null, descriptionCursor, ComposableLambdas.composableLambda(1376992733, new PlaylistScreenContent(7, descriptionRef), impl), impl, 432, 196608, 16344);
+                    TextFieldHelper.TextField(value1, (Function1) onDescriptionChange, descriptionModifier, false, descriptionStyle, null, null, false, 0, 0, null, null, null, descriptionCursor, ComposableLambda3.composableLambda(1376992733, new PlaylistScreenContent(7, descriptionRef), impl), impl, 432, 196608, 16344);
                     impl.endGroup(true);
                 } else {
                     impl.skipToGroupEnd();
@@ -715,23 +715,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     long titleSize = TextUnits.sp(22);
                     FontWeight extraBold = FontWeight.extraBold;
@@ -788,7 +788,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                         Modifier3 chipMaterialized = Layout2.materialize(impl, chipModifier);
                         ComposeState.INSTANCE.getClass();
-                        ApplierFunction chipFactory = ComposeNodeKeys.Constructor;
+                        kotlin.jvm.functions.Function0 chipFactory = ComposeNodeKeys.Constructor;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(chipFactory);
@@ -800,11 +800,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         ComposeUpdaters.update(impl, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
                         ComposeUpdaters.setNodeAlignment(impl, ComposeNodeKeys.SetLayoutDirection);
                         ComposeUpdaters.set(impl, ComposeNodeKeys.SetModifier, chipMaterialized);
-                        long tint = selected != 0 ? Color2.black : ContentColors.primaryColor;
+                        long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
                         IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
                         FontWeight semiBold = FontWeight.semiBold;
-                        TextKt.Text(itemLabel, null, selected != 0 ? Color2.black : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                        TextKt.Text(itemLabel, null, selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                         // Each chip node is closed in its own iteration. The two calls after the
                         // loop close the loop group and the scrolling row.
                         impl.endGroup(true);
@@ -816,23 +816,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                     Modifier3 lengthMaterialized = Layout2.materialize(impl, companion);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction lengthFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 lengthFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(lengthFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey1, lengthPolicy);
-                    NodeProperty localMapKey1 = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey1 = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey1, localMap2);
                     Integer integer1 = Integer.valueOf(hashCode2);
-                    NodeProperty hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer1, hashKey1);
                     NodeAlignment alignKey1 = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey1);
-                    NodeProperty modifierKey1 = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey1 = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey1, lengthMaterialized);
                     // The label shows the current value in seconds, for example "Transition length
                     // · 5s".
@@ -930,23 +930,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier3 rootMaterialized = Layout2.materialize(impl, rootModifier);
             ComposeState.INSTANCE.getClass();
-            ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
             ComposeUpdaters.set(impl, measureKey, rootPolicy);
-            NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+            kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
             ComposeUpdaters.set(impl, localMapKey, localMap);
             Integer integer = hashCode;
-            NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeUpdaters.update(impl, integer, hashKey);
             NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
             ComposeUpdaters.setNodeAlignment(impl, alignKey);
-            NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
             ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
             RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));

@@ -38,7 +38,7 @@ implements TernaryFunction {
                 if (composer.shouldExecute(force, shouldRun)) {
                     // The nested lambda is variant 1 and shares this model, color and state, so it
                     // draws the row inside the section.
-                    SettingsSections.Section("Romanization", ComposableLambdas.remember(-52079381, new RomanizationSection(this.viewModel, this.contentColor, this.expanded, 1), composer), composer, 54);
+                    SettingsSections.Section("Romanization", ComposableLambda3.composableLambda(-52079381, new RomanizationSection(this.viewModel, this.contentColor, this.expanded, 1), composer), composer, 54);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,12 +56,12 @@ implements TernaryFunction {
                     // Row: title and description on the left, toggle on the right.
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
                     Scheme verticalAlignment = Colors2.C;
-                    RowPolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
                     Defaults.defaultInstance.getClass();
-                    NodeFactory nodeFactory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.defaultBrush;
                     // Both row and column follow the same start, create-or-reuse, then set policy,
                     // locals, key hash and modifier order; the setters depend on that order.
                     composer.startNode();
@@ -70,20 +70,20 @@ implements TernaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter policySetter = ThemeDefaults.bodyStyle;
-                    NodeUpdates.set(composer, policySetter, rowPolicy);
-                    NodeSetter localsSetter = ThemeDefaults.subtitleStyle;
-                    NodeUpdates.set(composer, localsSetter, rowLocals);
+                    kotlin.jvm.functions.Function2 policySetter = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(composer, policySetter, rowPolicy);
+                    kotlin.jvm.functions.Function2 localsSetter = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(composer, localsSetter, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    NodeSetter keyHashSetter = ThemeDefaults.captionStyle;
-                    NodeUpdates.setInt(composer, keyHash, keyHashSetter);
+                    kotlin.jvm.functions.Function2 keyHashSetter = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composer, keyHash, keyHashSetter);
                     NodeUpdater reuseUpdater = ThemeDefaults.defaultSpacing;
-                    NodeUpdates.init(composer, reuseUpdater);
-                    NodeSetter modifierSetter = ThemeDefaults.titleStyle;
+                    NodeUpdater.init(composer, reuseUpdater);
+                    kotlin.jvm.functions.Function2 modifierSetter = ThemeDefaults.titleStyle;
                     // Weight 1 with fill true lets the text column take the remaining width and
                     // pushes the switch to the right end.
                     WeightElement weighted = BooleanHash.createWeightElement(composer, rowMaterialized, modifierSetter, 1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(AiUiHelpers.centerAlignment, Colors2.E, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(AiUiHelpers.centerAlignment, Colors2.E, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap columnLocals = composer.currentCompositionLocalScope();
                     Modifier3 columnMaterialized = Placement.materialize(composer, weighted);
@@ -93,10 +93,10 @@ implements TernaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, policySetter, columnPolicy);
-                    NodeUpdates.set(composer, localsSetter, columnLocals);
+                    NodeUpdater.set(composer, policySetter, columnPolicy);
+                    NodeUpdater.set(composer, localsSetter, columnLocals);
                     ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, reuseUpdater);
-                    NodeUpdates.set(composer, modifierSetter, columnMaterialized);
+                    NodeUpdater.set(composer, modifierSetter, columnMaterialized);
                     TextComposables.Text("Auto-Romanize", null, ThemeColors2.colorBase, TypographyHelpers.packInt(15), null, FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     long secondaryColor = ThemeColors2.colorBright;
                     TextComposables.Text("Convert Japanese, Chinese, Korean, and Cyrillic to Latin characters", null, secondaryColor, TypographyHelpers.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);

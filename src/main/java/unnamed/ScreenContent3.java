@@ -189,14 +189,14 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     // Outer box node
                     ModifierChain boxPadding = Paddings.edges(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 60.0F, 1);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
                     // The hash is read before startNode, so it belongs to the position of the node
                     // that is about to open.
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap boxLocals = impl.currentLocals();
                     ModifierChain boxModifier = Placement.materialize(impl, boxPadding);
                     ComposeState.companion.getClass();
-                    NodeFactory factory = ComposeNodeKeys.factory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                     // Every startNode here has a matching endNode(true) near the end; the nesting
                     // order box, then column, must be kept or the tree goes out of step.
                     impl.startNode();
@@ -207,22 +207,22 @@ public final class ScreenContent3 implements Lambda3 {
                     } else {
                         impl.reuseNode();
                     }
-                    NodeSetter setPolicy = ComposeNodeKeys.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
                     // Policy, locals, key hash and modifier are set in this fixed order; the
                     // column below repeats the same sequence.
                     NodeUpdater.set(impl, setPolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     NodeUpdater.set(impl, setLocals, boxLocals);
                     Integer boxKeyHashBoxed = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
-                    NodeUpdater.setKey(impl, boxKeyHashBoxed, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                    NodeUpdater.setKeyHash(impl, boxKeyHashBoxed, setKeyHash);
                     KeyApplier applyKey = ComposeNodeKeys.applyKey;
-                    NodeUpdater.apply(impl, applyKey);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    NodeUpdater.reconcile(impl, applyKey);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     // Inner column node
                     HorizontalAlignment columnAlign = AlignmentValues.columnAlign;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.centered, columnAlign, impl, 48);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     LocalsMap columnLocals = impl.currentLocals();
                     ModifierChain columnModifier = Placement.materialize(impl, modifier);

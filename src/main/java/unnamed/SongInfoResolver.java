@@ -104,27 +104,27 @@ public abstract class SongInfoResolver {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
             BoxAlignment center = Colors2.CENTER;
-            BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-            NodeUpdater.applyKeyHash(composerImpl, keyHashValue, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeCallback nodeCheck = UiNodeOps.NODE_CHECK;
             NodeUpdater.reconcile(composerImpl, nodeCheck);
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // An empty URL is treated like null and gets the placeholder, so no artwork request
             // goes out.
@@ -144,13 +144,13 @@ public abstract class SongInfoResolver {
                     remembered = new ValueLambda(coverUrl, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ContentLambda.rememberLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
+                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.rememberLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
                 composerImpl.end(false);
             } else {
                 // Placeholder box with a note icon
                 composerImpl.startReplaceGroup(-683001883);
                 Modifier3 placeholderModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, AppShapes.RECTANGLE);
-                BoxMeasurePolicy placeholderPolicy = BoxPolicies.measurePolicy(center, false);
+                MeasurePolicy placeholderPolicy = BoxPolicies.measurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
@@ -177,7 +177,7 @@ public abstract class SongInfoResolver {
                 // Dimmed overlay with the playback indicator
                 composerImpl.startReplaceGroup(-682416014);
                 Modifier3 overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), Color.c(Color.b, 0.55F), RoundedShapes.rounded(8.0F));
-                BoxMeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(center, false);
+                MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(center, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);

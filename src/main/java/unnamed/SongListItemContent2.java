@@ -228,7 +228,7 @@ public final class SongListItemContent2 implements Function4 {
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh2 = Layout2.materializeModifier(composerImpl4, paddingSymmetric);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = ThemeDefaults.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.NODE_FACTORY;
                     // Each layout node follows the same order: create or reuse the node, then set
                     // the measure policy, the locals, the key hash and finally the modifier.
                     // Reordering breaks node reuse.
@@ -240,24 +240,24 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeProperty nodeProperty = ThemeDefaults.SET_MEASURE_POLICY;
-                    Updater.set(composerImpl4, nodeProperty, rowPolicy);
-                    NodeProperty nodeProperty2 = ThemeDefaults.SET_LOCAL_MAP;
-                    Updater.set(composerImpl4, nodeProperty2, localMap);
+                    kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.SET_MEASURE_POLICY;
+                    NodeUpdater.set(composerImpl4, nodeProperty, rowPolicy);
+                    kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.SET_LOCAL_MAP;
+                    NodeUpdater.set(composerImpl4, nodeProperty2, localMap);
                     Integer valueOf = hashCode;
-                    NodeProperty nodeProperty3 = ThemeDefaults.SET_KEY_HASH;
-                    Updater.setIfChanged(composerImpl4, valueOf, nodeProperty3);
+                    kotlin.jvm.functions.Function2 nodeProperty3 = ThemeDefaults.SET_KEY_HASH;
+                    NodeUpdater.setKeyHash(composerImpl4, valueOf, nodeProperty3);
                     NodeUpdater nodeUpdater = ThemeDefaults.KEY_HASH_UPDATER;
-                    Updater.update(composerImpl4, nodeUpdater);
-                    NodeProperty nodeProperty5 = ThemeDefaults.SET_MODIFIER;
-                    Updater.set(composerImpl4, nodeProperty5, mh2);
+                    NodeUpdater.reconcile(composerImpl4, nodeUpdater);
+                    kotlin.jvm.functions.Function2 nodeProperty5 = ThemeDefaults.SET_MODIFIER;
+                    NodeUpdater.set(composerImpl4, nodeProperty5, mh2);
                     // The cover box is 50 dp with rounded clipping, and its background shows
                     // behind a missing or transparent image.
                     Modifier3 n = ObjectUtils.clip(Background.size(modifierBase, 50.0f), CornerShapes.ROUNDED);
                     long j = ThemeColors2.coverBackground;
                     EdgeShape edgeShape = Resources2.SURFACE_SHAPE;
                     Modifier3 mh3 = BackgroundModifier.background(n, j, edgeShape);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh4 = Layout2.materializeModifier(composerImpl4, mh3);
@@ -267,10 +267,10 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, nodeProperty, boxPolicy);
-                    Updater.set(composerImpl4, nodeProperty2, localMap2);
+                    NodeUpdater.set(composerImpl4, nodeProperty, boxPolicy);
+                    NodeUpdater.set(composerImpl4, nodeProperty2, localMap2);
                     ComposeUtils.setTwoNodes(hashCode2, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
-                    Updater.set(composerImpl4, nodeProperty5, mh4);
+                    NodeUpdater.set(composerImpl4, nodeProperty5, mh4);
                     // Both null and empty URLs go to the icon branch, so no empty request is ever
                     // made.
                     if (coverURL != null && coverURL.length() != 0) {
@@ -300,7 +300,7 @@ public final class SongListItemContent2 implements Function4 {
                     WeightElement e2 = BooleanHash.weight(composerImpl4, true, 1.0f, true);
                     VerticalArrangement top = ComposeIcons2.TOP;
                     HorizontalAlignment start = Colors2.START;
-                    Scheme a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
+                    MeasurePolicy a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 Modifier3 = Layout2.materializeModifier(composerImpl4, e2);
@@ -310,10 +310,10 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    Updater.set(composerImpl4, nodeProperty, a2);
-                    Updater.set(composerImpl4, nodeProperty2, localMap3);
+                    NodeUpdater.set(composerImpl4, nodeProperty, a2);
+                    NodeUpdater.set(composerImpl4, nodeProperty2, localMap3);
                     ComposeUtils.setTwoNodes(hashCode3, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
-                    Updater.set(composerImpl4, nodeProperty5, Modifier3);
+                    NodeUpdater.set(composerImpl4, nodeProperty5, Modifier3);
                     TextLabel.text(groupTitle, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.TITLE, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl4, 1597824, 24960, 241578);
                     // Produces a label such as "1 song" or "12 songs", with the singular only for
                     // exactly one.
@@ -337,7 +337,7 @@ public final class SongListItemContent2 implements Function4 {
                         // The song list is indented 16 dp on the start side and drawn over a
                         // 30%-alpha surface background.
                         Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillMaxWidth(modifierBase, 1.0f), ColorUtils.withAlpha(ThemeColors2.surface, 0.3f), edgeShape), 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                        Scheme a3 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
+                        MeasurePolicy a3 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                         int hashCode4 = Long.hashCode(composerImpl4.compoundKeyHash);
                         CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
                         Modifier3 mh6 = Layout2.materializeModifier(composerImpl4, paddingFromEdgesWithDefaults);
@@ -347,8 +347,8 @@ public final class SongListItemContent2 implements Function4 {
                         } else {
                             composerImpl4.useNode();
                         }
-                        Updater.set(composerImpl4, nodeProperty, a3);
-                        Updater.set(composerImpl4, nodeProperty2, localMap4);
+                        NodeUpdater.set(composerImpl4, nodeProperty, a3);
+                        NodeUpdater.set(composerImpl4, nodeProperty2, localMap4);
                         ComposeUtils.setTwoNodes(hashCode4, composerImpl4, nodeProperty3, composerImpl4, nodeUpdater);
                         Iterator it = StringFormatter.setModifierAndIterate(composerImpl4, mh6, nodeProperty5, 742125892, groupSongs);
                         while (it.hasNext()) {

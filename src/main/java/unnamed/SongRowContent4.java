@@ -11,7 +11,7 @@ import java.util.List;
  * This renders one draggable song row in a list, called with item scope, index, composer and
  * changed flags.
  */
-public final class SongRowContent4 implements ComposeFunction4 {
+public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
     public final List songs;
     public final NavController scrollState;
     public final float dragThreshold;
@@ -143,11 +143,11 @@ public final class SongRowContent4 implements ComposeFunction4 {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-        Updater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-        Updater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_KEY_HASH);
-        Updater.attach(composerImpl, ComposeNodeKeys.ON_ATTACH);
-        Updater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.ON_ATTACH);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
         // The selected row is drawn as a plain song item with a 1-based position and no-op
         // actions. Other rows are clickable and select their index.
         if (isSelected) {
@@ -176,7 +176,7 @@ public final class SongRowContent4 implements ComposeFunction4 {
                 cached3 = new SelectIndexRunnable(callbacks, intValue, 0);
                 composerImpl.updateRememberedValue(cached3);
             }
-            ComponentEditorScreens.ClickableRow((Function0) cached3, ComposableLambda3.rememberLambda(333916982, new SongSuggestionFunction2(song, intValue, this.color, callbacks, this.scope), composerImpl), composerImpl, 48);
+            ComponentEditorScreens.ClickableRow((Function0) cached3, ComposableLambda3.composableLambda(333916982, new SongSuggestionFunction2(song, intValue, this.color, callbacks, this.scope), composerImpl), composerImpl, 48);
             composerImpl.endGroup(false);
         }
         // These calls close the node and then the replace group opened for the row, matching the

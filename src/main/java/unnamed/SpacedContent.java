@@ -8,9 +8,9 @@ public final class SpacedContent implements PairLambda {
     public final int variant;
 
     public final float amount;
-    public final ContentLambda coPassed;
+    public final Function1 coPassed;
 
-    public SpacedContent(float arg, ContentLambda c, int context, int z) {
+    public SpacedContent(float arg, Function1 c, int context, int z) {
         this.variant = z;
         this.amount = arg;
         this.coPassed = c;
@@ -20,16 +20,16 @@ public final class SpacedContent implements PairLambda {
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
         VoidResult unit = VoidResult.INSTANCE;
-        final ContentLambda c = this.coPassed;
+        final Function1 c = this.coPassed;
         final float f = this.amount;
         final ComposerHandle composer = (ComposerHandle) p1;
         ((Integer) p2).intValue();
         switch (i) {
             case 0:
-                CoroutineUtils.content(f, c, composer, CloseIcons.changedFlags(1));
+                CoroutineUtils.content(f, c, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                PlaylistComposables.section(f, c, composer, CloseIcons.changedFlags(49));
+                PlaylistComposables.section(f, c, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 
 /**
@@ -13,7 +15,7 @@ public final class StatefulLambda implements ThreeArgFunction {
     public final NoArgFunction contentSlot;
     public final Object valueState;
 
-    public StatefulLambda(OneArgFunction payload, boolean enabled, NoArgFunction contentSlot, ValueState valueState) {
+    public StatefulLambda(OneArgFunction payload, boolean enabled, NoArgFunction contentSlot, MutableState valueState) {
         this.switchingField = 0;
         this.payload = payload;
         this.enabled = enabled;
@@ -28,7 +30,7 @@ public final class StatefulLambda implements ThreeArgFunction {
         switch (id) {
             case 0: {
                 OneArgFunction onSelect = (OneArgFunction) this.payload;
-                ValueState state = (ValueState) this.valueState;
+                MutableState state = (MutableState) this.valueState;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
@@ -71,7 +73,7 @@ public final class StatefulLambda implements ThreeArgFunction {
                         rememberedValue = ScopeUtils.rememberCoroutineScope(composerImpl);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    TaskScope taskScope = (TaskScope) rememberedValue;
+                    CoroutineScope taskScope = (CoroutineScope) rememberedValue;
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == composerEmpty) {
                         rememberedValue2 = new QueryParams(0L);

@@ -37,7 +37,7 @@ public final class TitleContent implements Function2 {
                     Modifier3 p = SizeModifiers.size(modifierCompanion, 18.0f);
 
                     long value = Color2.ACCENT;
-                    Modifier3 c = BackgroundModifier.background(StringUtils.clip(p, ClipShapes.DEFAULT), Color2.withAlpha(value, 0.12f), ShapeDefaults.BACKGROUND);
+                    Modifier3 c = BackgroundModifier.background(StringUtils.clip(p, ClipShapes.DEFAULT), ColorKt.withAlpha(value, 0.12f), ShapeDefaults.BACKGROUND);
 
                     BoxAlignment alignment = BoxKt.boxLayout(AlignmentValues.DEFAULT, false);
 
@@ -45,7 +45,7 @@ public final class TitleContent implements Function2 {
                     CompositionLocalMap m = composerImpl.localMap();
                     Modifier3 z2 = Layout2.resolveModifier(composerImpl, c);
                     ComposeState.Companion.getClass();
-                    ApplierFunction applierFunction = ComposeNodeKeys.FACTORY;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.FACTORY;
 
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused.
@@ -92,7 +92,7 @@ public final class TitleContent implements Function2 {
                 }
                 return unit;
             default:
-                CommunityUi.content(navState2, (Composer) obj, CloseIcons.updateChangedFlags(1));
+                CommunityUi.content(navState2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

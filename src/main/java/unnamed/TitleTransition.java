@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Objects;
 
 /**
@@ -9,15 +11,15 @@ import java.util.Objects;
 public final class TitleTransition {
     public PresentationSpec choices;
     public boolean dirty;
-    public final TaskScope scope;
-    public final ValueState title;
-    public final ValueState previousTitle;
+    public final CoroutineScope scope;
+    public final MutableState title;
+    public final MutableState previousTitle;
     public final AnimatedItem fadeIn;
     public final AnimatedItem fadeOut;
-    public final ValueState transitioning;
+    public final MutableState transitioning;
     public final CounterState counter;
 
-    public TitleTransition(TaskScope taskScope, String string) {
+    public TitleTransition(CoroutineScope taskScope, String string) {
         Objects.requireNonNull(taskScope);
         this.scope = taskScope;
         // Current and previous title start equal, so alphaFor gives no outgoing share until the
@@ -71,7 +73,7 @@ public final class TitleTransition {
         Objects.requireNonNull(string);
         float progress = ((Number)this.fadeIn.currentValue()).floatValue();
         float current = AsyncHttpRequest.equal(this.getTitle(), string) ? progress : 0.0f;
-        ValueState previous = this.previousTitle;
+        MutableState previous = this.previousTitle;
         // The outgoing title keeps the remaining share of the cross-fade.
         return current + (AsyncHttpRequest.equal((String)previous.getValue(), string) && !AsyncHttpRequest.equal((String)previous.getValue(), this.getTitle()) ? 1.0f - progress : 0.0f);
     }

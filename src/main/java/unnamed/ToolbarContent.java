@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 /**
@@ -8,7 +10,7 @@ import android.content.Context;
  */
 public final class ToolbarContent implements Function3 {
     public final boolean $showExtras;
-    public final TaskScope $callbacks;
+    public final CoroutineScope $callbacks;
     public final Context $context;
     public final CommunityCard $config;
     public final MutableState2 $uiStateHolder;
@@ -20,7 +22,7 @@ public final class ToolbarContent implements Function3 {
 
     public ToolbarContent(
             boolean showExtras,
-            TaskScope callbacks,
+            CoroutineScope callbacks,
             Context context,
             CommunityCard config,
             MutableState2 uiStateHolder,
@@ -55,7 +57,7 @@ public final class ToolbarContent implements Function3 {
         // When execution is not required the whole group is skipped and the remembered actions
         // stay as they are.
         if ($composer.shouldExecute(forceFlag, hasChanged)) {
-            ContentLambda lambda = Log2.firstIconSlot;
+            Function1 lambda = Log2.firstIconSlot;
             // Created only while the slot still holds the EMPTY marker, so this action keeps the
             // sheet and host states from its first run.
             Object object = $composer.rememberedValue();
@@ -91,7 +93,7 @@ public final class ToolbarContent implements Function3 {
                         196662,
                         476);
 
-                TaskScope callbacks = $callbacks;
+                CoroutineScope callbacks = $callbacks;
                 Context context = $context;
                 CommunityCard config = $config;
                 MutableState2 uiStateHolder = $uiStateHolder;
@@ -104,7 +106,7 @@ public final class ToolbarContent implements Function3 {
                     // Each branch has its own group key, so switching branches does not reuse the
                     // other branch's remembered action.
                     $composer.startReplaceGroup(-1518947861);
-                    ContentLambda lambda2 = Log2.hiddenIconSlot;
+                    Function1 lambda2 = Log2.hiddenIconSlot;
                     // Uses | rather than || so every check runs on each pass, even once one has
                     // already reported a change.
                     boolean changed = $composer.changedInstance(callbacks)
@@ -124,7 +126,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1518943854);
-                    ContentLambda lambda3 = Log2.shownIconSlot;
+                    Function1 lambda3 = Log2.shownIconSlot;
                     boolean changed2 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -144,7 +146,7 @@ public final class ToolbarContent implements Function3 {
                 // vary independently.
                 if (((CommunityCard) uiStateHolder.getValue()).featured) {
                     $composer.startReplaceGroup(-1518939187);
-                    ContentLambda lambda4 = Log2.featuredIconSlot;
+                    Function1 lambda4 = Log2.featuredIconSlot;
                     boolean changed3 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -160,7 +162,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(-1518935127);
-                    ContentLambda lambda5 = Log2.unfeaturedIconSlot;
+                    Function1 lambda5 = Log2.unfeaturedIconSlot;
                     boolean changed4 = $composer.changedInstance(callbacks)
                             | $composer.changedInstance(context)
                             | $composer.changedInstance(config)
@@ -176,7 +178,7 @@ public final class ToolbarContent implements Function3 {
                     $composer.end(false);
                 }
 
-                ContentLambda lambda6 = Log2.lastIconSlot;
+                Function1 lambda6 = Log2.lastIconSlot;
                 Object object7 = $composer.rememberedValue();
                 if (object7 == emptyMarker) {
                     // Remembered once like the first button's action, so the dismiss state
