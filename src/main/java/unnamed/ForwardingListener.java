@@ -138,7 +138,7 @@ public final class ForwardingListener implements PlaybackListener {
   }
 
   @Override
-  public final void onCommandsChanged(PlayerCommands p0) {
+  public final void onCommandsChanged(FlagSet p0) {
     delegate.onCommandsChanged(p0);
   }
 

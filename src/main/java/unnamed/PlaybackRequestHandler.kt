@@ -12,7 +12,7 @@ import androidx.media3.session.MediaSession
 import com.selralor.android.core.audio.PlaybackService
 import com.selralor.android.data.models.Song
 import com.google.common.util.concurrent.Futures
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.launch
 

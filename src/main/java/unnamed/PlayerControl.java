@@ -139,7 +139,7 @@ public interface PlayerControl {
 
     void seekToNextMediaItem();
 
-    PlayerCommands getAvailableCommands();
+    FlagSet getAvailableCommands();
 
     boolean isCurrentMediaItemSeekable();
 

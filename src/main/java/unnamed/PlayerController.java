@@ -428,11 +428,11 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
             if (state != null) {
                 // The command code is added to a fresh copy of the queued flags, then the command
                 // is enqueued. Unknown controllers are ignored.
-                PlayerCommands queued = state.queuedPlayerCommands;
-                FlagsBuilder builder = new FlagsBuilder(1);
+                FlagSet queued = state.queuedPlayerCommands;
+                RemoteController builder = new RemoteController(1);
                 builder.addAll(queued.flags);
                 builder.add(commandCode);
-                state.queuedPlayerCommands = new PlayerCommands(builder.build());
+                state.queuedPlayerCommands = new FlagSet(builder.build());
                 state.commandQueue.add(command);
             }
         }
@@ -764,8 +764,8 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         synchronized (third) {
             HandlerState state = (HandlerState) ((ArrayMapCompat) first).get(controller);
             if (state != null) {
-                PlayerCommands queued = state.queuedPlayerCommands;
-                state.queuedPlayerCommands = PlayerCommands.EMPTY;
+                FlagSet queued = state.queuedPlayerCommands;
+                state.queuedPlayerCommands = FlagSet.EMPTY;
                 state.commandQueue.add(new PlayerCommandsTask(this, controller, queued));
                 // Only one drain runs at a time; a flush during a drain only enqueues.
                 if (state.flushing) {
@@ -778,8 +778,8 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         }
     }
 
-    public PlayerCommands getAvailablePlayerCommands(MediaControllerInfo controller) {
-        PlayerCommands commands;
+    public FlagSet getAvailablePlayerCommands(MediaControllerInfo controller) {
+        FlagSet commands;
         synchronized (third) {
             HandlerState state = (HandlerState) ((ArrayMapCompat) first).get(controller);
             if (state == null) {
@@ -1689,7 +1689,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         return requestBuilder2;
     }
 
-    public void addController(Object controllerKey, MediaControllerInfo controller, SessionCommands commands, PlayerCommands playerCommands) {
+    public void addController(Object controllerKey, MediaControllerInfo controller, SessionCommands commands, FlagSet playerCommands) {
         synchronized (third) {
             // getController locks the same object again, which Java monitors allow.
             MediaControllerInfo existing = getController(controllerKey);

@@ -17,8 +17,8 @@ public final class PlayerState extends PlaybackHolder2 {
     }
 
     @Override
-    public final void setMediaSourcesAt(int startIndex, long startPositionMs, List items) {
-        // The list is only null-checked. Its items are never applied, here or in setPlaylist.
+    public final void setMediaItemsWithStart(int startIndex, long startPositionMs, List items) {
+        // The list is only null-checked. Its items are never applied, here or in setMediaItems.
         items.getClass();
     }
 
@@ -38,7 +38,7 @@ public final class PlayerState extends PlaybackHolder2 {
     }
 
     @Override
-    public final void setPlaylist(List items) {
+    public final void setMediaItems(List items) {
         items.getClass();
     }
 
@@ -50,35 +50,35 @@ public final class PlayerState extends PlaybackHolder2 {
     }
 
     @Override
-    public final void onPlaybackStart() {
+    public final void seekToNext() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.get(ctx).play();
+        AudioPlayer.cache.get(ctx).skip(true);
     }
 
     @Override
-    public final void onPlaybackResume() {
+    public final void seekToNextMediaItem() {
         Context ctx = this.context;
         ctx.getClass();
-        AudioPlayer.cache.get(ctx).play();
+        AudioPlayer.cache.get(ctx).skip(true);
     }
 
     @Override
-    public final void onPlaybackPause() {
+    public final void seekToPreviousMediaItem() {
         Context ctx = this.context;
         ctx.getClass();
         AudioPlayer.cache.get(ctx).skip(false);
     }
 
     @Override
-    public final void onPlaybackStop() {
+    public final void stop() {
         Context ctx = this.context;
         ctx.getClass();
         AudioPlayer.cache.get(ctx).stop();
     }
 
     @Override
-    public final boolean isTrackTypeSupported(int trackType) {
+    public final boolean isCommandAvailable(int trackType) {
         // The values 6 to 9 are always supported, the same values added in getAvailableCommands.
         // All others are decided by the wrapped player.
         switch (trackType) {
@@ -88,12 +88,12 @@ public final class PlayerState extends PlaybackHolder2 {
             case 9:
                 return true;
             default:
-                return player.isTrackTypeSupported(trackType);
+                return player.isCommandAvailable(trackType);
         }
     }
 
     @Override
-    public final void onPlaybackRelease() {
+    public final void release() {
         Context ctx = this.context;
         ctx.getClass();
         AudioPlayer.cache.get(ctx).release();

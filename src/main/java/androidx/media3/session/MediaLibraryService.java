@@ -1,0 +1,81 @@
+package androidx.media3.session;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import unnamed.MediaControllerInfo;
+import unnamed.MediaSessionHandle;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationHelper;
+
+/**
+ * Stands in for media3's MediaLibraryService with its MediaSessionService base, as the app's
+ * bundled copy names their members (l and q: the session a controller gets; m: update the media
+ * notification; s: the service's main handler). The session library is the device's side: this
+ * keeps the notification provider that the service installs and posts the media notification
+ * under the provider's id and channel, titled with the session player's current item; it binds no
+ * controllers of other apps. It stands beside the sources rather than in stubs/ because it names
+ * the bundled session types, so it leaves the build with them.
+ */
+public abstract class MediaLibraryService extends Service {
+    public final Handler s = new Handler(Looper.getMainLooper());
+    public NotificationHelper notificationProvider;
+    public Notification notification;
+
+    /** The session a connecting controller gets (MediaSessionService.onGetSession). */
+    public abstract MediaSessionHandle l(MediaControllerInfo controllerInfo);
+
+    /** The library session a connecting controller gets (MediaLibraryService.onGetSession). */
+    public MediaSessionHandle q(MediaControllerInfo controllerInfo) {
+        return l(controllerInfo);
+    }
+
+    /** Builds and posts the media notification of the session; in the foreground when asked. */
+    public void m(MediaSessionHandle session, boolean startInForegroundRequired) {
+        NotificationHelper provider = notificationProvider;
+        if (provider == null || session == null) {
+            return;
+        }
+        NotificationBuilder builder = new NotificationBuilder(this, provider.channelId);
+        builder.notification.icon = provider.iconResId;
+        builder.contentTitle = NotificationBuilder.limitText(session.getPlayer().getMediaMetadata().title);
+        builder.silent = true;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, startInForegroundRequired);
+        notification = builder.build();
+        if (startInForegroundRequired) {
+            startForeground(provider.notificationId, notification);
+        } else {
+            provider.notificationManager.notify(provider.notificationId, notification);
+        }
+    }
+
+    /** Installs the provider that the media notification is built with. */
+    public final void setMediaNotificationProvider(NotificationHelper provider) {
+        this.notificationProvider = provider;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        s.removeCallbacksAndMessages(null);
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        if (manager != null && notificationProvider != null) {
+            manager.cancel(notificationProvider.notificationId);
+        }
+        super.onDestroy();
+    }
+}

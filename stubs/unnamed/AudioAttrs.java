@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for media3's AudioAttributes (a player's audio attributes), as the app's bundled copy names it. The player interface only names
+ * the type; the audio output is the device's side.
+ */
+public final class AudioAttrs {
+}
