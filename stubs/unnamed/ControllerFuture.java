@@ -15,4 +15,14 @@ public final class ControllerFuture extends AbstractFuture<Object> {
     public ControllerFuture(Looper looper) {
         this.handler = new Handler(looper);
     }
+
+    @Override
+    public final boolean set(Object controller) {
+        return super.set(controller);
+    }
+
+    @Override
+    public final boolean setException(Throwable error) {
+        return super.setException(error);
+    }
 }

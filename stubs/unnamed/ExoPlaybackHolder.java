@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import java.util.List;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -10,7 +15,9 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Stands in for media3's ExoPlayer, the device's audio output: it decodes and plays nothing. It
  * holds one media item (a uri and its length), keeps the play position on the system clock while
  * playing, and reports the item's natural end on its looper, which is what the app's player
- * logic reacts to.
+ * logic reacts to. It is the session's player too (media3's Player, PlayerControl here): it holds
+ * the current item's metadata that the media notification shows, and the calls it has no use for
+ * (playlists, video, tracks, device volume) do nothing.
  */
 public final class ExoPlaybackHolder implements ExoPlayer {
     public static final int STATE_IDLE = 1;
@@ -28,6 +35,7 @@ public final class ExoPlaybackHolder implements ExoPlayer {
     private boolean playWhenReady;
     private int state = STATE_IDLE;
     private float volume = 1.0F;
+    public MediaMetadata2 mediaMetadata = MediaMetadata2.EMPTY;
     private boolean released;
     private final Runnable endTask = this::reachEnd;
 
@@ -133,6 +141,360 @@ public final class ExoPlaybackHolder implements ExoPlayer {
     public final boolean isReleased() {
         return released;
     }
+
+    @Override
+    public final long getSeekBackIncrement() {
+        return 0;
+    }
+
+    @Override
+    public final void moveMediaItem(int currentIndex, int newIndex) {}
+
+    @Override
+    public final void addListener(PlayerListener listener) {}
+
+    @Override
+    public final void moveMediaItems(int fromIndex, int toIndex, int newIndex) {}
+
+    @Override
+    public final long getSeekForwardIncrement() {
+        return 0;
+    }
+
+    @Override
+    public final int getPlaybackSuppressionReason() {
+        return 0;
+    }
+
+    @Override
+    public final void addMediaItems(List mediaItems) {}
+
+    @Override
+    public final void setVideoTextureView(TextureView textureView) {}
+
+    @Override
+    public final VideoSizeInfo getVideoSize() {
+        return null;
+    }
+
+    @Override
+    public final TrackGroups getCurrentTracks() {
+        return null;
+    }
+
+    @Override
+    public final void addMediaItemAt(int index, MediaItem2 mediaItem) {}
+
+    @Override
+    public final AudioAttrs getAudioAttributes() {
+        return null;
+    }
+
+    @Override
+    public final void addMediaItem(MediaItem2 mediaItem) {}
+
+    @Override
+    public final void setDeviceMutedWithFlags(int flags, boolean muted) {}
+
+    @Override
+    public final boolean isCurrentMediaItemLive() {
+        return false;
+    }
+
+    @Override
+    public final DeviceDetails getDeviceInfo() {
+        return null;
+    }
+
+    @Override
+    public final void seekToDefaultPosition() {
+        seekTo(0L);
+    }
+
+    @Override
+    public final void seekBack() {}
+
+    @Override
+    public final void removeMediaItems(int fromIndex, int toIndex) {}
+
+    @Override
+    public final TrackSelectionParams getTrackSelectionParameters() {
+        return null;
+    }
+
+    @Override
+    public final void seekToDefaultPositionAt(int mediaItemIndex) {}
+
+    @Override
+    public final long getMaxSeekToPreviousPosition() {
+        return 0;
+    }
+
+    @Override
+    public final int getRepeatMode() {
+        return 0;
+    }
+
+    @Override
+    public final void setMediaItemsWithStart(int startIndex, long startPositionMs, List mediaItems) {}
+
+    @Override
+    public final void removeMediaItem(int index) {}
+
+    @Override
+    public final void setVideoSurfaceView(SurfaceView surfaceView) {}
+
+    @Override
+    public final void seekForward() {}
+
+    @Override
+    public final void seekToPreviousMediaItem() {}
+
+    @Override
+    public final void clearVideoTextureView(TextureView textureView) {}
+
+    @Override
+    public final void replaceMediaItems(int fromIndex, int toIndex, List mediaItems) {}
+
+    @Override
+    public final void seekToPrevious() {}
+
+    @Override
+    public final void setTrackSelectionParameters(TrackSelectionParams parameters) {}
+
+    @Override
+    public final void seekToMediaItem(long positionMs, int mediaItemIndex) {}
+
+    @Override
+    public final void setRepeatMode(int repeatMode) {}
+
+    @Override
+    public final MediaMetadata2 getMediaMetadata() {
+        return mediaMetadata;
+    }
+
+    @Override
+    public final void setMediaItems(List mediaItems) {}
+
+    @Override
+    public final boolean isCommandAvailable(int command) {
+        return false;
+    }
+
+    @Override
+    public final void setDeviceVolumeWithFlags(int volume, int flags) {}
+
+    @Override
+    public final long getBufferedPosition() {
+        return durationMs;
+    }
+
+    @Override
+    public final void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {}
+
+    @Override
+    public final void setPlaybackParameters(PlaybackParams parameters) {}
+
+    @Override
+    public final void seekToNextMediaItem() {}
+
+    @Override
+    public final FlagSet getAvailableCommands() {
+        return FlagSet.EMPTY;
+    }
+
+    @Override
+    public final boolean isCurrentMediaItemSeekable() {
+        return uri != null;
+    }
+
+    @Override
+    public final PlaybackParams getPlaybackParameters() {
+        return null;
+    }
+
+    @Override
+    public final void seekToNext() {}
+
+    @Override
+    public final void setDeviceVolume(int volume) {}
+
+    @Override
+    public final MediaItem2 getCurrentMediaItem() {
+        return null;
+    }
+
+    @Override
+    public final long getTotalBufferedDuration() {
+        return Math.max(0L, durationMs - getCurrentPosition());
+    }
+
+    @Override
+    public final void setPlaybackSpeed(float speed) {}
+
+    @Override
+    public final long getCurrentLiveOffset() {
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final Looper getApplicationLooper() {
+        return handler.getLooper();
+    }
+
+    @Override
+    public final void addMediaItemsAt(int index, List mediaItems) {}
+
+    @Override
+    public final boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public final void clearMediaItems() {
+        stop();
+        uri = null;
+        durationMs = 0L;
+    }
+
+    @Override
+    public final MediaItem2 getMediaItemAt(int index) {
+        return null;
+    }
+
+    @Override
+    public final long getContentDuration() {
+        return durationMs;
+    }
+
+    @Override
+    public final int getCurrentPeriodIndex() {
+        return 0;
+    }
+
+    @Override
+    public final void clearVideoSurface() {}
+
+    @Override
+    public final void increaseDeviceVolume() {}
+
+    @Override
+    public final void increaseDeviceVolumeWithFlags(int flags) {}
+
+    @Override
+    public final int getCurrentMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public final PlaybackError getPlayerError() {
+        return null;
+    }
+
+    @Override
+    public final MediaMetadata2 getPlaylistMetadata() {
+        return MediaMetadata2.EMPTY;
+    }
+
+    @Override
+    public final boolean isCurrentMediaItemDynamic() {
+        return false;
+    }
+
+    @Override
+    public final int getMediaItemCount() {
+        return uri != null ? 1 : 0;
+    }
+
+    @Override
+    public final boolean getShuffleModeEnabled() {
+        return false;
+    }
+
+    @Override
+    public final boolean isPlayingAd() {
+        return false;
+    }
+
+    @Override
+    public final CueList getCurrentCues() {
+        return null;
+    }
+
+    @Override
+    public final long getContentPosition() {
+        return getCurrentPosition();
+    }
+
+    @Override
+    public final void setAudioAttributes(AudioAttrs audioAttributes, boolean handleAudioFocus) {}
+
+    @Override
+    public final long getContentBufferedPosition() {
+        return durationMs;
+    }
+
+    @Override
+    public final void setPlaylistMetadata(MediaMetadata2 metadata) {}
+
+    @Override
+    public final Timeline2 getCurrentTimeline() {
+        return null;
+    }
+
+    @Override
+    public final int getCurrentAdGroupIndex() {
+        return -1;
+    }
+
+    @Override
+    public final void setMediaItemWithStart(MediaItem2 mediaItem, long startPositionMs) {}
+
+    @Override
+    public final int getCurrentAdIndexInAdGroup() {
+        return -1;
+    }
+
+    @Override
+    public final boolean isDeviceMuted() {
+        return false;
+    }
+
+    @Override
+    public final void decreaseDeviceVolumeWithFlags(int flags) {}
+
+    @Override
+    public final void decreaseDeviceVolume() {}
+
+    @Override
+    public final void setShuffleModeEnabled(boolean shuffleModeEnabled) {}
+
+    @Override
+    public final void setDeviceMuted(boolean muted) {}
+
+    @Override
+    public final void removeListener(PlayerListener listener) {}
+
+    @Override
+    public final boolean hasNextMediaItem() {
+        return false;
+    }
+
+    @Override
+    public final void setMediaItem(MediaItem2 mediaItem) {}
+
+    @Override
+    public final int getNextMediaItemIndex() {
+        return 0;
+    }
+
+    @Override
+    public final int getDeviceVolume() {
+        return 0;
+    }
+
+    @Override
+    public final void clearVideoSurfaceView(SurfaceView surfaceView) {}
 
     private void schedule() {
         handler.removeCallbacks(endTask);

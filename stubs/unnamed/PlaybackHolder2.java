@@ -19,6 +19,11 @@ public class PlaybackHolder2 implements PlayerControl {
     }
 
     @Override
+    public boolean supportsSessions() {
+        return player.supportsSessions();
+    }
+
+    @Override
     public long getSeekBackIncrement() {
         return player.getSeekBackIncrement();
     }

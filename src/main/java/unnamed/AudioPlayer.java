@@ -246,6 +246,7 @@ public final class AudioPlayer {
     /** Hands the song's stream to the audio output, ready at the position. */
     private void load(Song song, int durationSeconds, long positionMs) {
         player.setMediaItem(song.getStreamURL(), durationSeconds * 1000L);
+        player.mediaMetadata = new MediaMetadata2(song.getTitle());
         player.prepare();
         player.seekTo(positionMs);
         _durationFlow.setValue((double) durationSeconds);

@@ -80,7 +80,7 @@ public final class MediaSessionHandle {
     }
   }
 
-  public final void setPlayer(ForwardingPlayer player) {
+  public final void setPlayer(PlaybackHolder2 player) {
     PlayerControl wrapped = player.player;
     CloseIcons.checkArgument(wrapped.supportsSessions());
     // The new player must share the current player's application looper, and the call must run on

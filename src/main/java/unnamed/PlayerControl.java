@@ -165,6 +165,11 @@ public interface PlayerControl {
 
     Looper getApplicationLooper();
 
+    /** Whether a media session may be built on this player. */
+    default boolean supportsSessions() {
+        return true;
+    }
+
     void setVolume(float volume);
 
     void addMediaItemsAt(int index, List mediaItems);

@@ -189,7 +189,7 @@ public final class PlaybackService extends MediaLibraryService {
         NotificationManager nm = getSystemService(NotificationManager.class);
         // Older channel ids are deleted so only eclipse_playback_v3 stays visible in the system
         // settings; deleting a channel that does not exist is skipped by the null check.
-        for (String id : (List<String>) AppUiHelpers.listOf(new String[]{"eclipse_playback", "eclipse_playback_v2"})) {
+        for (String id : (List<String>) AppUiHelpers.asListOf(new String[]{"eclipse_playback", "eclipse_playback_v2"})) {
             if (nm.getNotificationChannel(id) != null) {
                 nm.deleteNotificationChannel(id);
             }
@@ -643,7 +643,7 @@ public final class PlaybackService extends MediaLibraryService {
         buttons[3] = favoriteButton;
         buttons[4] = libraryButton;
         buttons[5] = nextButton;
-        List layout = AppUiHelpers.listOf(buttons);
+        List layout = AppUiHelpers.asListOf(buttons);
 
         // Publish the layout to the session and its platform counterpart
         MediaSessionImpl impl = session.sessionImpl;
