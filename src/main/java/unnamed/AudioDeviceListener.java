@@ -10,13 +10,26 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
       this.this$0 = owner;
    }
 
+   /** The playback service's watcher (kind 1): it only marks that the output devices changed. */
+   public AudioDeviceListener(int kind) {
+      this.this$0 = null;
+   }
+
    @Override
    public final void onAudioDevicesAdded(AudioDeviceInfo[] devices) {
+      if (this.this$0 == null) {
+         Alignment2.deviceChanged = true;
+         return;
+      }
       this.this$0.refresh();
    }
 
    @Override
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] devices) {
+      if (this.this$0 == null) {
+         Alignment2.deviceChanged = true;
+         return;
+      }
       AudioDeviceManager manager = this.this$0;
       // routedDevice is cleared before refresh if it is among the removed devices, so refresh does
       // not run with it still set.
