@@ -121,7 +121,7 @@ class AddTrackToPlaylistJob(
 
                 // Auto-add to My Library when library sync is enabled.
                 if (isLibrarySyncEnabled()) try {
-                    val myLibRepo = MyLibraryRepository.instance(context)
+                    val myLibRepo = MyLibraryRepository.getInstance(context)
                     if (!myLibRepo.containsSong(song)) {
                         myLibRepo.addToLibrary(song)
                     }

@@ -29,7 +29,7 @@ private suspend fun addSongsToLibrary(context: Context, songs: ArrayList<Song>, 
     val songsLst = songs
         loading.value = true
         try {
-            val repo = MyLibraryRepository.instance(context)
+            val repo = MyLibraryRepository.getInstance(context)
             var added = 0
             for (song in songsLst) {
                 // Songs already in the repository are skipped, so running this again adds no

@@ -175,6 +175,10 @@ class MyLibraryRepository(context: Context) {
         @Volatile
         var instance: MyLibraryRepository? = null
 
+        /** The one repository of the process, made on first use. */
+        fun getInstance(context: Context): MyLibraryRepository =
+            instance ?: synchronized(this) { instance ?: MyLibraryRepository(context.applicationContext).also { instance = it } }
+
         fun remapAlbumArtists(repo: MyLibraryRepository, idMapping: Map<String, String>) {
             if (idMapping.isEmpty()) return
             repo.libraryState.update { items ->

@@ -399,7 +399,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
     session: MediaSession,
     controller: MediaSession.ControllerInfo
     ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
-        val activeSession = PlaybackService.activeSession
+        val activeSession = PlaybackService.sessionWrapper
         val service = this.playbackService
 
         // Resumption is refused right after the task is removed, so swiping the app away doesn't

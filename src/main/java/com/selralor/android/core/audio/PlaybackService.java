@@ -67,7 +67,7 @@ import unnamed.MediaControllerInfo;
 import unnamed.LoadingStatus;
 import unnamed.ServiceSessionToken;
 import unnamed.ControllerFuture;
-import unnamed.LibraryRepository;
+import unnamed.MyLibraryRepository;
 import unnamed.ExceptionHelper;
 import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.PlaybackStatus;
@@ -563,7 +563,7 @@ public final class PlaybackService extends MediaLibraryService {
                 }
             }
         }
-        boolean isInLibrary = song != null && LibraryRepository.provider.get(this).containsSong(song);
+        boolean isInLibrary = song != null && MyLibraryRepository.Companion.getInstance(this).containsSong(song);
 
         Bundle extras = Bundle.EMPTY;
 
