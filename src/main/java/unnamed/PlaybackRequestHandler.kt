@@ -12,7 +12,7 @@ import androidx.media3.session.MediaSession
 import com.selralor.android.core.audio.PlaybackService
 import com.selralor.android.data.models.Song
 import com.google.common.util.concurrent.Futures
-import unnamed.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.launch
 
@@ -399,7 +399,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
     session: MediaSession,
     controller: MediaSession.ControllerInfo
     ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
-        val activeSession = PlaybackService.activeSession
+        val activeSession = PlaybackService.sessionWrapper
         val service = this.playbackService
 
         // Resumption is refused right after the task is removed, so swiping the app away doesn't
