@@ -44,13 +44,13 @@ public final class AddonClient {
         final HttpClientBuilder shortBuilder = new HttpClientBuilder();
         final AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
         shortBuilder.interceptors.add(interceptor);
-        shortBuilder.connectTimeoutSeconds(15L);
+        shortBuilder.setConnectTimeout(15L);
         final TimeUnit unit = TimeUnit.SECONDS;
         shortTimeoutClient = shortBuilder.timeout(30L, unit).build();
 
         final HttpClientBuilder longBuilder = new HttpClientBuilder();
         longBuilder.interceptors.add(interceptor);
-        longBuilder.connectTimeoutSeconds(15L);
+        longBuilder.setConnectTimeout(15L);
         longTimeoutClient = longBuilder.timeout(120L, unit).build();
 
         final Moshi.Builder moshiBuilder = new Moshi.Builder();
@@ -90,9 +90,9 @@ public final class AddonClient {
                         final String encodedKey = URLEncoder.encode(addonSettingField.getKey(), "UTF-8");
                         // URLEncoder writes spaces as "+", so they are rewritten to "%20"; "a b"
                         // becomes "a%20b".
-                        final String key = StringOps.replace(encodedKey, "+", "%20");
+                        final String key = StringUtils.replace(encodedKey, "+", "%20");
                         final String encodedValue = URLEncoder.encode(setting, "UTF-8");
-                        pair = HttpClientFactory.concatThree(key, "=", StringOps.replace(encodedValue, "+", "%20"));
+                        pair = ConcatUtils.concatThree(key, "=", StringUtils.replace(encodedValue, "+", "%20"));
                     }
                     if (pair != null) {
                         list.add(pair);
@@ -102,7 +102,7 @@ public final class AddonClient {
                     // Uses "&" when the URL already has a query, otherwise "?"; if every value is
                     // empty the URL is returned unchanged.
                     suffix = (StringUtils2.contains(str, "?", false) ? "&" : "?")
-                            .concat(CollectionUtils.joinToString(list, "&", null, null, null, 62));
+                            .concat(CollectionUtils3.joinToString(list, "&", null, null, null, 62));
                 }
             }
         }
@@ -183,7 +183,7 @@ public final class AddonClient {
                             mintResponse.close();
                             token = minted;
                         } catch (Exception e) {
-                            LogUtils.logError("Mint error for ", id, ": ", e.getMessage(), "AddonAccess");
+                            Log.e("AddonAccess", "Mint error for " + id + ": " + e.getMessage());
                             // Network or parse errors also start the 60 second backoff; the
                             // request still goes out without a token.
                             AddonAccessCache.mintFailures.put(id, System.currentTimeMillis());
@@ -220,13 +220,13 @@ public final class AddonClient {
     public static long parseDelaySeconds(String value) {
         if (value != null && !StringUtils2.isBlank(value)) {
             // A plain integer is clamped: "0" becomes 1 and "120" becomes 30.
-            Number number = StringOps.toLongOrNull(StringUtils2.trim(value).toString());
+            Number number = kotlin.text.StringsKt.toLongOrNull(StringUtils2.trim(value).toString());
             if (number != null) {
-                return RangeUtils.coerceIn(number.longValue(), 1L, 30L);
+                return kotlin.ranges.RangesKt.coerceIn(number.longValue(), 1L, 30L);
             }
             try {
                 // A past date gives a negative difference and is clamped to 1 second.
-                return RangeUtils.coerceIn(ZonedDateTime.parse(StringUtils2.trim(value).toString(),
+                return kotlin.ranges.RangesKt.coerceIn(ZonedDateTime.parse(StringUtils2.trim(value).toString(),
                         DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().getEpochSecond()
                         - Instant.now().getEpochSecond(), 1L, 30L);
             } catch (Exception e) {
@@ -263,7 +263,7 @@ public final class AddonClient {
                 continue;
             }
             if (requireMimeTypePrefix != null
-                    && !StringOps.startsWith(item.optString("mimeType"), requireMimeTypePrefix, false)) {
+                    && !StringUtils.startsWith(item.optString("mimeType"), requireMimeTypePrefix, false)) {
                 continue;
             }
             candidates.add(item);
@@ -331,9 +331,8 @@ public final class AddonClient {
     }
 
     public static Object fetchOnIo(SuspendContinuation continuation, InstalledAddon addon, String url) {
-        Dispatcher dispatcher = DispatcherDefaults.DEFAULT;
         // Runs AddonTask on the background dispatcher and resumes the given continuation; the
         // dispatcher local above is not used.
-        return CoroutineRunner.runUndispatched(BackgroundDispatcher.INSTANCE, new AddonTask(url, addon, null, 5), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers2.DEFAULT, new AddonTask(url, addon, null, 5), continuation);
     }
 }

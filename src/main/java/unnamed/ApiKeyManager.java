@@ -39,7 +39,7 @@ public final class ApiKeyManager {
     CoroutineDispatcher dispatcher2 = Dispatchers2.DEFAULT;
     // Runs the save on the IO dispatcher; any result other than the suspension marker is reported
     // as Unit.
-    Object objWithContext = CoroutineRunner.runUndispatched(IoDispatcher.IO, new ApiKeySaveCoroutine(provider, context, key, null, 0), continuation);
+    Object objWithContext = BuildersKt.withContext(IoDispatcher.IO, new ApiKeySaveCoroutine(provider, context, key, null, 0), continuation);
     if (objWithContext != CoroutineSingletons.COROUTINE_SUSPENDED) {
       objWithContext = UnitValue.INSTANCE;
     }

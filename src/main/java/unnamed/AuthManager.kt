@@ -305,7 +305,7 @@ class AuthManager(private val context: Context) {
                     secureStore.putString("auth_token", response.token)
                 }
 
-                val mobileUser = response.user
+                val mobileUser = response.user!!
                 val user = User(
                     id = mobileUser.id,
                     email = mobileUser.email,

@@ -74,7 +74,7 @@ public final class CloudSettingsRepository {
         this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // The supervisor job keeps one failed fetch or push from cancelling the others launched on
         // this scope.
-        this.scope = CoroutineHelpers.scopeOf(CoroutineContexts.plus(TaskDispatcher.IO, JobFactory.supervisorJob()));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers2.IO.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.syncLock = new SettingsLock();
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
         AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
@@ -98,7 +98,7 @@ public final class CloudSettingsRepository {
             partySchema = new FailedResult(th);
         }
         List<AddonSettingField> schemaList = partySchema instanceof FailedResult ? null : (List<AddonSettingField>) partySchema;
-        this.schemaFlow = new MutableStateFlow(schemaList != null ? schemaList : EmptyListObject.INSTANCE);
+        this.schemaFlow = new MutableStateFlow(schemaList != null ? schemaList : kotlin.collections.CollectionsKt.emptyList());
         this.schemaState = new ReadOnlyStateFlow(schemaFlow);
 
         Object valuesResult;
@@ -111,7 +111,7 @@ public final class CloudSettingsRepository {
             valuesResult = new FailedResult(th2);
         }
         Map<String, String> valuesMap = valuesResult instanceof FailedResult ? null : (Map<String, String>) valuesResult;
-        this.valuesFlow = new MutableStateFlow(valuesMap != null ? valuesMap : EmptyMapObject.INSTANCE);
+        this.valuesFlow = new MutableStateFlow(valuesMap != null ? valuesMap : kotlin.collections.MapsKt.emptyMap());
         this.valuesState = new ReadOnlyStateFlow(valuesFlow);
 
         this.addonLazy = new SynchronizedLazy(new CloudSettingsSupplier(this, 0));
@@ -125,7 +125,7 @@ public final class CloudSettingsRepository {
      */
     public final void applyValues(Map<String, String> values, boolean fullReplace) {
         Map merged;
-        if (fullReplace) merged = values; else merged = MapHelpers.mergeMaps((Map) valuesFlow.getValue(), values);
+        if (fullReplace) merged = values; else merged = kotlin.collections.MapsKt.plus((Map) valuesFlow.getValue(), values);
         // The flow is updated before the write to preferences, so observers see the change even if
         // the asynchronous apply() has not yet reached disk.
         valuesFlow.updateState(null, merged);
@@ -136,22 +136,22 @@ public final class CloudSettingsRepository {
             StreamModeManager qs = qualitySettings();
             // The trailing false is passed to each quality setter; these calls carry values that
             // came from the synced settings map.
-            qs.setWifiQuality(StreamQualityParser.fromValue(quality), false);
+            qs.setWifiQuality(TidalQualityLookup.fromValue(quality), false);
         }
         String cellular = values.get("quality".concat(CELLULAR_SUFFIX));
         if (cellular != null) {
             StreamModeManager qs2 = qualitySettings();
-            qs2.setCellularQuality(StreamQualityParser.fromValue(cellular), false);
+            qs2.setCellularQuality(TidalQualityLookup.fromValue(cellular), false);
         }
         String appleQuality = values.get("appleQuality");
         if (appleQuality != null) {
             StreamModeManager qs3 = qualitySettings();
-            qs3.setAppleMusicWifiQuality(StreamKeyParser.fromValue(appleQuality), false);
+            qs3.setAppleMusicWifiQuality(ContainerFormatLookup.fromValue(appleQuality), false);
         }
         String appleCellular = values.get("appleQuality".concat(CELLULAR_SUFFIX));
         if (appleCellular != null) {
             StreamModeManager qs4 = qualitySettings();
-            qs4.setAppleMusicCellularQuality(StreamKeyParser.fromValue(appleCellular), false);
+            qs4.setAppleMusicCellularQuality(ContainerFormatLookup.fromValue(appleCellular), false);
         }
     }
 
@@ -183,25 +183,25 @@ public final class CloudSettingsRepository {
     public final void updateSetting(String key, String value, boolean isCellular) {
         final String stored = isCellular ? key.concat(CELLULAR_SUFFIX) : key;
         // Equality is null-aware: a missing key and a null value count as equal.
-        if (ObjectHelpers.areEqual(((Map) valuesFlow.getValue()).get(stored), value)) return;
+        if (ObjectUtils.areEqual(((Map) valuesFlow.getValue()).get(stored), value)) return;
 
         Map singleton = Collections.singletonMap(stored, value);
         applyValues(singleton, false);
 
-        Set emptySet = EmptySetObject.INSTANCE;
+        Set emptySet = kotlin.collections.SetsKt.emptySet();
         // The dirty set accumulates stored keys (with the cellular suffix where used) until
         // clearDirtyFlags runs; dirtyAt records the time of the latest edit.
         Set dirty = prefs.getStringSet(KEY_DIRTY, emptySet);
         if (dirty == null) dirty = emptySet;
         // A new set is written instead of the one returned by getStringSet, which must not be
         // changed in place.
-        prefs.edit().putStringSet(KEY_DIRTY, SetHelpers.plus(dirty, stored)).putLong(KEY_DIRTY_AT, System.currentTimeMillis()).apply();
+        prefs.edit().putStringSet(KEY_DIRTY, kotlin.collections.SetsKt.plus(dirty, stored)).putLong(KEY_DIRTY_AT, System.currentTimeMillis()).apply();
 
-        CoroutineHelpers.launch(scope, null, null, new SuspendTaskLambda2(this, stored, value, null, 19), 3);
+        BuildersKt.launch(scope, null, null, new SuspendTaskLambda2(this, stored, value, null, 19), 3);
     }
 
     public final void refresh() {
-        CoroutineHelpers.launch(scope, null, null, new SuspendTaskContinuation(this, null, 25), 3);
+        BuildersKt.launch(scope, null, null, new SuspendTaskContinuation(this, null, 25), 3);
     }
 
     /** GET the settings from the backend. Returns only the parsed body (null on any failure). */
@@ -235,7 +235,7 @@ public final class CloudSettingsRepository {
     public static final Map buildQualityParams(CloudSettingsRepository instance) {
         // Values come from the quality manager, not from the synced map, so they reflect local
         // changes not yet applied from the server.
-        Map mapOfPairs = MapHelpers.mapOfPairs(new Pair3[] {
+        Map mapOfPairs = Maps2.mapOf(new Pair3[] {
             new Pair3("quality", ((StreamQuality) (instance.qualitySettings().wifiQualityObservable.flow.getValue())).getValue()),
             new Pair3("quality".concat(CELLULAR_SUFFIX), ((StreamQuality) (instance.qualitySettings().cellularQualityObservable.flow.getValue())).getValue()),
             new Pair3("appleQuality", ((StreamKeyHolder) (instance.qualitySettings().appleMusicWifiQualityObservable.flow.getValue())).getValue()),
@@ -259,7 +259,7 @@ public final class CloudSettingsRepository {
             Object next;
             if (it.hasNext()) {
                 next = it.next();
-                if (!ObjectHelpers.areEqual(((AddonSettingField) next).getKey(), key)) {
+                if (!ObjectUtils.areEqual(((AddonSettingField) next).getKey(), key)) {
                     continue;
                 }
             } else {

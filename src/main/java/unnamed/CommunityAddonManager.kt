@@ -205,7 +205,7 @@ class CommunityAddonManager(private val context: Context) {
             try {
                 val kind = remote.kind
                 if (kind == "eclipse-music" || kind == "eclipse-vault") {
-                    val eclipseAddons = EclipseAddonManager.getInstance(context)
+                    val eclipseAddons = InstalledAddonManager.getInstance(context)
                     withContext(Dispatchers.IO) { eclipseAddons.installFromUrl(url, false) }
                 } else {
                     // pushToServer is false because the server already lists this addon; pushing
@@ -336,7 +336,7 @@ class CommunityAddonManager(private val context: Context) {
 
     fun syncAddonOrder() {
         try {
-            AddonOrderRepository.getInstance(context).refreshOrder()
+            StreamModeManager.getInstance(context).refreshPlaybackAddonOrder()
         } catch (e: Exception) {
             Log.w("CommunityAddonMgr", "syncAddonOrder skipped: " + e.message)
         }
@@ -442,7 +442,7 @@ class CommunityAddonManager(private val context: Context) {
         // The server order is applied before addons change; applyRemoteSync ends with
         // syncAddonOrder to refresh it against the new list.
         if (addonOrder != null) {
-            AddonOrderRepository.getInstance(context).applyServerOrder(addonOrder)
+            StreamModeManager.getInstance(context).updatePlaybackOrder(addonOrder)
         }
         applyRemoteSync(remoteAddons, result.deletedAddonIds ?: emptyList())
         return true
@@ -457,11 +457,11 @@ class CommunityAddonManager(private val context: Context) {
         syncAddonOrder()
 
         if (targetAddon != null && targetAddon.manifest.canStream) {
-            val repo = AddonOrderRepository.getInstance(context)
+            val repo = StreamModeManager.getInstance(context)
             // Non-community streaming addons are stored in the playback order under the shared key
             // "mymusic", not their own id.
             val streamId = if (targetAddon.isCommunity) targetAddon.id else "mymusic"
-            val order = repo.playbackAddonOrder.value
+            val order = repo.playbackAddonOrder.value as List<String>
             if (order.contains(streamId)) {
                 repo.savePlaybackAddonOrder(true, order.filter { !it.equals(streamId) })
             }

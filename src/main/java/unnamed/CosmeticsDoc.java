@@ -19,6 +19,12 @@ public final class CosmeticsDoc {
      * Callers that are not entitled get a fresh empty CosmeticsData rather than the stored data,
      * so stored values never reach them.
      */
+    /** Reads {"entitled", "canvasPresetLimit", "data"}; what is missing takes DEFAULT's value. */
+    public static CosmeticsDoc fromJson(org.json.JSONObject json) {
+        return new CosmeticsDoc(json.optBoolean("entitled", false), json.optInt("canvasPresetLimit", 20),
+                CosmeticsData.fromJson(json.optJSONObject("data")));
+    }
+
     public CosmeticsData getDataIfEntitled() {
         return this.entitled ? this.data : new CosmeticsData();
     }
@@ -48,7 +54,7 @@ public final class CosmeticsDoc {
         // The hash is built from entitled, then canvasPresetLimit, then data, with 31 as the
         // multiplier for the combine step.
         int result = Boolean.hashCode(this.entitled) * 31;
-        int combined = HashUtils.combine(canvasPresetLimit, result, 31);
+        int combined = CommonHelpers.combineHashes(canvasPresetLimit, result, 31);
         return data.hashCode() + combined;
     }
 

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,12 +30,12 @@ public final class CosmeticsRepository {
     public final SecureStorage authStore;
     public final HttpClient httpClient;
 
-    public final dl8 catalogState;
+    public final MutableStateFlow<CosmeticsCatalog> catalogState;
     public final ReadOnlyStateFlow catalogFlow;
-    public final dl8 docState;
+    public final MutableStateFlow<CosmeticsDoc> docState;
     public final ReadOnlyStateFlow docFlow;
 
-    public static final EmptyMarker lock = new EmptyMarker(23);
+    public static final LockObject lock = new LockObject(23);
 
     public static CosmeticsRepository getInstance(Context context) {
         context.getClass();
@@ -47,7 +53,7 @@ public final class CosmeticsRepository {
 
     /** Cosmetics are account-scoped: signing out drops the stored doc and shows the default. */
     public final void onSignedOut() {
-        docState.replaceValue(null, CosmeticsDoc.DEFAULT);
+        docState.setValue(null, CosmeticsDoc.DEFAULT);
         prefs.edit().remove("doc").apply();
     }
 
@@ -57,7 +63,7 @@ public final class CosmeticsRepository {
         this.authStore = SecureStorage.getInstance(context);
 
         HttpClientBuilder builder = new HttpClientBuilder();
-        ClientInterceptor interceptor = ClientInterceptor.INSTANCE;
+        AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
         builder.interceptors.add(interceptor);
         builder.setConnectTimeout(10L);
         // Connect timeout is 10. The overall timeout is 60 seconds.
@@ -66,37 +72,37 @@ public final class CosmeticsRepository {
         // Missing or unparsable stored JSON falls back to the DEFAULT values.
         JSONObject savedCatalog = readJson("catalog");
         CosmeticsCatalog initialCatalog = savedCatalog != null
-                ? AppHelpers.parseThemeConfig(savedCatalog)
+                ? CosmeticsCatalog.fromJson(savedCatalog)
                 : CosmeticsCatalog.DEFAULT;
 
-        dl8 catalogFlow = CollectionUtils2.createState(initialCatalog);
+        MutableStateFlow<CosmeticsCatalog> catalogFlow = new MutableStateFlow<>(initialCatalog);
         this.catalogState = catalogFlow;
         this.catalogFlow = new ReadOnlyStateFlow(catalogFlow);
 
         JSONObject savedDoc = readJson("doc");
         CosmeticsDoc initialDoc = savedDoc != null
-                ? UiHelpers.parseSettingsJson(savedDoc)
+                ? CosmeticsDoc.fromJson(savedDoc)
                 : CosmeticsDoc.DEFAULT;
 
-        dl8 docFlow = CollectionUtils2.createState(initialDoc);
+        MutableStateFlow<CosmeticsDoc> docFlow = new MutableStateFlow<>(initialDoc);
         this.docState = docFlow;
         this.docFlow = new ReadOnlyStateFlow(docFlow);
 
         // Preload failures must never break construction, so they are swallowed.
         try {
             List list = CosmeticsPreloader.hints;
-            CosmeticsPreloader.preload(context, ((CosmeticsDoc) docState.getValue()).getDataIfEntitled().resources);
+            CosmeticsPreloader.preload(context, docState.getValue().getDataIfEntitled().resources);
         } catch (Throwable ignored) {
         }
     }
 
     public static final CosmeticsDoc saveDoc(CosmeticsRepository repository, JSONObject json) {
-        CosmeticsDoc doc = UiHelpers.parseSettingsJson(json);
-        dl8 state = repository.docState;
+        CosmeticsDoc doc = CosmeticsDoc.fromJson(json);
+        MutableStateFlow<CosmeticsDoc> state = repository.docState;
         state.getClass();
         // State is updated before persisting. A preload failure here propagates, unlike in the
         // constructor.
-        state.replaceValue(null, doc);
+        state.setValue(null, doc);
         repository.prefs.edit().putString("doc", json.toString()).apply();
 
         List preloadHintList = CosmeticsPreloader.hints;
@@ -109,41 +115,37 @@ public final class CosmeticsRepository {
 
     public final String request(String method, String path, String body) throws SupporterRequiredException {
         Request.Builder builder = buildRequest(path);
-        zd7 requestBody = null;
+        RequestBody requestBody = null;
         if (body != null) {
-            ae7 companion = be7.Companion;
             MediaType mt = MediaType.parse("application/json");
-            companion.getClass();
-            requestBody = ae7.fromString(body, mt);
+            requestBody = RequestBody.create(body, mt);
         }
 
         switch (method) {
             case "GET":
-                builder.useGet();
+                builder.get();
                 break;
             case "POST":
                 // POST needs a body, so an empty one is used when none is given. PATCH requires a
                 // non-null body.
                 if (requestBody == null) {
-                    ae7 companion2 = be7.Companion;
-                    companion2.getClass();
-                    requestBody = ae7.fromString("", null);
+                    requestBody = RequestBody.create("", null);
                 }
-                builder.setMethod("POST", requestBody);
+                builder.method("POST", requestBody);
                 break;
             case "PATCH":
                 requestBody.getClass();
-                builder.setMethod("PATCH", requestBody);
+                builder.method("PATCH", requestBody);
                 break;
             case "DELETE":
-                Request.Builder.useDelete(builder);
+                builder.delete();
                 break;
             // Unknown methods leave the builder's default method.
             default:
                 break;
         }
 
-        return execute(builder.create());
+        return execute(builder.build());
     }
 
     public final Request.Builder buildRequest(String endpoint) {
@@ -154,24 +156,24 @@ public final class CosmeticsRepository {
             if (token == null) throw new Exception("Not authenticated");
 
             Request.Builder builder = new Request.Builder();
-            builder.setUrl("https://api.service.example/api".concat(endpoint));
-            builder.putHeader("Authorization", "Bearer " + token);
-            builder.putHeader("Accept", "application/json");
+            builder.url("https://api.service.example/api".concat(endpoint));
+            builder.header("Authorization", "Bearer " + token);
+            builder.header("Accept", "application/json");
             return builder;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final String execute(xd7 request) throws SupporterRequiredException {
+    public final String execute(Request request) throws SupporterRequiredException {
         try {
             HttpClient client = httpClient;
-            ye7 response = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
 
-            int status = response.statusCode;
+            int status = response.code();
             String bodyStr;
             try {
-                bf7 respBody = response.responseBody;
+                ResponseBody respBody = response.body();
                 if (respBody == null || (bodyStr = respBody.string()) == null) {
                     bodyStr = "";
                 }
@@ -181,7 +183,7 @@ public final class CosmeticsRepository {
                     throw new SupporterRequiredException();
                 }
 
-                if (!response.succeeded()) {
+                if (!response.isSuccessful()) {
                     Object json;
                     try {
                         // The message comes from the JSON "detail" field and falls back to "Server
@@ -209,7 +211,7 @@ public final class CosmeticsRepository {
                 } finally {
                     // The response is closed on failure, with the failure passed along so any
                     // close error can be attached.
-                    Closeables.closeAfter(response, t);
+                    CloseableKt.closeFinally(response, t);
                 }
             }
             response.close();
@@ -241,9 +243,8 @@ public final class CosmeticsRepository {
     /**
      * Runs the update on the shared IO dispatcher.
      */
-    public final Object updateCosmetics(Map map, SuspendLambdaBase oq) {
-        d02 dispatcher = Dispatchers2.dispatcher;
-        return CoroutineRunner.runUndispatched(
+    public final Object updateCosmetics(Map map, Continuation oq) {
+        return BuildersKt.withContext(
                 IoDispatcher.shared,
                 new RepositoryTask(map, this, null, 7),
                 oq);

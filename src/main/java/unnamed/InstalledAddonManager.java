@@ -18,7 +18,21 @@ import java.util.concurrent.TimeUnit;
  */
 public final class InstalledAddonManager {
     public static volatile InstalledAddonManager instance;
-    public static final SingletonCompanion lock = new SingletonCompanion(3);
+    public static final LockObject lock = new LockObject(3);
+
+    /** The one manager of the process, built under lock on the application context. */
+    public static InstalledAddonManager getInstance(Context context) {
+        InstalledAddonManager manager = instance;
+        if (manager == null) {
+            synchronized (lock) {
+                manager = instance;
+                if (manager == null) {
+                    manager = instance = new InstalledAddonManager(context.getApplicationContext());
+                }
+            }
+        }
+        return manager;
+    }
     public final LazyValue2 addonsState;
     public final Context context;
     public final HttpClient httpClient;

@@ -8,6 +8,8 @@ import java.io.Serializable;
  * stored.
  */
 public final class LazyValue2 implements Lazy, Serializable {
+    /** The marker that the value holds until the initializer has run. */
+    private static final Object UNINITIALIZED = new Object();
     public Function0 initializer;
     /**
      * Volatile so that the unlocked fast-path read sees a value fully published by another thread.
@@ -18,7 +20,7 @@ public final class LazyValue2 implements Lazy, Serializable {
     public LazyValue2(Function0 function0) {
         function0.getClass();
         this.initializer = function0;
-        this.cachedValue = ProtoFieldTypes.UNINITIALIZED;
+        this.cachedValue = UNINITIALIZED;
         this.lock = this;
     }
 
@@ -26,7 +28,7 @@ public final class LazyValue2 implements Lazy, Serializable {
     public final Object getValue() {
         Object result;
         Object value = this.cachedValue;
-        ProtoFieldTypes uninitialized = ProtoFieldTypes.UNINITIALIZED;
+        Object uninitialized = UNINITIALIZED;
         if (value != uninitialized) {
             return value;
         }
@@ -47,9 +49,14 @@ public final class LazyValue2 implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != UNINITIALIZED;
+    }
+
+    @Override
     public final String toString() {
         // Reading the value here never triggers initialization.
-        if (this.cachedValue != ProtoFieldTypes.UNINITIALIZED) {
+        if (this.cachedValue != UNINITIALIZED) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";

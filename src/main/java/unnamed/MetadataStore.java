@@ -336,7 +336,7 @@ public final class MetadataStore {
                 // A file matches if its name equals the title, contains the title, or if the title
                 // contains the name without its extension, all ignoring case; the first match in
                 // list order wins.
-                if (!StringUtils.textEquals(candidate.getFileName(), title, true) && !StringUtils2.contains(candidate.getFileName(), title, true)) {
+                if (!StringUtils.equals(candidate.getFileName(), title, true) && !StringUtils2.contains(candidate.getFileName(), title, true)) {
                     String fileName = candidate.getFileName();
                     // compare without the file extension
                     int dotIndex = fileName.lastIndexOf(".");

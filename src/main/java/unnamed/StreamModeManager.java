@@ -24,55 +24,69 @@ public final class StreamModeManager {
     public final Context context;
     public final SharedPreferences preferences;
     public static volatile StreamModeManager instance;
-    public static final ManagerFactory FACTORY = new ManagerFactory(24);
+    public static final LockObject FACTORY = new LockObject(24);
+
+    /** The one manager of the process, built under FACTORY on the application context. */
+    public static StreamModeManager getInstance(Context context) {
+        StreamModeManager manager = instance;
+        if (manager == null) {
+            synchronized (FACTORY) {
+                manager = instance;
+                if (manager == null) {
+                    manager = instance = new StreamModeManager(context.getApplicationContext());
+                }
+            }
+        }
+        return manager;
+    }
     
     // ==================== State Flows ====================
     
     public final MutableStateFlow streamModeEnabled;
-    public final StateFlowWrapper streamModeEnabledObservable;
+    public final ReadOnlyStateFlow streamModeEnabledObservable;
     
     public final MutableStateFlow wifiQuality;
-    public final StateFlowWrapper wifiQualityObservable;
+    public final ReadOnlyStateFlow wifiQualityObservable;
     
     public final MutableStateFlow cellularQuality;
-    public final StateFlowWrapper cellularQualityObservable;
+    public final ReadOnlyStateFlow cellularQualityObservable;
     
     public final MutableStateFlow animatedArtworkEnabled;
-    public final StateFlowWrapper animatedArtworkObservable;
+    public final ReadOnlyStateFlow animatedArtworkObservable;
     
     public final MutableStateFlow musicVideosEnabled;
-    public final StateFlowWrapper musicVideosObservable;
+    public final ReadOnlyStateFlow musicVideosObservable;
     // Supported music video qualities
-    public static final List musicVideoQualities = CollectionBuilders.asListOf(new Integer[]{1080, 720, 480, 360});
+    public static final List musicVideoQualities = AppUiHelpers.asListOf(new Integer[]{1080, 720, 480, 360});
     public final MutableStateFlow musicVideoQuality;
-    public final StateFlowWrapper musicVideoQualityObservable;
+    public final ReadOnlyStateFlow musicVideoQualityObservable;
     
     // App mode, "simple" by default
     public final MutableStateFlow mode;
-    public final StateFlowWrapper modeObservable;
+    public final ReadOnlyStateFlow modeObservable;
 
     // Apple Music streaming settings
     public final MutableStateFlow appleMusicEnabled;
-    public final StateFlowWrapper appleMusicEnabledObservable;
+    public final ReadOnlyStateFlow appleMusicEnabledObservable;
 
     public final MutableStateFlow appleMusicWifiQuality;
-    public final StateFlowWrapper appleMusicWifiQualityObservable;
+    public final ReadOnlyStateFlow appleMusicWifiQualityObservable;
 
     public final MutableStateFlow appleMusicCellularQuality;
-    public final StateFlowWrapper appleMusicCellularQualityObservable;
+    public final ReadOnlyStateFlow appleMusicCellularQualityObservable;
 
     public final MutableStateFlow playbackAddonOrder;
-    public final StateFlowWrapper playbackAddonOrderObservable;
+    public final ReadOnlyStateFlow playbackAddonOrderObservable;
 
     public final MutableStateFlow defaultPlaybackAddon;
-    public final StateFlowWrapper defaultPlaybackAddonObservable;
+    public final ReadOnlyStateFlow defaultPlaybackAddonObservable;
 
     // Metadata provider (Spotify or Apple Music)
     public final MutableStateFlow metadataProvider;
-    public final StateFlowWrapper metadataProviderObservable;
+    public final ReadOnlyStateFlow metadataProviderObservable;
 
     public final MutableStateFlow fallbackPlaybackAddon;
-    public final StateFlowWrapper fallbackPlaybackAddonObservable;
+    public final ReadOnlyStateFlow fallbackPlaybackAddonObservable;
 
     public final LazyValue2 sessionState;
     public final LazyValue2 addonState;
@@ -99,60 +113,60 @@ public final class StreamModeManager {
         StreamingServiceAction analyticsAction = new StreamingServiceAction(this, 4);
         this.analyticsLogger = new LazyValue2(analyticsAction);
         
-        Moshi moshi = HttpClientFactory.buildMoshi(new Moshi.Builder());
+        Moshi moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
         this.playbackOrderAdapter = moshi.adapter(
             Types.newParameterizedType(List.class, String.class)
         );
         
         // Initialize with defaults (will be overwritten by loadPreferences)
-        this.streamModeEnabled = StateFlowFactory.create(false);
-        this.streamModeEnabledObservable = new StateFlowWrapper(this.streamModeEnabled);
+        this.streamModeEnabled = new MutableStateFlow(false);
+        this.streamModeEnabledObservable = new ReadOnlyStateFlow(this.streamModeEnabled);
         
-        this.wifiQuality = StateFlowFactory.create(TidalQuality.LOSSLESS);
-        this.wifiQualityObservable = new StateFlowWrapper(this.wifiQuality);
+        this.wifiQuality = new MutableStateFlow(TidalQuality.LOSSLESS);
+        this.wifiQualityObservable = new ReadOnlyStateFlow(this.wifiQuality);
         
-        this.cellularQuality = StateFlowFactory.create(TidalQuality.HIGH);
-        this.cellularQualityObservable = new StateFlowWrapper(this.cellularQuality);
+        this.cellularQuality = new MutableStateFlow(TidalQuality.HIGH);
+        this.cellularQualityObservable = new ReadOnlyStateFlow(this.cellularQuality);
         
         // Animated artwork - enabled by default
-        this.animatedArtworkEnabled = StateFlowFactory.create(true);
-        this.animatedArtworkObservable = new StateFlowWrapper(this.animatedArtworkEnabled);
+        this.animatedArtworkEnabled = new MutableStateFlow(true);
+        this.animatedArtworkObservable = new ReadOnlyStateFlow(this.animatedArtworkEnabled);
         
-        this.musicVideosEnabled = StateFlowFactory.create(false);
-        this.musicVideosObservable = new StateFlowWrapper(this.musicVideosEnabled);
+        this.musicVideosEnabled = new MutableStateFlow(false);
+        this.musicVideosObservable = new ReadOnlyStateFlow(this.musicVideosEnabled);
         
-        this.musicVideoQuality = StateFlowFactory.create(1080);
-        this.musicVideoQualityObservable = new StateFlowWrapper(this.musicVideoQuality);
+        this.musicVideoQuality = new MutableStateFlow(1080);
+        this.musicVideoQualityObservable = new ReadOnlyStateFlow(this.musicVideoQuality);
 
         // Initialize mode from SharedPreferences immediately, defaulting to "simple".
         String savedMode = this.preferences.getString("streamMode_mode", "simple");
         String resolvedMode = savedMode != null ? savedMode : "simple";
-        this.mode = StateFlowFactory.create(resolvedMode);
-        this.modeObservable = new StateFlowWrapper(this.mode);
+        this.mode = new MutableStateFlow(resolvedMode);
+        this.modeObservable = new ReadOnlyStateFlow(this.mode);
 
         // Apple Music settings - defaults
-        this.appleMusicEnabled = StateFlowFactory.create(false);
-        this.appleMusicEnabledObservable = new StateFlowWrapper(this.appleMusicEnabled);
+        this.appleMusicEnabled = new MutableStateFlow(false);
+        this.appleMusicEnabledObservable = new ReadOnlyStateFlow(this.appleMusicEnabled);
 
-        this.appleMusicWifiQuality = StateFlowFactory.create(PlaybackItem.LOSSLESS);
-        this.appleMusicWifiQualityObservable = new StateFlowWrapper(this.appleMusicWifiQuality);
+        this.appleMusicWifiQuality = new MutableStateFlow(StreamKeyHolder.LOSSLESS);
+        this.appleMusicWifiQualityObservable = new ReadOnlyStateFlow(this.appleMusicWifiQuality);
 
-        this.appleMusicCellularQuality = StateFlowFactory.create(PlaybackItem.HIGH);
-        this.appleMusicCellularQualityObservable = new StateFlowWrapper(this.appleMusicCellularQuality);
+        this.appleMusicCellularQuality = new MutableStateFlow(StreamKeyHolder.HIGH);
+        this.appleMusicCellularQualityObservable = new ReadOnlyStateFlow(this.appleMusicCellularQuality);
 
-        this.playbackAddonOrder = StateFlowFactory.create(EmptyListSingleton.INSTANCE);
-        this.playbackAddonOrderObservable = new StateFlowWrapper(this.playbackAddonOrder);
+        this.playbackAddonOrder = new MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+        this.playbackAddonOrderObservable = new ReadOnlyStateFlow(this.playbackAddonOrder);
 
-        this.defaultPlaybackAddon = StateFlowFactory.create("");
-        this.defaultPlaybackAddonObservable = new StateFlowWrapper(this.defaultPlaybackAddon);
+        this.defaultPlaybackAddon = new MutableStateFlow("");
+        this.defaultPlaybackAddonObservable = new ReadOnlyStateFlow(this.defaultPlaybackAddon);
 
-        this.fallbackPlaybackAddon = StateFlowFactory.create("mymusic");
-        this.fallbackPlaybackAddonObservable = new StateFlowWrapper(this.fallbackPlaybackAddon);
+        this.fallbackPlaybackAddon = new MutableStateFlow("mymusic");
+        this.fallbackPlaybackAddonObservable = new ReadOnlyStateFlow(this.fallbackPlaybackAddon);
 
         // Metadata provider default
         String savedMetaProvider = this.preferences.getString("streamMode_metadataProvider", "applemusic");
-        this.metadataProvider = StateFlowFactory.create(savedMetaProvider != null ? savedMetaProvider : "applemusic");
-        this.metadataProviderObservable = new StateFlowWrapper(this.metadataProvider);
+        this.metadataProvider = new MutableStateFlow(savedMetaProvider != null ? savedMetaProvider : "applemusic");
+        this.metadataProviderObservable = new ReadOnlyStateFlow(this.metadataProvider);
 
         // Load preferences from SharedPreferences
         loadPreferences();
@@ -187,14 +201,14 @@ public final class StreamModeManager {
         // Load WiFi quality
         String savedWifiQuality = this.preferences.getString("streamMode_wifiQuality", null);
         if (savedWifiQuality != null) {
-            this.wifiQuality.setState(TidalQualityLookup.fromValue(savedWifiQuality));
+            this.wifiQuality.setValue(TidalQualityLookup.fromValue(savedWifiQuality));
         } else {
             // One-time migration of the legacy single-quality preference
             String legacyQuality = this.preferences.getString("streamMode_quality", null);
             // The legacy key is read only when the newer wifi key is absent; after the rewrite
             // below the legacy branch can never run again.
             if (legacyQuality != null) {
-                this.wifiQuality.setState(TidalQualityLookup.fromValue(legacyQuality));
+                this.wifiQuality.setValue(TidalQualityLookup.fromValue(legacyQuality));
                 // Persist the migrated value and drop the legacy key
                 this.preferences.edit().putString("streamMode_wifiQuality", ((TidalQuality) this.wifiQuality.getValue()).getValue())
                     .remove("streamMode_quality")
@@ -209,7 +223,7 @@ public final class StreamModeManager {
         // Load cellular quality
         String savedCellularQuality = this.preferences.getString("streamMode_cellularQuality", null);
         if (savedCellularQuality != null) {
-            this.cellularQuality.setState(TidalQualityLookup.fromValue(savedCellularQuality));
+            this.cellularQuality.setValue(TidalQualityLookup.fromValue(savedCellularQuality));
         }
         
         // Load Apple Music settings
@@ -217,12 +231,12 @@ public final class StreamModeManager {
         
         String amWifiQuality = this.preferences.getString("applemusic_wifiQuality", null);
         if (amWifiQuality != null) {
-            this.appleMusicWifiQuality.setState(ContainerFormatLookup.fromValue(amWifiQuality));
+            this.appleMusicWifiQuality.setValue(ContainerFormatLookup.fromValue(amWifiQuality));
         }
         
         String amCellularQuality = this.preferences.getString("applemusic_cellularQuality", null);
         if (amCellularQuality != null) {
-            this.appleMusicCellularQuality.setState(ContainerFormatLookup.fromValue(amCellularQuality));
+            this.appleMusicCellularQuality.setValue(ContainerFormatLookup.fromValue(amCellularQuality));
         }
 
         // Load addon order if present; otherwise build a default order
@@ -248,9 +262,9 @@ public final class StreamModeManager {
             // the "mymusic" entry, which resolveDefaultAddon turns back into "applemusic" or
             // "tidal".
             if (initialProvider.length() == 0 || initialProvider.equals("applemusic") || initialProvider.equals("tidal")) {
-                resolvedOrder = CollectionBuilders.singletonList("mymusic");
+                resolvedOrder = java.util.Collections.singletonList("mymusic");
             } else {
-                resolvedOrder = CollectionBuilders.singletonList(initialProvider);
+                resolvedOrder = java.util.Collections.singletonList(initialProvider);
             }
         }
         this.playbackAddonOrder.updateState(null, resolvedOrder);
@@ -349,7 +363,7 @@ public final class StreamModeManager {
      * Update playback addon order and resolve default
      */
     public final void updatePlaybackOrder(List newOrder) {
-        List<String> trimmedOrder = new ArrayList<>(CollectionSizing.sizeOrDefault(newOrder, 10));
+        List<String> trimmedOrder = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newOrder, 10));
         for (Object order : newOrder) {
             String trimmedId = StringUtils2.trim((String) order).toString();
             trimmedOrder.add(trimmedId);
@@ -363,7 +377,7 @@ public final class StreamModeManager {
         }
         // Dedup goes through a set; first-occurrence order is kept only if that set preserves
         // insertion order.
-        List<String> uniqueOrder = CollectionUtils2.toList(CollectionUtils2.toMutableSet(filteredOrder));
+        List<String> uniqueOrder = CollectionUtils3.toList(CollectionUtils3.toMutableSet(filteredOrder));
         if (!uniqueOrder.isEmpty() && !uniqueOrder.equals(this.playbackAddonOrder.getValue())) {
             savePlaybackAddonOrder(false, uniqueOrder);
         } else {
@@ -378,9 +392,9 @@ public final class StreamModeManager {
      */
     public final Song createSourceSong(int duration, String id, String title, String artist, String album, String artworkUrl, String isrc) {
         String id2 = id;
-        StringFormatter.requireNonNulls(id, title, artist);
+        ConcatUtils.requireNonNulls(id, title, artist);
         String defaultProvider = (String) this.defaultPlaybackAddon.getValue();
-        if (ObjectEquality.areEqual(defaultProvider, "tidal")) {
+        if (ObjectUtils.areEqual(defaultProvider, "tidal")) {
             String trackId = isrc;
             if (isrc == null) {
                 trackId = id2;
@@ -389,7 +403,7 @@ public final class StreamModeManager {
             return new Song("tidal_isrc:" + string, title, artist, album, duration, artworkUrl, null, null, null, "FLAC",
                     null, null, null, null, null, null, null, null, null, null, null, null, "Tidal", null, null, null,
                     null, isrc, null, null, null, null, false, -138412608, 1, null);
-        } else if (!ObjectEquality.areEqual(defaultProvider, "applemusic") && defaultProvider.length() > 0) {
+        } else if (!ObjectUtils.areEqual(defaultProvider, "applemusic") && defaultProvider.length() > 0) {
             return new Song("addon:default:" + id2, title, artist, album, duration, artworkUrl,
                     null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
@@ -410,7 +424,7 @@ public final class StreamModeManager {
         try {
             LegacyCloudSyncRepository.pushSetting(LegacyCloudSyncRepository.provider.getInstance(this.context), key, value);
         } catch (Exception e) {
-            LogJoiner.logJoined("Preference push skipped (", key, "): ", e.getMessage(), "StreamModeManager");
+            Log.w("StreamModeManager", "Preference push skipped (" + key + "): " + e.getMessage());
         }
     }
     
@@ -439,16 +453,16 @@ public final class StreamModeManager {
                 enabledCommunity.add(addonItem);
             }
         }
-        List<String> enabledCommunityIds = new ArrayList<>(CollectionSizing.sizeOrDefault(enabledCommunity, 10));
+        List<String> enabledCommunityIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledCommunity, 10));
         for (InstalledAddon addon : enabledCommunity) {
             String addonId = addon.getId();
             enabledCommunityIds.add(addonId);
         }
-        Set<String> enabledCommunityIdSet = CollectionUtils2.toSet(enabledCommunityIds);
+        Set<String> enabledCommunityIdSet = CollectionUtils3.toSet(enabledCommunityIds);
         ArrayList enabledAddonIds = new ArrayList();
         for (Object selectedId : selectedIds) {
             String id = (String) selectedId;
-            boolean isVisible = ObjectEquality.areEqual(id, "mymusic") ? userHasInstalledAddon : enabledCommunityIdSet.contains(id);
+            boolean isVisible = ObjectUtils.areEqual(id, "mymusic") ? userHasInstalledAddon : enabledCommunityIdSet.contains(id);
             if (isVisible) {
                 enabledAddonIds.add(selectedId);
             }
@@ -477,7 +491,7 @@ public final class StreamModeManager {
      * depending on the Apple Music toggle at call time.
      */
     public final String resolveDefaultAddon(List selectedIds) {
-        String firstEnabledAddon = (String) CollectionUtils2.firstOrNull(filterEnabledAddons(selectedIds));
+        String firstEnabledAddon = (String) CollectionUtils3.firstOrNull(filterEnabledAddons(selectedIds));
         if (firstEnabledAddon == null) {
             return "";
         }
@@ -566,7 +580,7 @@ public final class StreamModeManager {
         // Any value other than "spotify", including unknown strings, is stored as "applemusic".
         String validProvider = provider.equals("spotify") ? "spotify" : "applemusic";
         MutableStateFlow metaFlow = this.metadataProvider;
-        if (ObjectEquality.areEqual(metaFlow.getValue(), validProvider)) {
+        if (ObjectUtils.areEqual(metaFlow.getValue(), validProvider)) {
             return;
         }
         metaFlow.getClass();
@@ -577,7 +591,7 @@ public final class StreamModeManager {
     public final boolean hasCustomDefaultAddon() {
         // True only for a non-empty default that is neither "applemusic" nor "tidal", i.e. a real
         // addon id.
-        return (ObjectEquality.areEqual(this.defaultPlaybackAddon.getValue(), "applemusic") || ObjectEquality.areEqual(this.defaultPlaybackAddon.getValue(), "tidal") || ((CharSequence) this.defaultPlaybackAddon.getValue()).length() <= 0) ? false : true;
+        return (ObjectUtils.areEqual(this.defaultPlaybackAddon.getValue(), "applemusic") || ObjectUtils.areEqual(this.defaultPlaybackAddon.getValue(), "tidal") || ((CharSequence) this.defaultPlaybackAddon.getValue()).length() <= 0) ? false : true;
     }
 
     /**
@@ -594,7 +608,7 @@ public final class StreamModeManager {
         // the default is resolved again here.
         String newDefault = resolveDefaultAddon((List) this.playbackAddonOrder.getValue());
         MutableStateFlow flow2 = this.defaultPlaybackAddon;
-        if (!ObjectEquality.areEqual(flow2.getValue(), newDefault)) {
+        if (!ObjectUtils.areEqual(flow2.getValue(), newDefault)) {
             flow2.getClass();
             flow2.updateState(null, newDefault);
 
@@ -608,7 +622,7 @@ public final class StreamModeManager {
     /**
      * Set Apple Music WiFi quality
      */
-    public final void setAppleMusicWifiQuality(PlaybackItem cmdManager, boolean claimed) {
+    public final void setAppleMusicWifiQuality(StreamKeyHolder cmdManager, boolean claimed) {
         cmdManager.getClass();
         MutableStateFlow wifiFlow = this.appleMusicWifiQuality;
         wifiFlow.getClass();
@@ -626,7 +640,7 @@ public final class StreamModeManager {
     /**
      * Set Apple Music cellular quality
      */
-    public final void setAppleMusicCellularQuality(PlaybackItem cmdManager, boolean claimed) {
+    public final void setAppleMusicCellularQuality(StreamKeyHolder cmdManager, boolean claimed) {
         cmdManager.getClass();
         MutableStateFlow cellularFlow = this.appleMusicCellularQuality;
         cellularFlow.getClass();
@@ -644,9 +658,9 @@ public final class StreamModeManager {
     /**
      * Get active Apple Music quality based on network
      */
-    public final PlaybackItem getActiveAppleMusicQuality() {
+    public final StreamKeyHolder getActiveAppleMusicQuality() {
         Object cellularEnabled = ((SettingsStore) this.sessionState.getValue()).onCellular.state.getValue();
-        return ((Boolean) cellularEnabled).booleanValue() ? (PlaybackItem) this.appleMusicCellularQuality.getValue() : (PlaybackItem) this.appleMusicWifiQuality.getValue();
+        return ((Boolean) cellularEnabled).booleanValue() ? (StreamKeyHolder) this.appleMusicCellularQuality.getValue() : (StreamKeyHolder) this.appleMusicWifiQuality.getValue();
     }
     
     /**
@@ -663,7 +677,7 @@ public final class StreamModeManager {
             String orderJson = this.playbackOrderAdapter.toJson(newOrder);
             playbackOrderRaw.edit().putString("streamMode_playbackAddonOrder", orderJson).apply();
         } catch (Exception e) {
-            MessageLogger.logJoined("Failed to persist addon order: ", e.getMessage(), "StreamModeManager");
+            CommonHelpers.logWarning("Failed to persist addon order: ", e.getMessage(), "StreamModeManager");
         }
         String resolvedDefault = resolveDefaultAddon(newOrder);
         MutableStateFlow defaultFlow = this.defaultPlaybackAddon;
@@ -691,7 +705,7 @@ public final class StreamModeManager {
     public final void movePlaybackAddon(int toIndex, int remoteAddonOrder) {
         List currentOrder = (List) this.playbackAddonOrder.getValue();
         if (toIndex >= 0 && toIndex < currentOrder.size()) {
-            int clampedTo = RangeMath.coerceIn(remoteAddonOrder, 0, currentOrder.size() - 1);
+            int clampedTo = kotlin.ranges.RangesKt.coerceIn(remoteAddonOrder, 0, currentOrder.size() - 1);
             if (toIndex != clampedTo) {
                 List<String> mutableOrder = new ArrayList<>(currentOrder);
                 // Removal before insertion shifts later indexes, which the clamp to size - 1
@@ -717,7 +731,7 @@ public final class StreamModeManager {
                 enabledAddons.add(addonItem);
             }
         }
-        List<String> enabledAddonIds = new ArrayList<>(CollectionSizing.sizeOrDefault(enabledAddons, 10));
+        List<String> enabledAddonIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enabledAddons, 10));
         for (InstalledAddon addon : enabledAddons) {
             String addonId = addon.getId();
             enabledAddonIds.add(addonId);
@@ -734,7 +748,7 @@ public final class StreamModeManager {
         }
 
         MutableStateFlow orderFlow = this.playbackAddonOrder;
-        List<String> orderedIds = CollectionUtils2.toMutableList((Collection) orderFlow.getValue());
+        List<String> orderedIds = CollectionUtils3.toMutableList((Collection) orderFlow.getValue());
         
         // Ensure mymusic is present when a non-community streaming addon is enabled
         if (userHasInstalledAddon && !orderedIds.contains("mymusic")) {
