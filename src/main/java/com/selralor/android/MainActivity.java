@@ -455,13 +455,13 @@ public final class MainActivity extends AppController {
             }
         }
 
-        this.appComponent = AuthManager.backoffPolicy.get(this);
+        this.appComponent = AuthManager.Companion.getInstance(this);
         this.sharedStore = ColorThemeStore.Companion.getInstance(this);
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
         // requested. 1001 is the request code echoed back in the permission result.
         if (Build.VERSION.SDK_INT >= 33
-                && CollectionUtils2.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && CollectionUtils2.checkPermissionCompat(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             CollectionUtils2.requestPermissionsFiltered(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
 
