@@ -307,7 +307,7 @@ public final class ActionRunnable2 implements Function0 {
                 String name = artist.name;
                 String imageUrl = artist.imageUrl;
 
-                ListenQueue.companion.get(context).reportOpen(
+                MediaSessionManager2.companion.get(context).reportOpen(
                         name,
                         new ListenSource(
                                 row.getSectionName(),

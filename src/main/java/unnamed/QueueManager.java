@@ -307,7 +307,7 @@ public final class QueueManager {
      */
     public final void signalQueueAdd(Song song) {
         try {
-            MediaSessionManager2 sessionManager = MediaSessionManager2.instance.get(context);
+            MediaSessionManager2 sessionManager = MediaSessionManager2.companion.get(context);
             sessionManager.recordEvent("queue_add", song, sessionManager.resolveContext(song));
             return;
         } catch (Exception e) {

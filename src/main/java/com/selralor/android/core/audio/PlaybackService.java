@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.ControlButton;
-import unnamed.ListenQueue;
+import unnamed.MediaSessionManager2;
 import unnamed.RepeatMode;
 import unnamed.ControllerInitTask;
 import unnamed.RepeatMode2;
@@ -55,7 +55,7 @@ import unnamed.PlayerState;
 import unnamed.CoroutineScopeFactory;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.PositionReporter;
+import unnamed.ConnectManager;
 import unnamed.EncoderBuilder;
 import unnamed.MediaSessionImpl;
 import unnamed.ExoPlaybackHolder;
@@ -91,7 +91,7 @@ import unnamed.MediaSessionHandle;
 import unnamed.PlatformSessionBridge;
 import unnamed.AudioPlayer;
 import com.google.common.collect.ImmutableList;
-import unnamed.PlayerController;
+import unnamed.QueueManager;
 import unnamed.ButtonBuilder;
 
 /**
@@ -399,7 +399,7 @@ public final class PlaybackService extends MediaLibraryService {
         try {
             // Queued outbox items are flushed first. Any failure is swallowed so the rest of the
             // teardown still runs.
-            ListenQueue.provider.get(this).flushOutbox();
+            MediaSessionManager2.companion.get(this).flush();
         } catch (Exception e) {}
         NotificationManager nm = getSystemService(NotificationManager.class);
         if (nm != null) {
@@ -472,13 +472,13 @@ public final class PlaybackService extends MediaLibraryService {
         players.get(this).stopAndClearQueue();
         // The outbox is flushed after the player stops, so pending items are still sent before the
         // service dies.
-        ListenQueue.provider.get(this).flushOutbox();
-        PlayerController.provider.get(this).clearQueue();
+        MediaSessionManager2.companion.get(this).flush();
+        QueueManager.Companion.getInstance(this).clearQueue();
         Log.w("PlaybackService", "AudioPlayer stopped + queue cleared");
 
         // Leave Connect room if active
         try {
-            PositionReporter.provider.get(this).disconnect();
+            ConnectManager.cache.getConnectManager(this).disconnect();
             Log.w("PlaybackService", "Connect room left");
         } catch (Exception e) {
             CommonHelpers.logWarning("Connect stop failed: ", e.getMessage(), "PlaybackService");
@@ -546,7 +546,7 @@ public final class PlaybackService extends MediaLibraryService {
      */
     public final void updateCustomActions(MediaSessionHandle session) {
         AudioPlayer stateHolder = AudioPlayer.cache.get(this);
-        RepeatMode shuffle = (RepeatMode) stateHolder.shuffleMode.flow.getValue();
+        RepeatMode shuffle = (Boolean) stateHolder.shuffleEnabled.getValue() ? RepeatMode.ALL : RepeatMode.OFF;
         RepeatMode2 repeat = (RepeatMode2) stateHolder.repeatMode.getValue();
         Song song = (Song) stateHolder.currentSong.getValue();
 
