@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.session.MediaLibraryService;
+
 /**
  * Stands in for media3's task that connects a new controller to its session, as the app's bundled
- * copy names it: the session of the token's service in this process takes the controller in and
- * the future gets the controller; with no such session the future fails as a refused connection.
- * It stands beside the sources because it names the bundled session types.
+ * copy names it: the session of the token's service in this process takes the controller in, the
+ * service shows the session's notification, and the future gets the controller; with no such
+ * session the future fails as a refused connection. It stands beside the sources because it names
+ * the bundled session types.
  */
 public final class ControllerInitTask implements Runnable {
     public final ControllerFuture future;
@@ -33,6 +36,9 @@ public final class ControllerInitTask implements Runnable {
             return;
         }
         found.connect(controller);
+        if (found.context instanceof MediaLibraryService) {
+            ((MediaLibraryService) found.context).addSession(found.session);
+        }
         future.set(controller);
     }
 }
