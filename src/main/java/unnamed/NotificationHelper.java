@@ -7,7 +7,7 @@ import com.selralor.android.R;
 
 public final class NotificationHelper {
   public final Context context;
-  public final Logger2 mediaSession;
+  public final ExceptionHelper mediaSession;
   public final String channelId;
   public final int notificationId;
   public final NotificationManager notificationManager;
@@ -23,7 +23,7 @@ public final class NotificationHelper {
 
   public NotificationHelper(StateDispatcher state) {
     this.context = (Context)state.executor;
-    this.mediaSession = (Logger2)state.listeners;
+    this.mediaSession = (ExceptionHelper)state.listeners;
     this.channelId = (String)state.lock;
     this.notificationId = state.state;
     // Throws at construction if the notification system service is unavailable, rather than on

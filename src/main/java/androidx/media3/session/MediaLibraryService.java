@@ -1,7 +1,6 @@
 package androidx.media3.session;
 
 import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Handler;
@@ -25,7 +24,7 @@ import unnamed.PlayerControl;
  * keeps the notification provider that the service installs and the sessions that controllers
  * connected to, looks at the first session's player once a second in place of media3's player
  * events, and when its item's title or its playing changes posts the media notification under the
- * provider's id and channel, titled with that item (in the foreground while playing); it binds no
+ * id and channel that the provider gives, titled with that item (in the foreground while playing); it binds no
  * controllers of other apps. It stands beside the sources rather than in stubs/ because it names
  * the bundled session types, so it leaves the build with them.
  */
@@ -58,10 +57,11 @@ public abstract class MediaLibraryService extends Service {
         builder.silent = true;
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, startInForegroundRequired);
         notification = builder.build();
+        int id = provider.mediaSession.getNotificationId(session);
         if (startInForegroundRequired) {
-            startForeground(provider.notificationId, notification);
+            startForeground(id, notification);
         } else {
-            provider.notificationManager.notify(provider.notificationId, notification);
+            provider.notificationManager.notify(id, notification);
         }
     }
 
@@ -109,10 +109,6 @@ public abstract class MediaLibraryService extends Service {
     @Override
     public void onDestroy() {
         s.removeCallbacksAndMessages(null);
-        NotificationManager manager = getSystemService(NotificationManager.class);
-        if (manager != null && notificationProvider != null) {
-            manager.cancel(notificationProvider.notificationId);
-        }
         super.onDestroy();
     }
 }
