@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -12,7 +14,7 @@ import com.selralor.android.data.models.addon.AddonSettingField;
  * Each variant reads target, stateHolder and p1 as different types, so the variant passed to the
  * constructor fixes how both fields must be typed.
  */
-public final class ActionHandler implements ContentLambda {
+public final class ActionHandler implements Function1 {
     public final int variant;
 
     public final Object target;
@@ -48,7 +50,7 @@ public final class ActionHandler implements ContentLambda {
                 ((FloatHolder) this.stateHolder).value = 0.0f;
                 break;
             case 2:
-                CoroutineLauncher.launch((LaunchScope) this.target, null, null, new SongActionCoroutine(((PlaylistRepository) this.stateHolder), (Song) p1, null, 3), 3);
+                CoroutineLauncher.launch((CoroutineScope) this.target, null, null, new SongActionCoroutine(((PlaylistRepository) this.stateHolder), (Song) p1, null, 3), 3);
                 break;
             case 3:
                 AudioPlayer.startPlayback((AudioPlayer) this.target, AppUiHelpers.listOf((Song) p1), 0, 4);
@@ -76,7 +78,7 @@ public final class ActionHandler implements ContentLambda {
                 }
                 break;
             case 8:
-                CoroutineLauncher.launch(((LaunchScope) this.target), null, StartMode.UNDISPATCHED, new AnimationStepJob((AnimationStepCoroutine) this.stateHolder, null), 1);
+                CoroutineLauncher.launch(((CoroutineScope) this.target), null, StartMode.UNDISPATCHED, new AnimationStepJob((AnimationStepCoroutine) this.stateHolder, null), 1);
                 // Launched undispatched so the step starts running before the disposer is
                 // returned.
                 return new SimpleDisposer(6);
@@ -140,7 +142,7 @@ public final class ActionHandler implements ContentLambda {
                 break;
             case 19:
                 if (((FocusState) p1).isFocused()) {
-                    ((ContentLambda) this.target).invoke((Screen) this.stateHolder);
+                    ((Function1) this.target).invoke((Screen) this.stateHolder);
                 }
                 break;
             case 20:
@@ -150,7 +152,7 @@ public final class ActionHandler implements ContentLambda {
                 // Reads and zeroes the accumulated value in one step so each amount is delivered
                 // once.
                 animator.currentValue = 0.0f;
-                ((ContentLambda) this.stateHolder).invoke(Float.valueOf(f));
+                ((Function1) this.stateHolder).invoke(Float.valueOf(f));
                 break;
             default:
                 ViewTracker tracker = (ViewTracker) this.target;

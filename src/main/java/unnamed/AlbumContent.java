@@ -58,10 +58,10 @@ public final class AlbumContent implements ThreeArgFunction {
 			AnimatedFloat colorState = this.colorState;
 			// The gradient fades from the animated colour at 0.85 alpha, through 0.35, into the
 			// background colour.
-			gradientColors[0] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
-			gradientColors[1] = new Color2(Color2.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
+			gradientColors[0] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
+			gradientColors[1] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
 			gradientColors[2] = new Color2(Texts.background);
-			Modifier3 backgroundModifier = ComposableLambdas.decorate(BackgroundModifier.background(
+			Modifier3 backgroundModifier = ComposableLambda3.decorate(BackgroundModifier.background(
 				localModifier4,
 				GradientFactory.verticalGradient(ArrayLists.asList(gradientColors), 0.0f, 14),
 				null,
@@ -74,10 +74,10 @@ public final class AlbumContent implements ThreeArgFunction {
 				48
 			);
 			int locationId = Long.hashCode(composerImpl.compositionKey);
-			LocalValues localMap = composerImpl.localMap();
+			CompositionLocal localMap = composerImpl.localMap();
 			Modifier3 materialized = Layout2.materialize(composerImpl, backgroundModifier);
 			ComposeState.companion.getClass();
-			ApplierFunction generator = ComposeNodeKeys.CONSTRUCTOR;
+			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.CONSTRUCTOR;
 			// Each startNode must be matched by one endNode(true); nesting here is column, cover
 			// box, info column, album row.
 			composerImpl.startNode();
@@ -91,16 +91,16 @@ public final class AlbumContent implements ThreeArgFunction {
 
 			// These four setters are applied in the same order for every node below: measure
 			// policy, locals, key, then modifier.
-			NodeProperty setter = ComposeNodeKeys.SET_MEASURE_POLICY;
+			kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.SET_MEASURE_POLICY;
 			ComposeUpdaters.set(composerImpl, setter, localMeasurePolicy);
-			NodeProperty inter = ComposeNodeKeys.SET_DENSITY;
+			kotlin.jvm.functions.Function2 inter = ComposeNodeKeys.SET_DENSITY;
 			ComposeUpdaters.set(composerImpl, inter, localMap);
 			Integer forGroup = locationId;
-			NodeProperty manifest = ComposeNodeKeys.SET_INT;
+			kotlin.jvm.functions.Function2 manifest = ComposeNodeKeys.SET_INT;
 			ComposeUpdaters.setKey(composerImpl, forGroup, manifest);
 			NodeAlignment keyUpdater = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
 			ComposeUpdaters.update(composerImpl, keyUpdater);
-			NodeProperty shared = ComposeNodeKeys.SET_MODIFIER;
+			kotlin.jvm.functions.Function2 shared = ComposeNodeKeys.SET_MODIFIER;
 			ComposeUpdaters.set(composerImpl, shared, materialized);
 
 			// Cover box with shadow
@@ -114,7 +114,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			BoxAlignment cloner = BoxLayouts.measurePolicy(Alignment2.startAlignment, false);
 			int boxKey = Long.hashCode(composerImpl.compositionKey);
-			LocalValues textStyle = composerImpl.localMap();
+			CompositionLocal textStyle = composerImpl.localMap();
 			Modifier3 alpha = Layout2.materialize(composerImpl, shadowed);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
@@ -153,7 +153,7 @@ public final class AlbumContent implements ThreeArgFunction {
 				6
 			);
 			int infoKey = Long.hashCode(composerImpl.compositionKey);
-			LocalValues infoLocals = composerImpl.localMap();
+			CompositionLocal infoLocals = composerImpl.localMap();
 			Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
@@ -220,7 +220,7 @@ public final class AlbumContent implements ThreeArgFunction {
 				54
 			);
 			int descent = Long.hashCode(composerImpl.compositionKey);
-			LocalValues comparator = composerImpl.localMap();
+			CompositionLocal comparator = composerImpl.localMap();
 			Modifier3 effectiveModifier = Layout2.materialize(composerImpl, colorCode);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {

@@ -179,9 +179,9 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 rowModifier = AppHelpers.paddingSymmetric(ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F))), 20.0F, 12.0F);
             ThemeUtils2 rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.rowAlignment, impl, 0);
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues rowLocals = impl.currentLocals();
+            CompositionLocal rowLocals = impl.currentLocals();
             Modifier3 rowResolved = Placement.materialize(impl, rowModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             // Every layout node follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set policy, locals, key hash and modifier.
             impl.startNode();
@@ -191,16 +191,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(impl, setPolicy, rowPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(impl, setLocals, rowLocals);
             Integer boxedRowHash = rowKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.setKey(impl, boxedRowHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             Updaters.apply(impl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(impl, setModifier, rowResolved);
             String title = meta.title;
             String artist = meta.artist;
@@ -214,7 +214,7 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             Callback0 toggleHeader = (Callback0)rememberedToggle;
-            ComposableBlock menuContent = ComposableLambda3.rememberComposable(1104854157, new HeaderMenuLambda(actions, expandedState, 4), impl);
+            ComposableBlock menuContent = ComposableLambda3.composableLambda(1104854157, new HeaderMenuLambda(actions, expandedState, 4), impl);
             float headerWeight = 0.42F;
             // The weight check always passes for the constant 0.42; the same holds for 0.58 below.
             // Together the weights split the row 42% header and 58% lyrics.
@@ -231,9 +231,9 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             Modifier3 columnModifier = NegativeMargin.fillHeight(new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : lyricsWeight, true), 1.0F);
-            ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues columnLocals = impl.currentLocals();
+            CompositionLocal columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -249,7 +249,7 @@ public final class AlbumContentLambda implements Lambda3 {
             Modifier3 headerRowModifier = NegativeMargin.fillWidth(modifierRoot, 1.0F);
             ThemeUtils2 headerRowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.headerArrangement, Colors2.centerRowAlignment, impl, 54);
             int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues headerLocals = impl.currentLocals();
+            CompositionLocal headerLocals = impl.currentLocals();
             Modifier3 headerResolved = Placement.materialize(impl, headerRowModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -276,14 +276,14 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.startReplaceGroup(480832980);
                // The controls fade and expand in, and fade and shrink out, following
                // controlsVisibleState.
-               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.rememberComposable(-2070296505, new ScheduledCallback(this.progress, color, this.onProgressChange, 0), impl), impl, 1600518, 18);
+               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.composableLambda(-2070296505, new ScheduledCallback(this.progress, color, this.onProgressChange, 0), impl), impl, 1600518, 18);
                impl.endGroup(false);
             }
 
             Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-            LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+            MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int listKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues listLocals = impl.currentLocals();
+            CompositionLocal listLocals = impl.currentLocals();
             Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -305,9 +305,9 @@ public final class AlbumContentLambda implements Lambda3 {
             // The footer is aligned to the bottom of the list box with 8 of bottom padding here,
             // against 12 in the stacked layout.
             Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+            MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
             int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues footerLocals = impl.currentLocals();
+            CompositionLocal footerLocals = impl.currentLocals();
             Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -348,11 +348,11 @@ public final class AlbumContentLambda implements Lambda3 {
          } else {
             impl.startReplaceGroup(-1002939445);
             Modifier3 columnModifier = ComposableLambda3.applyClip(ComposableLambda3.applyInsets(NegativeMargin.fillSize(modifierRoot, 1.0F)));
-            ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnArrangement, columnAlignment, impl, 0);
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValues columnLocals = impl.currentLocals();
+            CompositionLocal columnLocals = impl.currentLocals();
             Modifier3 columnResolved = Placement.materialize(impl, columnModifier);
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -360,16 +360,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
             Updaters.set(impl, setLocals, columnLocals);
             Integer boxedColumnHash = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
             Updaters.setKey(impl, boxedColumnHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             Updaters.apply(impl, applyKeyHash);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
             Updaters.set(impl, setModifier, columnResolved);
             String title = meta.title;
             String artist = meta.artist;
@@ -379,7 +379,7 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.updateRememberedValue(rememberedToggle);
             }
 
-            LyricsScreenParts.compactHeader(title, artist, this.subtitle, (Callback0)rememberedToggle, ComposableLambda3.rememberComposable(-1045433844, new TrackListLambda(actions, hasLines, expandedState), impl), this.layoutStyle, this.onHeaderClick, this.onLayoutChange, color, impl, 27648);
+            LyricsScreenParts.compactHeader(title, artist, this.subtitle, (Callback0)rememberedToggle, ComposableLambda3.composableLambda(-1045433844, new TrackListLambda(actions, hasLines, expandedState), impl), this.layoutStyle, this.onHeaderClick, this.onLayoutChange, color, impl, 27648);
             // The album header is shown only when there are lines; the empty group with the shared
             // key keeps group structure stable in both cases.
             if (hasLines) {
@@ -393,7 +393,7 @@ public final class AlbumContentLambda implements Lambda3 {
 
             if (hasLines) {
                impl.startReplaceGroup(-892471399);
-               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.rememberComposable(-39343852, new ScheduledCallback(this.progress, color, this.onProgressChange, 1), impl), impl, 1600518, 18);
+               VisibilityAnimator.animatedContent(LyricsScreenParts.isShown(this.controlsVisibleState), null, SpacingFactory.enterFade(null, 3).plus(SpacingFactory.enterExpand(null, 15)), SpacingFactory.exitFade(null, 3).plus(SpacingFactory.exitShrink(null, 15)), null, ComposableLambda3.composableLambda(-39343852, new ScheduledCallback(this.progress, color, this.onProgressChange, 1), impl), impl, 1600518, 18);
             } else {
                impl.startReplaceGroup(-910322780);
             }
@@ -416,9 +416,9 @@ public final class AlbumContentLambda implements Lambda3 {
             } else if (hasLines) {
                impl.startReplaceGroup(1079612060);
                Modifier3 listBoxModifier = NegativeMargin.fillWidth(ColumnWeights.weight(modifierRoot, 1.0F), 1.0F);
-               LayoutPolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+               MeasurePolicy listBoxPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int listKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues listLocals = impl.currentLocals();
+               CompositionLocal listLocals = impl.currentLocals();
                Modifier3 listResolved = Placement.materialize(impl, listBoxModifier);
                impl.startNode();
                if (impl.inserting) {
@@ -438,9 +438,9 @@ public final class AlbumContentLambda implements Lambda3 {
                Map itemStates = this.viewState.itemStates();
                LyricsScreenParts.lyricsList(this.lines, this.listState, activeLine, this.onLineAction, synced, this.layoutStyle, color, offset, selectionMode, selectedItems, this.onLineClick, this.onLineLongClick, this.onLineSelect, this.onListAction, NegativeMargin.fillSize(modifierRoot, 1.0F), this.translations, itemStates, impl, 0);
                Modifier3 footerModifier = AppHelpers.paddingFromEdgesWithDefaults(boxScope.align(modifierRoot, bottomAlignment), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-               LayoutPolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
+               MeasurePolicy footerPolicy = BoxContainers.measurePolicy(boxAlignment, false);
                int footerKeyHash = Long.hashCode(impl.compoundKeyHash);
-               LocalValues footerLocals = impl.currentLocals();
+               CompositionLocal footerLocals = impl.currentLocals();
                Modifier3 footerResolved = Placement.materialize(impl, footerModifier);
                impl.startNode();
                if (impl.inserting) {

@@ -663,7 +663,7 @@ public abstract class Alignment2 {
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = cw3.z(impl, screenModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -832,7 +832,7 @@ public abstract class Alignment2 {
                 int warningHash = Long.hashCode(impl.T);
                 f76 warningLocals = impl.m();
                 Modifier3 warningNode = cw3.z(impl, warningModifier);
-                lj1 warningFactory = ci1.b;
+                kotlin.jvm.functions.Function0 warningFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
                     impl.l(warningFactory);
@@ -952,7 +952,7 @@ public abstract class Alignment2 {
             int screenHash = Long.hashCode(impl.T);
             f76 screenLocals = impl.m();
             Modifier3 screenNode = cw3.z(impl, screenModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1059,7 +1059,7 @@ public abstract class Alignment2 {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1144,7 +1144,7 @@ public abstract class Alignment2 {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1206,7 +1206,7 @@ public abstract class Alignment2 {
             int headerHash = Long.hashCode(impl.T);
             f76 headerLocals = impl.m();
             Modifier3 headerNode = cw3.z(impl, headerModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1381,7 +1381,7 @@ public abstract class Alignment2 {
             int boxHash = Long.hashCode(impl.T);
             f76 boxLocals = impl.m();
             Modifier3 boxNode = cw3.z(impl, boxModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1519,7 +1519,7 @@ public abstract class Alignment2 {
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = cw3.z(impl, listModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1569,7 +1569,7 @@ public abstract class Alignment2 {
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
-                lj1 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);
@@ -1726,7 +1726,7 @@ public abstract class Alignment2 {
             int columnHash = Long.hashCode(impl.T);
             f76 columnLocals = impl.m();
             Modifier3 columnNode = cw3.z(impl, modifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1772,7 +1772,7 @@ public abstract class Alignment2 {
             int rowHash = Long.hashCode(impl.T);
             f76 rowLocals = impl.m();
             Modifier3 rowNode = cw3.z(impl, rowModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1811,7 +1811,7 @@ public abstract class Alignment2 {
             int sectionHash = Long.hashCode(impl.T);
             f76 sectionLocals = impl.m();
             Modifier3 sectionNode = cw3.z(impl, sectionModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -1967,7 +1967,7 @@ public abstract class Alignment2 {
             int listHash = Long.hashCode(impl.T);
             f76 listLocals = impl.m();
             Modifier3 listNode = cw3.z(impl, listModifier);
-            lj1 factory = ci1.b;
+            kotlin.jvm.functions.Function0 factory = ci1.b;
             impl.g0();
             if (impl.S) {
                 impl.l(factory);
@@ -2014,7 +2014,7 @@ public abstract class Alignment2 {
                 int rowHash = Long.hashCode(impl.T);
                 f76 rowLocals = impl.m();
                 Modifier3 rowNode = cw3.z(impl, rowModifier);
-                lj1 rowFactory = ci1.b;
+                kotlin.jvm.functions.Function0 rowFactory = ci1.b;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowFactory);

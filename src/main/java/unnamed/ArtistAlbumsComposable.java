@@ -8,7 +8,7 @@ import com.selralor.android.data.models.addon.EclipseAddonArtistDetail;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ArtistAlbumsComposable implements ContentFunction {
+public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object albums;
     public final Object content;
@@ -30,7 +30,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
         switch (this.kind) {
             case 0: {
                 List list = (List) this.albums;
-                ContentFunction contentFunction = (ContentFunction) this.content;
+                kotlin.jvm.functions.Function4 contentFunction = (kotlin.jvm.functions.Function4) this.content;
                 EclipseAddonArtistDetail eclipseAddonArtistDetail = (EclipseAddonArtistDetail) this.detail;
                 int intValue = (Integer) obj2;
                 Composer composer = (Composer) obj3;
@@ -70,13 +70,13 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, createRow);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
                     Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap2 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier2 = Placement.resolveModifier(composerImpl, artworkModifier);
@@ -86,10 +86,10 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap2);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap2);
                     ComposeUtils.setTwoNodes(hashCode2, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier2);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier2);
                     String effectiveArtworkURL = eclipseAddonAlbum.getEffectiveArtworkURL();
                     // A null or empty URL falls through to the placeholder icon branch.
                     if (effectiveArtworkURL != null && effectiveArtworkURL.length() != 0) {
@@ -107,7 +107,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.startReplaceableGroup(-1537144470);
                         Modifier3 placeholderModifier = Background.fillMaxSize(companion, 1.0f);
-                        BoxMeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Colors2.BOTTOM_START, false);
+                        MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Colors2.BOTTOM_START, false);
                         int hashCode3 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap3 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier3 = Placement.resolveModifier(composerImpl, placeholderModifier);
@@ -117,10 +117,10 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, placeholderPolicy);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap3);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, placeholderPolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap3);
                         ComposeUtils.setTwoNodes(hashCode3, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier3);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier3);
                         IconView.Icon(DrawHelpers.placeholderIcon(), null, Background.size(companion, 28.0f), ThemeColors2.colorHighlight, composerImpl, 432, 0);
                         // Closes the placeholder box node, then the replaceable group.
                         composerImpl.end(true);
@@ -129,7 +129,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     // Closes the artwork box and makes the text column take the remaining row
                     // width.
                     WeightElement weightElement = BooleanHash.endNodeWithWeight(composerImpl, true, 1.0f, true);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_START, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap4 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier4 = Placement.resolveModifier(composerImpl, weightElement);
@@ -139,10 +139,10 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap4);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap4);
                     ComposeUtils.setTwoNodes(hashCode4, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier4);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier4);
                     Button.Text(eclipseAddonAlbum.getTitle(), null, ThemeColors2.colorPrimary, TextSizes.sizeOf(15), null, FontWeight.weightMedium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597440, 24960, 241578);
                     String artist = eclipseAddonAlbum.getArtist();
                     // Group keys differ for each branch so the subtitle can appear or disappear
@@ -180,7 +180,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1731076297);
                     Modifier3 fillModifier = Background.fillMaxSize(companion, 1.0f);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode5 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap5 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier5 = Placement.resolveModifier(composerImpl, fillModifier);
@@ -191,9 +191,9 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap5);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode5), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap5);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode5), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
                     LayoutNodeHelpers.applyLayoutNode(composerImpl, BooleanHash.weightModifier(composerImpl, resolveModifier5, ThemeDefaults.titleStyle, 1.0f, true));
                     composableLambda.invoke(composerImpl, num);
@@ -203,7 +203,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1731292584);
                     Modifier3 fillModifier = Background.fillMaxSize(companion, 1.0f);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode6 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap6 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier6 = Placement.resolveModifier(composerImpl, fillModifier);
@@ -214,11 +214,11 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap6);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode6), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap6);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode6), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier6);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier6);
                     composableLambda2.invoke(composerImpl, num);
                     // Forwards the caller's change bits for the action type (shifted into slot 0)
                     // and marks the modifier slot as static (384).
@@ -257,9 +257,9 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ThemeDefaults.bodyStyle, createRow2);
-                    Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap7);
-                    Updater.setValue(composerImpl, Integer.valueOf(hashCode7), ThemeDefaults.captionStyle);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow2);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap7);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode7), ThemeDefaults.captionStyle);
                     Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
                     Iterator it = StringFormatter.iterate(composerImpl, resolveModifier7, ThemeDefaults.titleStyle, 662949336, list3);
                     int i = 0;
@@ -283,7 +283,7 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                             WeightChecks.check("invalid weight; must be greater than zero");
                         }
                         WeightElement weightElement = new WeightElement(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier8 = Placement.resolveModifier(composerImpl, weightElement);
@@ -294,11 +294,11 @@ public final class ArtistAlbumsComposable implements ContentFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap8);
-                        Updater.setValue(composerImpl, Integer.valueOf(hashCode8), ThemeDefaults.captionStyle);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap8);
+                        NodeUpdater.set(composerImpl, Integer.valueOf(hashCode8), ThemeDefaults.captionStyle);
                         Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier8);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier8);
                         String name = playlist2.name;
                         List palette = Texts.palette;
                         // Colours cycle through the palette by global index, so a list longer than

@@ -17,7 +17,7 @@ import java.util.List;
  * and the three captures are read as different types per case, so a capture passed in the wrong
  * slot fails with a ClassCastException at render time.
  */
-public final class ArtistRowContent implements ComposeFunction4 {
+public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
     // Selects which list item this lambda renders.
     public final int caseIndex;
     public final List items;
@@ -104,7 +104,7 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, clickableModifier);
-                        ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         // Each startReusableNode must be matched by an end(true) below; the nested
                         // column and box here need two.
                         impl.startReusableNode();
@@ -113,18 +113,18 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         // The node's measure policy, local map, key hash, reuse action and
                         // modifier are set in this fixed order for every node this class emits.
                         ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
@@ -312,23 +312,23 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
-                        ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
                         RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0F, true, new SpacingAlignment(11));
@@ -472,23 +472,23 @@ public final class ArtistRowContent implements ComposeFunction4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
-                        ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         ComposeUpdaters.applyReuse(impl, reuse);
-                        NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);

@@ -41,9 +41,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public abstract class CollectionUtils2 {
 
-  public static ActionScope arrowBackIconCache;
-  public static ActionScope bedtimeIconCache;
-  public static ActionScope centerFocusStrongIconCache;
+  public static ImageVector arrowBackIconCache;
+  public static ImageVector bedtimeIconCache;
+  public static ImageVector centerFocusStrongIconCache;
   public static Boolean isWatchCache;
   public static Boolean hasGoogleCnCache;
   public static Boolean thirdFeatureCache;
@@ -101,7 +101,7 @@ public abstract class CollectionUtils2 {
   static {
     ComposableLambda2 body = new ComposableLambda2(23);
     ComposableBlock lambda = new ComposableBlock(body, false, 481353441);
-    ContentLambda body2 = new ContentLambda(27);
+    Function1 body2 = new ContentLambda(27);
     ComposableBlock lambda2 = new ComposableBlock(body2, false, -241582993);
     ControlBarContent body3 = new ControlBarContent(6);
     ComposableBlock lambda3 = new ComposableBlock(body3, false, -867187660);
@@ -198,8 +198,8 @@ public abstract class CollectionUtils2 {
    * Built on the first call and cached in a static field, so later calls return the same instance.
    * The other icon methods below work the same way. Path coordinates are in a 24 x 24 viewport.
    */
-  public static final ActionScope arrowBackIcon() {
-    ActionScope cached = arrowBackIconCache;
+  public static final ImageVector arrowBackIcon() {
+    ImageVector cached = arrowBackIconCache;
     if (cached != null) {
       return cached;
     }
@@ -222,8 +222,8 @@ public abstract class CollectionUtils2 {
     return arrowBackIconCache = builder.build();
   }
 
-  public static final ActionScope bedtimeIcon() {
-    ActionScope cached = bedtimeIconCache;
+  public static final ImageVector bedtimeIcon() {
+    ImageVector cached = bedtimeIconCache;
     if (cached != null) {
       return cached;
     }
@@ -241,8 +241,8 @@ public abstract class CollectionUtils2 {
     return bedtimeIconCache = builder.build();
   }
 
-  public static final ActionScope centerFocusStrongIcon() {
-    ActionScope cached = centerFocusStrongIconCache;
+  public static final ImageVector centerFocusStrongIcon() {
+    ImageVector cached = centerFocusStrongIconCache;
     if (cached != null) {
       return cached;
     }
@@ -769,7 +769,7 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(storeValue);
       }
       ArtistPlayState store = (ArtistPlayState) storeValue;
-      StateHolder3 profilesState = MusicUiComposables.collectAsState(store.profiles, impl);
+      StateHolder3 profilesState = MusicUiComposables.rememberLiveState(store.profiles, impl);
       int titleChanged = (dirty & 14) == 4 ? 1 : 0;
       Object profileValue = impl.rememberedValue();
       // The profile is looked up again only when title changes or on first composition. A new
@@ -812,10 +812,10 @@ public abstract class CollectionUtils2 {
       impl.startReplaceGroup(2049060287);
       impl.end(false);
       long accent = ((ColorKt) impl.consume(DefaultColors.localAccent)).value;
-      MutableState activeIdState = MusicUiComposables.collectAsState(store.activeProfileId, impl);
-      MutableState primaryState = MusicUiComposables.collectAsState(FontRegistry.primaryFlow, impl);
-      MutableState secondaryState = MusicUiComposables.collectAsState(FontRegistry.secondaryFlow, impl);
-      MutableState tertiaryState = MusicUiComposables.collectAsState(FontRegistry.tertiaryFlow, impl);
+      MutableState activeIdState = MusicUiComposables.rememberLiveState(store.activeProfileId, impl);
+      MutableState primaryState = MusicUiComposables.rememberLiveState(FontRegistry.primaryFlow, impl);
+      MutableState secondaryState = MusicUiComposables.rememberLiveState(FontRegistry.secondaryFlow, impl);
+      MutableState tertiaryState = MusicUiComposables.rememberLiveState(FontRegistry.tertiaryFlow, impl);
       Object editedValue = impl.rememberedValue();
       // editedProfile is seeded from the looked-up profile only once. Later changes to the stored
       // profile do not reset edits in progress.
@@ -860,12 +860,12 @@ public abstract class CollectionUtils2 {
       PlaybackProfile settings = ((AudioProfile) editedProfile.getValue()).settings;
       AudioSettings effects = settings.effects;
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 rootModifier = ComposableLambdas.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
+      Modifier3 rootModifier = ComposableLambda3.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
       ColumnAlignment start = Colors2.START;
-      Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rootModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -876,21 +876,21 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 4.0F);
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -898,10 +898,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, headerPolicy);
-      Updater.update(impl, setLocals, headerLocals);
+      NodeUpdater.set(impl, setPolicy, headerPolicy);
+      NodeUpdater.set(impl, setLocals, headerLocals);
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, headerMaterialized);
+      NodeUpdater.set(impl, setModifier, headerMaterialized);
       ComparatorUtils.iconButton(onBack, null, false, null, null, IconContents.backArrow, impl, dirty >> 3 & 14 | 1572864, 62);
       String profileName = ((AudioProfile) editedProfile.getValue()).name;
       long titleSize = TextUnits.sp(17);
@@ -920,7 +920,7 @@ public abstract class CollectionUtils2 {
           activate = new ProfileActivator(store, editedRef = editedProfile, 11);
           impl.updateRememberedValue(activate);
         }
-        CardDetailScreen.textButton((Callback) activate, null, false, null, null, null, ComposableLambdas.rememberLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
+        CardDetailScreen.textButton((Callback) activate, null, false, null, null, null, ComposableLambda3.composableLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
       } else {
         editedRef = editedProfile;
         impl.startReplaceGroup(1955299545);
@@ -928,9 +928,9 @@ public abstract class CollectionUtils2 {
       impl.end(false);
       impl.end(true);
       Modifier3 contentModifier = AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(Background.fillMaxSize(modifierRoot, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 16.0F, 8.0F);
-      Scheme contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
+      MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
       int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal contentLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 contentMaterialized = Placement.materializeModifier(impl, contentModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -938,10 +938,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, contentPolicy);
-      Updater.update(impl, setLocals, contentLocals);
+      NodeUpdater.set(impl, setPolicy, contentPolicy);
+      NodeUpdater.set(impl, setLocals, contentLocals);
       ComposeUtils.updateKeyHashAndInitialize(contentKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, contentMaterialized);
+      NodeUpdater.set(impl, setModifier, contentMaterialized);
       Boolean equalizerEnabled = settings.equalizer.enabled;
       Object equalizerToggleValue = impl.rememberedValue();
       MutableState revisionRef;
@@ -961,7 +961,7 @@ public abstract class CollectionUtils2 {
       }
       Callback equalizerReset = (Callback) equalizerResetValue;
       long sectionAccent;
-      ComposableBlock equalizerContent = ComposableLambdas.rememberLambda(1206012819, new EqualizerContent(settings, sectionAccent = accent, editedRef, revisionRef, store), impl);
+      ComposableBlock equalizerContent = ComposableLambda3.composableLambda(1206012819, new EqualizerContent(settings, sectionAccent = accent, editedRef, revisionRef, store), impl);
       // Only the Equalizer row starts expanded.
       ToggleRow("Equalizer", equalizerEnabled, sectionAccent, equalizerToggle, equalizerReset, true, equalizerContent, impl, 1797126, 0);
       Boolean bassEnabled = effects.bassBoost.enabled;
@@ -976,7 +976,7 @@ public abstract class CollectionUtils2 {
         bassResetValue = new ResetAction(14, editedRef, revisionRef);
         impl.updateRememberedValue(bassResetValue);
       }
-      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (Callback) bassResetValue, false, ComposableLambdas.rememberLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
+      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (Callback) bassResetValue, false, ComposableLambda3.composableLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
       Boolean crossfeedEnabled = effects.crossfeed.enabled;
       Object crossfeedToggleValue = impl.rememberedValue();
       if (crossfeedToggleValue == empty) {
@@ -989,7 +989,7 @@ public abstract class CollectionUtils2 {
         crossfeedResetValue = new ResetAction(15, editedRef, revisionRef);
         impl.updateRememberedValue(crossfeedResetValue);
       }
-      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (Callback) crossfeedResetValue, false, ComposableLambdas.rememberLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
+      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (Callback) crossfeedResetValue, false, ComposableLambda3.composableLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
       Boolean stereoWidthEnabled = effects.stereoWidth.enabled;
       Object stereoWidthToggleValue = impl.rememberedValue();
       if (stereoWidthToggleValue == empty) {
@@ -1002,7 +1002,7 @@ public abstract class CollectionUtils2 {
         stereoWidthResetValue = new ResetAction(18, editedRef, revisionRef);
         impl.updateRememberedValue(stereoWidthResetValue);
       }
-      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (Callback) stereoWidthResetValue, false, ComposableLambdas.rememberLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
+      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (Callback) stereoWidthResetValue, false, ComposableLambda3.composableLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
       Boolean reverbEnabled = effects.reverb.enabled;
       Object reverbToggleValue = impl.rememberedValue();
       if (reverbToggleValue == empty) {
@@ -1015,7 +1015,7 @@ public abstract class CollectionUtils2 {
         reverbResetValue = new ResetAction(19, editedRef, revisionRef);
         impl.updateRememberedValue(reverbResetValue);
       }
-      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (Callback) reverbResetValue, false, ComposableLambdas.rememberLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
+      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (Callback) reverbResetValue, false, ComposableLambda3.composableLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
       Boolean companderEnabled = effects.compander.enabled;
       Object companderToggleValue = impl.rememberedValue();
       if (companderToggleValue == empty) {
@@ -1028,7 +1028,7 @@ public abstract class CollectionUtils2 {
         companderResetValue = new ResetAction(8, editedRef, revisionRef);
         impl.updateRememberedValue(companderResetValue);
       }
-      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (Callback) companderResetValue, false, ComposableLambdas.rememberLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
+      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (Callback) companderResetValue, false, ComposableLambda3.composableLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
       Boolean tubeEnabled = effects.tube.enabled;
       Object tubeToggleValue = impl.rememberedValue();
       if (tubeToggleValue == empty) {
@@ -1041,7 +1041,7 @@ public abstract class CollectionUtils2 {
         tubeResetValue = new ResetAction(9, editedRef, revisionRef);
         impl.updateRememberedValue(tubeResetValue);
       }
-      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (Callback) tubeResetValue, false, ComposableLambdas.rememberLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
+      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (Callback) tubeResetValue, false, ComposableLambda3.composableLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
       Object outputResetValue = impl.rememberedValue();
       if (outputResetValue == empty) {
         outputResetValue = new ResetAction(10, editedRef, revisionRef);
@@ -1049,19 +1049,19 @@ public abstract class CollectionUtils2 {
       }
       // Rows given a null enabled value and a null toggle show no switch, since ToggleRow needs
       // both.
-      ToggleRow("Output", null, sectionAccent, null, (Callback) outputResetValue, false, ComposableLambdas.rememberLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
+      ToggleRow("Output", null, sectionAccent, null, (Callback) outputResetValue, false, ComposableLambda3.composableLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
       Object advancedResetValue = impl.rememberedValue();
       if (advancedResetValue == empty) {
         advancedResetValue = new ResetAction(11, editedRef, revisionRef);
         impl.updateRememberedValue(advancedResetValue);
       }
-      ToggleRow("Advanced", null, sectionAccent, null, (Callback) advancedResetValue, false, ComposableLambdas.rememberLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
+      ToggleRow("Advanced", null, sectionAccent, null, (Callback) advancedResetValue, false, ComposableLambda3.composableLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
       Object eclipseResetValue = impl.rememberedValue();
       if (eclipseResetValue == empty) {
         eclipseResetValue = new ResetAction(12, editedRef, revisionRef);
         impl.updateRememberedValue(eclipseResetValue);
       }
-      ToggleRow("Eclipse", null, sectionAccent, null, (Callback) eclipseResetValue, false, ComposableLambdas.rememberLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
+      ToggleRow("Eclipse", null, sectionAccent, null, (Callback) eclipseResetValue, false, ComposableLambda3.composableLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
       MusicUiHelpers.spacer(impl, Background.height(modifierRoot, 40.0F));
       impl.end(true);
       impl.end(true);
@@ -1120,7 +1120,7 @@ public abstract class CollectionUtils2 {
       Modifier3 rowModifier = Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 170.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Colors2.TOP, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1130,10 +1130,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, 445769989, frequencies);
       int index = 0;
       while (iterator.hasNext()) {
@@ -1150,9 +1150,9 @@ public abstract class CollectionUtils2 {
         double gain = ((Number) (index >= 0 && index < gains.size() ? gains.get(index) : Double.valueOf(0.0))).doubleValue();
         Modifier3 columnModifier = Background.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
         ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-        Scheme columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
+        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 columnMaterialized = Placement.materializeModifier(impl, columnModifier);
         Defaults.INSTANCE.getClass();
         Marker2 columnConstructor = ThemeDefaults.constructor;
@@ -1162,11 +1162,11 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-        Updater.update(impl, ThemeDefaults.setLocalMap, columnLocals);
-        Updater.updateKeyHash(impl, columnKeyHash, ThemeDefaults.setKeyHash);
-        Updater.initialize(impl, ThemeDefaults.initializeNode);
-        Updater.update(impl, ThemeDefaults.setModifier, columnMaterialized);
+        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, columnPolicy);
+        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, columnLocals);
+        NodeUpdater.setKeyHash(impl, columnKeyHash, ThemeDefaults.setKeyHash);
+        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+        NodeUpdater.set(impl, ThemeDefaults.setModifier, columnMaterialized);
         // Step 0.5 gives one decimal, so a gain of -2.46 shows as -2.5.
         String gainText = formatDecimal(gain, 0.5);
         long gainSize = TextUnits.sp(9);
@@ -1261,7 +1261,7 @@ public abstract class CollectionUtils2 {
       if (propagateDefault != 0) {
         propagateMinConstraints = false;
       }
-      BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(contentAlignment, propagateMinConstraints);
+      MeasurePolicy policy = BoxLayout.boxMeasurePolicy(contentAlignment, propagateMinConstraints);
       boolean contentChanged = (dirty & 7168) != 2048 ? false : alwaysTrue;
       boolean policyChanged = impl.changed(policy) | contentChanged;
       Object measure = impl.rememberedValue();
@@ -1307,7 +1307,7 @@ public abstract class CollectionUtils2 {
       long white = ColorKt.WHITE;
       HashableItem style = new HashableItem(white, fontSize, null, FontStyles.DEFAULT, 0L, null, 0, 0L, null, null, 16777180);
       SolidBrush cursorBrush = new SolidBrush(white);
-      ComposableBlock decoration = ComposableLambdas.rememberLambda(1636732414, new LabelContent(value, label, 1), impl);
+      ComposableBlock decoration = ComposableLambda3.composableLambda(1636732414, new LabelContent(value, label, 1), impl);
       int shifted = dirty >> 6;
       InputFields.textField(value, onValueChange, null, false, style, null, null, false, 0, maxLines, null, null, null, cursorBrush, decoration, impl, dirty & 14 | shifted & 112, shifted & 14 | 221184, 15324);
     } else {
@@ -1355,9 +1355,9 @@ public abstract class CollectionUtils2 {
       // bounds together with the value range.
       double logMin = Math.log(20.0);
       double logMax = Math.log(20000.0);
-      BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
@@ -1368,11 +1368,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       boolean dragChanged = impl.changed(logMin) | impl.changed(logMax) | impl.changed(rangeEnd) | impl.changed(rangeStart) | impl.changedInstance(bands);
       Object cachedHandler = impl.rememberedValue();
       double logMaxRef;
@@ -1452,9 +1452,9 @@ public abstract class CollectionUtils2 {
       if (textDefault != 0) {
         text = null;
       }
-      Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
@@ -1466,20 +1466,20 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
       int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal rowLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 rowMaterialized = Placement.materializeModifier(impl, rowModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -1487,10 +1487,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, rowPolicy);
-      Updater.update(impl, setLocals, rowLocals);
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
+      NodeUpdater.set(impl, setLocals, rowLocals);
       ComposeUtils.updateKeyHashAndInitialize(rowKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, rowMaterialized);
+      NodeUpdater.set(impl, setModifier, rowMaterialized);
       long titleSize = TextUnits.sp(13);
       long white = ColorKt.WHITE;
       long titleColor = ColorKt.withAlpha(white, 0.8F);
@@ -1559,7 +1559,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1570,22 +1570,22 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, rowPolicy);
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       long labelSize = TextUnits.sp(13);
       long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
       TextComposables.text(label, new LayoutWeight(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
-      BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
       int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal boxLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 boxMaterialized = Placement.materializeModifier(impl, modifierRoot);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -1593,10 +1593,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, boxPolicy);
-      Updater.update(impl, setLocals, boxLocals);
+      NodeUpdater.set(impl, setPolicy, boxPolicy);
+      NodeUpdater.set(impl, setLocals, boxLocals);
       ComposeUtils.updateKeyHashAndInitialize(boxKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, boxMaterialized);
+      NodeUpdater.set(impl, setModifier, boxMaterialized);
       // A selected index out of range shows an empty string instead of throwing.
       TextComposables.text((String) (selected >= 0 && selected < options.size() ? options.get(selected) : ""), null, accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 896 | 24576, 0, 262122);
       boolean isExpanded = (Boolean) expanded.getValue();
@@ -1608,7 +1608,7 @@ public abstract class CollectionUtils2 {
       } else {
         expandedRef = expanded;
       }
-      DefaultSurface.dropdownMenu(isExpanded, (Callback) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambdas.rememberLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
+      DefaultSurface.dropdownMenu(isExpanded, (Callback) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
       impl.end(true);
       impl.end(true);
     } else {
@@ -1653,9 +1653,9 @@ public abstract class CollectionUtils2 {
       Modifier3 cardModifier = CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.05F), Resources2.RECTANGLE);
       VerticalArrangement top = AiUiHelpers.TOP;
       ColumnAlignment start = Colors2.START;
-      Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, cardModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1666,16 +1666,16 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerBase = Background.fillMaxWidth(modifierRoot, 1.0F);
       Object toggleExpandValue = impl.rememberedValue();
       if (toggleExpandValue == empty) {
@@ -1686,7 +1686,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
       Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
@@ -1694,10 +1694,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, headerPolicy);
-      Updater.update(impl, setLocals, headerLocals);
+      NodeUpdater.set(impl, setPolicy, headerPolicy);
+      NodeUpdater.set(impl, setLocals, headerLocals);
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, headerMaterialized);
+      NodeUpdater.set(impl, setModifier, headerMaterialized);
       long titleSize = TextUnits.sp(15);
       FontWeights emphasis = FontWeights.EMPHASIS;
       LayoutWeight weight = new LayoutWeight(1.0F, true);
@@ -1723,9 +1723,9 @@ public abstract class CollectionUtils2 {
       if ((Boolean) expandedState.getValue()) {
         impl.startReplaceGroup(894031870);
         Modifier3 bodyModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 14.0F, 8.0F);
-        Scheme bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
+        MeasurePolicy bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
         int bodyKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues bodyLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocal bodyLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 bodyMaterialized = Placement.materializeModifier(impl, bodyModifier);
         impl.startReusableNode();
         if (impl.inserting) {
@@ -1733,10 +1733,10 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, setPolicy, bodyPolicy);
-        Updater.update(impl, setLocals, bodyLocals);
+        NodeUpdater.set(impl, setPolicy, bodyPolicy);
+        NodeUpdater.set(impl, setLocals, bodyLocals);
         ComposeUtils.updateKeyHashAndInitialize(bodyKeyHash, impl, setKeyHash, impl, initializer);
-        Updater.update(impl, setModifier, bodyMaterialized);
+        NodeUpdater.set(impl, setModifier, bodyMaterialized);
         Integer contentFlags = 54;
         content.invoke(ComposeScope.INSTANCE, impl, contentFlags);
         impl.end(true);
@@ -1767,7 +1767,7 @@ public abstract class CollectionUtils2 {
       Modifier3 rowModifier = AppHelpers.paddingAll(CommonUtils.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1777,10 +1777,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, -1069633181, options);
       int index = 0;
       while (iterator.hasNext()) {
@@ -1806,9 +1806,9 @@ public abstract class CollectionUtils2 {
           impl.updateRememberedValue(click);
         }
         Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (Callback) click, 15), 0.0F, 7.0F, 1);
-        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues optionLocals = impl.getCurrentCompositionLocalMap();
+        CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 optionMaterialized = Placement.materializeModifier(impl, optionModifier);
         Defaults.INSTANCE.getClass();
         Marker2 optionConstructor = ThemeDefaults.constructor;
@@ -1818,11 +1818,11 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-        Updater.update(impl, ThemeDefaults.setLocalMap, optionLocals);
-        Updater.updateKeyHash(impl, optionKeyHash, ThemeDefaults.setKeyHash);
-        Updater.initialize(impl, ThemeDefaults.initializeNode);
-        Updater.update(impl, ThemeDefaults.setModifier, optionMaterialized);
+        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
+        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, optionLocals);
+        NodeUpdater.setKeyHash(impl, optionKeyHash, ThemeDefaults.setKeyHash);
+        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+        NodeUpdater.set(impl, ThemeDefaults.setModifier, optionMaterialized);
         long labelSize = TextUnits.sp(13);
         TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
         impl.end(true);
@@ -1852,7 +1852,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1862,11 +1862,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
       FontWeights emphasis = FontWeights.EMPHASIS;
       long white = ColorKt.WHITE;
@@ -1891,7 +1891,7 @@ public abstract class CollectionUtils2 {
       AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
@@ -1901,11 +1901,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
       long white = ColorKt.WHITE;
       TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -94,7 +96,7 @@ public final class ComposableContentLambda implements ComposableBlock {
      * Kind 5 renders the top-songs header. Any kind value that is not 0 to 4 also lands here,
      * because it is the default branch of the switch.
      */
-    public ComposableContentLambda(StateHolder accent, long color, MutableStateHolder tracks, MutableStateHolder artworkState, TaskScope scope, Context context, AudioPlayer player, StateHolder inLibrary) {
+    public ComposableContentLambda(StateHolder accent, long color, MutableStateHolder tracks, MutableStateHolder artworkState, CoroutineScope scope, Context context, AudioPlayer player, StateHolder inLibrary) {
         this.kind = 5;
         this.first = accent;
         this.color = color;
@@ -214,14 +216,14 @@ public final class ComposableContentLambda implements ComposableBlock {
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters update only the values that changed.
@@ -230,21 +232,21 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
-                    Scheme textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues textLocals = impl.currentLocals();
+                    CompositionLocal textLocals = impl.currentLocals();
                     Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
@@ -252,10 +254,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, textColumnPolicy);
-                    Updater.set(impl, setLocals, textLocals);
+                    NodeUpdater.set(impl, setPolicy, textColumnPolicy);
+                    NodeUpdater.set(impl, setLocals, textLocals);
                     UpdaterHelpers.setKeyAndAttach(textKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, textMaterialized);
+                    NodeUpdater.set(impl, setModifier, textMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long titleSize = ComposeHelpers2.sp(20);
                     TextWeight bold = TextWeight.bold;
@@ -285,7 +287,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
                         ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues rowLocals = impl.currentLocals();
+                        CompositionLocal rowLocals = impl.currentLocals();
                         Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
@@ -293,10 +295,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, rowPolicy);
-                        Updater.set(impl, setLocals, rowLocals);
+                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        NodeUpdater.set(impl, setLocals, rowLocals);
                         UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, rowMaterialized);
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
                         // A layout weight must be positive, and the constant 1 always passes this
                         // check.
                         if (!(1.0F > 0.0)) {
@@ -324,7 +326,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                         ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues shuffleLocals = impl.currentLocals();
+                        CompositionLocal shuffleLocals = impl.currentLocals();
                         Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
                         impl.startNode();
                         if (impl.inserting) {
@@ -332,10 +334,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, shuffleRow);
-                        Updater.set(impl, setLocals, shuffleLocals);
+                        NodeUpdater.set(impl, setPolicy, shuffleRow);
+                        NodeUpdater.set(impl, setLocals, shuffleLocals);
                         UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, shuffleMaterialized);
+                        NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                         IconVector shuffleIcon = AppUtils.shuffleIcon();
                         long light = UiColor.light;
                         IconView.draw(shuffleIcon, null, Background.size(modifier, 18.0F), light, impl, 3504, 0);
@@ -358,7 +360,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
                         ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues playLocals = impl.currentLocals();
+                        CompositionLocal playLocals = impl.currentLocals();
                         Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
                         impl.startNode();
                         if (impl.inserting) {
@@ -366,10 +368,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, playRow);
-                        Updater.set(impl, setLocals, playLocals);
+                        NodeUpdater.set(impl, setPolicy, playRow);
+                        NodeUpdater.set(impl, setLocals, playLocals);
                         UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, playMaterialized);
+                        NodeUpdater.set(impl, setModifier, playMaterialized);
                         IconVector playIcon = Drawing.playIcon();
                         long dark = UiColor.dark;
                         IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -404,33 +406,33 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues headerLocals = impl.currentLocals();
+                    CompositionLocal headerLocals = impl.currentLocals();
                     Modifier3 headerMaterialized = Placement.composeModifier(impl, headerModifier);
                     impl.startNode();
                     if (impl.inserting) {
@@ -438,10 +440,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, headerRow);
-                    Updater.set(impl, setLocals, headerLocals);
+                    NodeUpdater.set(impl, setPolicy, headerRow);
+                    NodeUpdater.set(impl, setLocals, headerLocals);
                     UpdaterHelpers.setKeyAndAttach(headerKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, headerMaterialized);
+                    NodeUpdater.set(impl, setModifier, headerMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long headerSize = ComposeHelpers2.sp(17);
                     TextWeight semiBold = TextWeight.semiBold;
@@ -460,9 +462,9 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if ((Boolean) searching.getValue()) {
                         impl.startReplaceGroup(1973605421);
                         Modifier3 fill = Background.fillSize(modifier, 1.0F);
-                        Scheme centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues centeredLocals = impl.currentLocals();
+                        CompositionLocal centeredLocals = impl.currentLocals();
                         Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
                         impl.startNode();
                         if (impl.inserting) {
@@ -470,10 +472,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, centeredPolicy);
-                        Updater.set(impl, setLocals, centeredLocals);
+                        NodeUpdater.set(impl, setPolicy, centeredPolicy);
+                        NodeUpdater.set(impl, setLocals, centeredLocals);
                         UpdaterHelpers.setKeyAndAttach(centeredKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, centeredMaterialized);
+                        NodeUpdater.set(impl, setModifier, centeredMaterialized);
                         LinearIndicator.show(Background.size(modifier, 28.0F), color, 0.0F, 0L, 0, 0.0F, impl, 6, 60);
                         MusicUiHelpers.spacer(impl, Background.height(modifier, 10.0F));
                         Button.text("Searching...", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 0,
@@ -483,9 +485,9 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else if (((List) results.getValue()).isEmpty()) {
                         impl.startReplaceGroup(1974218043);
                         Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
-                        Scheme emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues emptyLocals = impl.currentLocals();
+                        CompositionLocal emptyLocals = impl.currentLocals();
                         Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
                         impl.startNode();
                         if (impl.inserting) {
@@ -493,10 +495,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, emptyPolicy);
-                        Updater.set(impl, setLocals, emptyLocals);
+                        NodeUpdater.set(impl, setPolicy, emptyPolicy);
+                        NodeUpdater.set(impl, setLocals, emptyLocals);
                         UpdaterHelpers.setKeyAndAttach(emptyKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, emptyMaterialized);
+                        NodeUpdater.set(impl, setModifier, emptyMaterialized);
                         IconVector emptyIcon = IconsA.emptyIcon();
                         long secondaryText = ThemeColors2.textSecondary;
                         IconView.draw(emptyIcon, null, Background.size(modifier, 40.0F), secondaryText, impl, 3504, 0);
@@ -538,7 +540,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 StateHolder accent = (StateHolder) this.first;
                 MutableStateHolder tracks = (MutableStateHolder) this.fifth;
                 MutableStateHolder artworkState = (MutableStateHolder) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 Context context = (Context) this.fourth;
                 AudioPlayer player = (AudioPlayer) this.sixth;
                 StateHolder inLibrary = (StateHolder) this.seventh;
@@ -565,22 +567,22 @@ public final class ComposableContentLambda implements ComposableBlock {
                     stops[2] = new Pair3(endStop, endColor);
                     Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
                     HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    Updater.setInt(impl, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
                     Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
                     // first track that has a title, if any
                     Iterator iterator = ((List) tracks.getValue()).iterator();
                     Object candidate;
@@ -603,25 +605,25 @@ public final class ComposableContentLambda implements ComposableBlock {
                         Modifier3 artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
                         BoxLayout boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues boxLocals = impl.currentLocals();
+                        CompositionLocal boxLocals = impl.currentLocals();
                         Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
-                        ApplierFunction boxConstructor = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 boxConstructor = ThemeDefaults.defaultBrush;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(boxConstructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
-                        Updater.setInt(impl, boxKeyHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
+                        NodeUpdater.setKeyHash(impl, boxKeyHash, ThemeDefaults.captionStyle);
                         Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                        Updater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
+                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
                         Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
                         // image loads.
-                        PainterSlot placeholder = ScreenLayoutF.placeholder(ComposableLambda3.rememberLambda(1856987866, new ComposableSlotRenderer(trackTitle, artworkState, 1), impl), impl);
+                        PainterSlot placeholder = ScreenLayoutF.placeholder(ComposableLambda3.composableLambda(1856987866, new ComposableSlotRenderer(trackTitle, artworkState, 1), impl), impl);
                         boolean titleChanged = impl.changed(trackTitle);
                         Object request = impl.rememberedValue();
                         // The image request is rebuilt only when the title changes, so the same
@@ -658,26 +660,26 @@ public final class ComposableContentLambda implements ComposableBlock {
                     VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues rowLocals = impl.currentLocals();
+                    CompositionLocal rowLocals = impl.currentLocals();
                     Modifier3 rowMaterialized = Placement.composeModifier(impl, modifier);
-                    ApplierFunction rowConstructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 rowConstructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, actionRow);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, rowLocals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, actionRow);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, rowLocals);
                     Integer boxedHash = rowKeyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, rowMaterialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, rowMaterialized);
                     Modifier3 shuffleSize = Background.size(modifier, 50.0F);
                     CornerShape circle = CornerShapes.circle;
                     Modifier3 shuffleClip = ObjectUtils.clip(shuffleSize, circle);
@@ -699,7 +701,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     BoxAlignment boxCenter = Colors2.CENTER;
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues shuffleLocals = impl.currentLocals();
+                    CompositionLocal shuffleLocals = impl.currentLocals();
                     Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
                     impl.startNode();
                     if (impl.inserting) {
@@ -707,10 +709,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, shuffleBox);
-                    Updater.set(impl, setLocals, shuffleLocals);
+                    NodeUpdater.set(impl, setPolicy, shuffleBox);
+                    NodeUpdater.set(impl, setLocals, shuffleLocals);
                     UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, shuffleMaterialized);
+                    NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                     IconView.draw(AppUtils.shuffleIcon(), "Shuffle", Background.size(modifier, 20.0F), light, impl, 3504, 0);
                     impl.endGroup(true);
                     Modifier3 playBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, CornerShapes.rounded(25.0F)), light, edge);
@@ -723,7 +725,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Modifier3 playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
                     ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues playLocals = impl.currentLocals();
+                    CompositionLocal playLocals = impl.currentLocals();
                     Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
                     impl.startNode();
                     if (impl.inserting) {
@@ -731,10 +733,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, playRow);
-                    Updater.set(impl, setLocals, playLocals);
+                    NodeUpdater.set(impl, setPolicy, playRow);
+                    NodeUpdater.set(impl, setLocals, playLocals);
                     UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, playMaterialized);
+                    NodeUpdater.set(impl, setModifier, playMaterialized);
                     IconVector playIcon = Drawing.playIcon();
                     long dark = UiColor.dark;
                     IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -763,7 +765,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Modifier3 libraryButton = BaseScope.clickable(libraryBackground, false, null, (Callback) onToggle, 15);
                     BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues libraryLocals = impl.currentLocals();
+                    CompositionLocal libraryLocals = impl.currentLocals();
                     Modifier3 libraryMaterialized = Placement.composeModifier(impl, libraryButton);
                     impl.startNode();
                     if (impl.inserting) {
@@ -771,10 +773,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, libraryBox);
-                    Updater.set(impl, setLocals, libraryLocals);
+                    NodeUpdater.set(impl, setPolicy, libraryBox);
+                    NodeUpdater.set(impl, setLocals, libraryLocals);
                     UpdaterHelpers.setKeyAndAttach(libraryKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, libraryMaterialized);
+                    NodeUpdater.set(impl, setModifier, libraryMaterialized);
                     IconVector libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? BackgroundModifier.addedIcon() : LibraryIcons.addIcon();
                     String libraryLabel = ((Boolean) inLibrary.getValue()).booleanValue() ? "In your library" : "Add to library";
                     long libraryTint = ((Boolean) inLibrary.getValue()).booleanValue() ? color : light;
@@ -813,28 +815,28 @@ public final class ComposableContentLambda implements ComposableBlock {
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
-            Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
+            CompositionLocal locals = impl.currentLocals();
             Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-            ApplierFunction constructor = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-            Updater.set(impl, setLocals, locals);
+            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+            NodeUpdater.set(impl, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ThemeDefaults.captionStyle;
-            Updater.setInt(impl, boxedHash, setHash);
+            kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+            NodeUpdater.setKeyHash(impl, boxedHash, setHash);
             NodeHook attach = ThemeDefaults.defaultSpacing;
             Updater.setAlignment(impl, attach);
-            NodeSetter setModifier = ThemeDefaults.titleStyle;
-            Updater.set(impl, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+            NodeUpdater.set(impl, setModifier, materialized);
             boolean selecting = (Boolean) selectionMode.getValue();
             long color = this.color;
             SentinelValue empty = ComposerDefaults.EMPTY;
@@ -862,7 +864,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
                 ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Colors2.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValues rowLocals = impl.currentLocals();
+                CompositionLocal rowLocals = impl.currentLocals();
                 Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
                 impl.startNode();
                 if (impl.inserting) {
@@ -870,10 +872,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                 } else {
                     impl.useNode();
                 }
-                Updater.set(impl, setPolicy, rowPolicy);
-                Updater.set(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setPolicy, rowPolicy);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                Updater.set(impl, setModifier, rowMaterialized);
+                NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // The action button is enabled only when at least one item is selected.
                 boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
                 boolean actionInvalid = impl.changedInstance(context) | impl.changedInstance(items);
@@ -882,7 +884,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     onAction = new SelectionAction(context, items, selection, selectionMode);
                     impl.updateRememberedValue(onAction);
                 }
-                ActionButton.render((Callback) onAction, null, hasSelection, null, null, null, ComposableLambda3.rememberLambda(877292657, new TintedIconContent(color, 25), impl), impl, 805306368, 506);
+                ActionButton.render((Callback) onAction, null, hasSelection, null, null, null, ComposableLambda3.composableLambda(877292657, new TintedIconContent(color, 25), impl), impl, 805306368, 506);
                 // Apply needs a non-empty selection and is disabled while busy, so it cannot start
                 // a second run while one is in progress.
                 boolean canApply = !((Collection) (Set) selection.getValue()).isEmpty() && !(Boolean) busy.getValue();
@@ -893,7 +895,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     onApply = new StateFlipAction(24, pending);
                     impl.updateRememberedValue(onApply);
                 }
-                ActionButton.render((Callback) onApply, null, canApply, null, null, null, ComposableLambda3.rememberLambda(1782199258, new ToggleIconContent(17, busy), impl), impl, 805306374, 506);
+                ActionButton.render((Callback) onApply, null, canApply, null, null, null, ComposableLambda3.composableLambda(1782199258, new ToggleIconContent(17, busy), impl), impl, 805306374, 506);
                 impl.endGroup(true);
                 impl.endGroup(false);
             } else {
@@ -906,7 +908,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         onEnter = new StateFlipAction(25, selectionMode);
                         impl.updateRememberedValue(onEnter);
                     }
-                    ActionButton.render((Callback) onEnter, null, false, null, null, null, ComposableLambda3.rememberLambda(407506764, new TintedIconContent(color, 26), impl), impl, 805306374,
+                    ActionButton.render((Callback) onEnter, null, false, null, null, null, ComposableLambda3.composableLambda(407506764, new TintedIconContent(color, 26), impl), impl, 805306374,
                             510);
                 } else {
                     impl.startReplaceGroup(903676181);

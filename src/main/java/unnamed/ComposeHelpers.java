@@ -98,7 +98,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -108,7 +108,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // A null or empty url falls back to the label text. The two branches use different
             // group keys, so switching between them replaces the content instead of reusing it.
@@ -178,7 +178,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -188,7 +188,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = GraphicsHelpers.downloadedIcon();
             long tint = Colors.black;
@@ -220,7 +220,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            MutableState userState = StateFactory.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
+            MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
             User user = (User) userState.getValue();
             // The name field is reseeded from the user whenever the user's name changes. Any
             // unsaved typed text is replaced at that point.
@@ -233,25 +233,25 @@ public abstract class ComposeHelpers {
                 if (currentUser == null || (name = currentUser.getName()) == null) {
                     name = "";
                 }
-                nameSlot = StateFactory.mutableStateOf(name);
+                nameSlot = MusicUiComposables.mutableStateOf(name);
                 composerImpl.updateRememberedValue(nameSlot);
             }
             MutableState nameInput = (MutableState) nameSlot;
             Object loadingSlot = composerImpl.rememberedValue();
             if (loadingSlot == empty) {
-                loadingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                loadingSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(loadingSlot);
             }
             MutableState isLoading = (MutableState) loadingSlot;
             Object errorSlot = composerImpl.rememberedValue();
             if (errorSlot == empty) {
-                errorSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                errorSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(errorSlot);
             }
             MutableState showError = (MutableState) errorSlot;
             Object uriSlot = composerImpl.rememberedValue();
             if (uriSlot == empty) {
-                uriSlot = StateFactory.mutableStateOf(null);
+                uriSlot = MusicUiComposables.mutableStateOf(null);
                 composerImpl.updateRememberedValue(uriSlot);
             }
             MutableState selectedImageUri = (MutableState) uriSlot;
@@ -294,7 +294,7 @@ public abstract class ComposeHelpers {
             composerImpl.q(false);
             BottomSheets.modalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(true, composerImpl, 6, 2), 0.0F, false, null,
                     ColorConstants.sheetBackground, 0L, 0L, null, null, null,
-                    ComposableLambda3.rememberLambda(834034667,
+                    ComposableLambda3.composableLambda(834034667,
                             new ScreenContentLambda3(scope, context, nameInput, userState, onDismiss, launcher, isLoading, showError),
                             composerImpl),
                     composerImpl, 6, 3072, 8122);
@@ -320,7 +320,7 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -330,7 +330,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             long fontSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.y;
@@ -365,12 +365,12 @@ public abstract class ComposeHelpers {
             VerticalAlignment alignment = Colors2.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -380,7 +380,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, UiNodeSetters.setModifier,
                     1680336128, heights);
             int index = 0;
@@ -424,7 +424,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, changed != 0)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
-            MutableState userState = StateFactory.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
+            MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
             State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             List playlists = (List) playlistsState.getValue();
             User user = (User) userState.getValue();
@@ -478,7 +478,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Navigator navigator = (Navigator) composerImpl.consume(NavigatorLocal.current);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
-            MutableState userState = StateFactory.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
+            MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
             State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             Object repositorySlot = composerImpl.rememberedValue();
             SlotSentinel empty = Markers.emptyMarker;
@@ -491,7 +491,7 @@ public abstract class ComposeHelpers {
             State statsState = StateAdapters.collectAsState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
             Object editSlot = composerImpl.rememberedValue();
             if (editSlot == empty) {
-                editSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+                editSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(editSlot);
             }
             MutableState showEditAccount = (MutableState) editSlot;
@@ -533,7 +533,7 @@ public abstract class ComposeHelpers {
             if (imagesSlot == empty) {
                 // Artist images start empty and are filled in by the effect. The content reads
                 // them through state so it updates as images arrive.
-                imagesSlot = StateFactory.mutableStateOf(EmptyMap.INSTANCE);
+                imagesSlot = MusicUiComposables.mutableStateOf(EmptyMap.INSTANCE);
                 composerImpl.updateRememberedValue(imagesSlot);
             }
             MutableState artistImages = (MutableState) imagesSlot;
@@ -698,7 +698,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(toastsSlot);
             }
             LayerStateHolder visibleToasts = (LayerStateHolder) toastsSlot;
-            State currentMessage = StateFactory.rememberLiveState(Analytics.currentMessage, composerImpl);
+            State currentMessage = MusicUiComposables.rememberLiveState(Analytics.currentMessage, composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = BaseScope.createScope(composerImpl);
@@ -715,13 +715,13 @@ public abstract class ComposeHelpers {
             }
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
                     Colors2.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -731,7 +731,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // Any pending message fails here, and the function returns without closing the node
             // and restart groups it has opened.
@@ -767,7 +767,7 @@ public abstract class ComposeHelpers {
                 // when a toast enters or leaves the list.
                 VisibilityAnimations.animatedVisibility(true, null, enter,
                         Transitions.slideOutVertically((Function1) exitOffsetSlot).a(Transitions.fadeOut(null, 3)), null,
-                        ComposableLambda3.rememberLambda(-1297318793, new ContentRenderer2(19, toast), composerImpl),
+                        ComposableLambda3.composableLambda(-1297318793, new ContentRenderer2(19, toast), composerImpl),
                         composerImpl, 1600566, 18);
                 composerImpl.q(false);
             }
@@ -794,13 +794,13 @@ public abstract class ComposeHelpers {
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
             VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -810,7 +810,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = kind.getIcon();
             long iconColor = kind.getColor_0d7_KjU();

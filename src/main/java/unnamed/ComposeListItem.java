@@ -80,11 +80,11 @@ public final class ComposeListItem implements Lambda4 {
           VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
           ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
           Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
-          RowPolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
+          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-          LocalMap localMap = composerImpl.currentLocalMap();
+          CompositionLocal localMap = composerImpl.currentLocalMap();
           Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-          NodeFactory factory = UiNodeOps.constructor;
+          kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
           // The row node is created on first insertion and reused on recomposition; the setters
           // that follow apply its policy, locals, key hash and modifier.
           composerImpl.startNode();
@@ -95,10 +95,10 @@ public final class ComposeListItem implements Lambda4 {
           }
           NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, rowPolicy);
           NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap);
-          NodeUpdater.setInt(composerImpl, keyHash, UiNodeOps.setKeyHash);
-          NodeUpdater.run(composerImpl, UiNodeOps.onUpdate);
+          NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.setKeyHash);
+          NodeUpdater.reconcile(composerImpl, UiNodeOps.onUpdate);
           NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
-          SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composable(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
+          SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composableLambda(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
           MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.padding(modifierRoot, 4.0F));
           Button.Text(itemData.title, null, Theme.defaultTextColor, ComposeHelpers2.packInt(11), null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 240618);
           // The first endGroup(true) closes the node opened by startNode; the second closes the

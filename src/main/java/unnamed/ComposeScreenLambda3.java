@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -30,7 +32,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
      * This constructor always yields kind 28, which is served by the default branch of invoke; the
      * parameter order does not match the field order, so fourth receives the second argument.
      */
-    public ComposeScreenLambda3(LaunchScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
+    public ComposeScreenLambda3(CoroutineScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
         kind = 28;
         this.first = first;
         this.fourth = fourth;
@@ -88,14 +90,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     rememberedClick = click;
                 }
                 Modifier3 chipModifier = Paddings.symmetric(ComposeHelpers.clickable(withBackground, clickable, null, (NoArgFunction) rememberedClick, 14), 12.0F, 7.0F);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 // The compound key hash is read before the node is started so it identifies this
                 // position in the composition.
                 int keyHash = Long.hashCode(composer.compoundKey);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocal localMap = composer.currentLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node is reused and only its properties are set again.
@@ -110,7 +112,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                 NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                 // Each branch opens its own replace group, keyed differently, so switching between
                 // spinner and dot replaces the content instead of mismatching slots.
@@ -144,7 +146,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     private final Object likedSongsRow(Object arg1, Object arg2, Object arg3) {
         PlayerController player = (PlayerController) this.first;
         Song song = (Song) this.second;
-        LaunchScope scope = (LaunchScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         ValueHolder likedSongs = (ValueHolder) this.fourth;
         ItemScope itemScope = (ItemScope) arg1;
         ComposeContext composerArg = (ComposeContext) arg2;
@@ -170,33 +172,33 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableRow = Paddings.symmetricDefault(ComposeHelpers.clickable(rowModifier, false, null, (NoArgFunction) rememberedClick, 15), Theme.SCREEN_PADDING, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableRow);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
             // Nested box node for the icon tile; it reuses the setter objects fetched for the
             // outer row.
@@ -219,9 +221,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Weight 1 with fill lets the text column take the remaining row width, pushing the
             // playing icon to the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -233,9 +235,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap titleLocalMap = composer.currentLocalMap();
+            CompositionLocal titleLocalMap = composer.currentLocalMap();
             Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -299,28 +301,28 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             TextStyleSpec headingStyle = Theme.HEADING_STYLE;
             Texts.text("About", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
@@ -337,9 +339,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, hasAbout, null, (NoArgFunction) rememberedClick, 14);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -383,9 +385,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new SpacingAlign(11));
             BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -449,12 +451,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -464,7 +466,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             FeedPage value = (FeedPage) feed.getValue();
             String title;
@@ -491,7 +493,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             } else {
                 title = (String) strings.invoke("made_for_you", "Made For You");
             }
-            SectionLayout.section(title, null, ComposableLambdas.remember(867207195, new PairedLambda(navigator, context, 29), composer), composer, 384, 2);
+            SectionLayout.section(title, null, ComposableLambda3.composableLambda(867207195, new PairedLambda(navigator, context, 29), composer), composer, 384, 2);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -521,29 +523,29 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TopSpacing.statusBarSpacer(composer, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             NodeUpdater.sectionHeader(0, 6, composer, null, section.title, null);
             Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
@@ -557,9 +559,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, false, null, (NoArgFunction) rememberedClick, 15);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -593,9 +595,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
             BoxAlignment bottomStart = Colors2.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -640,7 +642,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             TopSpacing.statusBarSpacer(composer, 0);
-            SectionLayout.section(section.title, null, ComposableLambdas.remember(-2026505553, new SectionCardsLambda(section, context, navigator, state, 17), composer), composer, 384, 2);
+            SectionLayout.section(section.title, null, ComposableLambda3.composableLambda(-2026505553, new SectionCardsLambda(section, context, navigator, state, 17), composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -667,7 +669,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             for (LibraryFilter filter : (Iterable<LibraryFilter>) LibraryFilter.getEntries()) {
                 // Identity comparison is enough because the entries are enum constants.
                 ComposableBody leadingIcon = (LibraryFilter) selectedFilter.getValue() == filter ? ChipContents.CHECK_MARK : null;
-                ComposableBody label = ComposableLambdas.remember(1983618385, new ChipLabelLambda(16, filter), composer);
+                ComposableBody label = ComposableLambda3.composableLambda(1983618385, new ChipLabelLambda(16, filter), composer);
                 // The ordinal stands in for the filter in the key, so each chip's click lambda is
                 // rebuilt only when its own inputs change.
                 boolean clickChanged = composer.changed(selectedFilter) | composer.changedInt(filter.ordinal()) | composer.changedInstance(preferences) | composer.changed(preferenceKey);
@@ -721,28 +723,28 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // the content is inset by 16.
             Modifier3 clickableCard = Paddings.all(ComposeHelpers.clickable(withGradient, false, null, (NoArgFunction) rememberedClick, 15), 16.0F);
             BoxAlignment topStart = Colors2.TOP_START;
-            BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableCard);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector stationIcon = StationUi.stationIcon(station.iconName);
             long white = ColorValue.WHITE;
@@ -750,9 +752,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             IconViews.icon(stationIcon, null, Sizes.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
             Modifier3 textModifier = boxScope.align(modifierCompanion, Colors2.BOTTOM_START);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -805,36 +807,36 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The initials lambda is remembered under a fixed key, so the avatar content keeps its
             // identity across recompositions.
-            SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambdas.remember(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
+            SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambda3.composableLambda(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -846,9 +848,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int nameKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap nameLocalMap = composer.currentLocalMap();
+            CompositionLocal nameLocalMap = composer.currentLocalMap();
             Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -870,7 +872,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // otherwise the generic label is shown.
             if (value != null && (supporterSince = value.getSupporterSince()) != null) {
                 // Only the leading 10 characters of the stored value are shown.
-                sinceDate = StringUtils.take(10, supporterSince);
+                sinceDate = StringUtils2.take(10, supporterSince);
             } else {
                 sinceDate = null;
             }
@@ -939,7 +941,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            result = ComposableLambdas.modifierOf(modifier, (OneArgFunction) rememberedDraw);
+            result = ComposableLambda3.modifierOf(modifier, (OneArgFunction) rememberedDraw);
             composer.endGroup(false);
         } else {
             // The empty group keeps the slot layout the same as in the cursor branch, so toggling
@@ -974,37 +976,37 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             String imageUrl = header.imageUrl;
             Modifier3 artworkSize = Sizes.size(modifierCompanion, 150.0F);
             RoundShape circle = Shapes.CIRCLE;
             TvWidgets.artwork(imageUrl, ComposeUtils.clip(Shadows.shadow(artworkSize, 20.0F, circle, 0L, 0L, 28), circle), 300.0F, composer, 384);
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1025,9 +1027,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyleSpec bodyStyle = TvTypography.BODY;
             TvTexts.text(subtitle, null, TvColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
             Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
-            RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap buttonLocalMap = composer.currentLocalMap();
+            CompositionLocal buttonLocalMap = composer.currentLocalMap();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1284,36 +1286,36 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long tintColor = ((ColorValue) tint.getValue()).value;
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, Sizes.width(modifierCompanion, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
+                        CompositionLocal boxLocalMap = composer.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1396,7 +1398,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         String label = (String) labelText.invoke(composer, 0);
                         // A blank label fails fast before anything is emitted.
-                        if (StringUtils.isBlank(label)) {
+                        if (StringUtils2.isBlank(label)) {
                             Preconditions.fail("Label must not be blank");
                         }
                         labelProvider.getClass();
@@ -1439,7 +1441,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             ActionSheets.actionButtons(firstAction, (NoArgFunction) rememberedSecond, null, null, null, false, composer, 0, 60);
-                            ActionSheets.itemList(null, ComposableLambdas.remember(238627631, new SelectionListLambda(list, state, 0), composer), composer, 48);
+                            ActionSheets.itemList(null, ComposableLambda3.composableLambda(238627631, new SelectionListLambda(list, state, 0), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(659420333);
                         }
@@ -1454,7 +1456,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 5 is the "Stations" row: a title, then a horizontal lazy row whose
                     // items lambda is keyed on the stations holder and the services it uses.
                     ValueHolder stations = (ValueHolder) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     StationRepository repository = (StationRepository) third;
                     Context context = (Context) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
@@ -1486,7 +1488,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 6 shows queue actions and a song list when the collection is non-empty;
                     // first and fourth are cast separately but may be the same list.
                     Collection collection = (List) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     AudioPlayer audioPlayer = (AudioPlayer) third;
                     List list = (List) fourth;
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
@@ -1512,7 +1514,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedSecond);
                             }
                             ActionSheets.actionButtons(firstAction, (NoArgFunction) rememberedSecond, null, null, null, false, composer, 0, 60);
-                            ActionSheets.itemList(null, ComposableLambdas.remember(-689967962, new SongListLambda(list, 0), composer), composer, 48);
+                            ActionSheets.itemList(null, ComposableLambda3.composableLambda(-689967962, new SongListLambda(list, 0), composer), composer, 48);
                         } else {
                             composer.startReplaceGroup(-1866778730);
                         }
@@ -1538,12 +1540,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1553,7 +1555,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         long headingSize = TextUnits.sp(17);
                         FontWeights bold = FontWeights.BOLD;
@@ -1580,12 +1582,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedClick);
                             }
                             Modifier3 clickableItem = Paddings.symmetric(ComposeHelpers.clickable(itemModifier, false, null, (NoArgFunction) rememberedClick, 15), 20.0F, 12.0F);
-                            ColumnPolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
+                            MeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
                             int itemKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap itemLocalMap = composer.currentLocalMap();
+                            CompositionLocal itemLocalMap = composer.currentLocalMap();
                             Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
                             UiNode.COMPANION.getClass();
-                            NodeFactory itemFactory = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 itemFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
@@ -1595,7 +1597,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
                             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap);
                             NodeUpdater.setKeyHash(composer, itemKeyHash, NodeSetters.SET_KEY_HASH);
-                            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
                             String templateName = template.name;
                             long nameSize = TextUnits.sp(16);
@@ -1654,7 +1656,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         rememberedAction = new NoOpLambda(17);
                         composer.updateRememberedValue(rememberedAction);
                     }
-                    Overlays.sheet(onDismiss, 0.0F, overlayEnabled, (NoArgFunction) rememberedAction, new SheetProperties(), ComposableLambdas.remember(1755812217, new OverlayContentLambda(onDismiss, 19), composer), composer, 224262, 2);
+                    Overlays.sheet(onDismiss, 0.0F, overlayEnabled, (NoArgFunction) rememberedAction, new SheetProperties(), ComposableLambda3.composableLambda(1755812217, new OverlayContentLambda(onDismiss, 19), composer), composer, 224262, 2);
                     return unit;
                 }
             case 9:
@@ -1675,28 +1677,28 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Assumes a profile is present; a null profile value throws here.
                         String shareTitle = StringJoin.concat("Share \"", ((PlayerProfile) profileState.getValue()).name, "\"");
@@ -1721,9 +1723,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier3 buttonModifier = Paddings.symmetricDefault(ComposeHelpers.clickable(buttonBackground, false, null, (NoArgFunction) rememberedClick, 15), 0.0F, 13.0F, 1);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocal rowLocalMap = composer.currentLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1749,7 +1751,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 10 is not a composable: it launches a task that saves three tag values
                     // on the given scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PlayerController player = (PlayerController) second;
                     String id = (String) third;
                     MutableValue state = (MutableValue) fourth;
@@ -1846,7 +1848,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // state.
                     FeedSection section = (FeedSection) first;
                     Context context = (Context) second;
-                    LaunchScope scope = (LaunchScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ScreenNavigator navigator = (ScreenNavigator) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
@@ -1857,7 +1859,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         TopSpacing.statusBarSpacer(composer, 0);
-                        SectionLayout.section(section.title, null, ComposableLambdas.remember(-31202831, new SectionCardsLambda(section, context, scope, navigator, 18), composer), composer, 384, 2);
+                        SectionLayout.section(section.title, null, ComposableLambda3.composableLambda(-31202831, new SectionCardsLambda(section, context, scope, navigator, 18), composer), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1881,7 +1883,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         TopSpacing.statusBarSpacer(composer, 0);
-                        SectionLayout.section(title, null, ComposableLambdas.remember(836806840, new QuickActionLambda(quickAction, context, navigator, 7), composer), composer, 384, 2);
+                        SectionLayout.section(title, null, ComposableLambda3.composableLambda(836806840, new QuickActionLambda(quickAction, context, navigator, 7), composer), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1907,7 +1909,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 28 and any other unlisted kind fall here: a list of suggestions whose
                     // click lambda is keyed only on the launch scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ValueHolder suggestions = (MutableValue) fourth;
                     MutableValue state = (MutableValue) second;
                     FocusHandle focusHandle = (FocusHandle) third;

@@ -41,7 +41,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
         this.second = second;
     }
 
-    public ComposeSlotFunction(String first, int mask, String second, ActionScope content, long timestamp) {
+    public ComposeSlotFunction(String first, int mask, String second, ImageVector content, long timestamp) {
         this.kind = 1;
         this.content = content;
         this.first = first;
@@ -57,7 +57,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
         this.timestamp = timestamp;
     }
 
-    public ComposeSlotFunction(ActionScope content, String second, long timestamp, NoArgCallback first, int mask) {
+    public ComposeSlotFunction(ImageVector content, String second, long timestamp, NoArgCallback first, int mask) {
         this.kind = 6;
         this.content = content;
         this.second = second;
@@ -95,15 +95,15 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 OneArgCallback onSecond = (OneArgCallback) second;
                 UiComposer composer = (UiComposer) composerArg;
                 flagsArg.getClass();
-                Resources2.render(addon, this.timestamp, onFirst, onSecond, composer, Preconditions2.updateChangedFlags(0x181));
+                Resources2.render(addon, this.timestamp, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x181));
                 return unit;
             }
             case 1: {
-                ActionScope scope = (ActionScope) content;
+                ImageVector scope = (ImageVector) content;
                 String firstText = (String) first;
                 String secondText = (String) second;
                 flagsArg.getClass();
-                AddonScreens.render(scope, firstText, secondText, this.timestamp, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0xDB1));
+                AddonScreens.render(scope, firstText, secondText, this.timestamp, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0xDB1));
                 return unit;
             }
             case 2: {
@@ -150,7 +150,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 Modifier3 modifier = (Modifier3) second;
                 NoArgCallback callback = (NoArgCallback) first;
                 flagsArg.getClass();
-                ComposerHelper.render(list, this.timestamp, modifier, callback, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0xd81));
+                ComposerHelper.render(list, this.timestamp, modifier, callback, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0xd81));
                 return unit;
             }
             case 5: {
@@ -164,9 +164,9 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 if (impl.shouldExecute(flags & 1, active)) {
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier3 padded = PaddingModifiers.padding(base, 14.0f);
-                    Scheme policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
+                    MeasurePolicy policy = Theme.measurePolicy(AppUiHelpers.centerAlignment, Colors2.startAlignment, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValues locals = impl.currentLocals();
+                    CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = Placement.materialize(impl, padded);
                     Marker2 factory = ThemeDefaults.defaultBrush;
                     impl.startReusableNode();
@@ -176,11 +176,11 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                         impl.useNode();
                     }
 
-                    Updater.set(impl, ThemeDefaults.bodyStyle, policy);
-                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    Updater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
                     Updater.applyDefaults(impl, ThemeDefaults.defaultSpacing);
-                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
                     impl.startReplaceGroup(-2100492118);
 
                     Iterator iterator = ((List) sections.getValue()).iterator();
@@ -242,11 +242,11 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 return unit;
             }
             case 6: {
-                ActionScope scope = (ActionScope) content;
+                ImageVector scope = (ImageVector) content;
                 String text = (String) second;
                 NoArgCallback callback = (NoArgCallback) first;
                 flagsArg.getClass();
-                Ratio.render(scope, text, this.timestamp, callback, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0x31));
+                Ratio.render(scope, text, this.timestamp, callback, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31));
                 return unit;
             }
             case 7: {
@@ -254,7 +254,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 NoArgCallback onFirst = (NoArgCallback) first;
                 OneArgCallback onSecond = (OneArgCallback) second;
                 flagsArg.getClass();
-                DurationMeasure.render(uri, this.timestamp, onFirst, onSecond, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0x181));
+                DurationMeasure.render(uri, this.timestamp, onFirst, onSecond, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x181));
                 return unit;
             }
             case 8: {
@@ -262,7 +262,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 NoArgCallback onFirst = (NoArgCallback) first;
                 NoArgCallback onSecond = (NoArgCallback) second;
                 flagsArg.getClass();
-                ScreenLayoutF.render(this.timestamp, text, onFirst, onSecond, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(1));
+                ScreenLayoutF.render(this.timestamp, text, onFirst, onSecond, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -270,7 +270,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 OneArgCallback onSecond = (OneArgCallback) second;
                 NoArgCallback onFirst = (NoArgCallback) first;
                 flagsArg.getClass();
-                MainTabBarScreen.render(tab, this.timestamp, onSecond, onFirst, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(0x31));
+                MainTabBarScreen.render(tab, this.timestamp, onSecond, onFirst, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(0x31));
                 return unit;
             }
             default: {
@@ -278,7 +278,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                 String secondText = (String) second;
                 NoArgCallback callback = (NoArgCallback) first;
                 flagsArg.getClass();
-                LibraryScreens.render(text, this.timestamp, secondText, callback, ((UiComposer) composerArg), Preconditions2.updateChangedFlags(1));
+                LibraryScreens.render(text, this.timestamp, secondText, callback, ((UiComposer) composerArg), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

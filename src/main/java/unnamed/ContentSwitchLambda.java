@@ -162,7 +162,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ActionScope icon = AppUtils.checkCircleIcon();
+                    ImageVector icon = AppUtils.checkCircleIcon();
                     long color = ThemeColors2.colorOutline;
                     IconView.Icon(icon, "Downloaded", Background.size(ModifierCompanion.INSTANCE, 22.0F), color, composer, 3504, 0);
                 } else {
@@ -175,14 +175,14 @@ public final class ContentSwitchLambda implements Lambda3 {
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingAll(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F);
-                    BoxPolicy policy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.CENTER, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts. They are then written onto that node by the NodeUpdater calls
                     // below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, modifier);
-                    NodeFactory factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. Otherwise the
@@ -197,7 +197,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // text is emitted.
                     NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                     NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setInt(composer, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
                     Button.Text("No tracks in this collection", null, ThemeColors2.colorAccent,
@@ -236,7 +236,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ActionScope icon = ComposeHelpers.getShuffleIcon();
+                    ImageVector icon = ComposeHelpers.getShuffleIcon();
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Shuffle", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
@@ -251,7 +251,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 ComposeContextImpl composer = (ComposeContextImpl) object2;
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-                    ActionScope icon = Drawing.getPlayIcon();
+                    ImageVector icon = Drawing.getPlayIcon();
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Play", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
@@ -271,11 +271,11 @@ public final class ContentSwitchLambda implements Lambda3 {
                     HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
                     // A column with top arrangement and horizontally centred children, stacked
                     // inside 48 of vertical padding.
-                    ColumnPolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);
+                    MeasurePolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, modifier);
-                    NodeFactory factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -285,10 +285,10 @@ public final class ContentSwitchLambda implements Lambda3 {
                     }
                     NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                     NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setInt(composer, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                     NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
-                    ActionScope icon = MapUtils.getDownloadIcon();
+                    ImageVector icon = MapUtils.getDownloadIcon();
                     // The same colour is used for the icon and for the second line of text below.
                     long color = ThemeColors2.colorBright;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 48.0F), color, composer, 3504, 0);

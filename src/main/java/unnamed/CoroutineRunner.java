@@ -23,8 +23,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -154,7 +158,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(Color2.black);
+        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         // A triangle pointing down: from (7,10) to (12,15) to (17,10), then closed back to the
         // start.
@@ -178,7 +182,7 @@ public abstract class CoroutineRunner {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         long black;
-        SolidColorBrush fill = new SolidColorBrush(black = Color2.black);
+        SolidColorBrush fill = new SolidColorBrush(black = ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         list.add(new PathMoveTo(12.16f, 3.0f));
         list.add(new RelativeLineTo(-0.32f, 0.0f));
@@ -263,8 +267,8 @@ public abstract class CoroutineRunner {
         return 2;
     }
 
-    public static final boolean isJobActive(ScopeHandle scope) {
-        JobControl job = (JobControl) scope.getCoroutineContext().get(ContextKeys.jobKey);
+    public static final boolean isJobActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         // A scope whose context has no job counts as active.
         if (job != null) {
             return job.isActive();
@@ -307,22 +311,8 @@ public abstract class CoroutineRunner {
      * DEFAULT; the passed values are ignored in those cases. A lazy start gets a job that holds
      * block for later.
      */
-    public static JobHandle launchJobHandle(ScopeHandle scope, ContextElements context, StartMode start, Lambda2 block, int defaults) {
-        if ((defaults & 1) != 0) {
-            context = EmptyContextElements.instance;
-        }
-        if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
-        }
-        ContextElements newContext = AppUiHelpers.newCoroutineContext(scope, context);
-        JobHandle job;
-        if (start.isLazy()) {
-            job = new LazyJobHandle(newContext, block);
-        } else {
-            job = new JobHandle(newContext, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+    public static Job launchJobHandle(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
     public static final Modifier3 withClickableOrNull(Modifier3 modifier, Lambda3 predicate) {
@@ -342,8 +332,8 @@ public abstract class CoroutineRunner {
     public static final ActivityResultHandle rememberActivityResultLauncher(AppUiHelpers contract, Lambda1 onResult, ComposerApi composer, int changed) {
         // The returned state is unused, but the call still takes remembered slots. Removing it
         // would shift every later slot.
-        StateFactory.rememberUpdatedState(contract, composer);
-        MutableValue currentOnResult = StateFactory.rememberUpdatedState(onResult, composer);
+        MusicUiComposables.rememberValueState(contract, composer);
+        MutableValue currentOnResult = MusicUiComposables.rememberValueState(onResult, composer);
         Object[] inputs = new Object[0];
         ComposerState state = (ComposerState) composer;
         Object keyFactory = state.rememberedValue();
@@ -433,89 +423,16 @@ public abstract class CoroutineRunner {
      * Blocks the calling thread until block completes. It returns the result or throws the failure
      * block ended with. While waiting, events from the event loop run on this thread.
      */
-    public static final Object runBlockingCoroutine(ContextElements context, Lambda2 block) {
+    public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block) {
         try {
-            Thread thread = Thread.currentThread();
-            ContextKeys interceptorKey = ContextKeys.interceptorKey;
-            InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
-            EmptyContextElements emptyContext = EmptyContextElements.instance;
-            EventLoopHandle eventLoop;
-            ContextElements newContext;
-            // With no interceptor in the given context, this thread's event loop is added to the
-            // context, so work dispatched to it runs inside the wait loop below.
-            if (interceptor == null) {
-                eventLoop = EventLoopRegistry.eventLoop();
-                newContext = AppUiHelpers.foldCopies(emptyContext, context.plus(eventLoop), true);
-                DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
-                // The default dispatcher is added only when the merged context still has no
-                // interceptor and is not itself that dispatcher.
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            } else {
-                // With a caller-supplied interceptor, the thread-local loop is used only if one is
-                // registered. It may be null, in which case the wait below only parks.
-                eventLoop = (EventLoopHandle) EventLoopRegistry.localLoop.get();
-                newContext = AppUiHelpers.foldCopies(emptyContext, context, true);
-                DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            }
-            BlockingJob blockingJob = new BlockingJob(newContext, thread, eventLoop);
-            StartMode.DEFAULT.invoke(block, blockingJob, blockingJob);
-            EventLoopHandle loop = blockingJob.eventLoop;
-            // The loop's use count is raised before waiting and lowered in finally, so it stays
-            // balanced even when waiting throws.
-            if (loop != null) {
-                int mode = EventLoopHandle.mode;
-                loop.incrementUseCount(false);
-            }
-            AtomicReferenceFieldUpdater stateUpdater;
-            try {
-                // process queued events and park until the job leaves the incomplete state
-                while (true) {
-                    // processNextEvent gives how long the thread may park before the next event is
-                    // due. Without a loop the park is Long.MAX_VALUE nanoseconds, so only an
-                    // unpark or interrupt ends it.
-                    long timeout = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-                    stateUpdater = JobState.stateUpdater;
-                    if (!(stateUpdater.get(blockingJob) instanceof IncompleteState)) {
-                        break;
-                    }
-                    LockSupport.parkNanos(blockingJob, timeout);
-                    // Thread.interrupted clears the flag, so each interrupt cancels the job once.
-                    // The loop keeps waiting until the cancelled job leaves the incomplete state.
-                    if (Thread.interrupted()) {
-                        blockingJob.cancelWith(new InterruptedException());
-                    }
-                }
-            } finally {
-                if (loop != null) {
-                    int mode = EventLoopHandle.mode;
-                    loop.decrementUseCount(false);
-                }
-            }
-            // The job's final state is unboxed. A FailedResult means block failed, and its cause
-            // is thrown as is.
-            Object result = SharedHelpers.unboxState(stateUpdater.get(blockingJob));
-            FailedResult failed;
-            if (result instanceof FailedResult) {
-                failed = (FailedResult) result;
-            } else {
-                failed = null;
-            }
-            if (failed != null) {
-                throw failed.cause;
-            }
-            return result;
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static Object runBlocking(Lambda2 block) {
-        return runBlockingCoroutine(EmptyContextElements.instance, block);
+    public static Object runBlocking(Function2 block) {
+        return runBlockingCoroutine(EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static final Modifier3 withTagModifier(Modifier3 modifier, String tag) {
@@ -599,8 +516,8 @@ public abstract class CoroutineRunner {
                 // reader decodes, so renumbering or reordering breaks reading. style.foreground
                 // must be non-null here.
                 long foregroundColor = foreground.color();
-                long unspecifiedColor = Color2.unspecified;
-                if (!Color2.sameColor(foregroundColor, unspecifiedColor)) {
+                long unspecifiedColor = ColorKt.UNSPECIFIED;
+                if (!ColorKt.colorEquals(foregroundColor, unspecifiedColor)) {
                     encoder.encodeByte((byte) 1);
                     long color = style.foreground.color();
                     encoder.parcel.writeLong(color);
@@ -671,7 +588,7 @@ public abstract class CoroutineRunner {
                     encoder.encodeFloat(geometry.scaleX);
                     encoder.encodeFloat(geometry.skewX);
                 }
-                if (!Color2.sameColor(background, unspecifiedColor)) {
+                if (!ColorKt.colorEquals(background, unspecifiedColor)) {
                     encoder.encodeByte((byte) 10);
                     encoder.parcel.writeLong(background);
                 }
@@ -729,92 +646,8 @@ public abstract class CoroutineRunner {
      * context runs in place, a changed interceptor dispatches, and a changed context with the same
      * interceptor runs in place with thread-context elements swapped in.
      */
-    public static final Object runUndispatched(ContextElements context, Lambda2 block, ContinuationHandle continuation) {
-        try {
-            ContextElements oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
-            ContextElements newContext;
-            // When the fold over the added context yields false, a plain plus is enough. Otherwise
-            // foldCopies builds the merged context from the old one.
-            if (!(Boolean) context.fold(new ConverterFunction(15), initial)) {
-                newContext = oldContext.plus(context);
-            } else {
-                newContext = AppUiHelpers.foldCopies(oldContext, context, false);
-            }
-            // Checked before anything starts, so a context whose job is already cancelled fails
-            // here and block never runs.
-            ContextChecks.ensureActive(newContext);
-            Object result;
-            // This is an identity check. Only when merging produced the very same context object
-            // does block run directly on the caller's context.
-            if (newContext == oldContext) {
-                ScopedContinuation scoped = new ScopedContinuation(continuation, newContext);
-                result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-            } else {
-                ContextKeys interceptorKey = ContextKeys.interceptorKey;
-                // A different interceptor means block must resume on that dispatcher. It is
-                // therefore created as a coroutine, intercepted and resumed with Unit rather than
-                // called inline.
-                if (!ObjectUtils.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    AbstractJob dispatched = new ResumeOnceContinuation(continuation, newContext);
-                    try {
-                        DispatchHelpers.resumeCancellableWith(
-                                CoroutineUtils.intercepted(CoroutineUtils.createCoroutine(block, dispatched, dispatched)),
-                                UnitValue.instance);
-                    } catch (Throwable e) {
-                        // A dispatch failure may arrive wrapped. The cause is unwrapped and handed
-                        // to the continuation as a failure so it completes, then rethrown to the
-                        // caller.
-                        Throwable cause = e;
-                        if (cause instanceof WrappedDispatchException) {
-                            cause = ((WrappedDispatchException) cause).cause;
-                        }
-                        dispatched.resumeWith(ResultUtils.createFailure(cause));
-                        throw cause;
-                    }
-                    // 0 = undecided, 1 = suspended, 2 = already resumed
-                    AtomicIntegerFieldUpdater decision = ResumeOnceContinuation.decisionUpdater;
-                    // Whichever side moves the decision first wins. If the coroutine already
-                    // completed (2), its state is read here and either returned or its failure
-                    // thrown. Otherwise a successful 0 to 1 swap means the caller reports
-                    // suspension, and the later resume delivers the result.
-                    do {
-                        int current = decision.get(dispatched);
-                        if (current != 0) {
-                            if (current == 2) {
-                                result = SharedHelpers.unboxState(JobState.stateUpdater.get(dispatched));
-                                if (result instanceof FailedResult) {
-                                    throw ((FailedResult) result).cause;
-                                }
-                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                                return result;
-                            }
-                            // A decision of 1 here means suspension was already recorded once, so
-                            // a second attempt is an illegal state.
-                            Errors.illegalState("Already suspended");
-                            return null;
-                        }
-                    } while (!decision.compareAndSet(dispatched, 0, 1));
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
-                } else {
-                    ScopedThreadLocalContinuation undispatched = new ScopedThreadLocalContinuation(continuation, newContext);
-                    ContextElements savedContext = undispatched.savedContext;
-                    // Thread-context elements are installed for the undispatched start and
-                    // restored in finally, even when block throws.
-                    Object previous = MiscUiHelpers.updateThreadContext(savedContext, null);
-                    try {
-                        result = CoroutineStarter.startUndispatched(undispatched, true, undispatched, block);
-                    } finally {
-                        MiscUiHelpers.restoreThreadContext(savedContext, previous);
-                    }
-                }
-            }
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            return result;
-        } catch (Throwable thrown) {
-            // Any failure, checked ones included, is rethrown unchanged rather than wrapped.
-            throw sneakyThrow(thrown);
-        }
+    public static final Object runUndispatched(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     public static ImagePainter createBitmapHolder(AndroidImage image, int filterQuality) {
@@ -999,8 +832,8 @@ public abstract class CoroutineRunner {
      * A context without a job gets a new ParentJob, so the scope always has one and cancelScope
      * can cancel it.
      */
-    public static final ScopeImpl createScopeHolder(ContextElements context) {
-        return new ScopeImpl(context.get(ContextKeys.jobKey) == null ? context.plus(new ParentJob(null)) : context);
+    public static final CoroutineScope createScopeHolder(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static final void renderStatusIcon(int changed, ComposerApi composer, Lambda0 onClick, Modifier3 modifier) {
@@ -1028,7 +861,7 @@ public abstract class CoroutineRunner {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(accent, 0.4F), 0L, 20);
+            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(accent, 0.4F), 0L, 20);
             ActionLambda content = BackgroundModifier.accentButtonContent;
             resultModifier = companion;
             ButtonComposables.button(onClick, decorated, false, shape, colors, null, null, padding, pressSource, content, state, dirty2 >> 3 & 0xe | 0x36c00000, 100);
@@ -1074,32 +907,32 @@ public abstract class CoroutineRunner {
             Object focusedValue = state.rememberedValue();
             EmptyValue empty = Composables.empty;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 state.updateRememberedValue(focusedValue);
             }
             MutableValue focused = (MutableValue) focusedValue;
             Object hiddenValue = state.rememberedValue();
             if (hiddenValue == empty) {
                 // Starts as true, so the text is masked until hidden is switched off.
-                hiddenValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                hiddenValue = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 state.updateRememberedValue(hiddenValue);
             }
             MutableValue hidden = (MutableValue) hiddenValue;
             AnimatedState bgAlpha = AnimateFloatKt.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.08F, AnimationSpecs.tween(200, 0, null, 6), "bgAlpha",
                     state, 3120, 20);
-            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? Color2.withAlpha(accent, 0.5F) : Color2.withAlpha(Color2.white, 0.1F),
+            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorKt.withAlpha(accent, 0.5F) : ColorKt.withAlpha(ColorKt.WHITE, 0.1F),
                     AnimationSpecs.tween(200, 0, null, 6), "borderColor", state, 432, 8);
-            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : Color2.withAlpha(Color2.white, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
+            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
-            long white = Color2.white;
+            long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             // Created once and bound to focused, so focus changes flip the state that drives all
             // three color and alpha animations.
@@ -1111,7 +944,7 @@ public abstract class CoroutineRunner {
             // The title and onValueChange bits of dirty2 are passed through, letting textField
             // skip on its own when both are unchanged.
             TextFieldComposables.textField(title, onValueChange, ModifierFunctions.onFocusChanged(fieldModifier, (Lambda1) focusListener), false, textStyle, keyboardOptions, null, true, 0, 0, transformation, null, null, cursorBrush,
-                    ComposableLambdas.rememberLambda(533042804, new ComposeCallWrapper(addressIcon, iconColor, title, label, hidden), state), state, dirty2 & 0xe | 0x6180000 | dirty2 & 0x70, 196608,
+                    ComposableLambda3.composableLambda(533042804, new ComposeCallWrapper(addressIcon, iconColor, title, label, hidden), state), state, dirty2 & 0xe | 0x6180000 | dirty2 & 0x70, 196608,
                     13976);
             resultModifier = companion;
         } else {
@@ -1152,24 +985,24 @@ public abstract class CoroutineRunner {
             Object focusedValue = state.rememberedValue();
             EmptyValue empty = Composables.empty;
             if (focusedValue == empty) {
-                focusedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                focusedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 state.updateRememberedValue(focusedValue);
             }
             MutableValue focused = (MutableValue) focusedValue;
             AnimatedState bgAlpha = AnimateFloatKt.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 0.12F : 0.08F, AnimationSpecs.tween(200, 0, null, 6), "bgAlpha",
                     state, 3120, 20);
-            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? Color2.withAlpha(accent, 0.5F) : Color2.withAlpha(Color2.white, 0.1F),
+            AnimatedState borderColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorKt.withAlpha(accent, 0.5F) : ColorKt.withAlpha(ColorKt.WHITE, 0.1F),
                     AnimationSpecs.tween(200, 0, null, 6), "borderColor", state, 432, 8);
-            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : Color2.withAlpha(Color2.white, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
+            AnimatedState iconColor = AnimateColorKt.animateColor(((Boolean) focused.getValue()).booleanValue() ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.5F), AnimationSpecs.tween(200, 0, null, 6),
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
-            long white = Color2.white;
+            long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidColorBrush cursorBrush = new SolidColorBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    Color2.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             Object focusListener = state.rememberedValue();
             if (focusListener == empty) {
@@ -1177,7 +1010,7 @@ public abstract class CoroutineRunner {
                 state.updateRememberedValue(focusListener);
             }
             TextFieldComposables.textField(title, onValueChange, ModifierFunctions.onFocusChanged(fieldModifier, (Lambda1) focusListener), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
-                    ComposableLambdas.rememberLambda(-1193352667, new SettingRowHolder(addressIcon, iconColor, title, description, 1), state), state, dirty4 & 0x7e | 0x6000000, 196608, 16024);
+                    ComposableLambda3.composableLambda(-1193352667, new SettingRowHolder(addressIcon, iconColor, title, description, 1), state), state, dirty4 & 0x7e | 0x6000000, 196608, 16024);
             // After the body runs, singleLine is set to true before it is handed to the restart
             // lambda.
             singleLine = true;
@@ -1207,12 +1040,12 @@ public abstract class CoroutineRunner {
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
             CornerShape shape = RoundedShapes.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
-            ButtonColorSet colors = ButtonStyleDefaults.colors(Color2.white, 0L, 0L, state, 14);
+            ButtonColorSet colors = ButtonStyleDefaults.colors(ColorKt.WHITE, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), Color2.withAlpha(Color2.black, 0.1F), 0L, 20);
+            Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.1F), 0L, 20);
             ActionLambda content = BackgroundModifier.whiteButtonContent;
             resultModifier = companion;
             ButtonComposables.button(onClick, decorated, false, shape, colors, null, null, padding, pressSource, content, state, dirty >> 3 & 0xe | 0x36c00000, 100);
@@ -1267,7 +1100,7 @@ public abstract class CoroutineRunner {
             boolean clickable = enabled && !loading;
             CornerShape shape = RoundedShapes.rounded(14.0F);
             PaddingSpec defaultPadding = ButtonStyleDefaults.contentPadding;
-            long transparent = Color2.transparent;
+            long transparent = ColorKt.TRANSPARENT;
             ButtonColorSet colors = ButtonStyleDefaults.colors(transparent, 0L, transparent, state, 10);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1275,12 +1108,12 @@ public abstract class CoroutineRunner {
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // Shadow elevation drops from 12 to 4 while pressed.
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), ((Boolean) pressed.getValue()).booleanValue() ? 4.0F : 12.0F,
-                    RoundedShapes.rounded(14.0F), Color2.withAlpha(accent, 0.4F), Color2.withAlpha(accent, 0.4F), 4);
+                    RoundedShapes.rounded(14.0F), ColorKt.withAlpha(accent, 0.4F), ColorKt.withAlpha(accent, 0.4F), 4);
             resultModifier = companion;
             // resultEnabled and resultLoading are captured here after defaults are applied, so a
             // restart reuses the resolved values.
             ButtonComposables.button(onClick, decorated, clickable, shape, colors, null, null, padding, pressSource,
-                    ComposableLambdas.rememberLambda(1604408566, new LabelButtonContent(accent, resultEnabled = enabled, resultLoading = loading, text, icon), state), state,
+                    ComposableLambda3.composableLambda(1604408566, new LabelButtonContent(accent, resultEnabled = enabled, resultLoading = loading, text, icon), state), state,
                     dirty4 >> 15 & 0xe | 0x36c00000, 96);
         } else {
             state.skipToGroupEnd();
@@ -1326,7 +1159,7 @@ public abstract class CoroutineRunner {
             BoxAlignment center = Colors2.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
-            long scrim = Color2.withAlpha(Color2.black, 0.6F);
+            long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
             ShapeSpec rectangle = SharedHelpers.rectangleShape;
             Modifier3 scrimModifier = BackgroundModifier.background(fullSize, scrim, rectangle);
             Object clickHandler = state.rememberedValue();
@@ -1337,11 +1170,11 @@ public abstract class CoroutineRunner {
             }
             // swallow clicks so the content behind the overlay cannot be touched
             Modifier3 overlayModifier = EffectHelpers.clickable(scrimModifier, false, null, (Lambda0) clickHandler, 14);
-            LayoutPolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 boxModifier = Layout2.materialize(state, overlayModifier);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Emits a layout node: created on first insertion, otherwise reused, then given its
             // policy, locals, key hash and modifier. Each startNode must be matched by an
             // end(true).
@@ -1351,21 +1184,21 @@ public abstract class CoroutineRunner {
             } else {
                 state.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updaters.set(state, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             Updaters.set(state, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
             NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
             Updaters.apply(state, onDeactivated);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, cardModifier);
@@ -1391,7 +1224,7 @@ public abstract class CoroutineRunner {
             ProgressIndicators.circularProgress(MiscUiHelpers.graphicsLayer(indicatorSize, (Lambda1) rotationLayer), accent, 4.0F, 0L, 0, 0.0F, state, 384, 56);
             long fontSize = TextUnits.sp(16);
             FontWeightValue weight = FontWeightValue.emphasis;
-            TextComposables.text(message, null, Color2.white, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
+            TextComposables.text(message, null, ColorKt.WHITE, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
                     0, 262058);
             // Closes the column node first, then the box node.
             state.end(true);
@@ -1474,29 +1307,29 @@ public abstract class CoroutineRunner {
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Updaters.set(state, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
             Updaters.set(state, setLocals, locals);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
             NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
             Updaters.apply(state, onDeactivated);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, columnModifier);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, companion);
@@ -1514,7 +1347,7 @@ public abstract class CoroutineRunner {
             // Bar i is lit when i is below the strength level. Each bar's animation is labelled by
             // its index.
             for (int bar = 0; bar < 4; bar++) {
-                AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : Color2.withAlpha(Color2.white, 0.2F), null,
+                AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), null,
                         StringHelpers.indexed(bar, "barColor"), state, 0, 10);
                 BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
@@ -1555,11 +1388,11 @@ public abstract class CoroutineRunner {
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1575,7 +1408,7 @@ public abstract class CoroutineRunner {
             // Three segments, each lit when its index is at most step. Step 0 lights the first,
             // step 2 or more lights all three, and a negative step lights none.
             for (int index = 0; index < 3; index++) {
-                AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : Color2.withAlpha(Color2.white, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), StringHelpers.indexed(index, "stepColor"),
+                AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), StringHelpers.indexed(index, "stepColor"),
                         state, 48, 8);
                 BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
@@ -1605,11 +1438,11 @@ public abstract class CoroutineRunner {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = Layout2.materialize(state, fullWidth);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1622,8 +1455,8 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, ComposeNodeKeys.onDeactivated);
             Updaters.set(state, ComposeNodeKeys.setModifier, rowModifier);
             long fontSize = TextUnits.sp(14);
-            long white = Color2.white;
-            TextComposables.text(label, null, Color2.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
+            long white = ColorKt.WHITE;
+            TextComposables.text(label, null, ColorKt.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
                     262122);
             TextComposables.text(value, null, white, TextUnits.sp(15), null, FontWeightValue.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, state,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
@@ -1672,35 +1505,16 @@ public abstract class CoroutineRunner {
     /**
      * Same defaults handling as launchJobHandle; here a lazy start gets a SuspendRunner.
      */
-    public static JobHandle2 launchJobHandle2(ScopeHandle scope, ContextElements context, StartMode start, Lambda2 block, int defaults) {
-        if ((defaults & 1) != 0) {
-            context = EmptyContextElements.instance;
-        }
-        if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
-        }
-        ContextElements newContext = AppUiHelpers.newCoroutineContext(scope, context);
-        JobHandle2 job;
-        if (start.isLazy()) {
-            job = new SuspendRunner(newContext, block);
-        } else {
-            job = new JobHandle2(newContext, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+    public static Job launchJobHandle2(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
     /**
      * Cancels the scope's job. A scope without a job cannot be cancelled and is reported through
      * Checks2.illegalState.
      */
-    public static final void cancelScope(ScopeHandle scope, CancellationException cause) {
-        JobControl job = (JobControl) scope.getCoroutineContext().get(ContextKeys.jobKey);
-        if (job != null) {
-            job.cancel(cause);
-            return;
-        }
-        Checks2.illegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 
     /**
@@ -1768,11 +1582,8 @@ public abstract class CoroutineRunner {
      * Starts block in place under the caller's own context and returns its result or
      * COROUTINE_SUSPENDED.
      */
-    public static final Object runSuspendNoContext(Lambda2 block, ContinuationHandle continuation) {
-        ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.getContext());
-        Object result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+    public static final Object runSuspendNoContext(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**
@@ -1840,7 +1651,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(Color2.black);
+        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
         VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
         path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
         path.lineTo(12.0f, 10.66f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -49,11 +51,11 @@ public final class DiscoverContentRenderer implements Function3 {
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -61,24 +63,24 @@ public final class DiscoverContentRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-            NodeUpdater.runHook(composer, deactivationHook);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, deactivationHook);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
             Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocals();
+            CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -158,7 +160,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     // its own click action.
                     RegistryAddon addon = (RegistryAddon) primary;
                     CommunityAddonManager manager = (CommunityAddonManager) secondary;
-                    LaunchScope scope = (LaunchScope) tertiary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
                     MutableState2 statusState = (MutableState2) quaternary;
                     InstallStore installStore = (InstallStore) senary;
                     MutableState2 progressState = (MutableState2) quinary;
@@ -167,11 +169,11 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -181,7 +183,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
@@ -202,7 +204,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // The trailing slot of the install row is a remembered lambda that draws
                         // in the accent colour. The install row differs from the detail row only
                         // in this slot and its click action.
-                        MenuRows.actionRow(AddonRowContent.PRIMARY_LEADING, installModifier, AddonRowContent.PRIMARY_TEXT, ComposableLambdas.rememberLambda(-340124150, new ColorContentLambda(this.color, 0), composer), installColors, composer, 27654);
+                        MenuRows.actionRow(AddonRowContent.PRIMARY_LEADING, installModifier, AddonRowContent.PRIMARY_TEXT, ComposableLambda3.composableLambda(-340124150, new ColorContentLambda(this.color, 0), composer), installColors, composer, 27654);
                         RowColors detailColors = RowColorDefaults.colors(rowBackground, composer);
                         // The detail action is keyed on manager and addon only, so a new scope
                         // does not rebuild it.
@@ -250,35 +252,35 @@ public final class DiscoverContentRenderer implements Function3 {
                         // inner 20 is padding inside the scrolled content.
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long accent = this.color;
                         DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
-                                ComposableLambdas.rememberLambda(1783409940, new LayoutSectionContent(layoutState, preferences, accent, layoutOptionsState), composer), composer, 438);
-                        DiscoverUi.section("EXPLORATION", "Comfort zone vs wildcard", ComposableLambdas.rememberLambda(-1879574083, new DiscoverSectionContent(accent, preferences, explorationState, 0), composer),
+                                ComposableLambda3.composableLambda(1783409940, new LayoutSectionContent(layoutState, preferences, accent, layoutOptionsState), composer), composer, 438);
+                        DiscoverUi.section("EXPLORATION", "Comfort zone vs wildcard", ComposableLambda3.composableLambda(-1879574083, new DiscoverSectionContent(accent, preferences, explorationState, 0), composer),
                                 composer, 438);
                         DiscoverUi.section("SIGNAL SOURCES", "What feeds the recommender",
-                                ComposableLambdas.rememberLambda(-1434036772, new DiscoverSectionContent(accent, preferences, signalState, 1), composer), composer, 438);
+                                ComposableLambda3.composableLambda(-1434036772, new DiscoverSectionContent(accent, preferences, signalState, 1), composer), composer, 438);
                         // The subtitle switches on the muted list. An empty list shows a hint;
                         // otherwise it shows the count, so 3 entries read "3 muted - tap × on a
                         // chip to allow again."
@@ -286,7 +288,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 ((List) mutedArtistsState.getValue()).isEmpty()
                                 ? "Add an artist below to keep them out of every Discover lane."
                                 : ComposeHelpers2.joinCount(((List) mutedArtistsState.getValue()).size(), " muted - tap \u00d7 on a chip to allow again."),
-                                ComposableLambdas.rememberLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
+                                ComposableLambda3.composableLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
                         Modifier3 resetShape = CornerModifiers.roundedCorners(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
                         // The reset action is rebuilt only when the preferences instance changes.
                         boolean preferencesChanged = composer.changedInstance(preferences);
@@ -299,9 +301,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap boxLocals = composer.currentLocals();
+                        CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -347,11 +349,11 @@ public final class DiscoverContentRenderer implements Function3 {
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -361,7 +363,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         ImageVector addIcon = DiscoverUi.addIcon();
                         // The create action is rebuilt when the profile store or the callback
@@ -476,30 +478,30 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        Modifier3 columnModifier = ComposableLambda3.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
@@ -507,9 +509,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap boxLocals = composer.currentLocals();
+                        CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -540,9 +542,9 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1785710906);
-                            ColumnPolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                            MeasurePolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                             int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap placeholderLocals = composer.currentLocals();
+                            CompositionLocal placeholderLocals = composer.currentLocals();
                             Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -574,7 +576,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         }
                         long accent = this.color;
                         ButtonViews.textButton((Callback0) pickAction, null, false, null, null, null,
-                                ComposableLambdas.rememberLambda(1740542850, new ColorStateContent(accent, imageState, 5), composer), composer, 805306368, 510);
+                                ComposableLambda3.composableLambda(1740542850, new ColorStateContent(accent, imageState, 5), composer), composer, 805306368, 510);
                         // The remove button exists only while an image is set.
                         if ((Uri) imageState.getValue() != null) {
                             composer.startReplaceGroup(-387990650);
@@ -593,9 +595,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         HorizontalAlignment start = Colors2.START;
-                        ColumnPolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap nameLocals = composer.currentLocals();
+                        CompositionLocal nameLocals = composer.currentLocals();
                         Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -631,9 +633,9 @@ public final class DiscoverContentRenderer implements Function3 {
                                 0, nameShape, nameColors, composer, 12583344, 12582912, 1965944);
                         LayoutEnds.endAndSpace(composer, true, base, 16.0F, composer);
                         Modifier3 descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        ColumnPolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap descriptionLocals = composer.currentLocals();
+                        CompositionLocal descriptionLocals = composer.currentLocals();
                         Modifier3 descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -688,7 +690,7 @@ public final class DiscoverContentRenderer implements Function3 {
                 {
                     // Default branch: a share-import sheet that shows loading, not-found, or the
                     // shared item with import and cancel buttons.
-                    LaunchScope scope = (LaunchScope) tertiary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
                     Context context = (Context) primary;
                     Callback0 onDismiss = (Callback0) secondary;
                     // Both states are cast to MutableState2 but held as StateHolder3, and are only
@@ -700,30 +702,30 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambda3.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         boolean loading = (Boolean) loadingState.getValue();
                         long accent = this.color;
@@ -745,9 +747,9 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap boxLocals = composer.currentLocals();
+                            CompositionLocal boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -823,7 +825,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 composer.updateRememberedValue(importAction);
                             }
                             ButtonViews.button((Callback0) importAction, importModifier, enabled, importShape, importColors, null, null, null, null,
-                                    ComposableLambdas.rememberLambda(-119628720, new StateContent(27, importingState), composer), composer, 805306416, 480);
+                                    ComposableLambda3.composableLambda(-119628720, new StateContent(27, importingState), composer), composer, 805306416, 480);
                             ButtonViews.textButton(onDismiss, null, false, null, null, null, UiUtils.SHARE_CANCEL_LABEL, composer, 805306368, 510);
                             // Closes the share-content replace group; the end after it closes the
                             // outer column.
@@ -872,7 +874,7 @@ public final class DiscoverContentRenderer implements Function3 {
      * Kind 0 puts progressState in the fifth slot and installStore in the sixth, which is the
      * order the kind 0 case reads them back.
      */
-    public DiscoverContentRenderer(RegistryAddon addon, CommunityAddonManager manager, LaunchScope scope, MutableState2 statusState, InstallStore installStore, MutableState2 progressState, long color) {
+    public DiscoverContentRenderer(RegistryAddon addon, CommunityAddonManager manager, CoroutineScope scope, MutableState2 statusState, InstallStore installStore, MutableState2 progressState, long color) {
         this.kind = 0;
         this.primary = addon;
         this.secondary = manager;
@@ -916,7 +918,7 @@ public final class DiscoverContentRenderer implements Function3 {
      * Sets kind 6, which has no case of its own and so reaches the default branch. The context
      * goes to the first slot and the scope to the third.
      */
-    public DiscoverContentRenderer(long color, LaunchScope scope, Callback0 onDismiss, MutableState2 loadingState, MutableState2 shareState, MutableState2 importingState, Context context) {
+    public DiscoverContentRenderer(long color, CoroutineScope scope, Callback0 onDismiss, MutableState2 loadingState, MutableState2 shareState, MutableState2 importingState, Context context) {
         this.kind = 6;
         this.color = color;
         this.tertiary = scope;

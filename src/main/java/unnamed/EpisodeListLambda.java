@@ -10,7 +10,7 @@ import java.util.List;
  * Composable item body for an episode list. kind 0 lays out a column with a trailing divider; any
  * other kind uses a top-left box without one.
  */
-public final class EpisodeListLambda implements ContentFunction {
+public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List episodes;
     public final Context context;
@@ -62,7 +62,7 @@ public final class EpisodeListLambda implements ContentFunction {
                     impl.startRestartGroup(-751549672);
                     Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                             companion, 16.0f, 0.0f, 2);
-                    Scheme policy = Theme.columnPolicy(
+                    MeasurePolicy policy = Theme.columnPolicy(
                             AiUiHelpers.centerAlignment, Colors2.TOP,
                             impl, 0);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
@@ -76,11 +76,11 @@ public final class EpisodeListLambda implements ContentFunction {
                     } else {
                         impl.useNode();
                     }
-                    Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, policy);
-                    Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
                     Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
                     Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                    Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
                     // The non-short-circuit | makes all three changed calls run on every pass. The
                     // composer then sees the same sequence of calls whichever one reports a
                     // change.
@@ -138,11 +138,11 @@ public final class EpisodeListLambda implements ContentFunction {
                     } else {
                         impl.useNode();
                     }
-                    Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, measurePolicy);
-                    Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
                     Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
                     Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                    Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
                     boolean changed2 = impl.changed(context) | impl.changed(episode)
                             | impl.changed(selectedEpisodes);
                     Object value = impl.rememberedValue();

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class FullscreenIconLambda implements Func3 {
     public final int caseIndex;
-    public final Func0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isFullscreen;
 
-    public FullscreenIconLambda(Func0 onClick, boolean isFullscreen, int caseIndex) {
+    public FullscreenIconLambda(kotlin.jvm.functions.Function0 onClick, boolean isFullscreen, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
         this.isFullscreen = isFullscreen;
@@ -20,7 +20,7 @@ public final class FullscreenIconLambda implements Func3 {
         int caseIndex = this.caseIndex;
         EmptySlot empty = CompositionDefaults.EMPTY;
         boolean isFullscreen = this.isFullscreen;
-        Func0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         switch (caseIndex) {
             case 0: {
                 ContainerScope scope = (ContainerScope) first;
@@ -41,13 +41,13 @@ public final class FullscreenIconLambda implements Func3 {
                     clickAction = new ClickAction(onClick, 0);
                     impl.updateRememberedValue(clickAction);
                 }
-                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
-                LocalMap locals = impl.currentLocals();
+                CompositionLocal locals = impl.currentLocals();
                 Modifier3 materialized = Placement.materializeModifier(impl, clickable);
                 UiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
                 // below then update it, and end(true) closes it.
                 impl.startReusableNode();
@@ -59,7 +59,7 @@ public final class FullscreenIconLambda implements Func3 {
                 NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
                 NodeUpdater.set(impl, NodeSetters.setLocals, locals);
                 NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
-                NodeUpdater.run(impl, NodeSetters.onAttach);
+                NodeUpdater.reconcile(impl, NodeSetters.onAttach);
                 NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                 ImageVector icon;
                 if (isFullscreen) {

@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class LibraryScreensKt2 {
-    public static ActionScope sharedModifier;
+    public static ImageVector sharedModifier;
 
     /**
      * Converts a packed text size to pixels for a base pixel size f. Type 4294967296L (1L << 32)
@@ -342,7 +342,7 @@ public abstract class LibraryScreensKt2 {
      * runs when the change flags report a possibly changed input; otherwise the recorded group is
      * skipped.
      */
-    public static final void TitleWithSubtitle(final ActionScope icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
+    public static final void TitleWithSubtitle(final ImageVector icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(636633593);
         int iconFlags = changed | (composer.changed(icon) ? 4 : 2);
@@ -373,11 +373,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            Updater.setHash(composer, hashCode, ThemeDefaults.captionStyle);
-            Updater.apply(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 14.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, GradientFactory.sp(13), null, FontWeight.CHIP_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((flags >> 3) & 14) | 0x186000, 0, 262058);
@@ -392,7 +392,7 @@ public abstract class LibraryScreensKt2 {
         }
     }
 
-    public static final void EmptyStateMessage(final ActionScope icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
+    public static final void EmptyStateMessage(final ImageVector icon, final String label, final Function0 onClick, Composer composerIn, final int changed) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(2047948235);
         // Unlike TitleWithSubtitle, a new onClick instance here counts as a changed input.
@@ -415,11 +415,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            Updater.setHash(composer, hashCode, ThemeDefaults.captionStyle);
-            Updater.apply(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 22.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, ComposeHelpers.spacedFontSize(modifier, 16.0f, composer, 15), null, FontWeight.ROW_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -553,7 +553,7 @@ public abstract class LibraryScreensKt2 {
             final String subtitle = ComposeHelpers.countLabel(sorted.size(), " songs");
 
             final ComposableLambda header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
-            final ActionScope icon = AppUiHelpers.downloadsIcon();
+            final ImageVector icon = AppUiHelpers.downloadsIcon();
 
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(sorted);
             obj = composer.rememberedValue();
@@ -566,8 +566,8 @@ public abstract class LibraryScreensKt2 {
             Function1 onSongClick = (Function1) obj;
 
             Color2[] colors = new Color2[3];
-            colors[0] = new Color2(Color2.copyAlpha(ObjectUtils.color(4282875285L), 0.85f));
-            colors[1] = new Color2(Color2.copyAlpha(ObjectUtils.color(4280169060L), 0.35f));
+            colors[0] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4282875285L), 0.85f));
+            colors[1] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4280169060L), 0.35f));
             colors[2] = new Color2(Texts.backgroundColor);
             BrushStyle background = Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14);
 
@@ -627,7 +627,7 @@ public abstract class LibraryScreensKt2 {
             Modifier3 columnModifier = ComposableLambdas.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
             final AlignmentValues alignment = Colors2.COLUMN_ALIGNMENT;
-            final Scheme columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = Placement.materialize(composer, columnModifier);
@@ -639,16 +639,16 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
             final Key setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(composer, setPolicy, columnPolicy);
+            NodeUpdater.set(composer, setPolicy, columnPolicy);
             final Key setLocalMap = ThemeDefaults.subtitleStyle;
-            Updater.set(composer, setLocalMap, localMap);
+            NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
             final Key setHash = ThemeDefaults.captionStyle;
-            Updater.setHash(composer, boxedHash, setHash);
+            NodeUpdater.setKeyHash(composer, boxedHash, setHash);
             final Alignment applyHash = ThemeDefaults.defaultSpacing;
-            Updater.apply(composer, applyHash);
+            NodeUpdater.reconcile(composer, applyHash);
             final Key setModifier = ThemeDefaults.titleStyle;
-            Updater.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
 
             final ErrorHandler rowAlignment = Colors2.CENTER_HORIZONTALLY;
             final Modifier3 rowBase = Background.fillMaxWidth(modifier, 1.0f);
@@ -674,10 +674,10 @@ public abstract class LibraryScreensKt2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setPolicy, rowPolicy);
-            Updater.set(composer, setLocalMap, rowLocals);
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
             ComposeHelpers.updateHash(rowHash, composer, setHash, composer, applyHash);
-            Updater.set(composer, setModifier, rowMaterialized);
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
             final User value = (User) user.getValue();
 
             SupporterIdentity identity = (value != null) ? value.getIdentity() : null;
@@ -686,7 +686,7 @@ public abstract class LibraryScreensKt2 {
             SupporterBadgeKt.SupporterAvatar(identity, 58.0f, null, 0L, avatarFallback, composer, 24624);
 
             MusicUiHelpers.Spacer(composer, Background.width(modifier, 14.0f));
-            final Scheme textPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
+            final MeasurePolicy textPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int textHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap textLocals = composer.currentLocalMap();
             final Modifier3 textMaterialized = Placement.materialize(composer, modifier);
@@ -696,10 +696,10 @@ public abstract class LibraryScreensKt2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setPolicy, textPolicy);
-            Updater.set(composer, setLocalMap, textLocals);
+            NodeUpdater.set(composer, setPolicy, textPolicy);
+            NodeUpdater.set(composer, setLocalMap, textLocals);
             ComposeHelpers.updateHash(textHash, composer, setHash, composer, applyHash);
-            Updater.set(composer, setModifier, textMaterialized);
+            NodeUpdater.set(composer, setModifier, textMaterialized);
             final User value2 = (User) user.getValue();
 
             String displayName;
@@ -719,10 +719,10 @@ public abstract class LibraryScreensKt2 {
             // startReusableNode calls above.
             composer.end(true);
             composer.end(true);
-            DefaultsHolder.Divider(null, 0.0f, Color2.copyAlpha(Color2.WHITE, 0.08f), composer, 384, 3);
+            DefaultsHolder.Divider(null, 0.0f, ColorKt.withAlpha(ColorKt.WHITE, 0.08f), composer, 384, 3);
 
             MusicUiHelpers.Spacer(composer, Background.height(modifier, 8.0f));
-            final ActionScope replayIcon = PlaybackIcons.replayIcon();
+            final ImageVector replayIcon = PlaybackIcons.replayIcon();
             final boolean replayFlag = onCloseFlags == 32;
             final boolean replayChanged = composer.changedInstance(navigation) | replayFlag;
             Object openReplay = composer.rememberedValue();
@@ -733,12 +733,12 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(replayIcon, "Replay", (Function0) openReplay, composer, 48);
-            ActionScope sensorsIcon = AlbumTitleScreens.sensorsIcon;
+            ImageVector sensorsIcon = AlbumTitleScreens.sensorsIcon;
             // The icon is built once and cached for later compositions.
             if (sensorsIcon == null) {
                 final ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ResourceIds.DEFAULT_FILL_TYPE;
-                final SolidBrush fill = new SolidBrush(Color2.BLACK);
+                final SolidBrush fill = new SolidBrush(ColorKt.BLACK);
                 final PathBuilder path = CommonHelpers.createPath(7.76f, 16.24f);
                 path.curveTo(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f);
                 path.reflectiveCurveToRelative(0.67f, -3.16f, 1.76f, -4.24f);
@@ -785,7 +785,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(sensorsIcon, "Jams & Connect", (Function0) openJams, composer, 48);
-            final ActionScope queueIcon = MediaUiHelpers.queueIcon();
+            final ImageVector queueIcon = MediaUiHelpers.queueIcon();
             final boolean queueFlag = onCloseFlags == 32;
             final boolean queueChanged = composer.changedInstance(navigation) | queueFlag;
             Object openQueue = composer.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class LibraryScreensKt2 {
             }
 
             EmptyStateMessage(queueIcon, "Queue", (Function0) openQueue, composer, 48);
-            final ActionScope settingsIcon = SampleUtils.settingsIcon();
+            final ImageVector settingsIcon = SampleUtils.settingsIcon();
             final boolean settingsFlag = onCloseFlags == 32;
             final boolean settingsChanged = composer.changedInstance(navigation) | settingsFlag;
             Object openSettings = composer.rememberedValue();
@@ -852,7 +852,7 @@ public abstract class LibraryScreensKt2 {
             List songList = (List) list;
             final String subtitle = ComposeHelpers.countLabel(songList.size(), " songs on this device");
             final ComposableLambda header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
-            final ActionScope icon = Ratio.localFilesIcon();
+            final ImageVector icon = Ratio.localFilesIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songList);
 
             Object onSongClick = composer.rememberedValue();
@@ -954,16 +954,16 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
             final Key setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(composer, setPolicy, boxPolicy);
+            NodeUpdater.set(composer, setPolicy, boxPolicy);
             final Key setLocalMap = ThemeDefaults.subtitleStyle;
-            Updater.set(composer, setLocalMap, localMap);
+            NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
             final Key setHash = ThemeDefaults.captionStyle;
-            Updater.setHash(composer, boxedHash, setHash);
+            NodeUpdater.setKeyHash(composer, boxedHash, setHash);
             final Alignment applyHash = ThemeDefaults.defaultSpacing;
-            Updater.apply(composer, applyHash);
+            NodeUpdater.reconcile(composer, applyHash);
             final Key setModifier = ThemeDefaults.titleStyle;
-            Updater.set(composer, setModifier, materialized);
+            NodeUpdater.set(composer, setModifier, materialized);
             final Modifier3 contentBase = Background.fillMaxSize(modifier, 1.0f);
             final boolean offsetChanged = composer.changedInstance(offset);
             Object contentOffset = composer.rememberedValue();
@@ -983,10 +983,10 @@ public abstract class LibraryScreensKt2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setPolicy, contentPolicy);
-            Updater.set(composer, setLocalMap, contentLocals);
+            NodeUpdater.set(composer, setPolicy, contentPolicy);
+            NodeUpdater.set(composer, setLocalMap, contentLocals);
             ComposeHelpers.updateHash(contentHash, composer, setHash, composer, applyHash);
-            Updater.set(composer, setModifier, contentMaterialized);
+            NodeUpdater.set(composer, setModifier, contentMaterialized);
             // Content is emitted first, so the scrim and panel after it are drawn above it in the
             // box.
             content.render(composer, 6);
@@ -999,7 +999,7 @@ public abstract class LibraryScreensKt2 {
             // touches when closed.
             if (progress > 0.0f) {
                 composer.startReplaceGroup(710183704);
-                final Modifier3 scrimBase = BrushHelpers.background(Background.fillMaxSize(modifier, 1.0f), Color2.copyAlpha(Color2.BLACK, progress * 0.45f), rectangle);
+                final Modifier3 scrimBase = BrushHelpers.background(Background.fillMaxSize(modifier, 1.0f), ColorKt.withAlpha(ColorKt.BLACK, progress * 0.45f), rectangle);
                 Object cachedSource = composer.rememberedValue();
                 InteractionSource2 source = (InteractionSource2) (cachedSource == empty ? ComposeHelpers.newInteractionSource(composer) : cachedSource);
                 final boolean closeChanged = composer.changedInstance(navigation) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(panelWidth);
@@ -1061,10 +1061,10 @@ public abstract class LibraryScreensKt2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setPolicy, panelPolicy);
-                Updater.set(composer, setLocalMap, panelLocals);
+                NodeUpdater.set(composer, setPolicy, panelPolicy);
+                NodeUpdater.set(composer, setLocalMap, panelLocals);
                 ComposeHelpers.updateHash(panelHash, composer, setHash, composer, applyHash);
-                Updater.set(composer, setModifier, panelMaterialized);
+                NodeUpdater.set(composer, setModifier, panelMaterialized);
 
                 final boolean panelCloseChanged = composer.changedInstance(navigation) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(panelWidth);
                 Object onClose = composer.rememberedValue();
@@ -1085,9 +1085,9 @@ public abstract class LibraryScreensKt2 {
 
                 final Modifier3 edgeModifier = AiUiHelpers.offset(edgeBase, (Function1) edgeOffset);
                 Color2[] colors = new Color2[2];
-                long shadow = Color2.copyAlpha(Color2.BLACK, 0.35f);
+                long shadow = ColorKt.withAlpha(ColorKt.BLACK, 0.35f);
                 colors[0] = new Color2(shadow);
-                long transparent = Color2.TRANSPARENT;
+                long transparent = ColorKt.TRANSPARENT;
                 colors[1] = new Color2(transparent);
                 BoxKt.Box(BrushHelpers.backgroundBrush(edgeModifier, Mutex.offsetGradient(ListFactory.listOf(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
                 composer.end(true);
@@ -1161,7 +1161,7 @@ public abstract class LibraryScreensKt2 {
             final List songs = (List) obj;
             final String subtitle = ComposeHelpers.countLabel(songs.size(), " songs");
             final ComposableLambda header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
-            final ActionScope icon = MediaUiHelpers.queueIcon();
+            final ImageVector icon = MediaUiHelpers.queueIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songs);
             obj = composer.rememberedValue();
             if (openChanged || obj == empty) {
@@ -1169,8 +1169,8 @@ public abstract class LibraryScreensKt2 {
                 composer.updateRememberedValue(obj);
             }
             Color2[] colors = new Color2[3];
-            colors[0] = new Color2(Color2.copyAlpha(ObjectUtils.color(4279536136L), 0.85f));
-            colors[1] = new Color2(Color2.copyAlpha(ObjectUtils.color(4279131210L), 0.35f));
+            colors[0] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4279536136L), 0.85f));
+            colors[1] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4279131210L), 0.35f));
             colors[2] = new Color2(Texts.backgroundColor);
             MusicUiHelpers.SongListScreen("Your Songs", subtitle, header, songs, icon, "Songs you add to Your Library show up here", (Function1) obj, Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14), null, composer, 1573254, 1296);
         } else {

@@ -49,7 +49,7 @@ public final class LiveEventsScreen implements Action3 {
                     // The key hash is read before the node starts, so it identifies this row in
                     // the current group.
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals = impl.currentLocalMap();
+                    CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = Placement.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
@@ -65,11 +65,11 @@ public final class LiveEventsScreen implements Action3 {
                     // this order for every new or reused node.
                     NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    NodeSetter key = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
                     Integer valueOf2 = hashCode;
-                    NodeUpdater.setKey(impl, valueOf2, key);
+                    NodeUpdater.setKeyHash(impl, valueOf2, key);
                     NodeCallback onAttach = ThemeDefaults.onAttach;
-                    NodeUpdater.attach(impl, onAttach);
+                    NodeUpdater.reconcile(impl, onAttach);
                     NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);
@@ -83,9 +83,9 @@ public final class LiveEventsScreen implements Action3 {
                     // The click area is the 34 size circle, clipped before clickable so the ripple
                     // stays round.
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals2 = impl.currentLocalMap();
+                    CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -124,7 +124,7 @@ public final class LiveEventsScreen implements Action3 {
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.CENTER_VERTICALLY, impl, 54);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals = impl.currentLocalMap();
+                    CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = Placement.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
@@ -136,11 +136,11 @@ public final class LiveEventsScreen implements Action3 {
                     }
                     NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    NodeSetter key = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
                     Integer valueOf2 = hashCode;
-                    NodeUpdater.setKey(impl, valueOf2, key);
+                    NodeUpdater.setKeyHash(impl, valueOf2, key);
                     NodeCallback onAttach = ThemeDefaults.onAttach;
-                    NodeUpdater.attach(impl, onAttach);
+                    NodeUpdater.reconcile(impl, onAttach);
                     NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);
@@ -152,9 +152,9 @@ public final class LiveEventsScreen implements Action3 {
                         impl.updateRememberedValue(onBack);
                     }
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals2 = impl.currentLocalMap();
+                    CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {

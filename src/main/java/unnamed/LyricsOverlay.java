@@ -68,7 +68,7 @@ public final class LyricsOverlay implements Callback3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LayoutTransition style = this.style;
-        ValueState currentKey = style.currentKey;
+        MutableState currentKey = style.currentKey;
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -445,11 +445,11 @@ public final class LyricsOverlay implements Callback3 {
                         impl.updateSlot(sizeSlot);
                     }
                     Modifier3 boxModifier = Sizing.height(Sizing.wrapContentHeight(ModifierCallbacks.withCallback(fillWidth, (Callback1) sizeSlot), LayoutKit.verticalAlignment, true), scaledHeight);
-                    LayoutPolicy policy = BoxKit.measurePolicy(alignment, false);
+                    MeasurePolicy policy = BoxKit.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
-                    NodeConstructor factory = NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
                     impl.startNode();
                     // A new layout node is created on first insertion and reused on later
                     // recompositions.
@@ -458,11 +458,11 @@ public final class LyricsOverlay implements Callback3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(impl, NodeSetters.setPolicy, policy);
-                    NodeUpdates.set(impl, NodeSetters.setLocals, locals);
-                    NodeUpdates.setKey(impl, keyHash, NodeSetters.setCompositeKey);
-                    NodeUpdates.apply(impl, NodeSetters.applyUpdater);
-                    NodeUpdates.set(impl, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(impl, NodeSetters.setPolicy, policy);
+                    NodeUpdater.set(impl, NodeSetters.setLocals, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setCompositeKey);
+                    NodeUpdater.reconcile(impl, NodeSetters.applyUpdater);
+                    NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
                     LyricsComponents.renderElements(cleanup, keySet, showTranslation, lyrics, elements, isRtl, songInfo, isScrolling, width, height, onSeek, transform, inner, fontScale, leadingState, trailingState, density, highlightedWords, impl);
                     impl.endGroup(true);
                     impl.endGroup(false);
@@ -471,30 +471,30 @@ public final class LyricsOverlay implements Callback3 {
                     Modifier3 fill = Sizing.fillMaxSize(modifier, 1.0F);
                     ClipShape highlight = this.highlight;
                     Modifier3 gestureModifier = Gestures.withGestures(fill.then(highlight != null ? ModifierClips.clip(modifier, highlight, null) : modifier), colors, isActive, 12);
-                    LayoutPolicy policy = BoxKit.measurePolicy(alignment, false);
+                    MeasurePolicy policy = BoxKit.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, gestureModifier);
-                    NodeConstructor factory = NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = NodeSetters.setPolicy;
-                    NodeUpdates.set(impl, setPolicy, policy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
-                    NodeUpdates.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setPolicy;
+                    NodeUpdater.set(impl, setPolicy, policy);
+                    kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setCompositeKey = NodeSetters.setCompositeKey;
-                    NodeUpdates.setKey(impl, boxedHash, setCompositeKey);
+                    kotlin.jvm.functions.Function2 setCompositeKey = NodeSetters.setCompositeKey;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setCompositeKey);
                     NodeUpdater applyUpdater = NodeSetters.applyUpdater;
-                    NodeUpdates.apply(impl, applyUpdater);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeUpdates.set(impl, setModifier, materialized);
+                    NodeUpdater.reconcile(impl, applyUpdater);
+                    kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 innerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), scaledHeight);
-                    LayoutPolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
+                    MeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
                     int innerHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals innerLocals = impl.currentLocalMap();
                     Modifier3 innerMaterialized = ModifierMaterializer.materialize(impl, innerModifier);
@@ -504,10 +504,10 @@ public final class LyricsOverlay implements Callback3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdates.set(impl, setPolicy, innerPolicy);
-                    NodeUpdates.set(impl, setLocals, innerLocals);
+                    NodeUpdater.set(impl, setPolicy, innerPolicy);
+                    NodeUpdater.set(impl, setLocals, innerLocals);
                     NodeHelpers.updateKey(innerHash, impl, setCompositeKey, impl, applyUpdater);
-                    NodeUpdates.set(impl, setModifier, innerMaterialized);
+                    NodeUpdater.set(impl, setModifier, innerMaterialized);
                     LyricsComponents.renderElements(cleanup, keySet, showTranslation, lyrics, elements, isRtl, songInfo, isScrolling, width, height, onSeek, transform, inner, fontScale, leadingState, trailingState, density, highlightedWords, impl);
                     Helpers.endNodes(impl, true, true, false);
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -24,12 +26,12 @@ public final class MainNavContent implements Callback2 {
     public final MutableValue backStackEntryState;
     public final ContentPadding contentPadding;
     public final boolean isCompact;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue isLoadingState;
     public final AnimationState2 navigationHandler;
     public final Callback0 onClick;
-    public final ValueState currentSongState;
-    public final ValueState isPlayingState;
+    public final MutableState currentSongState;
+    public final MutableState isPlayingState;
 
     /**
      * contentId picks the branch in invoke. All other arguments pass unchanged to the copy built
@@ -37,8 +39,8 @@ public final class MainNavContent implements Callback2 {
      */
     public MainNavContent(Context context, AppNavController navController, long bottomBarColor,
             MutableValue selectedTabState, MutableValue backStackEntryState, ContentPadding contentPadding,
-            boolean isCompact, TaskScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
-            Callback0 onClick, ValueState currentSongState, ValueState isPlayingState, int contentId) {
+            boolean isCompact, CoroutineScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
+            Callback0 onClick, MutableState currentSongState, MutableState isPlayingState, int contentId) {
         this.contentId = contentId;
         this.context = context;
         this.navController = navController;
@@ -103,7 +105,7 @@ public final class MainNavContent implements Callback2 {
                         themeManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);
                     }
-                    ValueState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
+                    MutableState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
                             composerImpl);
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
@@ -129,13 +131,13 @@ public final class MainNavContent implements Callback2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
                             Colors2.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
                     Defaults.companion.getClass();
-                    NodeConstructor rowConstructor = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowConstructor);
@@ -150,7 +152,7 @@ public final class MainNavContent implements Callback2 {
                     AppNavController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
                     MutableValue selectedTabState = this.selectedTabState;
-                    ValueState backStackEntryState = this.backStackEntryState;
+                    MutableState backStackEntryState = this.backStackEntryState;
                     // The rail branch and the else branch each open one replace group, so the
                     // single end(false) below closes either one.
                     if (wide != 0) {
@@ -211,28 +213,28 @@ public final class MainNavContent implements Callback2 {
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
                     Defaults.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
-                    NodeAction applyOnAttach = ComposeNodeKeys.applyOnAttach;
+                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
                     ComposeUpdaters.run(composerImpl, applyOnAttach);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;
@@ -283,7 +285,7 @@ public final class MainNavContent implements Callback2 {
                                     : modifier);
                     ContentPadding contentPadding = this.contentPadding;
                     Modifier3 paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
-                    BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
@@ -330,7 +332,7 @@ public final class MainNavContent implements Callback2 {
                     }
                     Callback1 popExit = (Callback1) popExitTransition;
                     boolean navInstanceChanged = composerImpl.changedInstance(navController);
-                    TaskScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // The graph builder is rebuilt when the controller, scope, context or
                     // floatingEnabled changes. isLoadingState and overlayOpenState come from
                     // whichever composition built it.
@@ -361,7 +363,7 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.updateRememberedValue(positionCallback);
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
                             Colors2.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -419,7 +421,7 @@ public final class MainNavContent implements Callback2 {
                         floatingManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(floatingManager);
                     }
-                    ValueState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
+                    MutableState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
                             composerImpl);
                     SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
                     // The floating bar needs the theme flag, a shared scope and every condition of
@@ -474,16 +476,16 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(songs);
                         }
                         SongsFactory songsFactory = (SongsFactory) songs;
-                        ValueState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
-                        ValueState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
-                        ValueState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
+                        MutableState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
+                        MutableState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
+                        MutableState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
                         Object dialogVisible = composerImpl.rememberedValue();
                         if (dialogVisible == empty) {
                             dialogVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;
-                        BoxPolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
                         Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);

@@ -49,7 +49,7 @@ public final class ModalBackdropContent implements Function3 {
                 // The scrim's second colour has alpha 0 when dismissed and 0.1 otherwise.
                 boxModifier = boxModifier.then(Resources2.withScrim(CommonUtils.background(ObjectUtils.bindState(ModifierCompanion.INSTANCE, sheetState), scrimColor, sheetState), 0.5f, ColorKt.withAlpha(ColorKt.baseColor, dismissed ? 0f : 0.1f), sheetState));
             }
-            Scheme measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.TOP, composer, 0);
+            MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal info = composer.currentCompositionLocalMap();
             Modifier3 modifier2 = Placement.materialize(composer, boxModifier);
@@ -63,11 +63,11 @@ public final class ModalBackdropContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.updateIfChanged(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.updateIfChanged(composer, ThemeDefaults.subtitleStyle, info);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, info);
             Updater.recordCompositionValue(composer, hashCode, ThemeDefaults.captionStyle);
             Updater.emitRootGroup(composer, ThemeDefaults.defaultSpacing);
-            Updater.updateIfChanged(composer, ThemeDefaults.titleStyle, modifier2);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier2);
             SuspendFunction2 content = sheetContent;
             // A null sheet content still opens a group, so the group closed below exists on both
             // paths.

@@ -35,7 +35,7 @@ public abstract class MusicTagsUi {
             // Selected chips tint the fill with color at alpha 0.4 and pass the extra argument.
             // Unselected chips use ColorKt.e at 0.08. Shifting by 9 moves onClick's change bits
             // into the slot of Surface.c's first parameter.
-            Surface.c(onClick, null, false, CornerShapes.a(50), selected ? ColorKt.c(color, 0.4f) : ColorKt.c(ColorKt.e, 0.08f), 0L, 0.0f, selected ? ClickableModifier.f(color, 1.0f) : null, null, ComposableLambda3.Q(-847591831, new TextContentLambda2(selected, tag, 0), composerImpl), composerImpl, ($dirty >> 9) & 14, 742);
+            Surface.c(onClick, null, false, CornerShapes.a(50), selected ? ColorKt.c(color, 0.4f) : ColorKt.c(ColorKt.e, 0.08f), 0L, 0.0f, selected ? ClickableModifier.f(color, 1.0f) : null, null, ComposableLambda3.composableLambda(-847591831, new TextContentLambda2(selected, tag, 0), composerImpl), composerImpl, ($dirty >> 9) & 14, 742);
         } else {
             composerImpl.W();
         }
@@ -101,7 +101,7 @@ public abstract class MusicTagsUi {
             // mood is selected, or a decade is chosen.
             boolean hasActiveFilters = strK0.length() > 0 || !((Collection) (Set) selectedGenres.getValue()).isEmpty() || !((Collection) (Set) selectedMoods.getValue()).isEmpty() || (String) selectedDecade.getValue() != null || StringUtils2.trim((String) position.getValue()).toString().length() > 0;
             DynamicColorOverlay dynamicColorOverlay = (DynamicColorOverlay) composerImpl.k(DynamicColorLocals.ALT_SCHEME);
-            ModalSheetKt.a(onDismiss, null, sheetState, null, AppHelpers.sheetDefaults, false, false, ComposableLambda3.Q(73443579, new CreateScreenContent(dynamicColorOverlay, color, radio2, onDismiss, hasActiveFilters, artistText, selectedGenres, selectedMoods, selectedDecade, position), composerImpl), composerImpl, 12607494, 106);
+            ModalSheetKt.a(onDismiss, null, sheetState, null, AppHelpers.sheetDefaults, false, false, ComposableLambda3.composableLambda(73443579, new CreateScreenContent(dynamicColorOverlay, color, radio2, onDismiss, hasActiveFilters, artistText, selectedGenres, selectedMoods, selectedDecade, position), composerImpl), composerImpl, 12607494, 106);
         } else {
             composerImpl.W();
         }
@@ -133,11 +133,11 @@ public abstract class MusicTagsUi {
             }
             // These calls push the measure policy, the locals, the key hash and the modifier onto
             // the row node.
-            Updater.s(composerImpl, ThemeDefaults.f, measurePolicyA);
-            Updater.s(composerImpl, ThemeDefaults.e, mapM);
-            Updater.m(composerImpl, keyHash, ThemeDefaults.g);
-            Updater.o(composerImpl, ThemeDefaults.h);
-            Updater.s(composerImpl, ThemeDefaults.d, modifierZ);
+            NodeUpdater.set(composerImpl, ThemeDefaults.f, measurePolicyA);
+            NodeUpdater.set(composerImpl, ThemeDefaults.e, mapM);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.g);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.h);
+            NodeUpdater.set(composerImpl, ThemeDefaults.d, modifierZ);
             long j = ColorKt.e;
             long jC = ColorKt.c(j, 0.7f);
             // Icon and label share ColorKt.e at alpha 0.7.

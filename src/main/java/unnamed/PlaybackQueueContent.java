@@ -95,12 +95,12 @@ public final class PlaybackQueueContent implements Callback3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Column background is 0.94 alpha, so content behind the sheet shows through faintly.
             Modifier3 modifier2 = Background.alpha(modifier, 0.94f);
-            Scheme scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
+            MeasurePolicy scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
             // Composition id hash is written into each node so nodes can be tied to this
             // composition; recomputed before every node because the composer state may change
             // between nodes.
             int hashCode = Long.hashCode(composerImpl.compositionId);
-            LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocal currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 parent2 = Placement.materialize(composerImpl, modifier2);
             NodeFactory.companion.getClass();
             Marker2 lambda = ThemeDefaults.defaultBrush;
@@ -122,7 +122,7 @@ public final class PlaybackQueueContent implements Callback3 {
             NodeUpdater.set(composerImpl, set, currentCompositionLocalMap);
             Integer integer = hashCode;
             ComposeUpdatersSetter text2 = ThemeDefaults.captionStyle;
-            NodeUpdater.setInt(composerImpl, integer, text2);
+            NodeUpdater.setKeyHash(composerImpl, integer, text2);
             Alignment2 setNodeAttributes = ThemeDefaults.defaultSpacing;
             NodeUpdater.init(composerImpl, setNodeAttributes);
             ComposeUpdatersSetter lambda$2 = ThemeDefaults.titleStyle;
@@ -131,9 +131,9 @@ public final class PlaybackQueueContent implements Callback3 {
             // Header row: full width, fixed 44 high, children placed by box alignment.
             Modifier3 $this$dependencies$iv = Background.height(Background.fillMaxWidth(modifier, 1.0f), 44.0f);
             Typography2 topStart = Colors2.centerAlignment;
-            LayoutPolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
-            LocalValuesMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocal currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -265,7 +265,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     long accent = ContentColors.accent;
                     // Provides the accent as content colour to the edit-mode content below.
                     CoroutineRunner.provide(StringFormatter.provides(accent, contentColor),
-                            ComposableLambda3.rememberComposable(710043991, new DispatchLambda2(title, autoplayEnabled, showShuffle, 9), composerImpl), composerImpl, 56);
+                            ComposableLambda3.composableLambda(710043991, new DispatchLambda2(title, autoplayEnabled, showShuffle, 9), composerImpl), composerImpl, 56);
                     // Edit row items are spaced 12 apart.
                     SpacedArrangement dimens2 = new SpacedArrangement(12.0f, true, new ContentLambda5(11));
                     Modifier3 rowModifier = AppHelpers.alpha(
@@ -273,7 +273,7 @@ public final class PlaybackQueueContent implements Callback3 {
                             ((Set) autoplayEnabled.getValue()).isEmpty() ? 0.5f : 1.0f);
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(dimens2, Colors2.editRowAlignment, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -308,9 +308,9 @@ public final class PlaybackQueueContent implements Callback3 {
                     // The final 14 is the default mask for clickable, with enabled passed
                     // explicitly.
                     Modifier3 moveUpModifier = BaseScope.clickable(moveUpBackground, hasSelection, null, (Function0) rememberedValue4, 14);
-                    LayoutPolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -345,9 +345,9 @@ public final class PlaybackQueueContent implements Callback3 {
                         rememberedValue5 = removeAction;
                     }
                     Modifier3 removeModifier = BaseScope.clickable(weighted2, hasSelection2, null, (Function0) rememberedValue5, 14);
-                    LayoutPolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -371,7 +371,7 @@ public final class PlaybackQueueContent implements Callback3 {
                             Backgrounds.background(Background.fillMaxWidth(modifier, 1.0f), ColorUtils.withAlpha(ContentColors.surface, 0.95f), appCompositions), 0.0f, 12.0f, 1);
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(arrangement, startAlign, composerImpl, 54);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -439,9 +439,9 @@ public final class PlaybackQueueContent implements Callback3 {
                     IconViews.iconButton(autoplayIcon, "Autoplay", BaseScope.clickable(size4, false, null, (Function0) rememberedValue6, 15), autoplayTint, composerImpl, 48, 0);
 
                     // Box wrapping the sleep timer so its dropdown anchors to the timer button.
-                    LayoutPolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    MeasurePolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -466,7 +466,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     Modifier3 timerModifier = BaseScope.clickable(modifier, false, null, (Function0) rememberedValue7, 15);
                     ButtonRow buttonRow2 = RowLayoutFactory.rowPolicy(dimens3, startAlign, composerImpl, 54);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize5 = Placement.materialize(composerImpl, timerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
@@ -505,7 +505,7 @@ public final class PlaybackQueueContent implements Callback3 {
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
                     DropdownMenus.menu(menuExpanded, (Function0) rememberedValue8, null, 0L, null, null, null, ContentColors.sheetColor, 0.0f, null,
-                            ComposableLambda3.rememberComposable(747484143, new MenuContentLambda(player, timerMillis, timerExpanded, 19), composerImpl), composerImpl, 48, 1916);
+                            ComposableLambda3.composableLambda(747484143, new MenuContentLambda(player, timerMillis, timerExpanded, 19), composerImpl), composerImpl, 48, 1916);
                 }
                 // Closes the remaining nested groups and nodes of the control row in one call.
                 StringFormatter.endGroups(composerImpl, true, true, false);

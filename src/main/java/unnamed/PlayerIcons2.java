@@ -17,7 +17,7 @@ public final class PlayerIcons2 {
         impl.startRestartGroup(-1273041460);
         // The body runs only when the changed flags require it; otherwise the group is skipped.
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
-            ActionScope vectorAction = Drawing.checkIcon;
+            ImageVector vectorAction = Drawing.checkIcon;
             // The vector is built on the first call and cached in Drawing.checkIcon. Later calls
             // reuse it.
             if (vectorAction == null) {
@@ -69,7 +69,7 @@ public final class PlayerIcons2 {
                             .plus(Animations.tween(0.0f, LibraryScreensKt2.pack(0.0f, 1.0f),
                                     ContentRenderer.motionSpec(PerformanceMode.FastSpatial, impl))),
                     alignment, null,
-                    ComposableLambda3.remember(2059591811, new ComposeLambdaSwitch(8), impl),
+                    ComposableLambda3.composableLambda(2059591811, new ComposeLambdaSwitch(8), impl),
                     impl, (i1 & 14) | 0x30000, 18);
             impl.endGroup(false);
         } else {

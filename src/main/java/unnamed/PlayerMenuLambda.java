@@ -51,7 +51,7 @@ public final class PlayerMenuLambda implements Function3 {
                 }
                 int i3 = intValue3 & 1;
                 if (composer2.shouldExecute(i3, z)) {
-                    ActionScope addIcon2 = AppUtils.addIcon();
+                    ImageVector addIcon2 = AppUtils.addIcon();
                     // The same icon-then-spacer-then-label order is used by the Import Player
                     // body, so both buttons lay out alike.
                     IconComposables.icon(addIcon2, null, null, 0, composer2, 48, 12);
@@ -70,7 +70,7 @@ public final class PlayerMenuLambda implements Function3 {
                 int i4 = intValue4 & 1;
                 if (composer3.shouldExecute(i4, z)) {
                     // FileDownload icon, built on first use and cached
-                    ActionScope fileDownload = Navigator.cachedIcon;
+                    ImageVector fileDownload = Navigator.cachedIcon;
                     if (fileDownload == null) {
                         String name2 = "Filled.FileDownload";
                         // The 24 by 24 values give the icon's size and viewport, so the path
@@ -99,7 +99,7 @@ public final class PlayerMenuLambda implements Function3 {
                         pathBuilder.horizontalLineTo(5.0f);
                         pathBuilder.close();
                         ResourceIds.addPath(builder, pathBuilder.pathData, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-                        ActionScope imageVector = builder.build();
+                        ImageVector imageVector = builder.build();
                         // The cache is stored before use, so a later call finds a non-null field
                         // and skips the building above.
                         Navigator.cachedIcon = imageVector;
@@ -161,7 +161,7 @@ public final class PlayerMenuLambda implements Function3 {
                     // alignment passed to Theme.create.
                     Modifier3 columnModifier = Background.fixedSize(Background.fillMaxWidth(baseModifier, 1.0f), 200.0f);
                     BrushStyle brushStyle = AlignmentDefaults.horizontalAlignment;
-                    ColumnPolicy columnPolicy = Theme.create(Colors2.shape, brushStyle, composer7, 54);
+                    MeasurePolicy columnPolicy = Theme.create(Colors2.shape, brushStyle, composer7, 54);
                     // The composition key is reduced to an int hash because setKeyHash takes an
                     // int.
                     int currentCompositeKeyHash = Long.hashCode(composer7.compositionKey);
@@ -187,7 +187,7 @@ public final class PlayerMenuLambda implements Function3 {
                     TypeSize.setKeyHash(composer7, currentCompositeKeyHash, ThemeDefaults.captionStyle);
                     TypeSize.SetModifier(composer7, ThemeDefaults.defaultSpacing);
                     TypeSize.set(composer7, ThemeDefaults.titleStyle, composed);
-                    ActionScope placeholderIcon = PlaceholderScreen.icon();
+                    ImageVector placeholderIcon = PlaceholderScreen.icon();
                     // The same bright colour tints both the placeholder icon and the secondary
                     // line of text below it.
                     long j = ThemeColors2.colorBright;
@@ -478,7 +478,7 @@ public final class PlayerMenuLambda implements Function3 {
                     // Full width with a 40 top padding; the mask 13 tells the helper to take
                     // defaults for the other three edges, which are passed as 0.
                     Modifier3 boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    BoxPolicy boxPolicy = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer27.compositionKey);
                     LocalValueMap currentLocalMap2 = composer27.currentLocalMap();
                     Modifier3 composed2 = Placement.materialize(composer27, boxModifier);
@@ -531,7 +531,7 @@ public final class PlayerMenuLambda implements Function3 {
                 int i34 = intValue30 & 1;
                 if (composer29.shouldExecute(i34, z)) {
                     Modifier3 boxModifier3 = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    BoxPolicy boxPolicy3 = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composer29.compositionKey);
                     LocalValueMap currentLocalMap3 = composer29.currentLocalMap();
                     Modifier3 composed3 = Placement.materialize(composer29, boxModifier3);

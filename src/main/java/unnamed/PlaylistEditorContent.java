@@ -107,7 +107,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                     boolean shouldCompose = (iIntValue & 17) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
-                        ActionScope downloadIcon = BaseScope.createActionScope();
+                        ImageVector downloadIcon = BaseScope.createActionScope();
                         MutableState2 downloadOverCellular = this.downloadOverCellular;
                         boolean downloadAllowed = (Boolean) downloadOverCellular.getValue();
                         boolean prefsChanged = composerImpl.changed(prefs);
@@ -126,7 +126,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         Navigator.ToggleRow(downloadIcon, color, "Download over Cellular", "Allow downloads on mobile data", downloadAllowed, color, false,
                                 onDownloadToggle, composerImpl, 3456, 64);
                         Navigator.Spacer(composerImpl, 0);
-                        ActionScope streamIcon = AlbumTitleScreens.getStreamIcon();
+                        ImageVector streamIcon = AlbumTitleScreens.getStreamIcon();
                         MutableState2 streamOverCellular = this.streamOverCellular;
                         boolean streamAllowed = (Boolean) streamOverCellular.getValue();
                         // The stream toggle is keyed on the same inputs as the download toggle. It
@@ -140,7 +140,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         Navigator.ToggleRow(streamIcon, color, "Stream over Cellular", "Allow streaming on mobile data", streamAllowed, color, false,
                                 (Lambda1) rememberedStream, composerImpl, 3456, 64);
                         Navigator.Spacer(composerImpl, 0);
-                        ActionScope folderIcon = Ratio.getFolderIcon();
+                        ImageVector folderIcon = Ratio.getFolderIcon();
                         MutableState2 downloadFolder = this.downloadFolder;
                         String folderName = (String) downloadFolder.getValue();
                         // The folder picker handler depends on both the launcher and the manager,
@@ -159,7 +159,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         if (offlineDownloadManager.getCustomTreeUri() != null) {
                             composerImpl.startReplaceableGroup(-1529354127);
                             Navigator.Spacer(composerImpl, 0);
-                            ActionScope resetIcon = Navigator.cachedResetIcon;
+                            ImageVector resetIcon = Navigator.cachedResetIcon;
                             // The reset icon is built once and stored in a static field. Later
                             // compositions, and other screens reading that field, reuse the same
                             // vector.
@@ -230,7 +230,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             composerImpl.updateRememberedValue(rememberedSize);
                         }
                         long downloadedBytes = ((Number) rememberedSize).longValue();
-                        ActionScope manageIcon = TabScreens.getManageIcon();
+                        ImageVector manageIcon = TabScreens.getManageIcon();
                         String sizeLabel;
                         // Zero or negative totals skip the logarithm, which would be negative
                         // infinity for 0 and NaN for a negative value. An empty or missing music
@@ -256,7 +256,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         }
                         Navigator.ActionRow(manageIcon, color, "Manage Downloads", sizeLabel, 0L, this.onManageDownloads, composerImpl, 384, 16);
                         Navigator.Spacer(composerImpl, 0);
-                        ActionScope deleteOutlineIcon = AiUiHelpers.getDeleteOutlineIcon();
+                        ImageVector deleteOutlineIcon = AiUiHelpers.getDeleteOutlineIcon();
                         long warningColor = _UtilKt.colorOf(4293870660L);
                         // Clear Cache captures the player, scope and context. A change to any of
                         // them replaces the remembered handler.
@@ -289,7 +289,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                     if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier3 outerModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(ComposableLambda3.inset(Background.fillMaxWidth(modifier, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        Scheme columnMeasurePolicy = Theme.createColumn(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
+                        MeasurePolicy columnMeasurePolicy = Theme.createColumn(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.columnAlignment, composerImpl, 6);
                         // Each layout node below follows a fixed sequence. It starts a reusable
                         // node, then creates one on first insertion or reuses the existing node.
                         // It then sets the measure policy, local map, key hash and modifier. Each
@@ -298,30 +298,30 @@ public final class PlaylistEditorContent implements Lambda3 {
                         int hash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materializeModifier(composerImpl, outerModifier);
-                        NodeConstructor constructor = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ThemeDefaults.bodyStyle;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.bodyStyle;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-                        NodeSetter setLocalMap = ThemeDefaults.subtitleStyle;
+                        kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.subtitleStyle;
                         NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        NodeSetter setKeyHash = ThemeDefaults.captionStyle;
+                        kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.captionStyle;
                         NodeUpdater.setKeyHash(composerImpl, hashValue, setKeyHash);
                         KeyHashApplier applyKeyHash = ThemeDefaults.defaultSpacing;
-                        NodeUpdater.apply(composerImpl, applyKeyHash);
-                        NodeSetter setModifier = ThemeDefaults.titleStyle;
+                        NodeUpdater.reconcile(composerImpl, applyKeyHash);
+                        kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         long textColor = ThemeColors2.colorBase;
                         TextViews.text("Edit Playlist", null, textColor, Preferences.sp(20), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composerImpl, 1597830, 0, 262058);
                         Modifier3 centeredModifier = Background.fillMaxWidth(modifier, 1.0F);
                         HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        Scheme centeredMeasurePolicy = Theme.createColumn(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
+                        MeasurePolicy centeredMeasurePolicy = Theme.createColumn(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centerHorizontally, composerImpl, 54);
                         int hash2 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized2 = Placement.materializeModifier(composerImpl, centeredModifier);
@@ -347,7 +347,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         }
                         Modifier3 clickableCover = BaseScope.clickable(coverBackground, false, null, (Lambda0) rememberedPick, 15);
                         BoxAlignment boxAlignment = Colors2.boxAlignment;
-                        BoxPolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
+                        MeasurePolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized3 = Placement.materializeModifier(composerImpl, clickableCover);
@@ -371,7 +371,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                             composerImpl.endReplaceableGroup(false);
                         } else {
                             composerImpl.startReplaceableGroup(-417968312);
-                            ActionScope placeholderIcon = PlaceholderScreen.getPlaceholderIcon();
+                            ImageVector placeholderIcon = PlaceholderScreen.getPlaceholderIcon();
                             long highlightColor = ThemeColors2.colorHighlight;
                             IconViews.icon(placeholderIcon, null, Background.size(modifier, 40.0F), highlightColor, composerImpl, 3504, 0);
                             composerImpl.endReplaceableGroup(false);
@@ -380,7 +380,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         int colorRes = ColorValues.colorRes;
                         long black = ColorValues.black;
                         Modifier3 dimmedOverlay = BackgroundModifier.background(overlayModifier, ColorValues.copyWithAlpha(black, 0.3F), rectangle);
-                        BoxPolicy overlayPolicy = BoxLayout.measureBox(boxAlignment, false);
+                        MeasurePolicy overlayPolicy = BoxLayout.measureBox(boxAlignment, false);
                         int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized4 = Placement.materializeModifier(composerImpl, dimmedOverlay);
@@ -394,7 +394,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         NodeUpdater.set(composerImpl, setLocalMap, localMap4);
                         ComposeShortcuts.setKeyHashIfNeeded(hash4, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                         NodeUpdater.set(composerImpl, setModifier, materialized4);
-                        ActionScope cameraIcon = AddonScreens.cachedFilledIcon;
+                        ImageVector cameraIcon = AddonScreens.cachedFilledIcon;
                         // The camera icon is cached in a static field the same way, so the path is
                         // built at most once while that field stays set.
                         if (cameraIcon == null) {

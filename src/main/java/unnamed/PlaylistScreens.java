@@ -967,7 +967,7 @@ public abstract class PlaylistScreens {
             if (composerImpl.inserting) {
                 composerImpl.apply(new NodeUpdateValue(0), PageNodeUpdates.APPLY_VALUE);
             }
-            Updaters.set(composerImpl, NodeSetter.PAGE_STATE, pageState);
+            Updaters.set(composerImpl, kotlin.jvm.functions.Function2.PAGE_STATE, pageState);
             content.invokeWithScope(pageState, composerImpl, 48);
             composerImpl.end(true);
         } else {
@@ -1040,8 +1040,8 @@ public abstract class PlaylistScreens {
             }
             PlaylistRepository repository = (PlaylistRepository) repositoryValue;
             boolean isFavorites = playlistId.equals("favorites");
-            StateValue allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
-            StateValue favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
+            StateHolder3 allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
+            StateHolder3 favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
             boolean loaderInputsChanged = composerImpl.changedInstance(initialPlaylist) | composerImpl.changedBoolean(isFavorites) | composerImpl.changedInstance(repository);
             int idDirty = dirty & 0xe;
             // The loader is rebuilt when playlistId is reported changed or an input instance
@@ -1526,11 +1526,11 @@ public abstract class PlaylistScreens {
             // With both locals present the content goes straight into a plain box.
             if (hasAnimation != 0 && hasPalette != 0) {
                 composerImpl.startReplaceGroup(-1977187922);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, true);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, true);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap localsMap = composerImpl.currentLocals();
                 Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-                NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -1608,11 +1608,11 @@ public abstract class PlaylistScreens {
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.padding(ComposeUtils.windowInsetsPadding(Sizes.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
             VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localsMap = composerImpl.currentLocals();
             Modifier3 materialized = ComposeLayouts.materialize(composerImpl, rowModifier);
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1697,11 +1697,11 @@ public abstract class PlaylistScreens {
             List colors = ArrayLists.listOf(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color2), new ColorValue(color1)});
             List positions = ArrayLists.listOf(new Float[]{Math.max(0.25f, 0.0f), Math.max(0.4995f, 0.0f), Math.min(0.5005f, 1.0f),
                     Math.min(0.75f, 1.0f)});
-            LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, false);
             int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
             LocalsMap localsMap = composerImpl.currentLocals();
             Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1710,7 +1710,7 @@ public abstract class PlaylistScreens {
             }
             Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
             Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is rewritten on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !CoreHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

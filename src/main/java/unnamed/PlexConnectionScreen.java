@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
     // --- CONSTRUCTOR ---
     public PlexConnectionScreen(
-            TaskScope modifier,
+            CoroutineScope modifier,
             Context context,
             long textColor,
             SecureStorage navigator,
@@ -72,11 +74,11 @@ public final class PlexConnectionScreen implements Callback3 {
             // Outer column
             Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it. Each startReusableNode must be matched by
             // exactly one end(true).
@@ -88,23 +90,23 @@ public final class PlexConnectionScreen implements Callback3 {
             }
             // Keep the setter order used for every node here: measure policy, local map, key hash,
             // init, modifier.
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeInit nodeInit = NodeOps.INIT;
             NodeUpdater.init(composer, nodeInit);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
 
             // Header row
             Modifier2 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
             // Space-between over three children (back button, title, 64-wide spacer) puts the
             // title between the other two.
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -132,7 +134,7 @@ public final class PlexConnectionScreen implements Callback3 {
                 composer.updateRememberedValue(backAction);
             }
             CardDetailScreen.iconButton((Callback0) backAction, null, false, null, null, null,
-                    ComposableLambda3.remember(566338134, new ScreenContentFunction(7, screenState), composer),
+                    ComposableLambda3.composableLambda(566338134, new ScreenContentFunction(7, screenState), composer),
                     composer, 805306368, 510);
 
             // Shared by the header title and the step titles below.
@@ -150,7 +152,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // constants changes which step is shown.
             LoginState loginState = (LoginState) EnumState3.spacedValue(baseModifier, 16.0F, composer, screenState);
             int stateIndex = loginState.ordinal();
-            TaskScope scope = this.modifier;
+            CoroutineScope scope = this.modifier;
             Context context = this.context;
             long textColor = this.textColor;
             MutableState2 isLoadingServers = this.isLoadingServers;
@@ -166,7 +168,7 @@ public final class PlexConnectionScreen implements Callback3 {
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 24.0F, 1);
                     // 16 between children, centred horizontally. The vertical padding of 24 here
                     // becomes 32 in the connected step and 48 in the waiting step.
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -263,7 +265,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     composer.startReplaceGroup(-963635909);
                     Modifier2 contentModifier = AppHelpers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 32.0F, 1);
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -313,7 +315,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     composer.startReplaceGroup(-976841382);
                     Modifier2 contentModifier = AppHelpers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 48.0F, 1);
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -382,7 +384,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-975159384);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -406,7 +408,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-974731367);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -421,7 +423,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ColumnPolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
+                                MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
                                 Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -524,7 +526,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-969261944);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -548,7 +550,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-968831292);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -563,7 +565,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ColumnPolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
+                                MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
                                 Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -662,7 +664,7 @@ public final class PlexConnectionScreen implements Callback3 {
     }
 
     // --- FIELDS ---
-    public final TaskScope modifier;
+    public final CoroutineScope modifier;
     public final Context context;
     public final long textColor;
     public final SecureStorage navigator;

@@ -72,9 +72,9 @@ public abstract class PodcastComponents {
                 composerImpl.m0(localValue);
             }
             AudioPlayer audioPlayer = (AudioPlayer) localValue;
-            StateHolder3 currentSong = MusicUiComposables.collectAsState(audioPlayer.currentSong, composerImpl);
-            MutableState2 isPlaying = MusicUiComposables.collectAsState(audioPlayer.isPlaying, composerImpl);
-            StateHolder3 progressState = MusicUiComposables.collectAsState(podcastCallbacks.progress, composerImpl);
+            StateHolder3 currentSong = MusicUiComposables.rememberLiveState(audioPlayer.currentSong, composerImpl);
+            MutableState2 isPlaying = MusicUiComposables.rememberLiveState(audioPlayer.isPlaying, composerImpl);
+            StateHolder3 progressState = MusicUiComposables.rememberLiveState(podcastCallbacks.progress, composerImpl);
             localValue = composerImpl.Q();
             if (localValue == localLongValue) {
                 localValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -100,7 +100,7 @@ public abstract class PodcastComponents {
 
             SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
             HorizontalAlignment start = Colors2.START;
-            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
@@ -113,16 +113,16 @@ public abstract class PodcastComponents {
             } else {
                 composerImpl.p0();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.setHash(composerImpl, hash, setKeyHash);
-            NodeAction onAttach = ThemeDefaults.onAttach;
-            NodeUpdater.runAction(composerImpl, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
+            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
@@ -153,7 +153,7 @@ public abstract class PodcastComponents {
             composerImpl.q(false);
 
             SpacedArrangement dimens3 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
-            Scheme textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
+            MeasurePolicy textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
 
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap2 = composerImpl.m();
@@ -222,7 +222,7 @@ public abstract class PodcastComponents {
             ComposeHelpers.setTwoNodes(hashCode3, composerImpl, setKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized3);
 
-            IconButton.iconButton(onClick, Background.size(modifierBase, 32.0F), false, null, null, ComposableLambda3.rememberLambda(246414827, new ComposableLambda6(isCurrent, isPlaying, 6), composerImpl), composerImpl, 0x180030 | registers >> 3 & 0xe, 60);
+            IconButton.iconButton(onClick, Background.size(modifierBase, 32.0F), false, null, null, ComposableLambda3.composableLambda(246414827, new ComposableLambda6(isCurrent, isPlaying, 6), composerImpl), composerImpl, 0x180030 | registers >> 3 & 0xe, 60);
             // A completed episode shows "Played" even if stored position data also exists; the
             // check for completion comes first.
             if (progress != null && progress.getCompleted()) {
@@ -410,9 +410,9 @@ public abstract class PodcastComponents {
             }
             PodcastCallbacks podcastCallbacks = (PodcastCallbacks) localValue;
 
-            MutableState2 subscriptionsState = MusicUiComposables.collectAsState(podcastCallbacks.subscriptions, composerImpl);
-            StateHolder3 progressState = MusicUiComposables.collectAsState(podcastCallbacks.progress, composerImpl);
-            StateHolder3 episodeState = MusicUiComposables.collectAsState(podcastCallbacks.episodes, composerImpl);
+            MutableState2 subscriptionsState = MusicUiComposables.rememberLiveState(podcastCallbacks.subscriptions, composerImpl);
+            StateHolder3 progressState = MusicUiComposables.rememberLiveState(podcastCallbacks.progress, composerImpl);
+            StateHolder3 episodeState = MusicUiComposables.rememberLiveState(podcastCallbacks.episodes, composerImpl);
             Map progressMap = (Map) progressState.getValue();
             Map episodeMap = (Map) episodeState.getValue();
             boolean z = composerImpl.g(progressMap) | composerImpl.g(episodeMap);
@@ -449,7 +449,7 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
@@ -464,8 +464,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             // Shifts this screen's onBack change bits into the header's second parameter slot; 6
@@ -533,7 +533,7 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
@@ -548,8 +548,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             // This screen's title and onBack bits already sit in the header's first two slots, so
@@ -608,8 +608,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             IconButton.iconButton(function0, null, false, null, null, BackgroundModifier.backIcon, composerImpl, i2 >> 3 & 0xe | 0x180000, 62);
@@ -647,7 +647,7 @@ public abstract class PodcastComponents {
 
             Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
@@ -661,8 +661,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
             ArtworkImages.artwork(show.getArtworkURL(), null, 140.0F, 10.0F, null, false, composerImpl, 3456, 242);
             Common.text(show.getTitle(), null, ThemeColors2.primaryText, ComposeHelpers2.packInt(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
@@ -699,16 +699,16 @@ public abstract class PodcastComponents {
             } else {
                 composerImpl.p0();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.setHash(composerImpl, hash, setKeyHash);
-            NodeAction onAttach = ThemeDefaults.onAttach;
-            NodeUpdater.runAction(composerImpl, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
+            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
@@ -716,7 +716,7 @@ public abstract class PodcastComponents {
             WeightElement weightElement = new WeightElement(1.0F, true);
             SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
             Modifier3 materialized1 = Placement.materialize(composerImpl, weightElement);
@@ -762,7 +762,7 @@ public abstract class PodcastComponents {
             }
             PodcastCallbacks podcastCallbacks = (PodcastCallbacks) localValue;
 
-            List subscribed = (List) MusicUiComposables.collectAsState(podcastCallbacks.subscriptions, composerImpl).getValue();
+            List subscribed = (List) MusicUiComposables.rememberLiveState(podcastCallbacks.subscriptions, composerImpl).getValue();
 
             // Whether this show is among the subscribed shows
             boolean isSubscribed = false;
@@ -812,7 +812,7 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
@@ -828,8 +828,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             PodcastHeader(show.getTitle(), onBack, composerImpl, i2 & 0x70);

@@ -91,12 +91,12 @@ public final class PodcastScreenLambda implements Function3 {
                         float spacing = Texts.mediumSpacing;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(companion, spacing, 0.0F, 2), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocal localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -106,7 +106,7 @@ public final class PodcastScreenLambda implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                        NodeUpdater.apply(composer, UiNodeSetters.applyOnDeactivated);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         composer.startReplaceableGroup(119142830);
 
@@ -183,12 +183,12 @@ public final class PodcastScreenLambda implements Function3 {
                         // Tiles are laid out two per row; for example, 5 entries give rows of 2, 2
                         // and 1.
                         for (List chunk : (ArrayList<List>) CollectionUtils3.chunked(listItems, 2)) {
-                            RowPolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                            CompositionLocal rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier3 rowModifier = Placement.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            NodeFactory rowFactory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 rowFactory = UiNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -198,7 +198,7 @@ public final class PodcastScreenLambda implements Function3 {
                             NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                             NodeUpdater.set(composer, UiNodeSetters.setLocalMap, rowLocalMap);
                             NodeUpdater.setKeyHash(composer, rowKeyHash, UiNodeSetters.setKeyHash);
-                            NodeUpdater.apply(composer, UiNodeSetters.applyOnDeactivated);
+                            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
                             Iterator cellIterator = NodeUpdaterHelpers.setModifierAndStartItems(composer, rowModifier, UiNodeSetters.setModifier, -2034406896, chunk);
                             float weight;
                             while (true) {
@@ -220,10 +220,10 @@ public final class PodcastScreenLambda implements Function3 {
                                         Resources2.roundedShape(Texts.tileCornerRadius)), false, null, onCellClick, 15);
                                 MeasureRule boxPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap cellLocalMap = composer.currentCompositionLocalMap();
+                                CompositionLocal cellLocalMap = composer.currentCompositionLocalMap();
                                 Modifier3 cellMaterialized = Placement.materialize(composer, cellModifier);
                                 UiNodeCompanionHolder.INSTANCE.getClass();
-                                NodeFactory cellFactory = UiNodeSetters.constructor;
+                                kotlin.jvm.functions.Function0 cellFactory = UiNodeSetters.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(cellFactory);
@@ -233,7 +233,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
                                 NodeUpdater.set(composer, UiNodeSetters.setLocalMap, cellLocalMap);
                                 NodeUpdater.setKeyHash(composer, cellKeyHash, UiNodeSetters.setKeyHash);
-                                NodeUpdater.apply(composer, UiNodeSetters.applyOnDeactivated);
+                                NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
                                 NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
                                 NodeUpdaterHelpers.invokeAndEndNode(0, content, composer, true);
                             }
@@ -284,34 +284,34 @@ public final class PodcastScreenLambda implements Function3 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.paddingSymmetricWithDefaults(companion, spacing, 0.0F, 2);
                         Shape cardShape = Colors2.cardShape;
-                        ColumnPolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocal localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        NodeFactory factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeAction applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
-                        NodeUpdater.apply(composer, applyOnDeactivated);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                        NodeUpdater.reconcile(composer, applyOnDeactivated);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
 
                         // Header row: artwork on the left and a title/author column, 14 apart.
-                        RowPolicy headerPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocal headerLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 headerModifier = Placement.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -326,9 +326,9 @@ public final class PodcastScreenLambda implements Function3 {
 
                         MusicUiUtils.artworkImage(podcastShow.getArtworkURL(), 128.0F, Texts.artworkCornerRadius, null, composer, 48, 8);
 
-                        ColumnPolicy titleColumnPolicy = Theme.createLayout(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), cardShape, composer, 6);
+                        MeasurePolicy titleColumnPolicy = Theme.createLayout(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), cardShape, composer, 6);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap titleLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocal titleLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 titleModifier = Placement.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -379,7 +379,7 @@ public final class PodcastScreenLambda implements Function3 {
                         Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(bordered, false, null, (Function0) followAction, 15), 16.0F, 7.0F);
                         MeasureRule followPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                         int followKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap followLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocal followLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 followMaterialized = Placement.materialize(composer, followModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -539,28 +539,28 @@ public final class PodcastScreenLambda implements Function3 {
                             composer.endBlock(false);
                             SpacedArrangement rootColumn = new SpacedArrangement(24.0F, true, new ContentLambda8(11));
                             Shape cardShape = Colors2.cardShape;
-                            ColumnPolicy rootPolicy = Theme.createLayout(rootColumn, cardShape, composer, 6);
+                            MeasurePolicy rootPolicy = Theme.createLayout(rootColumn, cardShape, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap localMap = composer.currentCompositionLocalMap();
+                            CompositionLocal localMap = composer.currentCompositionLocalMap();
                             Modifier3 materialized = Placement.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            NodeFactory factory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-                            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
                             NodeUpdater.set(composer, setLocalMap, localMap);
                             Integer keyHashValue = keyHash;
-                            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
                             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                            NodeAction applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
-                            NodeUpdater.apply(composer, applyOnDeactivated);
-                            NodeSetter setModifier = UiNodeSetters.setModifier;
+                            kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                            NodeUpdater.reconcile(composer, applyOnDeactivated);
+                            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
                             NodeUpdater.set(composer, setModifier, materialized);
 
                             // Each section opens a group with a key of its own when shown and a
@@ -568,9 +568,9 @@ public final class PodcastScreenLambda implements Function3 {
                             // disturbing their neighbours.
                             if (!((List) tracks.getValue()).isEmpty()) {
                                 composer.startReplaceableGroup(-1750925644);
-                                ColumnPolicy trackPolicy = Theme.createLayout(Arrangements.top, cardShape, composer, 0);
+                                MeasurePolicy trackPolicy = Theme.createLayout(Arrangements.top, cardShape, composer, 0);
                                 int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap trackLocalMap = composer.currentCompositionLocalMap();
+                                CompositionLocal trackLocalMap = composer.currentCompositionLocalMap();
                                 Modifier3 trackModifier = Placement.materialize(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {

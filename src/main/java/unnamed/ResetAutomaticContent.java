@@ -67,13 +67,13 @@ public final class ResetAutomaticContent implements Invokable3 {
                         Modifier3 padded = AppHelpers.paddingSymmetric(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
                         ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
-                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(
+                        MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         // startReusableNode must come before createNode or useNode. While
                         // inserting, a node is built from the constructor; on recomposition the
                         // existing node is reused.
@@ -85,11 +85,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         // These setters run after the node exists. Each updateIfChanged writes
                         // only when the value differs from the recorded one.
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         ImageVector icon = UndoIcons.getUndoIcon();
                         long tint = ColorPalette.PRIMARY;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
@@ -124,23 +124,23 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         Modifier3 padded = AppHelpers.paddingSymmetricWithDefaults(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 0.0F, 2);
-                        RowPolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
+                        MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = Placement.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.recordCompositionValue(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.updateIfChanged(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                         // Build the undo icon once and cache it
                         ImageVector undoIcon = MirroredUndoIcon.cached;
                         if (undoIcon == null) {

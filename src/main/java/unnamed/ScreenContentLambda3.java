@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -55,7 +57,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      */
     public ScreenContentLambda3(
             PlaylistRepository playlistRepository, Song song,
-            TaskScope taskScope, MutableValue mutableValue,
+            CoroutineScope taskScope, MutableValue mutableValue,
             ArrayList arrayList, Action action, MutableValue mutableValue2,
             MutableValue mutableValue3) {
         this.variant = 1;
@@ -93,7 +95,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * the two states the create-folder row hands to its action.
      */
     public ScreenContentLambda3(
-            MutableValue mutableValue, TaskScope taskScope, String str,
+            MutableValue mutableValue, CoroutineScope taskScope, String str,
             FolderRepository folderRepository, String str2, Action action,
             MutableValue mutableValue2, MutableValue mutableValue3) {
         this.variant = 3;
@@ -112,7 +114,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * goes into second, not sixth.
      */
     public ScreenContentLambda3(
-            TaskScope taskScope, Context context, MutableValue mutableValue,
+            CoroutineScope taskScope, Context context, MutableValue mutableValue,
             MutableValue mutableValue2, Action action, PickerLauncher pickerLauncher,
             MutableValue mutableValue3, MutableValue mutableValue4) {
         this.variant = 4;
@@ -213,7 +215,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // remembered under a fixed key so it stays the same across recompositions.
                     if (str != null) {
                         composer.startReplaceGroup(-1567108292);
-                        ComposableBlock label = ComposableLambdas.rememberLambda(1601609796, new LabelContent(str, 11),
+                        ComposableBlock label = ComposableLambda3.composableLambda(1601609796, new LabelContent(str, 11),
                                 composer);
                         boolean labelChanged = composer.changed(action) | composer.changedInstance(discoverPreferences)
                                 | composer.changed(str);
@@ -260,7 +262,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             case 1: {
                 PlaylistRepository playlistRepository = (PlaylistRepository) first;
                 Song song = (Song) third;
-                TaskScope taskScope = (TaskScope) fourth;
+                CoroutineScope taskScope = (CoroutineScope) fourth;
                 ObservableValue selection = (ObservableValue) second;
                 ArrayList arrayList = (ArrayList) sixth;
                 Action onDone = (Action) fifth;
@@ -272,11 +274,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below refresh it.
@@ -352,11 +354,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -403,10 +405,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
-                    RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
+                    MeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap rowLocals = composer.currentLocals();
+                    CompositionLocal rowLocals = composer.currentLocals();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -438,9 +440,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue followingValue = following;
                     Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    BoxPolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap followLocals = composer.currentLocals();
+                    CompositionLocal followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -499,7 +501,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 String currentFolderId = (String) second;
                 FolderRepository folderRepository = (FolderRepository) third;
                 String playlistId = (String) fourth;
@@ -514,14 +516,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
-                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
+                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambda3.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -559,11 +561,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         Modifier3 rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
                                 (Action) selectAction, 15), 16.0F, 11.0F);
-                        RowPolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap rowLocals = composer.currentLocals();
+                        CompositionLocal rowLocals = composer.currentLocals();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        NodeFactory rowFactory = NodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 rowFactory = NodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -586,9 +588,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         IconViews.icon(folderIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432,
                                 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap textLocals = composer.currentLocals();
+                        CompositionLocal textLocals = composer.currentLocals();
                         Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -641,11 +643,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
                             (Action) createAction, 15), 16.0F, 11.0F);
-                    RowPolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
+                    MeasurePolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
                     int createKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap createLocals = composer.currentLocals();
+                    CompositionLocal createLocals = composer.currentLocals();
                     Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
-                    NodeFactory createFactory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 createFactory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(createFactory);
@@ -673,7 +675,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             }
             default: {
                 ShapeSpec rectangle = Borders.RECTANGLE;
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 Context context = (Context) third;
                 MutableValue userState = (MutableValue) fourth;
                 Action onSaved = (Action) fifth;
@@ -691,11 +693,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -721,9 +723,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    BoxPolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
+                    MeasurePolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap avatarLocals = composer.currentLocals();
+                    CompositionLocal avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -746,9 +748,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
                     BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap clickLocals = composer.currentLocals();
+                    CompositionLocal clickLocals = composer.currentLocals();
                     Modifier3 clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -764,7 +766,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // A null user passes a null identity; the remembered fallback lambda reads
                     // userState to draw something instead.
                     Avatars.avatar(value != null ? value.getIdentity() : null, 120.0F, null, 0L,
-                            ComposableLambdas.rememberLambda(654399247, new AvatarFallback(2, userState), composer),
+                            ComposableLambda3.composableLambda(654399247, new AvatarFallback(2, userState), composer),
                             composer, 24624);
                     // While uploading, a half-transparent black circle the same 120 size as the
                     // avatar covers it, with a progress spinner on top.
@@ -773,9 +775,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         Modifier3 overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
                                         BoxContent.INSTANCE.align(modifier, center), 120.0F), Shapes.CIRCLE),
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
-                        BoxPolicy overlayPolicy = BoxPolicies.of(center, false);
+                        MeasurePolicy overlayPolicy = BoxPolicies.of(center, false);
                         int overlayKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap overlayLocals = composer.currentLocals();
+                        CompositionLocal overlayLocals = composer.currentLocals();
                         Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -801,9 +803,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
                     long accent = ContentColors.ACCENT;
                     Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
-                    BoxPolicy badgePolicy = BoxPolicies.of(center, false);
+                    MeasurePolicy badgePolicy = BoxPolicies.of(center, false);
                     int badgeKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap badgeLocals = composer.currentLocals();
+                    CompositionLocal badgeLocals = composer.currentLocals();
                     Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -882,9 +884,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
                             null, (Action) saveAction, 14), 44.0F, 12.0F);
-                    BoxPolicy savePolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy savePolicy = BoxPolicies.of(topStart, false);
                     int saveKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap saveLocals = composer.currentLocals();
+                    CompositionLocal saveLocals = composer.currentLocals();
                     Modifier3 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

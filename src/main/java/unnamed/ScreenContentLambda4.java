@@ -80,7 +80,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         // shape, because every "By" call is measured from the previous point.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.OpenInBrowser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillRule = FillRules.DEFAULT_RULE;
-                        SolidFill fill = new SolidFill(Color2.BLACK);
+                        SolidFill fill = new SolidFill(ColorKt.BLACK);
                         PathSteps path = PathHelpers.startPath(19.0F, 4.0F, 5.0F, 4.0F);
                         path.curveBy(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                         path.vLineBy(12.0F);
@@ -181,14 +181,14 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // This begins the node block. Everything emitted before endNode(true) becomes
                     // a child of this box node.
                     composer.startReusableNode();
@@ -405,19 +405,19 @@ public final class ScreenContentLambda4 implements Function3 {
                     // The first gradient stop is the accent color at 0.7 alpha, and the second is
                     // the same color at 0.25 alpha. The background therefore fades along the
                     // gradient without changing hue.
-                    long strongColor = Color2.withAlpha(accentColor, 0.7F);
+                    long strongColor = ColorKt.withAlpha(accentColor, 0.7F);
                     colors[0] = new Color2(strongColor);
-                    long weakColor = Color2.withAlpha(accentColor, 0.25F);
+                    long weakColor = ColorKt.withAlpha(accentColor, 0.25F);
                     colors[1] = new Color2(weakColor);
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
                     // this gradient box.
                     composer.startReusableNode();
@@ -434,7 +434,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     ImageVector icon = TileIcons.defaultIcon();
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
-                    long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
+                    long iconColor = ColorKt.withAlpha(ColorKt.WHITE, 0.9F);
                     IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     // This closes the box node opened above. It must follow the icon so that the
                     // icon stays inside the box.
@@ -505,12 +505,12 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
@@ -543,15 +543,15 @@ public final class ScreenContentLambda4 implements Function3 {
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     colors[0] = new Color2(accentColor);
-                    long fadedColor = Color2.withAlpha(accentColor, 0.55F);
+                    long fadedColor = ColorKt.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
-                    LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = Layout2.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
@@ -566,7 +566,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
                     // are the same.
                     ImageVector icon = HeaderIcons.defaultIcon();
-                    long iconColor = Color2.withAlpha(Color2.WHITE, 0.9F);
+                    long iconColor = ColorKt.withAlpha(ColorKt.WHITE, 0.9F);
                     IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     composer.endNode(true);
                 } else {
@@ -606,7 +606,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = Layout2.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
-                NodeFactory maker = ComposeNodeKeys.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go
                 // through this one reference.
                 UiComposerImpl nodeComposer = (UiComposerImpl) p1;
@@ -625,7 +625,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
                 // the cropped image matches the shadow outline.
                 ImageViews.image(PainterLoader.load(p1, R.drawable.eclipse_sun), "Eclipse",
-                        ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), Color2.withAlpha(accentColor, 0.3F), Color2.withAlpha(accentColor, 0.3F), 4),
+                        ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), ColorKt.withAlpha(accentColor, 0.3F), ColorKt.withAlpha(accentColor, 0.3F), 4),
                         CornerShapes.rounded(28.0F)), null, ScaleModes.CROP, 0.0F, null, p1, 24632, 104);
                 // The spacers set the gaps between the column children: 20 units below the image,
                 // then 8 units below the title.
@@ -634,7 +634,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 TextWeight titleWeight = TextWeight.BOLD;
                 // The title is fixed white, not accent colored, so it does not change with
                 // accentColor.
-                TextLabel.text("Eclipse", null, Color2.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
+                TextLabel.text("Eclipse", null, ColorKt.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
                 Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
                 long subtitleSize = TextUnits.sp(16);
                 TextWeight subtitleWeight = TextWeight.NORMAL;

@@ -133,7 +133,7 @@ public abstract class SearchKeyboard {
             ColorSpace2 corner = ColorSpaces.allCornersDp(8.0F);
             // Wide keys get a different colour set and a smaller press scale
             AppleMusicMatcher.ThemedSurface(onClick, sized, null, false, new CornerRadii(corner, corner, corner, corner, corner),
-                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, Color2.copyWithAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
+                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, ColorKt.withAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
                     AnnotationsKt.makeSolidColor(FloatComparator.compareValues(size, 30.0F) > 0 ? 1.08F : 1.3F), null, null, ComposableLambda3.composableLambda(949351232, new MainScreenContent(iconValue, labelValue, contentDescValue, 21), composerImpl),
                     composerImpl, dirty >> 15 & 0xe, 48, 1820);
         } else {
@@ -146,7 +146,7 @@ public abstract class SearchKeyboard {
             scope.block = new WrapperComposable(labelValue, modifierValue, iconValue, contentDescValue, size, onClick, flags, defaultFlags);
         }
     }
-    public static final void Keyboard(Modifier3 modifier, ContentLambda onKeyPress, Function0 onSpace, Function0 onDelete, Function0 onClear, Function0 onVoice, boolean uppercase, Composer composer, int flags, int defaultFlags) {
+    public static final void Keyboard(Modifier3 modifier, Function1 onKeyPress, Function0 onSpace, Function0 onDelete, Function0 onClear, Function0 onVoice, boolean uppercase, Composer composer, int flags, int defaultFlags) {
         // These calls throw on null for the required parameters. onVoice may be null and is not
         // checked.
         modifier.getClass();
@@ -183,7 +183,7 @@ public abstract class SearchKeyboard {
             if (stateValue == empty) {
                 // The case state starts as lower case on each new composition. It is independent
                 // of the uppercase parameter, which only decides whether the toggle key is shown.
-                stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                stateValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
             MutableState uppercaseState = (MutableState) stateValue;
@@ -195,23 +195,23 @@ public abstract class SearchKeyboard {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier2 = Layout2.materialize(composerImpl, fillModifier);
             ComposeState.instance.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, column);
-            NodeProperty setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals);
             Integer hashValue = hashCode;
-            NodeProperty setHash = ComposeNodeKeys.SET_HASH;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SET_HASH;
             ComposeUpdaters.recordCompositionValue(composerImpl, hashValue, setHash);
             NodeAlignment setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
-            NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
             RowMeasure rowMeasure = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -266,7 +266,7 @@ public abstract class SearchKeyboard {
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier4 = Layout2.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            ApplierFunction constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
@@ -420,7 +420,7 @@ public abstract class SearchKeyboard {
             scope.block = new ComposeLambda6(modifier, onKeyPress, onSpace, onDelete, onClear, onVoice, uppercase, flags, defaultFlags);
         }
     }
-    public static final void RecentSearches(List items, ContentLambda onSearch, Composer composer, int flags) {
+    public static final void RecentSearches(List items, Function1 onSearch, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1583360065);
         int dirty = flags | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onSearch) ? 32 : 16);
@@ -433,7 +433,7 @@ public abstract class SearchKeyboard {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Layout2.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -459,7 +459,7 @@ public abstract class SearchKeyboard {
                 lambda = new ListLoadAction(items, onSearch, 5);
                 composerImpl.updateRememberedValue(lambda);
             }
-            ImageIcons.ButtonRow(null, null, padding, spec, null, null, false, null, (ContentLambda) lambda, composerImpl, 24960, 491);
+            ImageIcons.ButtonRow(null, null, padding, spec, null, null, false, null, (Function1) lambda, composerImpl, 24960, 491);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -469,7 +469,7 @@ public abstract class SearchKeyboard {
             scope.block = new ListScopeBlock(items, onSearch, flags, 1);
         }
     }
-    public static final void VoiceSearch(ContentLambda onResult, Composer composer, int flags) {
+    public static final void VoiceSearch(Function1 onResult, Composer composer, int flags) {
         onResult.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1074977226);
@@ -486,9 +486,9 @@ public abstract class SearchKeyboard {
             // Owners without default creation extras fall back to empty extras.
             CreationExtras extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
             MusicSession vm = (MusicSession) ComposeUpdaters.resolveTypeface(Reflection.factory.getOrCreateKotlinClass(MusicSession.class), owner, null, null, extras, composerImpl);
-            MutableState queryState = StateFactory.rememberLiveState(vm.queryState, composerImpl);
-            MutableState providerState = StateFactory.rememberLiveState(vm.loadingState, composerImpl);
-            MutableState recentSearchesState = StateFactory.rememberLiveState(vm.recentSearchesState, composerImpl);
+            MutableState queryState = MusicUiComposables.rememberLiveState(vm.queryState, composerImpl);
+            MutableState providerState = MusicUiComposables.rememberLiveState(vm.loadingState, composerImpl);
+            MutableState recentSearchesState = MusicUiComposables.rememberLiveState(vm.recentSearchesState, composerImpl);
             StatsCache toggle = ComposeSupport.rememberToggleState(0, 1, composerImpl, null);
             Dispatchers3 scope = CoroutineScopes.rememberCoroutineScope(composerImpl);
             ComposeSupport.Divider(scope, composerImpl, 0);
@@ -500,7 +500,7 @@ public abstract class SearchKeyboard {
                 lambda = new MusicSessionLambda(vm, 11);
                 composerImpl.updateRememberedValue(lambda);
             }
-            ResultLauncher launcher = ActivityResultLaunchers.rememberResultLauncher(contract, (ContentLambda) lambda, composerImpl, 0);
+            ResultLauncher launcher = ActivityResultLaunchers.rememberResultLauncher(contract, (Function1) lambda, composerImpl, 0);
             Object intentValue = composerImpl.rememberedValue();
             if (intentValue == empty) {
                 // The Intent is built once and reused, so the callback below always captures the
@@ -532,7 +532,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(content);
                 callback = content;
             }
-            ImageIcons.LyricsMessage(null, scope, padding, spec, null, null, false, null, (ContentLambda) callback, composerImpl, 24960, 489);
+            ImageIcons.LyricsMessage(null, scope, padding, spec, null, null, false, null, (Function1) callback, composerImpl, 24960, 489);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -547,9 +547,9 @@ public abstract class SearchKeyboard {
         int dirty = (composerImpl.changedInstance(vm) ? 4 : 2) | flags;
         boolean alwaysTrue = true;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            MutableState providersState = StateFactory.rememberLiveState(vm.providersState, composerImpl);
-            MutableState providerState = StateFactory.rememberLiveState(vm.providerState, composerImpl);
-            MutableState activeAddonIdState = StateFactory.rememberLiveState(vm.activeAddonIdState, composerImpl);
+            MutableState providersState = MusicUiComposables.rememberLiveState(vm.providersState, composerImpl);
+            MutableState providerState = MusicUiComposables.rememberLiveState(vm.providerState, composerImpl);
+            MutableState activeAddonIdState = MusicUiComposables.rememberLiveState(vm.activeAddonIdState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object installerValue = composerImpl.rememberedValue();
             MarkerObject empty = Composables.EMPTY;
@@ -558,7 +558,7 @@ public abstract class SearchKeyboard {
                 installerValue = AddonInstaller.INSTANCE.getInstance(context);
                 composerImpl.updateRememberedValue(installerValue);
             }
-            AnimatedFloat installedState = StateFactory.rememberLiveState(((AddonInstaller) installerValue).installedAddonsFlow, composerImpl);
+            AnimatedFloat installedState = MusicUiComposables.rememberLiveState(((AddonInstaller) installerValue).installedAddonsFlow, composerImpl);
             // The filtered list is recomputed only when the installed list compares unequal.
             boolean changedAddons = composerImpl.changed((List) installedState.getValue());
             Object addonListValue = composerImpl.rememberedValue();
@@ -602,7 +602,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(content);
                 callback = content;
             }
-            ImageIcons.ButtonRow(modifier, null, padding, spec, null, null, false, null, (ContentLambda) callback, composerImpl, 24960, 490);
+            ImageIcons.ButtonRow(modifier, null, padding, spec, null, null, false, null, (Function1) callback, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -95,12 +95,12 @@ public abstract class ShapeFactory {
             Modifier3 rowModifier = SharedHelpers.padding(
                     ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     16.0F, 13.0F);
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeOps.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The end(true) at the
             // close of the body closes this node group, so the two must stay paired.
             composerImpl.startReusableNode();
@@ -112,7 +112,7 @@ public abstract class ShapeFactory {
             NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeOps.APPLY_DEFERRED);
+            NodeUpdater.reconcile(composerImpl, NodeOps.APPLY_DEFERRED);
             NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
             // Icon's flags reuse this function's slots. & 0xe passes the icon bits through, 0x30
             // marks the null description as static, and << 3 moves the tint slot from bits 7-9 to
@@ -255,7 +255,7 @@ public abstract class ShapeFactory {
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
             MutableValueState organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
-            ValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            MutableState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedPickerFlag = composerImpl.rememberedValue();
             if (rememberedPickerFlag == empty) {
@@ -1156,7 +1156,7 @@ public abstract class ShapeFactory {
         }
         long color = BaseColors.WHITE;
         boolean scrolling = scrollState.scrollableState.isScrollInProgress();
-        ValueState alpha = Animations.animateFloat(scrolling ? 0.3F : 0.0F,
+        MutableState alpha = Animations.animateFloat(scrolling ? 0.3F : 0.0F,
                 AnimationSpecs.tween(scrolling ? 120 : 380, scrolling ? 0 : 550, null, 4), "scrollbarAlpha", composer,
                 3072, 20);
         ComposerImpl composerImpl = (ComposerImpl) composer;

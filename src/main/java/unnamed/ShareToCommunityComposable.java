@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    public final String subtitle;
    public final boolean isEnabled;
    public final long accentColor;
-   public final TaskScope shareState;
+   public final CoroutineScope shareState;
    public final Context context;
    public final String sessionId;
    public final String draft;
@@ -50,9 +52,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
          LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues localMap = composer.currentLocalMap();
+         CompositionLocal localMap = composer.currentLocalMap();
          Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
-         ApplierFunction nodeFactory = ComposeNodeKeys.constructor;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // A new layout node is created on first composition. On later passes the existing node is
          // reused, so the setters below only apply changed values.
@@ -62,21 +64,21 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.useNode();
          }
 
-         NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
-         NodeProperty setLocalMap = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          ComposeUpdaters.set(composer, setLocalMap, localMap);
          Integer keyHashBoxed = keyHash;
-         NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeUpdaters.updateKeyHash(composer, keyHashBoxed, setKeyHash);
          NodeAlignment nodeCheck = ComposeNodeKeys.nodeCheck;
          ComposeUpdaters.applyCheck(composer, nodeCheck);
-         NodeProperty setModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setModifier, materialized);
          long titleSize = TextUnits.sp(17);
          FontWeights bold = FontWeights.bold;
          int stableFlag = Color2.stableFlag;
-         long white = Color2.white;
+         long white = ColorKt.WHITE;
          TextViews.text("Share to Community", new BrushNodeElement(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
          StateHolder communityState = this.communityState;
          CommunityCard existing = (CommunityCard) communityState.getValue();
@@ -97,7 +99,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          long titleLabelSize = TextUnits.sp(12);
-         TextViews.text("Title", null, Color2.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Title", null, ColorKt.withAlpha(white, 0.5F), titleLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder titleState = this.titleState;
          String title = (String) titleState.getValue();
          // The setter lambda is remembered, so it is built only on the first composition and the
@@ -109,9 +111,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.updateRememberedValue(titleSetter);
          }
 
-         CoroutineUtils.textField(title, "Title", (ContentLambda) titleSetter, composer, 432);
+         CoroutineUtils.textField(title, "Title", (Function1) titleSetter, composer, 432);
          long descriptionLabelSize = TextUnits.sp(12);
-         TextViews.text("Description", null, Color2.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Description", null, ColorKt.withAlpha(white, 0.5F), descriptionLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder descriptionState = this.descriptionState;
          String description = (String) descriptionState.getValue();
          Object descriptionSetter = composer.rememberedValue();
@@ -120,9 +122,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.updateRememberedValue(descriptionSetter);
          }
 
-         CoroutineUtils.textField(description, "What is it for?", (ContentLambda) descriptionSetter, composer, 432);
+         CoroutineUtils.textField(description, "What is it for?", (Function1) descriptionSetter, composer, 432);
          long tagsLabelSize = TextUnits.sp(12);
-         TextViews.text("Tags (up to 8)", null, Color2.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+         TextViews.text("Tags (up to 8)", null, ColorKt.withAlpha(white, 0.5F), tagsLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
          StateHolder tagsState = this.tagsState;
          String tagsText = (String) tagsState.getValue();
          Object tagsSetter = composer.rememberedValue();
@@ -131,16 +133,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.updateRememberedValue(tagsSetter);
          }
 
-         CoroutineUtils.textField(tagsText, "bass warm vocal", (ContentLambda) tagsSetter, composer, 432);
+         CoroutineUtils.textField(tagsText, "bass warm vocal", (Function1) tagsSetter, composer, 432);
          List tags = this.tags;
          // The chip row is composed only when the parsed tag list is non-empty. An empty list gets
          // an empty group so the slot structure stays stable.
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            RowPolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentLocalMap();
+            CompositionLocal rowLocals = composer.currentLocalMap();
             Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -180,11 +182,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          } else {
             composer.startReplaceGroup(-2084031503);
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
-            BoxPolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues footerLocals = composer.currentLocalMap();
+            CompositionLocal footerLocals = composer.currentLocalMap();
             Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
-            ApplierFunction footerFactory = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 footerFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(footerFactory);
@@ -205,11 +207,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The progress row is shown only while a screenshot is being captured.
          if (this.isCapturing) {
             composer.startReplaceGroup(-2083879293);
-            RowPolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues progressLocals = composer.currentLocalMap();
+            CompositionLocal progressLocals = composer.currentLocalMap();
             Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
-            ApplierFunction progressFactory = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 progressFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(progressFactory);
@@ -225,7 +227,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
             int progressStableFlag = Color2.stableFlag;
-            TextViews.text("Preparing screenshot...", null, Color2.withAlpha(Color2.white, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            TextViews.text("Preparing screenshot...", null, ColorKt.withAlpha(ColorKt.WHITE, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.endGroup(true);
          } else {
             composer.startReplaceGroup(-2120030625);
@@ -243,11 +245,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             buttonColor = accentColor;
          } else {
             composer.startReplaceGroup(-2083478556);
-            RowPolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues messageLocals = composer.currentLocalMap();
+            CompositionLocal messageLocals = composer.currentLocalMap();
             Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
-            ApplierFunction messageFactory = ComposeNodeKeys.constructor;
+            kotlin.jvm.functions.Function0 messageFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(messageFactory);
@@ -294,10 +296,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          Modifier3 buttonShape = StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
          boolean isEnabled = this.isEnabled;
          // Dim the publish button while it is disabled
-         long publishColor = isEnabled ? buttonColor : Color2.withAlpha(buttonColor, 0.35F);
+         long publishColor = isEnabled ? buttonColor : ColorKt.withAlpha(buttonColor, 0.35F);
          ShapeSpec rectangle = BasicShapes.rectangle;
          Modifier3 publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
-         TaskScope shareState = this.shareState;
+         CoroutineScope shareState = this.shareState;
          // The publish click handler is rebuilt whenever the scope, context, session id, draft,
          // tags or onPublish change. Otherwise a cached handler would keep acting on stale values.
          boolean scopeChanged = composer.changedInstance(shareState);
@@ -317,11 +319,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
          BoxAlignment boxCenter = Colors2.CENTER;
-         BoxPolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
+         MeasurePolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValues publishLocals = composer.currentLocalMap();
+         CompositionLocal publishLocals = composer.currentLocalMap();
          Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
-         ApplierFunction boxFactory = ComposeNodeKeys.constructor;
+         kotlin.jvm.functions.Function0 boxFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(boxFactory);
@@ -329,16 +331,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             composer.useNode();
          }
 
-         NodeProperty setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
          ComposeUpdaters.set(composer, setBoxPolicy, publishPolicy);
-         NodeProperty setBoxLocals = ComposeNodeKeys.setLocalMap;
+         kotlin.jvm.functions.Function2 setBoxLocals = ComposeNodeKeys.setLocalMap;
          ComposeUpdaters.set(composer, setBoxLocals, publishLocals);
          Integer publishKeyHashBoxed = publishKeyHash;
-         NodeProperty setBoxKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setKeyHash;
          ComposeUpdaters.updateKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
          NodeAlignment boxCheck = ComposeNodeKeys.nodeCheck;
          ComposeUpdaters.applyCheck(composer, boxCheck);
-         NodeProperty setBoxModifier = ComposeNodeKeys.setModifier;
+         kotlin.jvm.functions.Function2 setBoxModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setBoxModifier, publishMaterialized);
          // The label depends on whether a community card already exists: "Publish" when none does,
          // "Update on community" when one does.
@@ -346,14 +348,14 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          long publishSize = TextUnits.sp(15);
          FontWeights semiBold = FontWeights.semiBold;
          int publishStableFlag = Color2.stableFlag;
-         long labelColor = Color2.white;
+         long labelColor = ColorKt.WHITE;
          TextViews.text(publishLabel, null, labelColor, publishSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          composer.endGroup(true);
          String communityLabel = this.communityLabel;
          // The remove button is shown only when communityLabel is non-null.
          if (communityLabel != null) {
             composer.startReplaceGroup(-2082417519);
-            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), Color2.withAlpha(labelColor, 0.06F), rectangle);
+            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(labelColor, 0.06F), rectangle);
             boolean removeEnabled = !(Boolean) isBusy.getValue();
             // The remove handler is rebuilt only when the scope, context, draft or onPublish
             // change. communityLabel is not among these keys.
@@ -365,9 +367,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             }
 
             Modifier3 removeModifier = MathUtils2.paddingSymmetric(Clickables.clickable(removeBackground, removeEnabled, null, (NoArgFunction) onRemoveClick, 14), 0.0F, 13.0F, 1);
-            BoxPolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
+            MeasurePolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues removeLocals = composer.currentLocalMap();
+            CompositionLocal removeLocals = composer.currentLocalMap();
             Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -397,7 +399,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
       return UnitValue.INSTANCE;
    }
 
-   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, TaskScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
+   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, CoroutineScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
       this.tags = tags;
       this.footer = footer;
       this.isCapturing = isCapturing;

@@ -6,7 +6,7 @@ import com.selralor.android.data.models.Song;
  * Draws the row for the current panel state: NONE shows the song row or a preview, other states go
  * to theme.
  */
-public final class SongRowContent3 implements ContentFunction {
+public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
     public final ComposableLambda theme;
     public final MutableState2 expandedState;
     public final Song song;
@@ -35,7 +35,7 @@ public final class SongRowContent3 implements ContentFunction {
         this.showsPreview = showsPreview;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override 
     public final Object invoke(Object scopeArg, Object targetState, Object composerArg, Object changedArg) {
         AnimatedScope animatedScope = (AnimatedScope) scopeArg;
         PanelState state = (PanelState) targetState;
@@ -53,7 +53,7 @@ public final class SongRowContent3 implements ContentFunction {
             Modifier3 boxModifier = Background.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy box = BoxLayout.measurePolicyOf(Alignments.outerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = Placement.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             Marker2 factory = ThemeDefaults.defaultBrush;
@@ -66,23 +66,23 @@ public final class SongRowContent3 implements ContentFunction {
                 composerImpl.useNode();
             }
             Key setter = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, setter, box);
+            NodeUpdater.set(composerImpl, setter, box);
             Key setter2 = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, setter2, localValues);
+            NodeUpdater.set(composerImpl, setter2, localValues);
             Integer hashValue = hashCode;
             Key setter3 = ThemeDefaults.captionStyle;
-            Updater.update(composerImpl, hashValue, setter3);
+            NodeUpdater.setKeyHash(composerImpl, hashValue, setter3);
             NodeCallback callback = ThemeDefaults.defaultSpacing;
-            Updater.init(composerImpl, callback);
+            NodeUpdater.init(composerImpl, callback);
             Key setter5 = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, setter5, materialized);
+            NodeUpdater.set(composerImpl, setter5, materialized);
             Modifier3 fillMaxHeight = Background.fillMaxHeight(AppHelpers.paddingAll(modifier, 16.0f), 1.0f);
             Modifier3 aspectRatio = AppUtils.applyAspect(fillMaxHeight, 1.0f, true);
             // A square box clipped with 8dp corners inside 16dp of padding.
             Modifier3 clipped = ObjectUtils.clip(aspectRatio, CornerShapes.allCornersDp(8.0f));
             MeasurePolicy box2 = BoxLayout.measurePolicyOf(Alignments.contentAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocal localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = Placement.materializeModifier(composerImpl, clipped);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -90,10 +90,10 @@ public final class SongRowContent3 implements ContentFunction {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setter, box2);
-            Updater.set(composerImpl, setter2, localValues2);
+            NodeUpdater.set(composerImpl, setter, box2);
+            NodeUpdater.set(composerImpl, setter2, localValues2);
             NodeUpdates.setKeyHash(hashCode2, composerImpl, setter3, composerImpl, callback);
-            Updater.set(composerImpl, setter5, materialized2);
+            NodeUpdater.set(composerImpl, setter5, materialized2);
             // Read on each composition, so changing the preview flag swaps the branch.
             if ((Boolean) this.showsPreview.getValue()) {
                 composerImpl.startReplaceGroup(948889243);

@@ -199,7 +199,7 @@ public final class SwitchLambda4 implements Function2 {
                 SessionState state = (SessionState) this.captured;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                Resources2.render(state, composer3, Preconditions2.changedBits(1));
+                Resources2.render(state, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 9: {
@@ -231,7 +231,7 @@ public final class SwitchLambda4 implements Function2 {
                 StateHolder holder = (StateHolder) this.captured;
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ObjectUtils.bind(holder, composer6, Preconditions2.changedBits(1));
+                ObjectUtils.bind(holder, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -264,7 +264,7 @@ public final class SwitchLambda4 implements Function2 {
                 StateFlowSource source = (StateFlowSource) this.captured;
                 Composer composer9 = (Composer) p1;
                 ((Integer) p2).getClass();
-                source.collect(composer9, Preconditions2.changedBits(1));
+                source.collect(composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 15: {
@@ -399,7 +399,7 @@ public final class SwitchLambda4 implements Function2 {
                         v = new ServiceLambda(defaults, 1);
                         c.updateValue(v);
                     }
-                    IconButtons.iconButton((ActionScope) v, null, false, null, null, null, ComposableLambdas.buttonContent, c, 805306368, 510);
+                    IconButtons.iconButton((ImageVector) v, null, false, null, null, null, ComposableLambdas.buttonContent, c, 805306368, 510);
                 } else {
                     c.skipCurrentGroup();
                 }
@@ -414,7 +414,7 @@ public final class SwitchLambda4 implements Function2 {
                 ComposerImpl c = (ComposerImpl) composer13;
                 if (c.shouldExecute(changed & 1, skip)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Scheme col = Theme.column(AiUiHelpers.centerAlignment, Colors2.END, c, 0);
+                    MeasurePolicy col = Theme.column(AiUiHelpers.centerAlignment, Colors2.END, c, 0);
                     int hash = Long.hashCode(c.currentHash);
                     CompositionLocal localApplier = c.currentLocalMap();
                     Modifier3 modifier = Placement.materialize(c, companion);
@@ -428,11 +428,11 @@ public final class SwitchLambda4 implements Function2 {
                     } else {
                         c.discardPreview();
                     }
-                    Updater.set(c, NodeSetters.setMeasurePolicy, col);
-                    Updater.set(c, NodeSetters.setLocalMap, localApplier);
-                    Updater.setInt(c, hash, NodeSetters.setCompositeKeyHash);
+                    NodeUpdater.set(c, NodeSetters.setMeasurePolicy, col);
+                    NodeUpdater.set(c, NodeSetters.setLocalMap, localApplier);
+                    NodeUpdater.setKeyHash(c, hash, NodeSetters.setCompositeKeyHash);
                     Updater.setUnit(c, NodeSetters.nodeUpdate);
-                    Updater.set(c, NodeSetters.setModifier, modifier);
+                    NodeUpdater.set(c, NodeSetters.setModifier, modifier);
                     String version = info.version;
                     String notes = info.notes;
                     Button.render(Concat.concatThree("v", version, " is available"), null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
@@ -470,7 +470,7 @@ public final class SwitchLambda4 implements Function2 {
                 ScopeHolder holder = (ScopeHolder) this.captured;
                 Composer composer15 = (Composer) p1;
                 ((Integer) p2).getClass();
-                holder.invoke(composer15, Preconditions2.changedBits(1));
+                holder.invoke(composer15, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 23: {
@@ -546,7 +546,7 @@ public final class SwitchLambda4 implements Function2 {
                 CanvasLayer layer = (CanvasLayer) this.captured;
                 Composer composer17 = (Composer) p1;
                 ((Integer) p2).getClass();
-                AudioQualityBadge.bytesImage(layer, composer17, Preconditions2.changedBits(1));
+                AudioQualityBadge.bytesImage(layer, composer17, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
             case 26: {

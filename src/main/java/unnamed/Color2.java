@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A colour as a value object: the packed long of {@link ColorKt} (sRGB ARGB in the upper 32 bits),
+ * as the UI code boxes it to keep it in a state, a composition local, a list or a gradient stop.
+ */
+public final class Color2 {
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Color2 && ((Color2) other).value == this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(this.value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorKt.describe(this.value);
+    }
+}
