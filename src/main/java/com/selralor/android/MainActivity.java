@@ -48,7 +48,7 @@ import unnamed.EventBusHolder;
 import unnamed.Function0;
 import unnamed.JamManager;
 import unnamed.JamManagerHolder;
-import unnamed.ListenQueue;
+import unnamed.MediaSessionManager2;
 import unnamed.MainActivityContent;
 import unnamed.MediaSessionHandle;
 import unnamed.MusicUiComposables;
@@ -421,7 +421,7 @@ public final class MainActivity extends AppController {
             CommonHelpers.logWarning("High refresh request failed: ", e.getMessage(), "MainActivity");
         }
 
-        MediaSessionHandle mediaSession = PlaybackService.activeSession;
+        MediaSessionHandle mediaSession = PlaybackService.sessionWrapper;
         PlaybackUtils.clearTaskRemoved(this);
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, false, 2));
         CastManager castManager = CastManager.instance.get(this);
@@ -498,17 +498,17 @@ public final class MainActivity extends AppController {
         super.onStart();
         // The flag is volatile so that other threads reading it see the latest foreground state.
         started = true;
-        MediaSessionHandle mediaSession = PlaybackService.activeSession;
+        MediaSessionHandle mediaSession = PlaybackService.sessionWrapper;
         PlaybackUtils.clearTaskRemoved(this);
         // The outbox is flushed both on start and on stop, so pending writes get sent on each
         // visibility change.
-        ListenQueue.provider.get(this).flushOutbox();
+        MediaSessionManager2.companion.get(this).flush();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         started = false;
-        ListenQueue.provider.get(this).flushOutbox();
+        MediaSessionManager2.companion.get(this).flush();
     }
 }
