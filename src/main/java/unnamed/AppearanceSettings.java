@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class AppearanceSettings implements Func3 {
     public final int mode;
-    public final ThemeManager settings;
+    public final ColorThemeStore settings;
     public final SettingsSyncService callbacks;
     public final long color;
     public final kotlin.jvm.functions.Function0 onAccentClick;
@@ -21,7 +21,7 @@ public final class AppearanceSettings implements Func3 {
     public final kotlin.jvm.functions.Function0 onCustomizeClick;
     public final Context context;
 
-    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Func1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
+    public AppearanceSettings(ColorThemeStore themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Func1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
         this.mode = i;
         this.settings = themeManager;
         this.callbacks = settingsSyncService;
@@ -53,7 +53,7 @@ public final class AppearanceSettings implements Func3 {
                     kotlin.jvm.functions.Function0 function02 = this.onAppIconClick;
                     Func1 function1 = this.onArtworkChange;
                     kotlin.jvm.functions.Function0 function03 = this.onCustomizeClick;
-                    ThemeManager themeManager = this.settings;
+                    ColorThemeStore themeManager = this.settings;
                     SettingsSyncService settingsSyncService = this.callbacks;
                     // The section content is this same class in mode 1, built with every captured
                     // field so the inner rows see the same callbacks, colour and context. The key
@@ -235,7 +235,7 @@ public final class AppearanceSettings implements Func3 {
                     composerImpl2.end(true);
                     composerImpl2.end(true);
                     String str = (String) this.settings.themeMode.getValue();
-                    // The theme-mode callback is rebuilt when either the ThemeManager or the
+                    // The theme-mode callback is rebuilt when either the ColorThemeStore or the
                     // SettingsSyncService instance changes.
                     boolean themeChanged = composerImpl2.changedInstance(this.settings) | composerImpl2.changedInstance(this.callbacks);
                     Object remembered3 = composerImpl2.rememberedValue();

@@ -6,7 +6,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-object ColorExtractor {
+object ColorExtractor2 {
     private val cache = LruCache<String, FloatArray>(150)
 
     suspend fun extractDominantColor(context: Context, imageUrl: String): FloatArray? {

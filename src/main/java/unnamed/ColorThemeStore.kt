@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Holds theme settings stored in SharedPreferences and exposes them as Compose State or a
  * StateFlow.
  */
-class ColorThemeStore(private val context: Context) {
+class ColorThemeStore(val context: Context) {
     private val prefs: SharedPreferences = context.getSharedPreferences("eclipse_theme", Context.MODE_PRIVATE)
 
     init {

@@ -56,10 +56,10 @@ public abstract class MainTabBarScreen {
             Object themeManager = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
             if (themeManager == empty) {
-                themeManager = ThemeManager.Companion.getInstance(context);
+                themeManager = ColorThemeStore.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(themeManager);
             }
-            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).liquidGlassState,
+            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ColorThemeStore) themeManager).liquidGlassState,
                     composerImpl);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(

@@ -28,7 +28,6 @@ import unnamed.CastContext;
 import unnamed.CastManager;
 import unnamed.CastSessionFactory;
 import unnamed.CatalogFlows;
-import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
 import unnamed.ColorThemeStore;
 import unnamed.CommonHelpers;
@@ -48,7 +47,7 @@ import unnamed.EventBusHolder;
 import unnamed.Function0;
 import unnamed.JamManager;
 import unnamed.JamManagerHolder;
-import unnamed.ListenQueue;
+import unnamed.MediaSessionManager2;
 import unnamed.MainActivityContent;
 import unnamed.MediaSessionHandle;
 import unnamed.MusicUiComposables;
@@ -58,7 +57,6 @@ import unnamed.ObjectUtils;
 import unnamed.ObservableState;
 import unnamed.PlayServicesChecker;
 import unnamed.PlayServicesConstants;
-import unnamed.PlaybackUtils;
 import unnamed.Ratio;
 import unnamed.RecomposeScope;
 import unnamed.ReusableComposeNode4;
@@ -422,7 +420,7 @@ public final class MainActivity extends AppController {
         }
 
         MediaSessionHandle mediaSession = PlaybackService.activeSession;
-        PlaybackUtils.clearTaskRemoved(this);
+        getSharedPreferences("eclipse_service_prefs", 0).edit().putBoolean("task_removed", false).apply();
         getOnBackPressedDispatcher().addCallback(this, new BackCallback(this, false, 2));
         CastManager castManager = CastManager.instance.get(this);
         Context context = castManager.context;
@@ -461,8 +459,8 @@ public final class MainActivity extends AppController {
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that it is never
         // requested. 1001 is the request code echoed back in the permission result.
         if (Build.VERSION.SDK_INT >= 33
-                && CollectionUtils2.checkPermissionCompat(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            CollectionUtils2.requestPermissionsFiltered(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+                && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
         }
 
         // A link that launched the activity is handled here; links that arrive while it is already
@@ -499,16 +497,16 @@ public final class MainActivity extends AppController {
         // The flag is volatile so that other threads reading it see the latest foreground state.
         started = true;
         MediaSessionHandle mediaSession = PlaybackService.activeSession;
-        PlaybackUtils.clearTaskRemoved(this);
+        getSharedPreferences("eclipse_service_prefs", 0).edit().putBoolean("task_removed", false).apply();
         // The outbox is flushed both on start and on stop, so pending writes get sent on each
         // visibility change.
-        ListenQueue.provider.get(this).flushOutbox();
+        MediaSessionManager2.companion.get(this).flush();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         started = false;
-        ListenQueue.provider.get(this).flushOutbox();
+        MediaSessionManager2.companion.get(this).flush();
     }
 }
