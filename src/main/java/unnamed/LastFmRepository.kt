@@ -1,11 +1,16 @@
 package unnamed
 
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONObject
 
 /**
@@ -13,20 +18,20 @@ import org.json.JSONObject
  * to preferences so the states start from the last known values before any network call.
  */
 class LastFmRepository(private val context: Context) {
-    private val httpClient = HttpClient()
+    private val httpClient = HttpClient(HttpClientBuilder())
     private val sessionStore = SecureStorage.getInstance(context)
     private val prefs: SharedPreferences = context.getSharedPreferences("eclipse_lastfm", Context.MODE_PRIVATE)
 
-    private val _loginState = StateFlowFactory.create<ScrobbleStatus?>(null)
-    val loginState: ValueHolder<ScrobbleStatus?> = ReadOnlyStateFlow(_loginState)
-    private val _userState = StateFlowFactory.create<LastFmUser?>(null)
-    val userState: ValueHolder<LastFmUser?> = ReadOnlyStateFlow(_userState)
+    private val _loginState = MutableStateFlow<ScrobbleStatus?>(null)
+    val loginState: StateFlow<ScrobbleStatus?> = _loginState.asStateFlow()
+    private val _userState = MutableStateFlow<LastFmSettings?>(null)
+    val userState: StateFlow<LastFmSettings?> = _userState.asStateFlow()
 
-    private val _connectedState = StateFlowFactory.create(prefs.getBoolean("connected", false))
-    val connectedState: ValueHolder<Boolean?> = ReadOnlyStateFlow(_connectedState)
+    private val _connectedState = MutableStateFlow(prefs.getBoolean("connected", false))
+    val connectedState: StateFlow<Boolean?> = _connectedState.asStateFlow()
 
-    private val _usernameState = StateFlowFactory.create<String?>(prefs.getString("username", null))
-    val usernameState: ValueHolder<String?> = ReadOnlyStateFlow(_usernameState)
+    private val _usernameState = MutableStateFlow<String?>(prefs.getString("username", null))
+    val usernameState: StateFlow<String?> = _usernameState.asStateFlow()
 
     private var cachedUsername: String? = null
 
@@ -35,8 +40,8 @@ class LastFmRepository(private val context: Context) {
         if (!prefs.getBoolean("legacy_session_purged", false)) {
             // Runs only while "legacy_session_purged" is unset, and the flag is written after both
             // removals, so the purge happens once per install.
-            sessionStore.remove2("lastfm_session_key")
-            sessionStore.remove2("lastfm_username")
+            sessionStore.remove("lastfm_session_key")
+            sessionStore.remove("lastfm_username")
             prefs.edit().putBoolean("legacy_session_purged", true).apply()
         }
     }
@@ -46,7 +51,7 @@ class LastFmRepository(private val context: Context) {
      * Throws before any request is built when no auth token is stored, so callers see "Not
      * authenticated" instead of a 401.
      */
-    private fun authHeader(): String = "Bearer ${sessionStore.getAuthToken() ?: throw Exception("Not authenticated")}"
+    private fun authHeader(): String = "Bearer ${sessionStore.getString("auth_token") ?: throw Exception("Not authenticated")}"
 
     private fun sendApiRequest(method: String, path: String, body: String?): String {
         val token = authHeader()
@@ -65,9 +70,9 @@ class LastFmRepository(private val context: Context) {
             }
         }.build()
 
-        return executeCall(client, client, request, false).use { response ->
+        return client.newCall(request).execute().use { response ->
             val text = response.body?.string().orEmpty()
-            if (!response.isSuccessful()) throw Exception("HTTP ${response.code}")
+            if (!response.isSuccessful) throw Exception("HTTP ${response.code}")
             text
         }
     }
@@ -124,7 +129,7 @@ class LastFmRepository(private val context: Context) {
         // and leaves the previous state unchanged.
         runCatching {
             val json = JSONObject(sendApiRequest("GET", "/lastfm/status", null))
-            storeSession(ScrobbleStatus(json.optBoolean("connected"), optStringOrNull(json, "username")))
+            storeSession(ScrobbleStatus(json.optBoolean("connected"), optStringOrNull(json, "username"), null, false, null, null))
         }
     }
 

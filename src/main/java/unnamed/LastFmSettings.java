@@ -70,8 +70,8 @@ public final class LastFmSettings {
      */
     public final int hashCode() {
         int hash = Boolean.hashCode(enabled) * 31;
-        int withMode = TextHelpers.hashString(thresholdMode, hash, 31);
-        int withLove = BoolHelpers.hashBoolean(CommonHelpers.combineHashes(thresholdValue, withMode, 31), 31, loveOnFavorite);
+        int withMode = ConcatUtils.hashString(thresholdMode, hash, 31);
+        int withLove = BooleanHash.mixBoolean(CommonHelpers.combineHashes(thresholdValue, withMode, 31), 31, loveOnFavorite);
         return Boolean.hashCode(nowPlaying) + withLove;
     }
 
@@ -79,7 +79,7 @@ public final class LastFmSettings {
      * The label reads "Settings", not the class name.
      */
     public final String toString() {
-        return TextHelpers.appendLast(new StringBuilder("Settings(enabled=").append(enabled)
+        return ConcatUtils.appendBooleanAndString(new StringBuilder("Settings(enabled=").append(enabled)
                 .append(", thresholdMode=").append(thresholdMode)
                 .append(", thresholdValue=").append(thresholdValue)
                 .append(", loveOnFavorite=").append(loveOnFavorite)

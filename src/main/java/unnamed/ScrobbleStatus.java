@@ -71,7 +71,7 @@ public final class ScrobbleStatus {
         i = connectedAt == null ? 0 : connectedAt.hashCode();
         r = r1 + i;
         // Folds sessionValid into the running hash and applies the next multiplication by 31.
-        r3 = BooleanHash.combineHash(r * 31, 31, this.sessionValid);
+        r3 = BooleanHash.mixBoolean(r * 31, 31, this.sessionValid);
         String lastScrobbleAt = this.lastScrobbleAt;
         i = lastScrobbleAt == null ? 0 : lastScrobbleAt.hashCode();
         r1 = r3 + i;
