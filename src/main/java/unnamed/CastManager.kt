@@ -187,7 +187,7 @@ class CastManager(@JvmField val context: Context) {
             // A newer request has taken over
             if (requestId != requestCounter.get()) return
             if (resolved.isEmpty()) {
-                Notifier.show("Can't cast this track", NoticeLevel.ERROR)
+                Analytics.log("Can't cast this track", EventStatus.ERROR)
                 return
             }
             playlist.clear()

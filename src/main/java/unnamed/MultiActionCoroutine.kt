@@ -236,7 +236,7 @@ class MultiActionCoroutine(
         val name = thirdArg as String
         val repository = PlaylistRepository.getInstance(firstArg as Context)
         repository.followPlaylist(name, null, secondArg as List<*>, fifthArg as String, sixthArg as String)
-        Notifier.show("Following \"$name\"", NoticeType.SUCCESS)
+        Analytics.log("Following \"$name\"", EventStatus.SUCCESS)
         (fourthArg as MutableValue<Boolean>).value = false
         (seventhArg as () -> Unit)()
         return Unit
@@ -588,7 +588,7 @@ class MultiActionCoroutine(
             (sixthArg as Context).startActivity(Intent.createChooser(intent, "Share playlist"))
             (seventhArg as () -> Unit)()
         } else {
-            Notifier.show("Failed to create link", NoticeType.ERROR)
+            Analytics.log("Failed to create link", EventStatus.ERROR)
         }
         return Unit
     }
@@ -808,17 +808,17 @@ class MultiActionCoroutine(
             )
             val remoteId = generated.remoteId
             if (remoteId == null) {
-                Notifier.show("Couldn't create playlist", NoticeType.ERROR)
+                Analytics.log("Couldn't create playlist", EventStatus.ERROR)
             } else {
                 val repository = PlaylistRepository.getInstance(context)
                 // A generated name of zero length falls back to the prompt text.
                 val name = if (generated.name.length == 0) prompt else generated.name
                 repository.savePlaylist(remoteId, notes, name, generated.tracks, PlaylistOrigin.AI_PROMPTED, info)
-                Notifier.show("AI playlist created", NoticeType.SUCCESS)
+                Analytics.log("AI playlist created", EventStatus.SUCCESS)
                 (sixthArg as () -> Unit)()
             }
         } catch (e: Exception) {
-            Notifier.show(e.message ?: "Couldn't create playlist", NoticeType.ERROR)
+            Analytics.log(e.message ?: "Couldn't create playlist", EventStatus.ERROR)
         }
         (fifthArg as MutableValue<Boolean>).value = false
         return Unit
@@ -837,7 +837,7 @@ class MultiActionCoroutine(
             tracks.value = PlaylistLoader.loadTracks(context, source.remoteId, source.service) as List<*>
             loading.value = false
             if (tracks.value.isEmpty()) {
-                Notifier.show("Couldn't load playlist", NoticeType.ERROR)
+                Analytics.log("Couldn't load playlist", EventStatus.ERROR)
             }
         }
         if (suggestions.value.isEmpty()) {
@@ -886,7 +886,7 @@ class MultiActionCoroutine(
                 )
             ) as Playlist?
             if (saved != null) {
-                Notifier.show("Saved as playlist", NoticeType.SUCCESS)
+                Analytics.log("Saved as playlist", EventStatus.SUCCESS)
                 (seventhArg as () -> Unit)()
             } else {
                 error.value = "Failed to save playlist"

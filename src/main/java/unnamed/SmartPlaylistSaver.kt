@@ -115,7 +115,7 @@ internal class SmartPlaylistSaver(
         PlaylistKind.SMART,
         draft = draft,
       )
-      Notifier.show("Playlist created", NoticeLevel.SUCCESS)
+      Analytics.log("Playlist created", EventStatus.SUCCESS)
       callback()
     } catch (e: ValidationException) {
       errorMessage.value = e.message

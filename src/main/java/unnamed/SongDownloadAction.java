@@ -46,9 +46,9 @@ public final class SongDownloadAction extends SuspendLambdaBase implements Suspe
             return UnitValue.INSTANCE;
          default:
             if (this.downloaded) {
-               Notifier.show("Already downloaded", NotificationLevel.INFO);
+               Analytics.log("Already downloaded", EventStatus.INFO);
             } else {
-               Notifier.show("These songs can't be downloaded", NotificationLevel.ERROR);
+               Analytics.log("These songs can't be downloaded", EventStatus.ERROR);
             }
             return UnitValue.INSTANCE;
       }
