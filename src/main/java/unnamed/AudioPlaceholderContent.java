@@ -127,7 +127,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     // object changes.
                     boolean changed = composer3.changed(artistPlayState);
                     Object remembered = composer3.rememberedValue();
-                    if (changed || remembered == ComposerSentinels.EMPTY) {
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new DispatchLambda(16, artistPlayState);
                         composer3.updateRememberedValue(remembered);
                     }

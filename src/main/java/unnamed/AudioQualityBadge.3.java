@@ -101,7 +101,7 @@ public abstract class AudioQualityBadge {
             // replaces the old one, so a press cannot carry over to a different layer.
             boolean keyChanged = composerImpl.changed(key);
             Object pressedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (keyChanged || pressedValue == empty) {
                 pressedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);

@@ -95,7 +95,7 @@ public abstract class AudioQualityBadge {
             if (!preview && onTap != null && layer.tapAction() != null) {
                 composerImpl.startReplaceGroup(801825472);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyValue empty = RememberDefaults.empty;
+                EmptyValue empty = ComposerEmpty.EMPTY;
                 InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composerImpl) : remembered);
                 // The click lambda is rebuilt when onTap or the layer changes. Without this, a
                 // stale callback or layer would be invoked.
@@ -286,7 +286,7 @@ public abstract class AudioQualityBadge {
                             // song's id changes, not on every recomposition.
                             boolean songChanged = composerImpl.changed(song != null ? song.getId() : null);
                             Object remembered = composerImpl.rememberedValue();
-                            if (songChanged || remembered == RememberDefaults.empty) {
+                            if (songChanged || remembered == ComposerEmpty.EMPTY) {
                                 remembered = QueueManager.Companion.getInstance(context).peekNext();
                                 composerImpl.updateRememberedValue(remembered);
                             }
@@ -371,7 +371,7 @@ public abstract class AudioQualityBadge {
                 Object remembered = composerImpl.rememberedValue();
                 // The drag handler captures the snapshot, so it is recreated whenever the snapshot
                 // instance changes.
-                if (snapshotChanged || remembered == RememberDefaults.empty) {
+                if (snapshotChanged || remembered == ComposerEmpty.EMPTY) {
                     remembered = new VolumeDragHandler(7, snapshot);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -189,7 +189,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 Object clickAction = composer.rememberedValue();
                 // The click action is rebuilt only when scope, context, catalog or callback
                 // changed, or on first composition.
-                if (invalid || clickAction == CompositionMarkers.empty) {
+                if (invalid || clickAction == ComposerEmpty.EMPTY) {
                     clickAction = new CatalogActions(libraryState, adding, context, catalog, onClick, 1);
                     composer.updateRememberedValue(clickAction);
                 }

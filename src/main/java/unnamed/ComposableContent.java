@@ -26,7 +26,7 @@ public final class ComposableContent implements SuspendFunction2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      SlotSentinel empty = ComposerDefaults.EMPTY;
+      MarkerObject empty = ComposerEmpty.EMPTY;
       switch (kind) {
          case 0:
             {

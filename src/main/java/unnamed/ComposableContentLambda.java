@@ -124,7 +124,7 @@ public final class ComposableContentLambda implements ComposableBlock {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        SentinelValue empty = ComposerDefaults.EMPTY;
+        MarkerObject empty = ComposerEmpty.EMPTY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
@@ -837,7 +837,7 @@ public final class ComposableContentLambda implements ComposableBlock {
             NodeUpdater.set(impl, setModifier, materialized);
             boolean selecting = (Boolean) selectionMode.getValue();
             long color = this.color;
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (selecting) {
                 impl.startReplaceGroup(919610801);
                 int selectedCount = ((Set) selection.getValue()).size();

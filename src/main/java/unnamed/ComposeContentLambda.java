@@ -30,7 +30,7 @@ public final class ComposeContentLambda implements TwoArgLambda
     public final Object invoke(final Object first, final Object second) {
         final int kind = this.kind;
         final ModifierRoot modifier = ModifierRoot.INSTANCE;
-        final EmptySlot empty = RememberSlots.EMPTY;
+        final EmptySlot empty = ComposerEmpty.EMPTY;
         final UnitResult unit = UnitResult.INSTANCE;
         final MutableState2 state = this.state;
         switch (kind) {

@@ -119,7 +119,7 @@ public abstract class ComposeHelpers {
                 // load.
                 int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object imageModel = composerImpl.rememberedValue();
-                if (urlChanged != 0 || imageModel == Markers.emptyMarker) {
+                if (urlChanged != 0 || imageModel == ComposerEmpty.EMPTY) {
                     imageModel = new ValueSupplierLambda(url, 4);
                     composerImpl.updateRememberedValue(imageModel);
                 }
@@ -214,7 +214,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = BaseScope.createScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
@@ -432,7 +432,7 @@ public abstract class ComposeHelpers {
             // read from state here, so either emission invalidates it.
             boolean invalid = composerImpl.g(playlists) | composerImpl.g(user);
             Object ownedSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (invalid || ownedSlot == empty) {
                 Iterable allPlaylists = (List) playlistsState.getValue();
                 ArrayList filtered = new ArrayList<>();
@@ -481,7 +481,7 @@ public abstract class ComposeHelpers {
             MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
             State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             Object repositorySlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             // The repository is remembered once for the lifetime of this composition and is not
             // refreshed when the context changes.
             if (repositorySlot == empty) {
@@ -612,7 +612,7 @@ public abstract class ComposeHelpers {
             int startHandleBits = dirty & 0xe;
             boolean observerInvalid = startHandleBits == 4 | composerImpl.g(manager);
             Object observerSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (observerInvalid || observerSlot == empty) {
                 observerSlot = new SelectionDragListener(manager, isStartHandle);
                 composerImpl.updateRememberedValue(observerSlot);
@@ -692,7 +692,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Object toastsSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (toastsSlot == empty) {
                 toastsSlot = new LayerStateHolder();
                 composerImpl.updateRememberedValue(toastsSlot);

@@ -50,7 +50,7 @@ public final class ComposeLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel returned by rememberedValue when nothing is stored yet; the remember blocks
         // compare against it to build the value only once.
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.$id) {

@@ -46,7 +46,7 @@ public final class ComposeListItem implements Lambda4 {
           // The no-op click handler is stored once on first composition and reused afterwards so
           // the row sees a stable reference.
           Object onClick = composerImpl.rememberedValue();
-          if (onClick == RememberMarker.EMPTY) {
+          if (onClick == ComposerEmpty.EMPTY) {
             onClick = ConstantSupplier2.NO_OP;
             composerImpl.updateRememberedValue(onClick);
           }

@@ -81,7 +81,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     // The callback is rebuilt only on first composition, when the slot holds
                     // EMPTY, or when queueController is a different instance. Otherwise the same
                     // object is reused across recompositions.
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 9);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -121,7 +121,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new NavigationCallback(this.queueController, 22);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -162,7 +162,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 17);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -197,7 +197,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new NavigationCallback(this.queueController, 13);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -206,7 +206,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed2 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 22);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -244,7 +244,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 20);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -254,7 +254,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     // addonId.
                     boolean changed2 = composerImpl.changedInstance(this.queueController) | composerImpl.changed(addonId);
                     Object content = composerImpl.rememberedValue();
-                    if (changed2 || content == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || content == ComposerEmpty.EMPTY) {
                         content = new ScreenContentLambda2(this.queueController, addonId, 4);
                         composerImpl.updateRememberedValue(content);
                     }
@@ -293,7 +293,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 10);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -310,14 +310,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 13);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed2 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 2);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -334,14 +334,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 28);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed2 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 14);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -358,21 +358,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new ContentNavigationAction2(this.queueController, 12);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new ContentNavigationAction2(this.queueController, 14);
                         composerImpl.updateRememberedValue(second);
                     }
                     ComposeFunction0 secondAction = (ComposeFunction0) second;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed3 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 18);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -389,7 +389,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 19);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -406,7 +406,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 16);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -421,7 +421,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object effect = composerImpl.rememberedValue();
-                    if (changed || effect == ComposeHostDefaults.EMPTY) {
+                    if (changed || effect == ComposerEmpty.EMPTY) {
                         // The null middle argument is passed as-is to NavigationEffect. The
                         // variant number selects its behaviour.
                         effect = new NavigationEffect(this.queueController, null, 1);
@@ -442,21 +442,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 1);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed2 || first == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || first == ComposerEmpty.EMPTY) {
                         first = new ContentUriResolver(this.queueController, 0);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction2 firstResolver = (ComposeFunction2) first;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed3 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || second == ComposerEmpty.EMPTY) {
                         second = new ContentUriResolver(this.queueController, 1);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -473,21 +473,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 3);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed2 || first == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || first == ComposerEmpty.EMPTY) {
                         first = new DeepLinkHandler(this.queueController, 15);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction1 firstHandler = (ComposeFunction1) first;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed3 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || second == ComposerEmpty.EMPTY) {
                         second = new DeepLinkHandler(this.queueController, 16);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -518,7 +518,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(817319982);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object onBack = composerImpl.rememberedValue();
-                        if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                        if (changed || onBack == ComposerEmpty.EMPTY) {
                             onBack = new NavigationCallback(this.queueController, 14);
                             composerImpl.updateRememberedValue(onBack);
                         }
@@ -530,7 +530,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(817591108);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object effect = composerImpl.rememberedValue();
-                        if (changed || effect == ComposeHostDefaults.EMPTY) {
+                        if (changed || effect == ComposerEmpty.EMPTY) {
                             effect = new NavigationEffect(this.queueController, null, 2);
                             composerImpl.updateRememberedValue(effect);
                         }
@@ -549,7 +549,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 23);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -564,7 +564,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 7);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -579,7 +579,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 17);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -606,7 +606,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(-116886068);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object onBack = composerImpl.rememberedValue();
-                        if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                        if (changed || onBack == ComposerEmpty.EMPTY) {
                             onBack = new ContentNavigationAction(this.queueController, 21);
                             composerImpl.updateRememberedValue(onBack);
                         }
@@ -618,7 +618,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(-116615903);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object effect = composerImpl.rememberedValue();
-                        if (changed || effect == ComposeHostDefaults.EMPTY) {
+                        if (changed || effect == ComposerEmpty.EMPTY) {
                             effect = new NavigationEffect(this.queueController, null, 3);
                             composerImpl.updateRememberedValue(effect);
                         }
@@ -635,7 +635,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 1);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -650,7 +650,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 29);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -667,7 +667,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 10);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -682,7 +682,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 11);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -697,7 +697,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 18);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -714,14 +714,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new CardLambda(this.queueController, 22);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new CardLambda(this.queueController, 23);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -738,14 +738,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new ContentNavigationAction(this.queueController, 19);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new ContentNavigationAction(this.queueController, 20);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -762,21 +762,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new CardLambda(this.queueController, 2);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object handler = composerImpl.rememberedValue();
-                    if (changed2 || handler == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || handler == ComposerEmpty.EMPTY) {
                         handler = new DeepLinkHandler(this.queueController, 0);
                         composerImpl.updateRememberedValue(handler);
                     }
                     ComposeFunction1 openHandler = (ComposeFunction1) handler;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed3 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || second == ComposerEmpty.EMPTY) {
                         second = new CardLambda(this.queueController, 3);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -802,7 +802,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         // This slot has no key, so the store is obtained once per composition
                         // position and kept until the destination leaves composition.
                         Object store = composerImpl.rememberedValue();
-                        if (store == ComposeHostDefaults.EMPTY) {
+                        if (store == ComposerEmpty.EMPTY) {
                             store = PlayerStore.holder.getInstance(context);
                             composerImpl.updateRememberedValue(store);
                         }
@@ -825,7 +825,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                             composerImpl.startReplaceableGroup(-868718964);
                             boolean changed = composerImpl.changedInstance(this.queueController);
                             Object onBack = composerImpl.rememberedValue();
-                            if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                            if (changed || onBack == ComposerEmpty.EMPTY) {
                                 onBack = new ContentNavigationAction2(this.queueController, 6);
                                 composerImpl.updateRememberedValue(onBack);
                             }
@@ -838,7 +838,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                             // either the controller or the entry instance changes.
                             boolean changed = composerImpl.changedInstance(this.queueController) | composerImpl.changedInstance(backStackEntry);
                             Object effect = composerImpl.rememberedValue();
-                            if (changed || effect == ComposeHostDefaults.EMPTY) {
+                            if (changed || effect == ComposerEmpty.EMPTY) {
                                 effect = new SyncTaskContinuation(this.queueController, backStackEntry, null, 24);
                                 composerImpl.updateRememberedValue(effect);
                             }
@@ -861,14 +861,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new ContentNavigationAction2(this.queueController, 8);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new ContentNavigationAction2(this.queueController, 13);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -886,14 +886,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new CardLambda(this.queueController, 6);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new CardLambda(this.queueController, 8);
                         composerImpl.updateRememberedValue(second);
                     }

@@ -123,7 +123,7 @@ public final class CreateScreenContent implements Function3 {
                     // Q() reads the next remembered slot; the setter is created only on first
                     // composition and stored with m0, so the text field gets a stable lambda.
                     Object onPromptChange = composerImpl.Q();
-                    if (onPromptChange == ComposerSlots.EMPTY) {
+                    if (onPromptChange == ComposerEmpty.EMPTY) {
                         onPromptChange = new StateSetter(19, promptState);
                         composerImpl.m0(onPromptChange);
                     }
@@ -278,7 +278,7 @@ public final class CreateScreenContent implements Function3 {
                         // remembered one, so it never captures a stale name.
                         boolean nameChanged = composerImpl.g(name);
                         Object onSelect = composerImpl.Q();
-                        if (nameChanged || onSelect == ComposerSlots.EMPTY) {
+                        if (nameChanged || onSelect == ComposerEmpty.EMPTY) {
                             onSelect = new ArtistChipLambda(name, artistState, 5);
                             composerImpl.m0(onSelect);
                         }
@@ -297,7 +297,7 @@ public final class CreateScreenContent implements Function3 {
                     // used between other sections.
                     Modifier3 artistModifier = AppHelpers.edgePadding(Background.fillMaxWidth(color, 1.0f), 0.0f, 0.0f, 0.0f, 28.0f, 7);
                     Object onArtistsChange = composerImpl.Q();
-                    if (onArtistsChange == ComposerSlots.EMPTY) {
+                    if (onArtistsChange == ComposerEmpty.EMPTY) {
                         onArtistsChange = new StateSetter(20, optionalArtistState);
                         composerImpl.m0(onArtistsChange);
                     }
@@ -312,7 +312,7 @@ public final class CreateScreenContent implements Function3 {
                     // even when an earlier one is true.
                     boolean inputsChanged = composerImpl.i(radioService) | composerImpl.f(tint) | composerImpl.g(onDone);
                     Object onCreate = composerImpl.Q();
-                    if (inputsChanged || onCreate == ComposerSlots.EMPTY) {
+                    if (inputsChanged || onCreate == ComposerEmpty.EMPTY) {
                         // The creator gets all five form states and reads them when clicked, not
                         // when built.
                         onCreate = new RadioPlaylistCreator(radioService, tint, onDone, promptState, genreState, eraState, artistState, optionalArtistState);
@@ -393,7 +393,7 @@ public final class CreateScreenContent implements Function3 {
                     Object onAiPrompt = composerImpl.Q();
                     // In this branch promptState acts as the sheet state each row action receives.
                     MutableState2 sheetState = this.promptState;
-                    if (onAiPrompt == ComposerSlots.EMPTY) {
+                    if (onAiPrompt == ComposerEmpty.EMPTY) {
                         // The number picks which action SwitchedActionHandler runs; each menu row
                         // passes a different number and a different state.
                         onAiPrompt = new SwitchedActionHandler(11, sheetState, this.genreState);
@@ -422,7 +422,7 @@ public final class CreateScreenContent implements Function3 {
                     composerImpl.q(true);
                     Modifier3 smartRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onSmartPlaylist = composerImpl.Q();
-                    if (onSmartPlaylist == ComposerSlots.EMPTY) {
+                    if (onSmartPlaylist == ComposerEmpty.EMPTY) {
                         onSmartPlaylist = new SwitchedActionHandler(12, sheetState, this.eraState);
                         composerImpl.m0(onSmartPlaylist);
                     }
@@ -447,7 +447,7 @@ public final class CreateScreenContent implements Function3 {
                     composerImpl.q(true);
                     Modifier3 createRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onCreatePlaylist = composerImpl.Q();
-                    if (onCreatePlaylist == ComposerSlots.EMPTY) {
+                    if (onCreatePlaylist == ComposerEmpty.EMPTY) {
                         onCreatePlaylist = new SwitchedActionHandler(13, sheetState, this.artistState);
                         composerImpl.m0(onCreatePlaylist);
                     }
@@ -472,7 +472,7 @@ public final class CreateScreenContent implements Function3 {
                     composerImpl.q(true);
                     Modifier3 blendRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onBlend = composerImpl.Q();
-                    if (onBlend == ComposerSlots.EMPTY) {
+                    if (onBlend == ComposerEmpty.EMPTY) {
                         onBlend = new SwitchedActionHandler(14, sheetState, this.optionalArtistState);
                         composerImpl.m0(onBlend);
                     }
@@ -497,7 +497,7 @@ public final class CreateScreenContent implements Function3 {
                     composerImpl.q(true);
                     Modifier3 folderRowBase = Background.fillMaxWidth(color, 1.0f);
                     Object onNewFolder = composerImpl.Q();
-                    if (onNewFolder == ComposerSlots.EMPTY) {
+                    if (onNewFolder == ComposerEmpty.EMPTY) {
                         // The New Folder row resets three states: the sheet state and the two kind
                         // 1 states in context and callback.
                         onNewFolder = new ResetStateAction(sheetState, contextState, callbackState, 5);
@@ -531,7 +531,7 @@ public final class CreateScreenContent implements Function3 {
                         // never calls an old importer.
                         boolean importerChanged = composerImpl.i(importer);
                         Object onImport = composerImpl.Q();
-                        if (importerChanged || onImport == ComposerSlots.EMPTY) {
+                        if (importerChanged || onImport == ComposerEmpty.EMPTY) {
                             onImport = new ImportLambda(importer, sheetState, 3);
                             composerImpl.m0(onImport);
                         }

@@ -78,7 +78,7 @@ public final class ErrorBannerContent implements Function2 {
                 // The semantics lambda is remembered once per group; it is created only on the
                 // first composition, when the slot is EMPTY.
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerSlots.EMPTY) {
+                if (remembered == ComposerEmpty.EMPTY) {
                     remembered = new IndexedFunction(16);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -87,7 +87,7 @@ public abstract class HomeContentKt {
                     // onLocalFilesClick (0x1c00 bits) or onPlaylistClick (0x70 bits) has changed.
                     boolean zChanged = composerImplStartRestartGroup.changedInstance(playlist) | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
                     Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerSentinels.empty) {
+                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                         // The callback is given both handlers, so a click on the null tile and a
                         // click on a real playlist each reach the right one.
                         objRememberedValue = new PlaylistClick(playlist, onLocalFilesClick, onPlaylistClick, 28);
@@ -199,7 +199,7 @@ public abstract class HomeContentKt {
             MutableState uiState = StateHelpers.collectAsState(viewModel.uiState, composerImplStartRestartGroup);
             MutableState recentState = StateHelpers.collectAsState(viewModel.recentState, composerImplStartRestartGroup);
             Object dialogValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerSentinels.empty;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             // The dialog flag is created once and kept across recompositions; nothing here resets
             // it when the screen recomposes.
             if (dialogValue == empty) {
@@ -492,7 +492,7 @@ public abstract class HomeContentKt {
             long value = ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value;
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerSentinels.empty;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
                 objRememberedValue = AiDjController.instance.getInstance(context);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);

@@ -65,7 +65,7 @@ public final class ItemListLambda2 implements kotlin.jvm.functions.Function4 {
 
             // Rebuilds the click callback only when the handler or item changed, so StationItem
             // otherwise receives the same instance.
-            if (inputsChanged || persistentUid == UiComposerDefaults.EMPTY) {
+            if (inputsChanged || persistentUid == ComposerEmpty.EMPTY) {
                 persistentUid = new SharedLambda(this.onItemClick, false, item, 24);
                 compose.updateRememberedValue(persistentUid);
             }

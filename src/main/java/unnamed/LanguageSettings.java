@@ -42,7 +42,7 @@ public abstract class LanguageSettings {
             // removing or reordering a slot shifts every later one and hands out objects of the
             // wrong type.
             Object obj = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            EmptySlot empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 obj = LyricsSettings.provider.getInstance(context);
                 composerImpl.updateRememberedValue(obj);

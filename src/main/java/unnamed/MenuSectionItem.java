@@ -23,7 +23,7 @@ public final class MenuSectionItem implements Callback3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
-        SlotMarker empty = ComposerSlots.EMPTY;
+        SlotMarker empty = ComposerEmpty.EMPTY;
         StateHolder3 itemsState = this.itemsState;
         FocusRegistry focusRegistry = this.focusRegistry;
         Screen2 selectedScreen = this.selectedScreen;

@@ -29,7 +29,7 @@ public final class MixSettingsContent implements Callback2 {
         int kind = this.kind;
         ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
         VoidResult unit = VoidResult.INSTANCE;
-        TaggedObject empty = ComposerSentinels.EMPTY;
+        TaggedObject empty = ComposerEmpty.EMPTY;
         StateHolder3 values = this.values;
         DiscoverPreferences callbacks = this.callbacks;
         switch (kind) {

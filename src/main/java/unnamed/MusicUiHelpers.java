@@ -132,7 +132,7 @@ public abstract class MusicUiHelpers {
             // The settings object is fetched once per call site and never refetched, even if the
             // context local changes later.
             Object settingsSlot = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (settingsSlot == empty) {
                 settingsSlot = LyricsSettings.factory.get(context);
                 composerImpl.updateRememberedValue(settingsSlot);
@@ -245,7 +245,7 @@ public abstract class MusicUiHelpers {
             // factory and then restored from saved state instead of being regenerated.
             Object[] saveableInputs = new Object[0];
             Object idFactorySlot = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (idFactorySlot == empty) {
                 idFactorySlot = new IdSupplier(11);
                 composerImpl.updateRememberedValue(idFactorySlot);
@@ -1256,7 +1256,7 @@ public abstract class MusicUiHelpers {
         // only then.
         boolean inputsChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInt(minState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(flow);
         Object collectSlot = composerImpl.rememberedValue();
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (inputsChanged || collectSlot == empty) {
             FlowCollectLambda collector = new FlowCollectLambda(lifecycle, minState, context, flow, null, 13);
             composerImpl.updateRememberedValue(collector);

@@ -85,7 +85,7 @@ public final class PlaybackSettingsContent implements Function3 {
                     boolean zI = prefsChanged | composerImpl.changed(onSettingChanged);
                     Object objQ = composerImpl.rememberedValue();
                     MutableState2 automixEnabled = this.automixEnabled;
-                    EmptySlot empty = ComposerSlots.EMPTY;
+                    EmptySlot empty = ComposerEmpty.EMPTY;
                     Object crossfadeHandler;
                     // The crossfade handler is rebuilt only when prefs or the callback change. The
                     // states it captures keep their identity across recompositions.

@@ -114,14 +114,14 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     Object rememberedValue = composerImpl2.rememberedValue();
                     // Each callback is rebuilt only when one of its inputs changed or nothing has
                     // been remembered yet, so it keeps its identity across recompositions.
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new EpisodeAction(function12, episode, 0);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     boolean changed2 = composerImpl2.changed(function1) | composerImpl2.changedInstance(queueEntry);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
+                    if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
                         rememberedValue2 = new QueueEntryCallback(function1, false, queueEntry, 21);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
@@ -135,7 +135,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                         // equal 32) or if its state was unknown and changedInt reports a change.
                         boolean changed3 = composerImpl2.changed(function2) | composerImpl2.changedInstance(queueEntry) | composerImpl2.changedInstance(list2) | ((((i & 112) ^ 48) > 32 && composerImpl2.changedInt(intValue)) || (i & 48) == 32);
                         Object rememberedValue3 = composerImpl2.rememberedValue();
-                        if (changed3 || rememberedValue3 == ComposerDefaults.EMPTY) {
+                        if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
                             rememberedValue3 = new AdjacentItemAction(function2, queueEntry, list2, intValue, 0);
                             composerImpl2.updateRememberedValue(rememberedValue3);
                         }
@@ -153,7 +153,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                         composerImpl2.startGroup(2001483089);
                         boolean changed4 = composerImpl2.changed(function2) | composerImpl2.changedInstance(queueEntry) | composerImpl2.changedInstance(list2) | ((((i & 112) ^ 48) > 32 && composerImpl2.changedInt(intValue)) || (i & 48) == 32);
                         Object rememberedValue4 = composerImpl2.rememberedValue();
-                        if (changed4 || rememberedValue4 == ComposerDefaults.EMPTY) {
+                        if (changed4 || rememberedValue4 == ComposerEmpty.EMPTY) {
                             rememberedValue4 = new AdjacentItemAction(function2, queueEntry, list2, intValue, 1);
                             composerImpl2.updateRememberedValue(rememberedValue4);
                         }
@@ -194,14 +194,14 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     boolean isSameSong = IconsH.isSameSong(song, (Song) ((MutableState) this.capture3).getValue());
                     boolean changedInstance = composerImpl3.changedInstance(audioPlayer2) | composerImpl3.changedInstance(list3) | ((((i2 & 112) ^ 48) > 32 && composerImpl3.changedInt(intValue3)) || (i2 & 48) == 32);
                     Object rememberedValue6 = composerImpl3.rememberedValue();
-                    if (changedInstance || rememberedValue6 == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue6 == ComposerEmpty.EMPTY) {
                         rememberedValue6 = new QueueRowAction(audioPlayer2, list3, intValue3, 0);
                         composerImpl3.updateRememberedValue(rememberedValue6);
                     }
                     Function0 rowAction = (Function0) rememberedValue6;
                     boolean changedInstance2 = composerImpl3.changedInstance(song);
                     Object rememberedValue7 = composerImpl3.rememberedValue();
-                    if (changedInstance2 || rememberedValue7 == ComposerDefaults.EMPTY) {
+                    if (changedInstance2 || rememberedValue7 == ComposerEmpty.EMPTY) {
                         rememberedValue7 = new SongSelectAction(song, (MutableState) this.capture4, 0);
                         composerImpl3.updateRememberedValue(rememberedValue7);
                     }
@@ -301,7 +301,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     // the added-id state is passed in but not compared.
                     boolean changedAction = composerImpl4.changedInstance(song2) | composerImpl4.changedInstance((CoroutineScope) this.capture1) | composerImpl4.changedInstance((Context) this.capture2) | composerImpl4.changedInstance(playlist2);
                     Object rememberedAction = composerImpl4.rememberedValue();
-                    if (changedAction || rememberedAction == ComposerDefaults.EMPTY) {
+                    if (changedAction || rememberedAction == ComposerEmpty.EMPTY) {
                         AddToPlaylistAction addAction = new AddToPlaylistAction(song2, (CoroutineScope) this.capture1, (MutableState) this.capture3, (Context) this.capture2, playlist2);
                         composerImpl4.updateRememberedValue(addAction);
                         rememberedAction = addAction;
@@ -342,7 +342,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     boolean equalsSafe2 = ObjectUtils.areEqual(str3, (String) this.capture3);
                     boolean zChanged = composerImpl5.changed(function13) | composerImpl5.changed(str3);
                     Object rememberedValue8 = composerImpl5.rememberedValue();
-                    if (zChanged || rememberedValue8 == ComposerDefaults.EMPTY) {
+                    if (zChanged || rememberedValue8 == ComposerEmpty.EMPTY) {
                         rememberedValue8 = new StringInvokeAction(function13, str3, 2);
                         composerImpl5.updateRememberedValue(rememberedValue8);
                     }
@@ -457,7 +457,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     Modifier3 deviceModifier = intValue9 == 0 ? FocusModifiers.withFocus(companion3, (FocusHandle) this.capture2) : companion3;
                     boolean changed5 = composerImpl6.changedBoolean(zEquals) | composerImpl6.changedInstance(connectManager) | composerImpl6.changed(remoteDevice) | composerImpl6.changed(onDeviceSelected);
                     Object rememberedValue9 = composerImpl6.rememberedValue();
-                    if (changed5 || rememberedValue9 == ComposerDefaults.EMPTY) {
+                    if (changed5 || rememberedValue9 == ComposerEmpty.EMPTY) {
                         rememberedValue9 = new DeviceSelectAction(zEquals, connectManager, remoteDevice, onDeviceSelected);
                         composerImpl6.updateRememberedValue(rememberedValue9);
                     }

@@ -126,7 +126,7 @@ public final class PlexConnectionScreen implements Callback3 {
             Object backAction = composer.rememberedValue();
             MutableState2 screenState = this.screenState;
             MutableState2 statusMessage = this.statusMessage;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             if (finishedChanged || backAction == empty) {
                 backAction = new ScreenStateAction(onFinished, screenState, statusMessage, 0);
                 composer.updateRememberedValue(backAction);

@@ -53,7 +53,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
             // child screen.
             boolean nav = composerImpl.changed(this.host);
             Object value = composerImpl.rememberedValue();
-            if (nav || value == EmptyMarker.EMPTY) {
+            if (nav || value == ComposerEmpty.EMPTY) {
                 value = new CardLambda(this.host, 27);
                 composerImpl.updateRememberedValue(value);
             }
@@ -127,7 +127,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             boolean nav = composerImpl.changed(this.host);
             Object value = composerImpl.rememberedValue();
-            if (nav || value == EmptyMarker.EMPTY) {
+            if (nav || value == ComposerEmpty.EMPTY) {
                 value = new ContentNavigationAction2(this.host, 9);
                 composerImpl.updateRememberedValue(value);
             }
@@ -157,7 +157,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean nav = composerImpl.changed(this.host);
         Object value = composerImpl.rememberedValue();
-        if (nav || value == EmptyMarker.EMPTY) {
+        if (nav || value == ComposerEmpty.EMPTY) {
             value = new ContentNavigationAction(this.host, 15);
             composerImpl.updateRememberedValue(value);
         }
@@ -188,7 +188,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
             composerImpl.startGroup(777059649);
             boolean nav = composerImpl.changed(this.host);
             Object value = composerImpl.rememberedValue();
-            if (nav || value == EmptyMarker.EMPTY) {
+            if (nav || value == ComposerEmpty.EMPTY) {
                 value = new HostSuspendLambda(this.host, null, 0);
                 composerImpl.updateRememberedValue(value);
             }
@@ -202,7 +202,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
         composerImpl.startGroup(777177325);
         boolean nav = composerImpl.changed(this.host);
         Object value = composerImpl.rememberedValue();
-        if (nav || value == EmptyMarker.EMPTY) {
+        if (nav || value == ComposerEmpty.EMPTY) {
             value = new ContentNavigationAction(this.host, 16);
             composerImpl.updateRememberedValue(value);
         }
@@ -233,112 +233,112 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean nav = composerImpl.changed(this.host);
                 Object value = composerImpl.rememberedValue();
-                if (nav || value == EmptyMarker.EMPTY) {
+                if (nav || value == ComposerEmpty.EMPTY) {
                     value = new NavActionLambda(this.host, 15);
                     composerImpl.updateRememberedValue(value);
                 }
                 Function0 function02 = (Function0) value;
                 boolean nav2 = composerImpl.changed(this.host);
                 Object value2 = composerImpl.rememberedValue();
-                if (nav2 || value2 == EmptyMarker.EMPTY) {
+                if (nav2 || value2 == ComposerEmpty.EMPTY) {
                     value2 = new DeepLinkHandler(this.host, 23);
                     composerImpl.updateRememberedValue(value2);
                 }
                 Function1 function12 = (Function1) value2;
                 boolean nav3 = composerImpl.changed(this.host);
                 Object value3 = composerImpl.rememberedValue();
-                if (nav3 || value3 == EmptyMarker.EMPTY) {
+                if (nav3 || value3 == ComposerEmpty.EMPTY) {
                     value3 = new ContentUriResolver(this.host, 7);
                     composerImpl.updateRememberedValue(value3);
                 }
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) value3;
                 boolean nav4 = composerImpl.changed(this.host);
                 Object value4 = composerImpl.rememberedValue();
-                if (nav4 || value4 == EmptyMarker.EMPTY) {
+                if (nav4 || value4 == ComposerEmpty.EMPTY) {
                     value4 = new ContentUriResolver(this.host, 8);
                     composerImpl.updateRememberedValue(value4);
                 }
                 SuspendFunction2 suspendFunction22 = (SuspendFunction2) value4;
                 boolean nav5 = composerImpl.changed(this.host);
                 Object value5 = composerImpl.rememberedValue();
-                if (nav5 || value5 == EmptyMarker.EMPTY) {
+                if (nav5 || value5 == ComposerEmpty.EMPTY) {
                     value5 = new ContentUriResolver(this.host, 9);
                     composerImpl.updateRememberedValue(value5);
                 }
                 SuspendFunction2 suspendFunction23 = (SuspendFunction2) value5;
                 boolean nav6 = composerImpl.changed(this.host);
                 Object value6 = composerImpl.rememberedValue();
-                if (nav6 || value6 == EmptyMarker.EMPTY) {
+                if (nav6 || value6 == ComposerEmpty.EMPTY) {
                     value6 = new EditorialUrlTask(this.host);
                     composerImpl.updateRememberedValue(value6);
                 }
                 QuintInvoker quintInvoker = (QuintInvoker) value6;
                 boolean nav7 = composerImpl.changed(this.host);
                 Object value7 = composerImpl.rememberedValue();
-                if (nav7 || value7 == EmptyMarker.EMPTY) {
+                if (nav7 || value7 == ComposerEmpty.EMPTY) {
                     value7 = new NavActionLambda(this.host, 20);
                     composerImpl.updateRememberedValue(value7);
                 }
                 Function0 function03 = (Function0) value7;
                 boolean nav8 = composerImpl.changed(this.host);
                 Object value8 = composerImpl.rememberedValue();
-                if (nav8 || value8 == EmptyMarker.EMPTY) {
+                if (nav8 || value8 == ComposerEmpty.EMPTY) {
                     value8 = new NavActionLambda(this.host, 21);
                     composerImpl.updateRememberedValue(value8);
                 }
                 Function0 function04 = (Function0) value8;
                 boolean nav9 = composerImpl.changed(this.host);
                 Object value9 = composerImpl.rememberedValue();
-                if (nav9 || value9 == EmptyMarker.EMPTY) {
+                if (nav9 || value9 == ComposerEmpty.EMPTY) {
                     value9 = new CardLambda(this.host, 0);
                     composerImpl.updateRememberedValue(value9);
                 }
                 Function0 function05 = (Function0) value9;
                 boolean nav10 = composerImpl.changed(this.host);
                 Object value10 = composerImpl.rememberedValue();
-                if (nav10 || value10 == EmptyMarker.EMPTY) {
+                if (nav10 || value10 == ComposerEmpty.EMPTY) {
                     value10 = new NavSixArgLambda(0, this.host);
                     composerImpl.updateRememberedValue(value10);
                 }
                 SixArgFunction sixArgFunction = (SixArgFunction) value10;
                 boolean nav11 = composerImpl.changed(this.host);
                 Object value11 = composerImpl.rememberedValue();
-                if (nav11 || value11 == EmptyMarker.EMPTY) {
+                if (nav11 || value11 == ComposerEmpty.EMPTY) {
                     value11 = new NavActionLambda(this.host, 16);
                     composerImpl.updateRememberedValue(value11);
                 }
                 Function0 function06 = (Function0) value11;
                 boolean nav12 = composerImpl.changed(this.host);
                 Object value12 = composerImpl.rememberedValue();
-                if (nav12 || value12 == EmptyMarker.EMPTY) {
+                if (nav12 || value12 == ComposerEmpty.EMPTY) {
                     value12 = new NavActionLambda(this.host, 17);
                     composerImpl.updateRememberedValue(value12);
                 }
                 Function0 function07 = (Function0) value12;
                 boolean nav13 = composerImpl.changed(this.host);
                 Object value13 = composerImpl.rememberedValue();
-                if (nav13 || value13 == EmptyMarker.EMPTY) {
+                if (nav13 || value13 == ComposerEmpty.EMPTY) {
                     value13 = new NavActionLambda(this.host, 18);
                     composerImpl.updateRememberedValue(value13);
                 }
                 Function0 function08 = (Function0) value13;
                 boolean nav14 = composerImpl.changed(this.host);
                 Object value14 = composerImpl.rememberedValue();
-                if (nav14 || value14 == EmptyMarker.EMPTY) {
+                if (nav14 || value14 == ComposerEmpty.EMPTY) {
                     value14 = new NavActionLambda(this.host, 19);
                     composerImpl.updateRememberedValue(value14);
                 }
                 Function0 function09 = (Function0) value14;
                 boolean nav15 = composerImpl.changed(this.host);
                 Object value15 = composerImpl.rememberedValue();
-                if (nav15 || value15 == EmptyMarker.EMPTY) {
+                if (nav15 || value15 == ComposerEmpty.EMPTY) {
                     value15 = new ContentUriResolver(this.host, 5);
                     composerImpl.updateRememberedValue(value15);
                 }
                 SuspendFunction2 suspendFunction24 = (SuspendFunction2) value15;
                 boolean nav16 = composerImpl.changed(this.host);
                 Object value16 = composerImpl.rememberedValue();
-                if (nav16 || value16 == EmptyMarker.EMPTY) {
+                if (nav16 || value16 == ComposerEmpty.EMPTY) {
                     value16 = new ContentUriResolver(this.host, 6);
                     composerImpl.updateRememberedValue(value16);
                 }
@@ -357,35 +357,35 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 boolean nav17 = composerImpl2.changed(this.host);
                 Object value17 = composerImpl2.rememberedValue();
-                if (nav17 || value17 == EmptyMarker.EMPTY) {
+                if (nav17 || value17 == ComposerEmpty.EMPTY) {
                     value17 = new ContentNavigationAction(this.host, 2);
                     composerImpl2.updateRememberedValue(value17);
                 }
                 Function0 function010 = (Function0) value17;
                 boolean nav18 = composerImpl2.changed(this.host);
                 Object value18 = composerImpl2.rememberedValue();
-                if (nav18 || value18 == EmptyMarker.EMPTY) {
+                if (nav18 || value18 == ComposerEmpty.EMPTY) {
                     value18 = new DeepLinkHandler(this.host, 4);
                     composerImpl2.updateRememberedValue(value18);
                 }
                 Function1 function13 = (Function1) value18;
                 boolean nav19 = composerImpl2.changed(this.host);
                 Object value19 = composerImpl2.rememberedValue();
-                if (nav19 || value19 == EmptyMarker.EMPTY) {
+                if (nav19 || value19 == ComposerEmpty.EMPTY) {
                     value19 = new ContentNavigationAction(this.host, 3);
                     composerImpl2.updateRememberedValue(value19);
                 }
                 Function0 function011 = (Function0) value19;
                 boolean nav20 = composerImpl2.changed(this.host);
                 Object value20 = composerImpl2.rememberedValue();
-                if (nav20 || value20 == EmptyMarker.EMPTY) {
+                if (nav20 || value20 == ComposerEmpty.EMPTY) {
                     value20 = new ContentNavigationAction(this.host, 4);
                     composerImpl2.updateRememberedValue(value20);
                 }
                 Function0 function012 = (Function0) value20;
                 boolean nav21 = composerImpl2.changed(this.host);
                 Object value21 = composerImpl2.rememberedValue();
-                if (nav21 || value21 == EmptyMarker.EMPTY) {
+                if (nav21 || value21 == ComposerEmpty.EMPTY) {
                     value21 = new ContentNavigationAction(this.host, 6);
                     composerImpl2.updateRememberedValue(value21);
                 }
@@ -405,7 +405,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 boolean nav22 = composerImpl3.changed(this.host);
                 Object value22 = composerImpl3.rememberedValue();
-                if (nav22 || value22 == EmptyMarker.EMPTY) {
+                if (nav22 || value22 == ComposerEmpty.EMPTY) {
                     value22 = new ContentNavigationAction(this.host, 9);
                     composerImpl3.updateRememberedValue(value22);
                 }
@@ -424,28 +424,28 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 boolean nav23 = composerImpl4.changed(this.host);
                 Object value23 = composerImpl4.rememberedValue();
-                if (nav23 || value23 == EmptyMarker.EMPTY) {
+                if (nav23 || value23 == ComposerEmpty.EMPTY) {
                     value23 = new CardLambda(this.host, 15);
                     composerImpl4.updateRememberedValue(value23);
                 }
                 Function0 function014 = (Function0) value23;
                 boolean nav24 = composerImpl4.changed(this.host);
                 Object value24 = composerImpl4.rememberedValue();
-                if (nav24 || value24 == EmptyMarker.EMPTY) {
+                if (nav24 || value24 == ComposerEmpty.EMPTY) {
                     value24 = new CardLambda(this.host, 16);
                     composerImpl4.updateRememberedValue(value24);
                 }
                 Function0 function015 = (Function0) value24;
                 boolean nav25 = composerImpl4.changed(this.host);
                 Object value25 = composerImpl4.rememberedValue();
-                if (nav25 || value25 == EmptyMarker.EMPTY) {
+                if (nav25 || value25 == ComposerEmpty.EMPTY) {
                     value25 = new CardLambda(this.host, 18);
                     composerImpl4.updateRememberedValue(value25);
                 }
                 Function0 function016 = (Function0) value25;
                 boolean nav26 = composerImpl4.changed(this.host);
                 Object value26 = composerImpl4.rememberedValue();
-                if (nav26 || value26 == EmptyMarker.EMPTY) {
+                if (nav26 || value26 == ComposerEmpty.EMPTY) {
                     value26 = new CardLambda(this.host, 19);
                     composerImpl4.updateRememberedValue(value26);
                 }
@@ -473,21 +473,21 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 boolean nav27 = composerImpl5.changed(this.host);
                 Object value27 = composerImpl5.rememberedValue();
-                if (nav27 || value27 == EmptyMarker.EMPTY) {
+                if (nav27 || value27 == ComposerEmpty.EMPTY) {
                     value27 = new ContentNavigationAction(this.host, 13);
                     composerImpl5.updateRememberedValue(value27);
                 }
                 Function0 function017 = (Function0) value27;
                 boolean nav28 = composerImpl5.changed(this.host);
                 Object value28 = composerImpl5.rememberedValue();
-                if (nav28 || value28 == EmptyMarker.EMPTY) {
+                if (nav28 || value28 == ComposerEmpty.EMPTY) {
                     value28 = new DeepLinkHandler(this.host, 7);
                     composerImpl5.updateRememberedValue(value28);
                 }
                 Function1 function15 = (Function1) value28;
                 boolean nav29 = composerImpl5.changed(this.host);
                 Object value29 = composerImpl5.rememberedValue();
-                if (nav29 || value29 == EmptyMarker.EMPTY) {
+                if (nav29 || value29 == ComposerEmpty.EMPTY) {
                     value29 = new DeepLinkHandler(this.host, 8);
                     composerImpl5.updateRememberedValue(value29);
                 }
@@ -510,7 +510,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 boolean nav30 = composerImpl6.changed(this.host);
                 Object value30 = composerImpl6.rememberedValue();
-                if (nav30 || value30 == EmptyMarker.EMPTY) {
+                if (nav30 || value30 == ComposerEmpty.EMPTY) {
                     value30 = new CardLambda(this.host, 14);
                     composerImpl6.updateRememberedValue(value30);
                 }
@@ -527,7 +527,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 boolean nav31 = composerImpl7.changed(this.host);
                 Object value31 = composerImpl7.rememberedValue();
-                if (nav31 || value31 == EmptyMarker.EMPTY) {
+                if (nav31 || value31 == ComposerEmpty.EMPTY) {
                     value31 = new ContentNavigationAction2(this.host, 2);
                     composerImpl7.updateRememberedValue(value31);
                 }
@@ -544,21 +544,21 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 boolean nav32 = composerImpl8.changed(this.host);
                 Object value32 = composerImpl8.rememberedValue();
-                if (nav32 || value32 == EmptyMarker.EMPTY) {
+                if (nav32 || value32 == ComposerEmpty.EMPTY) {
                     value32 = new ContentNavigationAction(this.host, 12);
                     composerImpl8.updateRememberedValue(value32);
                 }
                 Function0 function018 = (Function0) value32;
                 boolean nav33 = composerImpl8.changed(this.host);
                 Object value33 = composerImpl8.rememberedValue();
-                if (nav33 || value33 == EmptyMarker.EMPTY) {
+                if (nav33 || value33 == ComposerEmpty.EMPTY) {
                     value33 = new DeepLinkHandler(this.host, 6);
                     composerImpl8.updateRememberedValue(value33);
                 }
                 Function1 function16 = (Function1) value33;
                 boolean nav34 = composerImpl8.changed(this.host);
                 Object value34 = composerImpl8.rememberedValue();
-                if (nav34 || value34 == EmptyMarker.EMPTY) {
+                if (nav34 || value34 == ComposerEmpty.EMPTY) {
                     value34 = new ContentNavigationAction(this.host, 14);
                     composerImpl8.updateRememberedValue(value34);
                 }
@@ -577,14 +577,14 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 boolean nav35 = composerImpl9.changed(this.host);
                 Object value35 = composerImpl9.rememberedValue();
-                if (nav35 || value35 == EmptyMarker.EMPTY) {
+                if (nav35 || value35 == ComposerEmpty.EMPTY) {
                     value35 = new ContentNavigationAction(this.host, 11);
                     composerImpl9.updateRememberedValue(value35);
                 }
                 Function0 function019 = (Function0) value35;
                 boolean nav36 = composerImpl9.changed(this.host);
                 Object value36 = composerImpl9.rememberedValue();
-                if (nav36 || value36 == EmptyMarker.EMPTY) {
+                if (nav36 || value36 == ComposerEmpty.EMPTY) {
                     value36 = new DeepLinkHandler(this.host, 5);
                     composerImpl9.updateRememberedValue(value36);
                 }
@@ -599,7 +599,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
                 boolean nav37 = composerImpl10.changed(this.host);
                 Object value37 = composerImpl10.rememberedValue();
-                if (nav37 || value37 == EmptyMarker.EMPTY) {
+                if (nav37 || value37 == ComposerEmpty.EMPTY) {
                     value37 = new ContentNavigationAction(this.host, 5);
                     composerImpl10.updateRememberedValue(value37);
                 }
@@ -616,7 +616,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                 boolean nav38 = composerImpl11.changed(backStackEntry11);
                 Object value38 = composerImpl11.rememberedValue();
-                if (nav38 || value38 == EmptyMarker.EMPTY) {
+                if (nav38 || value38 == ComposerEmpty.EMPTY) {
                     value38 = new NavArgumentLambda(backStackEntry11, 0);
                     // Keyed on the back stack entry rather than on host, so the argument reader is
                     // rebuilt whenever the entry changes and never reads a previous entry's
@@ -634,7 +634,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 String str2 = (String) invoke2;
                 boolean nav39 = composerImpl11.changed(this.host);
                 Object value39 = composerImpl11.rememberedValue();
-                if (nav39 || value39 == EmptyMarker.EMPTY) {
+                if (nav39 || value39 == ComposerEmpty.EMPTY) {
                     value39 = new ContentNavigationAction(this.host, 17);
                     composerImpl11.updateRememberedValue(value39);
                 }
@@ -651,7 +651,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
                 boolean nav40 = composerImpl12.changed(backStackEntry12);
                 Object value40 = composerImpl12.rememberedValue();
-                if (nav40 || value40 == EmptyMarker.EMPTY) {
+                if (nav40 || value40 == ComposerEmpty.EMPTY) {
                     value40 = new NavArgumentLambda(backStackEntry12, 1);
                     composerImpl12.updateRememberedValue(value40);
                 }
@@ -664,7 +664,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 String str4 = (String) invoke4;
                 boolean nav41 = composerImpl12.changed(this.host);
                 Object value41 = composerImpl12.rememberedValue();
-                if (nav41 || value41 == EmptyMarker.EMPTY) {
+                if (nav41 || value41 == ComposerEmpty.EMPTY) {
                     value41 = new NavActionLambda(this.host, 10);
                     composerImpl12.updateRememberedValue(value41);
                 }
@@ -674,7 +674,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 // shift the composer's slot bookkeeping between compositions.
                 boolean changedRef = composerImpl12.changed(this.host) | composerImpl12.changedRef(function18);
                 Object value42 = composerImpl12.rememberedValue();
-                if (changedRef || value42 == EmptyMarker.EMPTY) {
+                if (changedRef || value42 == ComposerEmpty.EMPTY) {
                     // Captures both host and the argument reader, which is why the cache key above
                     // includes the reader's identity as well as host.
                     value42 = new HomeScreenContent(this.host, function18, 6);
@@ -691,7 +691,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
                 boolean nav42 = composerImpl13.changed(this.host);
                 Object value43 = composerImpl13.rememberedValue();
-                if (nav42 || value43 == EmptyMarker.EMPTY) {
+                if (nav42 || value43 == ComposerEmpty.EMPTY) {
                     value43 = new CardLambda(this.host, 20);
                     composerImpl13.updateRememberedValue(value43);
                 }
@@ -706,7 +706,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
                 boolean nav43 = composerImpl14.changed(this.host);
                 Object value44 = composerImpl14.rememberedValue();
-                if (nav43 || value44 == EmptyMarker.EMPTY) {
+                if (nav43 || value44 == ComposerEmpty.EMPTY) {
                     value44 = new ContentNavigationAction(this.host, 18);
                     composerImpl14.updateRememberedValue(value44);
                 }
@@ -723,28 +723,28 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
                 boolean nav44 = composerImpl15.changed(this.host);
                 Object value45 = composerImpl15.rememberedValue();
-                if (nav44 || value45 == EmptyMarker.EMPTY) {
+                if (nav44 || value45 == ComposerEmpty.EMPTY) {
                     value45 = new CardLambda(this.host, 24);
                     composerImpl15.updateRememberedValue(value45);
                 }
                 Function0 function021 = (Function0) value45;
                 boolean nav45 = composerImpl15.changed(this.host);
                 Object value46 = composerImpl15.rememberedValue();
-                if (nav45 || value46 == EmptyMarker.EMPTY) {
+                if (nav45 || value46 == ComposerEmpty.EMPTY) {
                     value46 = new CardLambda(this.host, 25);
                     composerImpl15.updateRememberedValue(value46);
                 }
                 Function0 function022 = (Function0) value46;
                 boolean nav46 = composerImpl15.changed(this.host);
                 Object value47 = composerImpl15.rememberedValue();
-                if (nav46 || value47 == EmptyMarker.EMPTY) {
+                if (nav46 || value47 == ComposerEmpty.EMPTY) {
                     value47 = new CardLambda(this.host, 26);
                     composerImpl15.updateRememberedValue(value47);
                 }
                 Function0 function023 = (Function0) value47;
                 boolean nav47 = composerImpl15.changed(this.host);
                 Object value48 = composerImpl15.rememberedValue();
-                if (nav47 || value48 == EmptyMarker.EMPTY) {
+                if (nav47 || value48 == ComposerEmpty.EMPTY) {
                     value48 = new CardLambda(this.host, 28);
                     composerImpl15.updateRememberedValue(value48);
                 }
@@ -761,14 +761,14 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl16 = (ComposerImpl) composer16;
                 boolean nav48 = composerImpl16.changed(this.host);
                 Object value49 = composerImpl16.rememberedValue();
-                if (nav48 || value49 == EmptyMarker.EMPTY) {
+                if (nav48 || value49 == ComposerEmpty.EMPTY) {
                     value49 = new CardLambda(this.host, 21);
                     composerImpl16.updateRememberedValue(value49);
                 }
                 Function0 function024 = (Function0) value49;
                 boolean nav49 = composerImpl16.changed(this.host);
                 Object value50 = composerImpl16.rememberedValue();
-                if (nav49 || value50 == EmptyMarker.EMPTY) {
+                if (nav49 || value50 == ComposerEmpty.EMPTY) {
                     value50 = new DeepLinkHandler(this.host, 3);
                     composerImpl16.updateRememberedValue(value50);
                 }
@@ -785,56 +785,56 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl17 = (ComposerImpl) composer17;
                 boolean nav50 = composerImpl17.changed(this.host);
                 Object value51 = composerImpl17.rememberedValue();
-                if (nav50 || value51 == EmptyMarker.EMPTY) {
+                if (nav50 || value51 == ComposerEmpty.EMPTY) {
                     value51 = new ContentNavigationAction(this.host, 24);
                     composerImpl17.updateRememberedValue(value51);
                 }
                 Function0 function025 = (Function0) value51;
                 boolean nav51 = composerImpl17.changed(this.host);
                 Object value52 = composerImpl17.rememberedValue();
-                if (nav51 || value52 == EmptyMarker.EMPTY) {
+                if (nav51 || value52 == ComposerEmpty.EMPTY) {
                     value52 = new ContentNavigationAction(this.host, 26);
                     composerImpl17.updateRememberedValue(value52);
                 }
                 Function0 function026 = (Function0) value52;
                 boolean nav52 = composerImpl17.changed(this.host);
                 Object value53 = composerImpl17.rememberedValue();
-                if (nav52 || value53 == EmptyMarker.EMPTY) {
+                if (nav52 || value53 == ComposerEmpty.EMPTY) {
                     value53 = new ContentNavigationAction(this.host, 27);
                     composerImpl17.updateRememberedValue(value53);
                 }
                 Function0 function027 = (Function0) value53;
                 boolean nav53 = composerImpl17.changed(this.host);
                 Object value54 = composerImpl17.rememberedValue();
-                if (nav53 || value54 == EmptyMarker.EMPTY) {
+                if (nav53 || value54 == ComposerEmpty.EMPTY) {
                     value54 = new DeepLinkHandler(this.host, 9);
                     composerImpl17.updateRememberedValue(value54);
                 }
                 Function1 function19 = (Function1) value54;
                 boolean nav54 = composerImpl17.changed(this.host);
                 Object value55 = composerImpl17.rememberedValue();
-                if (nav54 || value55 == EmptyMarker.EMPTY) {
+                if (nav54 || value55 == ComposerEmpty.EMPTY) {
                     value55 = new ContentNavigationAction(this.host, 29);
                     composerImpl17.updateRememberedValue(value55);
                 }
                 Function0 function028 = (Function0) value55;
                 boolean nav55 = composerImpl17.changed(this.host);
                 Object value56 = composerImpl17.rememberedValue();
-                if (nav55 || value56 == EmptyMarker.EMPTY) {
+                if (nav55 || value56 == ComposerEmpty.EMPTY) {
                     value56 = new DeepLinkHandler(this.host, 10);
                     composerImpl17.updateRememberedValue(value56);
                 }
                 Function1 function110 = (Function1) value56;
                 boolean nav56 = composerImpl17.changed(this.host);
                 Object value57 = composerImpl17.rememberedValue();
-                if (nav56 || value57 == EmptyMarker.EMPTY) {
+                if (nav56 || value57 == ComposerEmpty.EMPTY) {
                     value57 = new ContentNavigationAction2(this.host, 0);
                     composerImpl17.updateRememberedValue(value57);
                 }
                 Function0 function029 = (Function0) value57;
                 boolean nav57 = composerImpl17.changed(this.host);
                 Object value58 = composerImpl17.rememberedValue();
-                if (nav57 || value58 == EmptyMarker.EMPTY) {
+                if (nav57 || value58 == ComposerEmpty.EMPTY) {
                     value58 = new ContentNavigationAction2(this.host, 1);
                     composerImpl17.updateRememberedValue(value58);
                 }
@@ -849,7 +849,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl18 = (ComposerImpl) composer18;
                 boolean nav58 = composerImpl18.changed(this.host);
                 Object value59 = composerImpl18.rememberedValue();
-                if (nav58 || value59 == EmptyMarker.EMPTY) {
+                if (nav58 || value59 == ComposerEmpty.EMPTY) {
                     value59 = new ContentNavigationAction2(this.host, 5);
                     composerImpl18.updateRememberedValue(value59);
                 }
@@ -866,14 +866,14 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl19 = (ComposerImpl) composer19;
                 boolean nav59 = composerImpl19.changed(this.host);
                 Object value60 = composerImpl19.rememberedValue();
-                if (nav59 || value60 == EmptyMarker.EMPTY) {
+                if (nav59 || value60 == ComposerEmpty.EMPTY) {
                     value60 = new ContentNavigationAction(this.host, 22);
                     composerImpl19.updateRememberedValue(value60);
                 }
                 Function0 function030 = (Function0) value60;
                 boolean nav60 = composerImpl19.changed(this.host);
                 Object value61 = composerImpl19.rememberedValue();
-                if (nav60 || value61 == EmptyMarker.EMPTY) {
+                if (nav60 || value61 == ComposerEmpty.EMPTY) {
                     value61 = new ContentUriResolver(this.host, 4);
                     composerImpl19.updateRememberedValue(value61);
                 }
@@ -901,7 +901,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl20 = (ComposerImpl) composer20;
                 boolean nav61 = composerImpl20.changed(this.host);
                 Object value62 = composerImpl20.rememberedValue();
-                if (nav61 || value62 == EmptyMarker.EMPTY) {
+                if (nav61 || value62 == ComposerEmpty.EMPTY) {
                     value62 = new CardLambda(this.host, 11);
                     composerImpl20.updateRememberedValue(value62);
                 }
@@ -939,7 +939,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl21 = (ComposerImpl) composer21;
                 boolean nav66 = composerImpl21.changed(this.host);
                 Object value63 = composerImpl21.rememberedValue();
-                if (nav66 || value63 == EmptyMarker.EMPTY) {
+                if (nav66 || value63 == ComposerEmpty.EMPTY) {
                     value63 = new ContentNavigationAction2(this.host, 10);
                     composerImpl21.updateRememberedValue(value63);
                 }
@@ -954,7 +954,7 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
                 boolean nav67 = composerImpl22.changed(this.host);
                 Object value64 = composerImpl22.rememberedValue();
-                if (nav67 || value64 == EmptyMarker.EMPTY) {
+                if (nav67 || value64 == ComposerEmpty.EMPTY) {
                     value64 = new ContentNavigationAction(this.host, 0);
                     composerImpl22.updateRememberedValue(value64);
                 }
@@ -971,21 +971,21 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl23 = (ComposerImpl) composer23;
                 boolean nav68 = composerImpl23.changed(this.host);
                 Object value65 = composerImpl23.rememberedValue();
-                if (nav68 || value65 == EmptyMarker.EMPTY) {
+                if (nav68 || value65 == ComposerEmpty.EMPTY) {
                     value65 = new CardLambda(this.host, 4);
                     composerImpl23.updateRememberedValue(value65);
                 }
                 Function0 function031 = (Function0) value65;
                 boolean nav69 = composerImpl23.changed(this.host);
                 Object value66 = composerImpl23.rememberedValue();
-                if (nav69 || value66 == EmptyMarker.EMPTY) {
+                if (nav69 || value66 == ComposerEmpty.EMPTY) {
                     value66 = new DeepLinkHandler(this.host, 1);
                     composerImpl23.updateRememberedValue(value66);
                 }
                 Function1 function111 = (Function1) value66;
                 boolean nav70 = composerImpl23.changed(this.host);
                 Object value67 = composerImpl23.rememberedValue();
-                if (nav70 || value67 == EmptyMarker.EMPTY) {
+                if (nav70 || value67 == ComposerEmpty.EMPTY) {
                     value67 = new CardLambda(this.host, 5);
                     composerImpl23.updateRememberedValue(value67);
                 }
@@ -1002,14 +1002,14 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl24 = (ComposerImpl) composer24;
                 boolean nav71 = composerImpl24.changed(this.host);
                 Object value68 = composerImpl24.rememberedValue();
-                if (nav71 || value68 == EmptyMarker.EMPTY) {
+                if (nav71 || value68 == ComposerEmpty.EMPTY) {
                     value68 = new ContentNavigationAction2(this.host, 4);
                     composerImpl24.updateRememberedValue(value68);
                 }
                 Function0 function032 = (Function0) value68;
                 boolean nav72 = composerImpl24.changed(this.host);
                 Object value69 = composerImpl24.rememberedValue();
-                if (nav72 || value69 == EmptyMarker.EMPTY) {
+                if (nav72 || value69 == ComposerEmpty.EMPTY) {
                     value69 = new DeepLinkHandler(this.host, 17);
                     composerImpl24.updateRememberedValue(value69);
                 }
@@ -1048,21 +1048,21 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl25 = (ComposerImpl) composer25;
                 boolean nav73 = composerImpl25.changed(this.host);
                 Object value70 = composerImpl25.rememberedValue();
-                if (nav73 || value70 == EmptyMarker.EMPTY) {
+                if (nav73 || value70 == ComposerEmpty.EMPTY) {
                     value70 = new ContentNavigationAction2(this.host, 15);
                     composerImpl25.updateRememberedValue(value70);
                 }
                 Function0 function033 = (Function0) value70;
                 boolean nav74 = composerImpl25.changed(this.host);
                 Object value71 = composerImpl25.rememberedValue();
-                if (nav74 || value71 == EmptyMarker.EMPTY) {
+                if (nav74 || value71 == ComposerEmpty.EMPTY) {
                     value71 = new DeepLinkHandler(this.host, 19);
                     composerImpl25.updateRememberedValue(value71);
                 }
                 Function1 function112 = (Function1) value71;
                 boolean nav75 = composerImpl25.changed(this.host);
                 Object value72 = composerImpl25.rememberedValue();
-                if (nav75 || value72 == EmptyMarker.EMPTY) {
+                if (nav75 || value72 == ComposerEmpty.EMPTY) {
                     value72 = new DeepLinkHandler(this.host, 20);
                     composerImpl25.updateRememberedValue(value72);
                 }
@@ -1101,21 +1101,21 @@ public final class ScreenDispatcher implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
                 boolean nav76 = composerImpl26.changed(this.host);
                 Object value73 = composerImpl26.rememberedValue();
-                if (nav76 || value73 == EmptyMarker.EMPTY) {
+                if (nav76 || value73 == ComposerEmpty.EMPTY) {
                     value73 = new ContentNavigationAction(this.host, 7);
                     composerImpl26.updateRememberedValue(value73);
                 }
                 Function0 function034 = (Function0) value73;
                 boolean nav77 = composerImpl26.changed(this.host);
                 Object value74 = composerImpl26.rememberedValue();
-                if (nav77 || value74 == EmptyMarker.EMPTY) {
+                if (nav77 || value74 == ComposerEmpty.EMPTY) {
                     value74 = new ContentUriResolver(this.host, 2);
                     composerImpl26.updateRememberedValue(value74);
                 }
                 SuspendFunction2 suspendFunction25 = (SuspendFunction2) value74;
                 boolean nav78 = composerImpl26.changed(this.host);
                 Object value75 = composerImpl26.rememberedValue();
-                if (nav78 || value75 == EmptyMarker.EMPTY) {
+                if (nav78 || value75 == ComposerEmpty.EMPTY) {
                     value75 = new ContentUriResolver(this.host, 3);
                     composerImpl26.updateRememberedValue(value75);
                 }

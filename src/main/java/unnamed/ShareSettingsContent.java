@@ -291,7 +291,7 @@ public final class ShareSettingsContent implements Function3 {
          // recompositions.
          boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater);
          Object action = composer.rememberedValue();
-         if (keysChanged || action == RememberSlots.EMPTY) {
+         if (keysChanged || action == ComposerEmpty.EMPTY) {
             action = new DefaultNameStyleAction(this.updater, this.store, this.selection);
             composer.updateRememberedValue(action);
          }
@@ -312,7 +312,7 @@ public final class ShareSettingsContent implements Function3 {
             // different preset at this slot, for example after the catalog list changes.
             boolean presetKeysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changedInstance(preset);
             Object presetAction = composer.rememberedValue();
-            if (presetKeysChanged || presetAction == RememberSlots.EMPTY) {
+            if (presetKeysChanged || presetAction == ComposerEmpty.EMPTY) {
                // The final integer picks the name preset action inside ActionRunnable2; the other
                // option lists pass 15 to 18 for their own kinds.
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, preset, this.store, 19);
@@ -340,7 +340,7 @@ public final class ShareSettingsContent implements Function3 {
             // changedInstance.
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(icon);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, icon, this.store, 16);
                composer.updateRememberedValue(runnable);
                action = runnable;
@@ -365,7 +365,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean selected = ObjectUtils.areEqual(this.customization.cardThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, theme, this.store, 17);
                composer.updateRememberedValue(runnable);
                action = runnable;
@@ -392,7 +392,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean selected = ObjectUtils.areEqual(this.customization.seasonalThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, theme, this.store, 15);
                composer.updateRememberedValue(runnable);
                action = runnable;
@@ -417,7 +417,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean selected = ObjectUtils.areEqual(this.customization.lyricsFontId, font.fontId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(font);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, font, this.store, 18);
                composer.updateRememberedValue(runnable);
                action = runnable;

@@ -103,7 +103,7 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
                 // remembered yet.
                 boolean stateChanged = composerImpl.changed(expanded);
                 Object onDismiss = composerImpl.rememberedValue();
-                if (stateChanged || onDismiss == ComposerSentinels.EMPTY) {
+                if (stateChanged || onDismiss == ComposerEmpty.EMPTY) {
                     onDismiss = new StateUpdateLambda(0, expanded);
                     composerImpl.updateRememberedValue(onDismiss);
                 }

@@ -41,7 +41,7 @@ public final class StateSyncController implements OperandComparator {
         composerImpl.startReplaceGroup(-148945892);
         boolean changed = composerImpl.changed(str);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             remembered = new SelectionState(str);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -24,7 +24,7 @@ public final class StatefulLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int id = this.switchingField;
-        EmptyValue composerEmpty = UiComposerDefaults.EMPTY;
+        EmptyValue composerEmpty = ComposerEmpty.EMPTY;
         switch (id) {
             case 0: {
                 OneArgFunction onSelect = (OneArgFunction) this.payload;

@@ -21,7 +21,7 @@ public final class SwitchingComposeLambda implements Function3 {
     public final Object invoke(Object a1, Object a2, Object a3) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.Empty;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         Function3 content = this.content;
         ComposedRow state = this.state;
 
