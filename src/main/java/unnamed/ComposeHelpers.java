@@ -425,7 +425,7 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
             MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
-            State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
+            State playlistsState = MusicUiComposables.rememberLiveState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             List playlists = (List) playlistsState.getValue();
             User user = (User) userState.getValue();
             // The filtered list is rebuilt only when the playlists or the user change. Both are
@@ -479,7 +479,7 @@ public abstract class ComposeHelpers {
             Navigator navigator = (Navigator) composerImpl.consume(NavigatorLocal.current);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
             MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
-            State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
+            State playlistsState = MusicUiComposables.rememberLiveState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             Object repositorySlot = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             // The repository is remembered once for the lifetime of this composition and is not
@@ -488,7 +488,7 @@ public abstract class ComposeHelpers {
                 repositorySlot = StatsRepository.current.getInstance(context);
                 composerImpl.updateRememberedValue(repositorySlot);
             }
-            State statsState = StateAdapters.collectAsState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
+            State statsState = MusicUiComposables.rememberLiveState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
             Object editSlot = composerImpl.rememberedValue();
             if (editSlot == empty) {
                 editSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);

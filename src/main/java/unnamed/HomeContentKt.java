@@ -270,7 +270,7 @@ public abstract class HomeContentKt {
             MutableState settingsState = StateHelpers.collectAsState(((UserSettings) settingsValue).settings, composerImplStartRestartGroup);
             Object scopeValue = composerImplStartRestartGroup.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ClickableModifier.rememberScope(composerImplStartRestartGroup);
+                scopeValue = EffectHelpers.rememberCoroutineScope(composerImplStartRestartGroup);
                 composerImplStartRestartGroup.updateRememberedValue(scopeValue);
             }
             TaskScope scope = (TaskScope) scopeValue;

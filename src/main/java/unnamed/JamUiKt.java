@@ -643,7 +643,7 @@ public abstract class JamUiKt {
             composerImpl.updateRememberedValue(resetCopied);
          }
 
-         ClickableModifier.launchedEffect(composerImpl, (SuspendBlock) resetCopied, copiedValue);
+         EffectHelpers.LaunchedEffect(composerImpl, (kotlin.jvm.functions.Function2) resetCopied, copiedValue);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -668,7 +668,7 @@ public abstract class JamUiKt {
          Object rememberedScope = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
-            rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
+            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
 
@@ -739,7 +739,7 @@ public abstract class JamUiKt {
          Object rememberedScope = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
-            rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
+            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
 
@@ -1240,7 +1240,7 @@ public abstract class JamUiKt {
          Object rememberedScope = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
          if (rememberedScope == empty) {
-            rememberedScope = ClickableModifier.rememberCoroutineScope(composerImpl);
+            rememberedScope = EffectHelpers.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
          }
 

@@ -465,7 +465,7 @@ public abstract class LibraryScreensKt2 {
 
             // Collecting downloadedIds makes this recompose when downloads change, and the song
             // list is only re-read from the manager then.
-            boolean idsChanged = composer.changed((Set) ArraysKt.collectAsState(manager.downloadedIds, composer).getValue());
+            boolean idsChanged = composer.changed((Set) MusicUiComposables.rememberLiveState(manager.downloadedIds, composer).getValue());
             obj = composer.rememberedValue();
             if (idsChanged || obj == empty) {
                 obj = manager.downloadedSongs();
@@ -496,21 +496,21 @@ public abstract class LibraryScreensKt2 {
                 DownloadSort fallback = DownloadSort.RECENT;
                 // The preference is read only on the first composition; later changes go through
                 // this state.
-                obj = StateFactory.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
+                obj = MusicUiComposables.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
                 composer.updateRememberedValue(obj);
             }
             final StateHolder3 sortOrder = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateFactory.mutableStateOf(Boolean.FALSE);
+                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 menuExpanded = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateFactory.mutableStateOf(Boolean.FALSE);
+                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 dialogOpen = (MutableState2) obj;
@@ -622,7 +622,7 @@ public abstract class LibraryScreensKt2 {
         int flags = changed | (composer.changedInstance(navigation) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            final MutableState2 user = StateFactory.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
+            final MutableState2 user = MusicUiComposables.rememberLiveState(AuthManager.Companion.getInstance(context).currentUser, composer);
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ComposableLambdas.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
@@ -833,7 +833,7 @@ public abstract class LibraryScreensKt2 {
             }
             // Songs are converted only when the repository's list changes, not on every
             // recomposition, and they keep the repository's order.
-            final StateHolder3 localSongs = ArraysKt.collectAsState(((LocalMusicRepository) repository).songs, composer);
+            final StateHolder3 localSongs = MusicUiComposables.rememberLiveState(((LocalMusicRepository) repository).songs, composer);
             boolean songsChanged = composer.changed((List) localSongs.getValue());
             Object list = composer.rememberedValue();
 
@@ -1146,7 +1146,7 @@ public abstract class LibraryScreensKt2 {
                 repository = MyLibraryRepository.Companion.getInstance(context);
                 composer.updateRememberedValue(repository);
             }
-            final StateHolder3 savedItems = ArraysKt.collectAsState(((MyLibraryRepository) repository).savedItems, composer);
+            final StateHolder3 savedItems = MusicUiComposables.rememberLiveState(((MyLibraryRepository) repository).savedItems, composer);
             boolean itemsChanged = composer.changed((List) savedItems.getValue());
             Object obj = composer.rememberedValue();
             if (itemsChanged || obj == empty) {

@@ -103,8 +103,7 @@ public final class MainNavContent implements Callback2 {
                         themeManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);
                     }
-                    MutableState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
-                            composerImpl);
+                    MutableState enabledState = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).enabledFlow, composerImpl);
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
                     int wide;
@@ -121,7 +120,7 @@ public final class MainNavContent implements Callback2 {
                     if (overlayOpen == empty) {
                         // overlayOpenState starts false and goes to the nav graph. While it is
                         // true, the bottom bar and the mini player are hidden.
-                        overlayOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+                        overlayOpen = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                         composerImpl.updateRememberedValue(overlayOpen);
                     }
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
@@ -419,8 +418,7 @@ public final class MainNavContent implements Callback2 {
                         floatingManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(floatingManager);
                     }
-                    MutableState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
-                            composerImpl);
+                    MutableState floatingState = MusicUiComposables.rememberLiveState(((ThemeManager) floatingManager).enabledFlow, composerImpl);
                     SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
                     // The floating bar needs the theme flag, a shared scope and every condition of
                     // showBottomBar. It reads the flag and scope again here instead of reusing
@@ -431,7 +429,7 @@ public final class MainNavContent implements Callback2 {
                     if (lastTab == empty) {
                         // Holds the previously selected tab, starting at HOME. It goes to
                         // TabSyncEffect and is passed to the floating bar as previousTab.
-                        lastTab = StateFactory.mutableStateOf(TabType.HOME);
+                        lastTab = MusicUiComposables.mutableStateOf(TabType.HOME);
                         composerImpl.updateRememberedValue(lastTab);
                     }
                     MutableValue lastTabState = (MutableValue) lastTab;
@@ -474,12 +472,12 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(songs);
                         }
                         SongsFactory songsFactory = (SongsFactory) songs;
-                        MutableState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
-                        MutableState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
-                        MutableState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
+                        MutableState activeState = MusicUiComposables.rememberLiveState(songsFactory.activeFlow, composerImpl);
+                        MutableState hiddenState = MusicUiComposables.rememberLiveState(songsFactory.hiddenFlow, composerImpl);
+                        MutableState itemsState = MusicUiComposables.rememberLiveState(songsFactory.itemsFlow, composerImpl);
                         Object dialogVisible = composerImpl.rememberedValue();
                         if (dialogVisible == empty) {
-                            dialogVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                            dialogVisible = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;

@@ -1162,7 +1162,7 @@ public abstract class MathUtils {
             Object objRememberedValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = ClickableModifier.rememberScope(composerImpl);
+                objRememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
@@ -1172,7 +1172,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             PlaylistFolders playlistFolders = (PlaylistFolders) objRememberedValue2;
-            MutableState stateL = StateHolders.collectAsState(playlistFolders.folders, composerImpl);
+            MutableState stateL = MusicUiComposables.rememberLiveState(playlistFolders.folders, composerImpl);
             // Only the first folder containing this playlist is used. When none does, id stays
             // null.
             Iterator it2 = ((List) stateL.getValue()).iterator();
@@ -1191,13 +1191,13 @@ public abstract class MathUtils {
             String id = orgFolder != null ? orgFolder.getId() : null;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = StateHolders.mutableStateOf(Boolean.FALSE);
+                objRememberedValue3 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = StateHolders.mutableStateOf("");
+                objRememberedValue4 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
@@ -1279,7 +1279,7 @@ public abstract class MathUtils {
             Object objRememberedValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = ClickableModifier.rememberScope(composerImpl);
+                objRememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
@@ -1292,21 +1292,21 @@ public abstract class MathUtils {
             }
             // The search effect is keyed on the provider id, so it is relaunched whenever the id
             // changes.
-            ClickableModifier.launchedEffect(composerImpl, (Function2) objRememberedValue2, providerId);
+            EffectHelpers.LaunchedEffect(composerImpl, (Function2) objRememberedValue2, providerId);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = StateHolders.mutableStateOf(null);
+                objRememberedValue3 = MusicUiComposables.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState selectedVideo = (MutableState) objRememberedValue3;
-            MutableState stateL = StateHolders.collectAsState(musicSearchViewModel.topResults, composerImpl);
-            MutableState stateL2 = StateHolders.collectAsState(musicSearchViewModel.tracks, composerImpl);
-            MutableState stateL3 = StateHolders.collectAsState(musicSearchViewModel.albums, composerImpl);
-            MutableState stateL4 = StateHolders.collectAsState(musicSearchViewModel.artists, composerImpl);
-            MutableState stateL5 = StateHolders.collectAsState(musicSearchViewModel.playlists, composerImpl);
-            MutableState stateL6 = StateHolders.collectAsState(musicSearchViewModel.videos, composerImpl);
-            MutableState stateL7 = StateHolders.collectAsState(musicSearchViewModel.stations, composerImpl);
-            StateHolder3 loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
+            MutableState stateL = MusicUiComposables.rememberLiveState(musicSearchViewModel.topResults, composerImpl);
+            MutableState stateL2 = MusicUiComposables.rememberLiveState(musicSearchViewModel.tracks, composerImpl);
+            MutableState stateL3 = MusicUiComposables.rememberLiveState(musicSearchViewModel.albums, composerImpl);
+            MutableState stateL4 = MusicUiComposables.rememberLiveState(musicSearchViewModel.artists, composerImpl);
+            MutableState stateL5 = MusicUiComposables.rememberLiveState(musicSearchViewModel.playlists, composerImpl);
+            MutableState stateL6 = MusicUiComposables.rememberLiveState(musicSearchViewModel.videos, composerImpl);
+            MutableState stateL7 = MusicUiComposables.rememberLiveState(musicSearchViewModel.stations, composerImpl);
+            StateHolder3 loadingState = MusicUiComposables.rememberLiveState(musicSearchViewModel.loading, composerImpl);
             WeakHashMap insetViews = InsetsRegistry.views;
             float topInset = InsetsHelper.asPadding(WindowInsetsHolder.current(composerImpl).statusBars, composerImpl).calculateTop();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -1747,7 +1747,7 @@ public abstract class MathUtils {
             int shifted3 = dirtyResolved >> 3;
             int stateBits = shifted3 & 0xe;
             int providerBits = stateBits | dirty1 >> 6 & 0x70;
-            MutableState latestContent = StateHolders.rememberUpdatedState(content, composerImpl);
+            MutableState latestContent = MusicUiComposables.rememberValueState(content, composerImpl);
             // If the caller's bits for state are not already conclusive, state is compared
             // directly. Bits reading 4 count as changed. Either way the item provider is rebuilt
             // along with its derived states.
@@ -1761,8 +1761,8 @@ public abstract class MathUtils {
                 indexPair.second = new IntStateHolder(Integer.MAX_VALUE);
                 Class<StateHolder3> stateClass = StateHolder3.class;
                 SharedSingletons policy = SharedSingletons.structuralPolicy;
-                DerivedState intervalState = StateHolders.derivedStateOf(new ContentLambda(2, latestContent), policy);
-                DerivedState providerState = StateHolders.derivedStateOf(new ItemProviderLambda(intervalState, state, indexPair, 1), policy);
+                DerivedState intervalState = MusicUiComposables.derivedStateOf(new ContentLambda(2, latestContent), policy);
+                DerivedState providerState = MusicUiComposables.derivedStateOf(new ItemProviderLambda(intervalState, state, indexPair, 1), policy);
                 objRememberedValue = new StateValueReference(0, 2, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -1779,7 +1779,7 @@ public abstract class MathUtils {
             SemanticState semanticState = (SemanticState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = ClickableModifier.rememberScope(composerImpl);
+                objRememberedValue3 = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
@@ -1869,13 +1869,13 @@ public abstract class MathUtils {
                 objRememberedValue = PlayerLayout.Companion.flow(context);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            StateHolder3 layoutState = StateHolders.collectAsState((ObservableFlow) objRememberedValue, composerImpl);
+            StateHolder3 layoutState = MusicUiComposables.rememberLiveState((ObservableFlow) objRememberedValue, composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = Settings.companion.getInstance(context);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder3 appleMusicState = StateHolders.collectAsState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
+            StateHolder3 appleMusicState = MusicUiComposables.rememberLiveState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
             PlayerLayout playerLayout = (PlayerLayout) layoutState.getValue();
             // With no saved layout, the default follows the appleMusicDefault setting.
             if (playerLayout == null) {
@@ -1891,17 +1891,17 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             PlayerStore playerStore = (PlayerStore) objRememberedValue3;
-            MutableState stateL = StateHolders.collectAsState(playerStore.customConfig, composerImpl);
-            MutableState stateL2 = StateHolders.collectAsState(playerStore.savedPresets, composerImpl);
+            MutableState stateL = MusicUiComposables.rememberLiveState(playerStore.customConfig, composerImpl);
+            MutableState stateL2 = MusicUiComposables.rememberLiveState(playerStore.savedPresets, composerImpl);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = StateHolders.mutableStateOf(Boolean.FALSE);
+                objRememberedValue4 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = StateHolders.mutableStateOf(null);
+                objRememberedValue5 = MusicUiComposables.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;

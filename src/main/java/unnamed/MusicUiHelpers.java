@@ -253,7 +253,7 @@ public abstract class MusicUiHelpers {
             UUID ownerId = (UUID) SaveableHelpers.rememberSaveable(saveableInputs, (Function0) idFactorySlot, composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = ClickableModifier.rememberCoroutineScope(composerImpl);
+                scopeSlot = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;

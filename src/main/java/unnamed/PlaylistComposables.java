@@ -95,7 +95,7 @@ public abstract class PlaylistComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue companion = Composables.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = ClickableModifier.rememberCoroutineScope(composerImpl);
+                rememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -377,7 +377,7 @@ public abstract class PlaylistComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             PlaylistImporter playlistImporter = (PlaylistImporter) rememberedValue;
-            MutableState collectAsState = FlowStates.collectAsState(playlistImporter.importStateFlow, composerImpl);
+            MutableState collectAsState = MusicUiComposables.rememberLiveState(playlistImporter.importStateFlow, composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == companion) {
                 rememberedValue2 = MusicUiComposables.mutableStateOf("");
@@ -422,7 +422,7 @@ public abstract class PlaylistComposables {
             }
             // Keyed on the current import state, so the effect restarts each time a new state
             // value arrives.
-            ClickableModifier.launchedEffect(composerImpl, (Function2) rememberedValue6, importState);
+            EffectHelpers.LaunchedEffect(composerImpl, (Function2) rememberedValue6, importState);
             ModalSheets.show(function0, null, rememberSheetState, 0.0f, false, null, ContentColors.IMPORT_SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1415021638, new PlaylistImportScreens(function0, playlistImporter, launcher, context, mutableState, collectAsState, mutableState2), composerImpl), composerImpl, i3, 3078, 7098);
         } else {
             composerImpl.skipToGroupEnd();
@@ -478,7 +478,7 @@ public abstract class PlaylistComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue companion = Composables.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = ClickableModifier.rememberCoroutineScope(composerImpl);
+                rememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;

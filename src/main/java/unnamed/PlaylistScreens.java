@@ -582,11 +582,11 @@ public abstract class PlaylistScreens {
                 composerImpl.updateRememberedValue(settingsValue);
             }
             DisplaySettings settings = (DisplaySettings) settingsValue;
-            MutableState2 gridEnabled = StateFactory.collectAsState(settings.gridEnabledFlow, composerImpl);
-            MutableState2 gridRows = StateFactory.collectAsState(settings.gridRowsFlow, composerImpl);
-            MutableState2 maxRows = StateFactory.collectAsState(settings.maxRowsFlow, composerImpl);
-            MutableState2 backgroundUrl = StateFactory.collectAsState(settings.backgroundUrlFlow, composerImpl);
-            MutableState2 backgroundBlur = StateFactory.collectAsState(settings.backgroundBlurFlow, composerImpl);
+            MutableState2 gridEnabled = MusicUiComposables.rememberLiveState(settings.gridEnabledFlow, composerImpl);
+            MutableState2 gridRows = MusicUiComposables.rememberLiveState(settings.gridRowsFlow, composerImpl);
+            MutableState2 maxRows = MusicUiComposables.rememberLiveState(settings.maxRowsFlow, composerImpl);
+            MutableState2 backgroundUrl = MusicUiComposables.rememberLiveState(settings.backgroundUrlFlow, composerImpl);
+            MutableState2 backgroundBlur = MusicUiComposables.rememberLiveState(settings.backgroundBlurFlow, composerImpl);
             boolean visible = (Boolean) gridEnabled.getValue() || (String) backgroundUrl.getValue() != null;
             Object enterOffset = composerImpl.rememberedValue();
             if (enterOffset == empty) {
@@ -666,7 +666,7 @@ public abstract class PlaylistScreens {
             // later.
             Object nameValue = composerImpl.rememberedValue();
             if (nameValue == empty) {
-                nameValue = StateFactory.mutableStateOf(playlist.getName());
+                nameValue = MusicUiComposables.mutableStateOf(playlist.getName());
                 composerImpl.updateRememberedValue(nameValue);
             }
             MutableState2 name = (MutableState2) nameValue;
@@ -676,20 +676,20 @@ public abstract class PlaylistScreens {
                 String description = playlist.getDescription();
                 // A null description or cover URL starts as an empty string, so the text fields
                 // never hold null.
-                descriptionValue = StateFactory.mutableStateOf(description == null ? "" : description);
+                descriptionValue = MusicUiComposables.mutableStateOf(description == null ? "" : description);
                 composerImpl.updateRememberedValue(descriptionValue);
             }
             MutableState2 description = (MutableState2) descriptionValue;
             Object coverValue = composerImpl.rememberedValue();
             if (coverValue == empty) {
                 String coverURL = playlist.getCoverURL();
-                coverValue = StateFactory.mutableStateOf(coverURL != null ? coverURL : emptyText);
+                coverValue = MusicUiComposables.mutableStateOf(coverURL != null ? coverURL : emptyText);
                 composerImpl.updateRememberedValue(coverValue);
             }
             MutableState2 coverUrl = (MutableState2) coverValue;
             Object uploadingValue = composerImpl.rememberedValue();
             if (uploadingValue == empty) {
-                uploadingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                uploadingValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(uploadingValue);
             }
             MutableState2 isUploadingCover = (MutableState2) uploadingValue;
@@ -782,8 +782,8 @@ public abstract class PlaylistScreens {
                 composerImpl.updateRememberedValue(streamModeValue);
             }
             StreamModeManager streamModeManager = (StreamModeManager) streamModeValue;
-            MutableState2 isPlaying = StateFactory.collectAsState(player.isPlayingFlow, composerImpl);
-            MutableState2 currentSong = StateFactory.collectAsState(player.currentSongFlow, composerImpl);
+            MutableState2 isPlaying = MusicUiComposables.rememberLiveState(player.isPlayingFlow, composerImpl);
+            MutableState2 currentSong = MusicUiComposables.rememberLiveState(player.currentSongFlow, composerImpl);
             // The pending name and accent are read once from PendingExternalPlaylist and kept for
             // the life of this composition. Later changes to those fields are not seen here.
             Object pendingNameValue = composerImpl.rememberedValue();
@@ -800,25 +800,25 @@ public abstract class PlaylistScreens {
             String pendingAccent = (String) pendingAccentValue;
             Object tracksValue = composerImpl.rememberedValue();
             if (tracksValue == empty) {
-                tracksValue = StateFactory.mutableStateOf(EmptyItems.LIST);
+                tracksValue = MusicUiComposables.mutableStateOf(EmptyItems.LIST);
                 composerImpl.updateRememberedValue(tracksValue);
             }
             MutableState2 tracks = (MutableState2) tracksValue;
             Object loadingValue = composerImpl.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = StateFactory.mutableStateOf(Boolean.TRUE);
+                loadingValue = MusicUiComposables.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(loadingValue);
             }
             MutableState2 isLoading = (MutableState2) loadingValue;
             Object exportValue = composerImpl.rememberedValue();
             if (exportValue == empty) {
-                exportValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                exportValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(exportValue);
             }
             MutableState2 showExportSheet = (MutableState2) exportValue;
             Object pickerValue = composerImpl.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                pickerValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pickerValue);
             }
             MutableState2 showSongPicker = (MutableState2) pickerValue;
@@ -1040,8 +1040,8 @@ public abstract class PlaylistScreens {
             }
             PlaylistRepository repository = (PlaylistRepository) repositoryValue;
             boolean isFavorites = playlistId.equals("favorites");
-            StateHolder3 allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
-            StateHolder3 favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
+            StateHolder3 allPlaylists = MusicUiComposables.rememberLiveState(repository.playlistsFlow, composerImpl);
+            StateHolder3 favoriteSongs = MusicUiComposables.rememberLiveState(repository.favoritesFlow, composerImpl);
             boolean loaderInputsChanged = composerImpl.changedInstance(initialPlaylist) | composerImpl.changedBoolean(isFavorites) | composerImpl.changedInstance(repository);
             int idDirty = dirty & 0xe;
             // The loader is rebuilt when playlistId is reported changed or an input instance
@@ -1101,54 +1101,54 @@ public abstract class PlaylistScreens {
             // Favorites and unresolved playlists have no playlist cover. Further down the first
             // song's cover is used instead.
             String coverUri = isFavorites || targetPlaylist == null ? null : targetPlaylist.getFirstCoverURL();
-            MutableState2 isPlaying = StateFactory.collectAsState(player.isPlayingFlow, composerImpl);
-            MutableState2 currentSong = StateFactory.collectAsState(player.currentSongFlow, composerImpl);
+            MutableState2 isPlaying = MusicUiComposables.rememberLiveState(player.isPlayingFlow, composerImpl);
+            MutableState2 currentSong = MusicUiComposables.rememberLiveState(player.currentSongFlow, composerImpl);
             Object editValue = composerImpl.rememberedValue();
             if (editValue == empty) {
-                editValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                editValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(editValue);
             }
             MutableState2 showEditSheet = (MutableState2) editValue;
             Object menuValue = composerImpl.rememberedValue();
             if (menuValue == empty) {
-                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                menuValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(menuValue);
             }
             MutableState2 showMenu = (MutableState2) menuValue;
             Object collaboratorsValue = composerImpl.rememberedValue();
             if (collaboratorsValue == empty) {
-                collaboratorsValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                collaboratorsValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(collaboratorsValue);
             }
             MutableState2 showCollaborators = (MutableState2) collaboratorsValue;
             Object deleteValue = composerImpl.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                deleteValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(deleteValue);
             }
             MutableState2 showDeleteConfirm = (MutableState2) deleteValue;
             Object copiedValue = composerImpl.rememberedValue();
             if (copiedValue == empty) {
-                copiedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                copiedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(copiedValue);
             }
             MutableState2 showLinkCopied = (MutableState2) copiedValue;
             Object shareUrlValue = composerImpl.rememberedValue();
             String durationText = "";
             if (shareUrlValue == empty) {
-                shareUrlValue = StateFactory.mutableStateOf("");
+                shareUrlValue = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(shareUrlValue);
             }
             MutableState2 shareUrl = (MutableState2) shareUrlValue;
             Object sortDialogValue = composerImpl.rememberedValue();
             if (sortDialogValue == empty) {
-                sortDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                sortDialogValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sortDialogValue);
             }
             MutableState2 showSortDialog = (MutableState2) sortDialogValue;
             Object reorderValue = composerImpl.rememberedValue();
             if (reorderValue == empty) {
-                reorderValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                reorderValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(reorderValue);
             }
             MutableState2 showReorderSheet = (MutableState2) reorderValue;
@@ -1175,7 +1175,7 @@ public abstract class PlaylistScreens {
                     String stored = orderStore.prefs.getString("playlistSort_".concat(playlistId), null);
                     storedSort = SortOptionParser.fromKey(stored);
                 }
-                sortValue = StateFactory.mutableStateOf(storedSort);
+                sortValue = MusicUiComposables.mutableStateOf(storedSort);
                 composerImpl.updateRememberedValue(sortValue);
             }
             MutableState2 currentSort = (MutableState2) sortValue;
@@ -1185,7 +1185,7 @@ public abstract class PlaylistScreens {
                 composerImpl.updateRememberedValue(authValue);
             }
             AuthManager authManager = (AuthManager) authValue;
-            User user = (User) StateFactory.collectAsState(authManager.userFlow, composerImpl).getValue();
+            User user = (User) MusicUiComposables.rememberLiveState(authManager.userFlow, composerImpl).getValue();
             String userId;
             if (user != null) {
                 userId = user.getId();

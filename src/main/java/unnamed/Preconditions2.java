@@ -1666,14 +1666,14 @@ public abstract class Preconditions2 {
             }
             Fn2 firstEffect = (Fn2) objQ;
             UnitValue unit = UnitValue.INSTANCE;
-            ClickableModifier.launchedEffect(composerImpl, firstEffect, unit);
+            EffectHelpers.LaunchedEffect(composerImpl, (kotlin.jvm.functions.Function2) firstEffect, unit);
             boolean invalid1 = composerImpl.changedInstance(loginViewModel) | composerImpl.changedInstance(context);
             Object objQ2 = composerImpl.rememberedValue();
             if (invalid1 || objQ2 == empty) {
                 objQ2 = new ReleaseFocusCoroutine(loginViewModel, context, null, 1);
                 composerImpl.updateRememberedValue(objQ2);
             }
-            ClickableModifier.launchedEffect(composerImpl, (Fn2) objQ2, unit);
+            EffectHelpers.LaunchedEffect(composerImpl, (kotlin.jvm.functions.Function2) objQ2, unit);
             // The header visibility flag starts false and is remembered once. The third effect
             // receives it.
             Object objQ3 = composerImpl.rememberedValue();
@@ -1687,7 +1687,7 @@ public abstract class Preconditions2 {
                 objQ4 = new ClearErrorLambda(headerVisibleState, null, 0);
                 composerImpl.updateRememberedValue(objQ4);
             }
-            ClickableModifier.launchedEffect(composerImpl, (Fn2) objQ4, unit);
+            EffectHelpers.LaunchedEffect(composerImpl, (kotlin.jvm.functions.Function2) objQ4, unit);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = CommonUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background, Resources2.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);

@@ -385,7 +385,7 @@ public abstract class SongInfoResolver {
                 rememberedStore = MetadataStore.PROVIDER.get(context);
                 composerImpl.updateRememberedValue(rememberedStore);
             }
-            ObservedState versionState = StateUtils.collectAsState(((MetadataStore) rememberedStore).version, composerImpl);
+            ObservedState versionState = MusicUiComposables.rememberLiveState(((MetadataStore) rememberedStore).version, composerImpl);
             String id = song.getId();
             String torrentHash = song.getTorrentHash();
             long version = ((Number) versionState.getValue()).longValue();
@@ -406,7 +406,7 @@ public abstract class SongInfoResolver {
                 composerImpl.updateRememberedValue(rememberedMarks);
             }
             SongMarkStore markStore = (SongMarkStore) rememberedMarks;
-            Set markedIds = (Set) StateUtils.collectAsState(markStore.markedIds, composerImpl).getValue();
+            Set markedIds = (Set) MusicUiComposables.rememberLiveState(markStore.markedIds, composerImpl).getValue();
             String songId = song.getId();
             // The marked flag is recomputed when the marked set or the song id changes.
             boolean marksChanged = composerImpl.changed(markedIds) | composerImpl.changed(songId);
@@ -418,7 +418,7 @@ public abstract class SongInfoResolver {
             boolean marked = (Boolean) rememberedMarked;
             Object rememberedSheet = composerImpl.rememberedValue();
             if (rememberedSheet == empty) {
-                rememberedSheet = StateUtils.mutableStateOf(Boolean.FALSE);
+                rememberedSheet = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedSheet);
             }
             MutableState2 sheetVisible = (MutableState2) rememberedSheet;

@@ -332,8 +332,8 @@ public final class SongListItemContent2 implements Function4 {
                         AudioPlayer audioPlayer4 = this.player;
                         // Both are collected only while the group is expanded, so collapsed groups
                         // do not observe player state.
-                        ObservedState currentSongState = StateCollectors.collectAsState(audioPlayer4.currentSong, composerImpl4);
-                        ObservedState playbackStateValue = StateCollectors.collectAsState(audioPlayer4.playbackState, composerImpl4);
+                        ObservedState currentSongState = MusicUiComposables.rememberLiveState(audioPlayer4.currentSong, composerImpl4);
+                        ObservedState playbackStateValue = MusicUiComposables.rememberLiveState(audioPlayer4.playbackState, composerImpl4);
                         // The song list is indented 16 dp on the start side and drawn over a
                         // 30%-alpha surface background.
                         Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillMaxWidth(modifierBase, 1.0f), ColorUtils.withAlpha(ThemeColors2.surface, 0.3f), edgeShape), 16.0f, 0.0f, 0.0f, 0.0f, 14);

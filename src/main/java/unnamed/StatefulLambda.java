@@ -84,7 +84,7 @@ public final class StatefulLambda implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     MutableState2 mutableState = (MutableState2) rememberedValue3;
-                    MutableState2 collectedState = Checks.collectAsState(flow, composerImpl, 0);
+                    MutableState2 collectedState = MusicUiComposables.rememberLiveState(flow, composerImpl);
                     // Non-short-circuit | makes every changed check run, since each one consumes a
                     // slot whether or not an earlier one is true.
                     boolean drawChanged = composerImpl.changed(collectedState) | composerImpl.changedInstance(taskScope) | composerImpl.changed(flow) | composerImpl.changedInstance(queryParams);

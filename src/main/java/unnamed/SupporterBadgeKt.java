@@ -424,7 +424,7 @@ public abstract class SupporterBadgeKt {
                     repository = CosmeticsRepository.Companion.getInstance(context);
                     composerImpl.updateRememberedValue(repository);
                 }
-                Iterator iterator = ((CosmeticsCatalog) FlowStates.collectAsState(((CosmeticsRepository) repository).catalogFlow, composerImpl).getValue()).frames.iterator();
+                Iterator iterator = ((CosmeticsCatalog) MusicUiComposables.rememberLiveState(((CosmeticsRepository) repository).catalogFlow, composerImpl).getValue()).frames.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {

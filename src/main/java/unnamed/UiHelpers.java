@@ -417,7 +417,7 @@ public abstract class UiHelpers implements StaticHelper {
             OfflineDownloadManager offlineDownloadManager = (OfflineDownloadManager) Q;
             // Reading the downloaded id set as state makes this item recompose when downloads
             // change.
-            Set downloadedIds = (Set) EclipseMusicHelpers.collectAsState(offlineDownloadManager.downloadedIds, post).getValue();
+            Set downloadedIds = (Set) MusicUiComposables.rememberLiveState(offlineDownloadManager.downloadedIds, post).getValue();
             String id = song.getId();
             // The downloaded flag is recomputed only when the id set or the song id changes, and
             // is cached otherwise.
