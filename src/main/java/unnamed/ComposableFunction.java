@@ -23,13 +23,13 @@ public final class ComposableFunction implements SuspendFunction2 {
             // Variant 0 opens the action sheet; any other value shows the local music screen.
             case 0: {
                 ComposeContext composer = (ComposeContext) object;
-                int flags = ComposeFlags.updateChangedFlags(3511);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3511);
                 CloudConnectionsKt.ShowActionSheet(first, second, third, fourth, composer, flags);
                 return unit;
             }
             default: {
                 ComposeContext composer = (ComposeContext) object;
-                int flags = ComposeFlags.updateChangedFlags(1);
+                int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MediaTypeKt.LocalMusicScreen(first, second, third, fourth, composer, flags);
                 return unit;
             }

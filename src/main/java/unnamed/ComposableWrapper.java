@@ -41,7 +41,7 @@ public final class ComposableWrapper implements Action2 {
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 // The stored changedDefault is or-ed with 1 before the flags are updated, so the
                 // recomposition always counts as forced.
-                int updatedFlags = ComposeSupport.updateChangedFlags(this.changedDefault | 1);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedDefault | 1);
                 AppFunctions.renderSectionTitle(message, coveredWith, changed, subtitle, composer, updatedFlags, flags);
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class ComposableWrapper implements Action2 {
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 // For the pair renderer the flag value is fixed at 3073 and does not use the
                 // stored flags.
-                int updatedFlags = ComposeSupport.updateChangedFlags(3073);
+                int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 ComposeSupport.renderPair(changed, this.changedDefault, content, onClick, modifier, composer, updatedFlags, flags);
                 return unit;
             }

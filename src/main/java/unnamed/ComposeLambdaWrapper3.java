@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper3 implements Function2
                     Composer composer = (Composer) o;
                     // The stored changed flags get bit 0 set before updateChangedFlags;
                     // defaultFlags pass through unchanged.
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ButtonComposables.button((Function0) fn, modifier, enabled, (ButtonShape) shape, (ButtonColorSet) colors,
                             (ButtonElevationSpec) typography, (BorderSpec) border, textStyle,
                             (InteractionSourceState) interactionSource, (ButtonContent) elevation, composer, changedFlags, defaultFlags);
@@ -88,7 +88,7 @@ public final class ComposeLambdaWrapper3 implements Function2
             default:
                 {
                     Composer composer = (Composer) o;
-                    int changedFlags = ComposerHelpers.updateChangedFlags(changed | 1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ListComposables.lazyList((ListHost) fn, modifier, (Viewport) shape, textStyle, (Flow2) colors,
                             (MutableStateFlow) typography, (ScrollBehavior) border, enabled,
                             (ScrollEffect) interactionSource, (ListContent) elevation, composer, changedFlags, defaultFlags);

@@ -49,7 +49,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     ((Integer) obj2).getClass();
                     // Each fixed value is combined into the changed-flags passed on; the constant
                     // differs for each target composable.
-                    int changedFlags = PanUtils.updateChangedFlags(385);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
                     ActionPanel.show(this.firstFlag, function0, modifier, containerRecipe, this.secondFlag, timelineSource, scrollConfig, transitionConfig, tint, composer, changedFlags);
                     return UnitValue.INSTANCE;
                 }
@@ -64,7 +64,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     SearchViewModel searchViewModel = (SearchViewModel) this.sixth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = PanUtils.updateChangedFlags(12779521);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(12779521);
                     MediaUiHelpers.SearchScreen(function1, function12, function13, function14, this.firstFlag, function0, this.secondFlag, function15, searchViewModel, composer, changedFlags);
                     return UnitValue.INSTANCE;
                 }
@@ -79,7 +79,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                     Function1 function13 = (Function1) this.sixth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changedFlags = PanUtils.updateChangedFlags(1);
+                    int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     NavigationBarUi.NavigationBarItems(list, screen, this.firstFlag, this.secondFlag, map, queueState, function1, function12, function13, composer, changedFlags);
                     return UnitValue.INSTANCE;
                 }

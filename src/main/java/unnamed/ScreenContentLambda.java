@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // Sets bit 0 so the restarted call always runs instead of skipping, then adjusts the saved
         // flags.
-        int changedFlags = RecomposeHelpers.updateChangedFlags(this.f$8 | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.f$8 | 1);
         RadioScreenKt.RadioScreenContent(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, composer, changedFlags);
         return UnitValue.INSTANCE;
     }

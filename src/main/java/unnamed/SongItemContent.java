@@ -48,8 +48,8 @@ public final class SongItemContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updating the flags so the call is treated as a forced
         // recomposition; the second word is passed on unchanged.
-        int changedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = ComposeFlags.updateChangedFlags(this.changed1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         SongItemComposables.songItem(this.song, this.isPlaying, this.progress, this.duration, this.selected, this.expanded, this.actions, this.content, this.onPrimaryAction, this.onSecondaryAction, this.artwork, this.onMenuAction, this.onExtraAction, this.extended, composer, changedFlags, changedFlags1);
         return UnitValue.INSTANCE;
     }
