@@ -92,16 +92,16 @@ public final class AlbumContent implements ThreeArgFunction {
 			// These four setters are applied in the same order for every node below: measure
 			// policy, locals, key, then modifier.
 			kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.SET_MEASURE_POLICY;
-			ComposeUpdaters.set(composerImpl, setter, localMeasurePolicy);
+			NodeUpdater.set(composerImpl, setter, localMeasurePolicy);
 			kotlin.jvm.functions.Function2 inter = ComposeNodeKeys.SET_DENSITY;
-			ComposeUpdaters.set(composerImpl, inter, localMap);
+			NodeUpdater.set(composerImpl, inter, localMap);
 			Integer forGroup = locationId;
 			kotlin.jvm.functions.Function2 manifest = ComposeNodeKeys.SET_INT;
-			ComposeUpdaters.setKey(composerImpl, forGroup, manifest);
+			NodeUpdater.setKeyHash(composerImpl, forGroup, manifest);
 			NodeAlignment keyUpdater = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
-			ComposeUpdaters.update(composerImpl, keyUpdater);
+			NodeUpdater.reconcile(composerImpl, keyUpdater);
 			kotlin.jvm.functions.Function2 shared = ComposeNodeKeys.SET_MODIFIER;
-			ComposeUpdaters.set(composerImpl, shared, materialized);
+			NodeUpdater.set(composerImpl, shared, materialized);
 
 			// Cover box with shadow
 			Modifier3 shadowed = ShadowModifiers.shadow(
@@ -123,10 +123,10 @@ public final class AlbumContent implements ThreeArgFunction {
 				composerImpl.useNode();
 			}
 
-			ComposeUpdaters.set(composerImpl, setter, cloner);
-			ComposeUpdaters.set(composerImpl, inter, textStyle);
+			NodeUpdater.set(composerImpl, setter, cloner);
+			NodeUpdater.set(composerImpl, inter, textStyle);
 			AnimationHelper.setKeyAndUpdate(boxKey, composerImpl, manifest, composerImpl, keyUpdater);
-			ComposeUpdaters.set(composerImpl, shared, alpha);
+			NodeUpdater.set(composerImpl, shared, alpha);
 			ArtistImageLoader.CoverArt(this.name, this.size, 0.0f, null, composerImpl, 0, 12);
 			// Closes the cover box, so the info column is a sibling of it inside the outer column.
 			composerImpl.endNode(true);
@@ -162,10 +162,10 @@ public final class AlbumContent implements ThreeArgFunction {
 				composerImpl.useNode();
 			}
 
-			ComposeUpdaters.set(composerImpl, setter, infoPolicy);
-			ComposeUpdaters.set(composerImpl, inter, infoLocals);
+			NodeUpdater.set(composerImpl, setter, infoPolicy);
+			NodeUpdater.set(composerImpl, inter, infoLocals);
 			AnimationHelper.setKeyAndUpdate(infoKey, composerImpl, manifest, composerImpl, keyUpdater);
-			ComposeUpdaters.set(composerImpl, shared, infoMaterialized);
+			NodeUpdater.set(composerImpl, shared, infoMaterialized);
 			TextStyle2 localTextStyle = Texts.titleStyle;
 			long primaryColor = Texts.primaryText;
 			TextViews.text(
@@ -229,10 +229,10 @@ public final class AlbumContent implements ThreeArgFunction {
 				composerImpl.useNode();
 			}
 
-			ComposeUpdaters.set(composerImpl, setter, number);
-			ComposeUpdaters.set(composerImpl, inter, comparator);
+			NodeUpdater.set(composerImpl, setter, number);
+			NodeUpdater.set(composerImpl, inter, comparator);
 			AnimationHelper.setKeyAndUpdate(descent, composerImpl, manifest, composerImpl, keyUpdater);
-			ComposeUpdaters.set(composerImpl, shared, effectiveModifier);
+			NodeUpdater.set(composerImpl, shared, effectiveModifier);
 			// With no songs the row icon gets a null cover URL instead of throwing.
 			Song song = (Song) CollectionUtils2.firstOrNull(this.songs);
 			ArtistImageLoader.CoverArt(

@@ -192,16 +192,16 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(impl, setPolicy, rowPolicy);
+            NodeUpdater.set(impl, setPolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
-            Updaters.set(impl, setLocals, rowLocals);
+            NodeUpdater.set(impl, setLocals, rowLocals);
             Integer boxedRowHash = rowKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
-            Updaters.setKey(impl, boxedRowHash, setKeyHash);
+            NodeUpdater.setKeyHash(impl, boxedRowHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
-            Updaters.apply(impl, applyKeyHash);
+            NodeUpdater.reconcile(impl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
-            Updaters.set(impl, setModifier, rowResolved);
+            NodeUpdater.set(impl, setModifier, rowResolved);
             String title = meta.title;
             String artist = meta.artist;
             String album = meta.album;
@@ -242,10 +242,10 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            Updaters.set(impl, setPolicy, columnPolicy);
-            Updaters.set(impl, setLocals, columnLocals);
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            NodeUpdater.set(impl, setLocals, columnLocals);
             NodeKeys.setKeyHash(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
-            Updaters.set(impl, setModifier, columnResolved);
+            NodeUpdater.set(impl, setModifier, columnResolved);
             Modifier3 headerRowModifier = NegativeMargin.fillWidth(modifierRoot, 1.0F);
             ThemeUtils2 headerRowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.headerArrangement, Colors2.centerRowAlignment, impl, 54);
             int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -258,10 +258,10 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            Updaters.set(impl, setPolicy, headerRowPolicy);
-            Updaters.set(impl, setLocals, headerLocals);
+            NodeUpdater.set(impl, setPolicy, headerRowPolicy);
+            NodeUpdater.set(impl, setLocals, headerLocals);
             NodeKeys.setKeyHash(headerKeyHash, impl, setKeyHash, impl, applyKeyHash);
-            Updaters.set(impl, setModifier, headerResolved);
+            NodeUpdater.set(impl, setModifier, headerResolved);
             ScreenContentKt.AlbumContentHeader(this.viewState, impl, 0);
             LyricsScreenParts.tracksHeader(this.layoutStyle, this.onLayoutChange, color, impl, 0);
             // Closes the header row opened inside the lyrics column.
@@ -292,10 +292,10 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            Updaters.set(impl, setPolicy, listBoxPolicy);
-            Updaters.set(impl, setLocals, listLocals);
+            NodeUpdater.set(impl, setPolicy, listBoxPolicy);
+            NodeUpdater.set(impl, setLocals, listLocals);
             NodeKeys.setKeyHash(listKeyHash, impl, setKeyHash, impl, applyKeyHash);
-            Updaters.set(impl, setModifier, listResolved);
+            NodeUpdater.set(impl, setModifier, listResolved);
             int activeLine = ((Number)this.activeLineState.getValue()).intValue();
             boolean synced = (Boolean)this.syncedState.getValue();
             boolean selectionMode = (Boolean)this.selectionModeState.getValue();
@@ -316,10 +316,10 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            Updaters.set(impl, setPolicy, footerPolicy);
-            Updaters.set(impl, setLocals, footerLocals);
+            NodeUpdater.set(impl, setPolicy, footerPolicy);
+            NodeUpdater.set(impl, setLocals, footerLocals);
             NodeKeys.setKeyHash(footerKeyHash, impl, setKeyHash, impl, applyKeyHash);
-            Updaters.set(impl, setModifier, footerResolved);
+            NodeUpdater.set(impl, setModifier, footerResolved);
             boolean controlsShown = LyricsScreenParts.isShown(this.controlsVisibleState);
             Object rememberedOpen = impl.rememberedValue();
             if (rememberedOpen == empty) {
@@ -361,16 +361,16 @@ public final class AlbumContentLambda implements Lambda3 {
             }
 
             kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(impl, setPolicy, columnPolicy);
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
-            Updaters.set(impl, setLocals, columnLocals);
+            NodeUpdater.set(impl, setLocals, columnLocals);
             Integer boxedColumnHash = columnKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
-            Updaters.setKey(impl, boxedColumnHash, setKeyHash);
+            NodeUpdater.setKeyHash(impl, boxedColumnHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
-            Updaters.apply(impl, applyKeyHash);
+            NodeUpdater.reconcile(impl, applyKeyHash);
             kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
-            Updaters.set(impl, setModifier, columnResolved);
+            NodeUpdater.set(impl, setModifier, columnResolved);
             String title = meta.title;
             String artist = meta.artist;
             Object rememberedToggle = impl.rememberedValue();
@@ -427,10 +427,10 @@ public final class AlbumContentLambda implements Lambda3 {
                   impl.useNode();
                }
 
-               Updaters.set(impl, setPolicy, listBoxPolicy);
-               Updaters.set(impl, setLocals, listLocals);
+               NodeUpdater.set(impl, setPolicy, listBoxPolicy);
+               NodeUpdater.set(impl, setLocals, listLocals);
                NodeKeys.setKeyHash(listKeyHash, impl, setKeyHash, impl, applyKeyHash);
-               Updaters.set(impl, setModifier, listResolved);
+               NodeUpdater.set(impl, setModifier, listResolved);
                int activeLine = ((Number)this.activeLineState.getValue()).intValue();
                boolean synced = (Boolean)this.syncedState.getValue();
                boolean selectionMode = (Boolean)this.selectionModeState.getValue();
@@ -449,10 +449,10 @@ public final class AlbumContentLambda implements Lambda3 {
                   impl.useNode();
                }
 
-               Updaters.set(impl, setPolicy, footerPolicy);
-               Updaters.set(impl, setLocals, footerLocals);
+               NodeUpdater.set(impl, setPolicy, footerPolicy);
+               NodeUpdater.set(impl, setLocals, footerLocals);
                NodeKeys.setKeyHash(footerKeyHash, impl, setKeyHash, impl, applyKeyHash);
-               Updaters.set(impl, setModifier, footerResolved);
+               NodeUpdater.set(impl, setModifier, footerResolved);
                boolean controlsShown = LyricsScreenParts.isShown(this.controlsVisibleState);
                Object rememberedOpen = impl.rememberedValue();
                if (rememberedOpen == empty) {

@@ -104,14 +104,14 @@ public final class AppearanceSettings implements Func3 {
                         composerImpl2.useNode();
                     }
                     Key key = ThemeDefaults.bodyStyle;
-                    ComposeUpdaters.set(composerImpl2, key, rowPolicy);
+                    NodeUpdater.setKeyHash(composerImpl2, key, rowPolicy);
                     Key key2 = ThemeDefaults.subtitleStyle;
-                    ComposeUpdaters.set(composerImpl2, key2, locals);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     Key key3 = ThemeDefaults.captionStyle;
-                    ComposeUpdaters.setCompositeHash(composerImpl2, valueOf, key3);
-                    ComposeUpdaters.apply(composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.setKeyHash(composerImpl2, valueOf, key3);
+                    NodeUpdater.reconcile(composerImpl2, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized);
                     Navigator.settingsIcon(Placement.skinIcon(), this.color, composerImpl2, 0);
                     float f = 1.0f;
                     // This weight check never fails for the literal 1.0f. It keeps the same guard
@@ -135,10 +135,10 @@ public final class AppearanceSettings implements Func3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, columnPolicy);
-                    ComposeUpdaters.set(composerImpl2, key2, locals2);
+                    NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals2);
                     ComposeUtils.setTwoNodes(hash2, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized2);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized2);
                     Button.text("App Skin", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     Button.text("Home, Search, Library, and Settings", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24582, 0, 262122);
                     // The first end closes the text column and the second closes the icon row.
@@ -155,10 +155,10 @@ public final class AppearanceSettings implements Func3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, cardPolicy);
-                    ComposeUpdaters.set(composerImpl2, key2, locals3);
+                    NodeUpdater.setKeyHash(composerImpl2, key, cardPolicy);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals3);
                     ComposeUtils.setTwoNodes(hash3, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized3);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized3);
                     // The replace group wraps the per-service loop so that a change in the number
                     // of entries replaces the group as a whole.
                     composerImpl2.startReplaceGroup(-1419793314);
@@ -207,11 +207,11 @@ public final class AppearanceSettings implements Func3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, rowPolicy2);
-                    ComposeUpdaters.set(composerImpl2, key2, locals4);
-                    ComposeUpdaters.setCompositeHash(composerImpl2, Integer.valueOf(hash4), key3);
-                    ComposeUpdaters.apply(composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
+                    NodeUpdater.setKeyHash(composerImpl2, key, rowPolicy2);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals4);
+                    NodeUpdater.setKeyHash(composerImpl2, Integer.valueOf(hash4), key3);
+                    NodeUpdater.reconcile(composerImpl2, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
                     Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
                     MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
@@ -224,10 +224,10 @@ public final class AppearanceSettings implements Func3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, columnPolicy2);
-                    ComposeUpdaters.set(composerImpl2, key2, locals5);
+                    NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy2);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals5);
                     ComposeUtils.setTwoNodes(hash5, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized5);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized5);
                     Button.text("Background", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     // The subtitle reads "Colors adapt to artwork" only when themeMode equals
                     // exactly "dynamic"; any other value, including null, shows the static text.

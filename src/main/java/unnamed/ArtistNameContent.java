@@ -61,11 +61,11 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
-                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
-                    ComposeUpdaters.setInt(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposeUpdaters.setUpdate(composerImpl, ComposeNodeKeys.onUpdate);
-                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setModifier, materialize);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.onUpdate);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
                     long color = ColorValues.DEFAULT;
                     // 80% alpha at 18 with a line height of 28. The label below uses the unfaded
                     // color.
@@ -125,11 +125,11 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
-                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
-                    ComposeUpdaters.setInt(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-                    ComposeUpdaters.setUpdate(composerImpl, ComposeNodeKeys.onUpdate);
-                    ComposeUpdaters.setValue(composerImpl, ComposeNodeKeys.setModifier, materialize);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.onUpdate);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
                     long color = ColorValues.DEFAULT;
                     // 90% alpha, bold, at 24 with a line height of 30, and the text fills the
                     // width.

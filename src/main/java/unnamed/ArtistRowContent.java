@@ -116,16 +116,16 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                         // The node's measure policy, local map, key hash, reuse action and
                         // modifier are set in this fixed order for every node this class emits.
-                        ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(impl, setLocalMap, localMap);
+                        NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
+                        NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
-                        ComposeUpdaters.applyReuse(impl, reuse);
+                        NodeUpdater.reconcile(impl, reuse);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(impl, setModifier, materialized);
+                        NodeUpdater.set(impl, setModifier, materialized);
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
                         Modifier3 boxModifier = BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 130.0F), ShapeFactory.rounded(12.0F)), Palette.SURFACE, ShapeDefaults.RECTANGLE);
@@ -139,10 +139,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, boxPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, boxLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(impl, setLocalMap, boxLocalMap);
                         ComposeUtils.updateCompositeHash(boxKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, boxMaterialized);
+                        NodeUpdater.set(impl, setModifier, boxMaterialized);
                         String imageUrl = item.imageUrl;
                         // A null URL still opens and closes an empty group under its own key, so
                         // slot layout stays consistent between items with and without images.
@@ -320,16 +320,16 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             impl.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                        ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(impl, setLocalMap, localMap);
+                        NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
+                        NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
-                        ComposeUpdaters.applyReuse(impl, reuse);
+                        NodeUpdater.reconcile(impl, reuse);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(impl, setModifier, materialized);
+                        NodeUpdater.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
                         SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment(11));
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -343,10 +343,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, columnLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, setLocalMap, columnLocalMap);
                         ComposeUtils.updateCompositeHash(columnKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, columnMaterialized);
+                        NodeUpdater.set(impl, setModifier, columnMaterialized);
                         String name = playlist.getName();
                         TextStyleSpec titleStyle = Texts.TITLE_STYLE;
                         TextKt.text(name, null, Texts.TITLE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
@@ -480,16 +480,16 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             impl.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                        ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(impl, setLocalMap, localMap);
+                        NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
+                        NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
-                        ComposeUpdaters.applyReuse(impl, reuse);
+                        NodeUpdater.reconcile(impl, reuse);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(impl, setModifier, materialized);
+                        NodeUpdater.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -501,10 +501,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, columnLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, setLocalMap, columnLocalMap);
                         ComposeUtils.updateCompositeHash(columnKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, columnMaterialized);
+                        NodeUpdater.set(impl, setModifier, columnMaterialized);
                         String title = LibraryScreens.titleOf(libraryItem);
                         TextStyleSpec titleStyle = Texts.TITLE_STYLE;
                         TextKt.text(title, null, Texts.TITLE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
@@ -519,10 +519,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, subtitleRowPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, subtitleLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, subtitleRowPolicy);
+                        NodeUpdater.set(impl, setLocalMap, subtitleLocalMap);
                         ComposeUtils.updateCompositeHash(subtitleKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, subtitleMaterialized);
+                        NodeUpdater.set(impl, setModifier, subtitleMaterialized);
                         // Pinned entries show a tilted pin icon before the subtitle.
                         if (!(libraryItem instanceof FixedItem) && !(libraryItem instanceof SystemItem) && !(libraryItem instanceof BuiltInItem)
                                 && (!(libraryItem instanceof PinnableItem) || !((PinnableItem) libraryItem).pinned) && (!(libraryItem instanceof PinnableFolderItem) || !((PinnableFolderItem) libraryItem).pinned)) {

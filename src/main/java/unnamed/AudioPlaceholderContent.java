@@ -114,11 +114,11 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     }
                     // Applies the measure policy, locals, key hash and modifier to the node once
                     // it exists.
-                    ComposeUpdaters.set(composer3, ThemeDefaults.bodyStyle, rowPolicy);
-                    ComposeUpdaters.set(composer3, ThemeDefaults.subtitleStyle, localMap);
-                    ComposeUpdaters.setInt(composer3, hashCode, ThemeDefaults.captionStyle);
-                    ComposeUpdaters.init(composer3, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composer3, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composer3, ThemeDefaults.bodyStyle, rowPolicy);
+                    NodeUpdater.set(composer3, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.setKeyHash(composer3, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composer3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer3, ThemeDefaults.titleStyle, materialized);
                     long titleSize = ComposeHelpers2.packInt(15);
                     // Weight 1 fills the row so the switch is pushed to the far end.
                     Button.text("Eclipse Audio", new WeightElement(1.0f, true), j2, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262120);

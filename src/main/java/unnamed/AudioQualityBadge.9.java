@@ -334,16 +334,16 @@ public abstract class AudioQualityBadge {
                 comp.p0();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-            ComposeUpdaters.set(comp, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(comp, setMeasurePolicy, boxPolicy);
             NodeUpdater setLocals = ComposeNodeKeys.SetLocals;
-            ComposeUpdaters.set(comp, setLocals, materialized$iv2);
+            NodeUpdater.set(comp, setLocals, materialized$iv2);
             Integer hashKey = hashCode;
             NodeUpdater setHash = ComposeNodeKeys.SetHash;
-            ComposeUpdaters.setHash(comp, hashKey, setHash);
+            NodeUpdater.setKeyHash(comp, hashKey, setHash);
             NodeCheck nodeCheck = ComposeNodeKeys.Check;
             ComposeUpdaters.check(comp, nodeCheck);
             NodeUpdater setModifier = ComposeNodeKeys.SetModifier;
-            ComposeUpdaters.set(comp, setModifier, r$iv5);
+            NodeUpdater.set(comp, setModifier, r$iv5);
             Modifier3 modifier3;
             // No surface is drawn when the spec hides the background or the shape is "bare". An
             // unknown shape name falls through to the pill.
@@ -428,10 +428,10 @@ public abstract class AudioQualityBadge {
                 } else {
                     comp.p0();
                 }
-                ComposeUpdaters.set(comp, setMeasurePolicy, j);
-                ComposeUpdaters.set(comp, setLocals, materialized$iv3);
+                NodeUpdater.set(comp, setMeasurePolicy, j);
+                NodeUpdater.set(comp, setLocals, materialized$iv3);
                 ComposeUtils.updateHash(hashCode2, comp, setHash, comp, nodeCheck);
-                ComposeUpdaters.set(comp, setModifier, r$iv6);
+                NodeUpdater.set(comp, setModifier, r$iv6);
                 BadgeIcon(iconVector2, iconWrapSize, textColor, comp);
                 // An empty label emits no text node, which avoids a zero-width text beside the
                 // icon.
@@ -460,10 +460,10 @@ public abstract class AudioQualityBadge {
                 } else {
                     comp.p0();
                 }
-                ComposeUpdaters.set(comp, setMeasurePolicy, hh$iv$iv);
-                ComposeUpdaters.set(comp, setLocals, materialized$iv4);
+                NodeUpdater.set(comp, setMeasurePolicy, hh$iv$iv);
+                NodeUpdater.set(comp, setLocals, materialized$iv4);
                 ComposeUtils.updateHash(hashCode2, comp, setHash, comp, nodeCheck);
-                ComposeUpdaters.set(comp, setModifier, r$iv7);
+                NodeUpdater.set(comp, setModifier, r$iv7);
                 // The icon is emitted before the text unless the position is "trailing". Each
                 // branch opens and closes its own group so the node order stays stable when the
                 // position changes.

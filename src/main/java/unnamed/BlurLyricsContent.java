@@ -83,12 +83,12 @@ public final class BlurLyricsContent implements Function3 {
                         composerImpl.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
                     kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                    ComposeUpdaters.set(composerImpl, setLocalMap, compositionScope);
+                    NodeUpdater.set(composerImpl, setLocalMap, compositionScope);
                     Integer keyHash = hashingUtils;
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                    ComposeUpdaters.setCompositeHash(composerImpl, keyHash, setKeyHash);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
                     NodeAlignment applyHash = ComposeNodeKeys.APPLY_HASH;
                     ComposeUpdaters.applyNode(composerImpl, applyHash);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
@@ -105,10 +105,10 @@ public final class BlurLyricsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocalMap, artist);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, artist);
                     ComposeUtils.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl, applyHash);
-                    ComposeUpdaters.set(composerImpl, setModifier, modifierManager);
+                    NodeUpdater.set(composerImpl, setModifier, modifierManager);
                     robusta_TextKt.Text("Blur Inactive Lines", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
                     robusta_TextKt.Text("Turn off to keep every line crisp and dim distant lines instead.", null, ColorConstants.TEXT_SECONDARY, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
                     // Closes the column node so that the switch becomes a sibling in the row.

@@ -124,10 +124,10 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-                    ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-                    ComposeUpdaters.applyUpdate(composerImpl, ComposeNodeKeys.APPLY_PENDING);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_PENDING);
                     // Opens the row content group with the materialized modifier and returns an
                     // iterator over the row's items.
                     Iterator itemIterator = StringFormatter.beginContent(
@@ -157,11 +157,11 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMapB);
-                        ComposeUpdaters.setKeyHash(composerImpl, keyHashB, ComposeNodeKeys.SET_KEY_HASH);
-                        ComposeUpdaters.applyUpdate(composerImpl, ComposeNodeKeys.APPLY_PENDING);
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composedModifierB);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMapB);
+                        NodeUpdater.setKeyHash(composerImpl, keyHashB, ComposeNodeKeys.SET_KEY_HASH);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_PENDING);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composedModifierB);
                         // The click callback is rebuilt only when the item changes or nothing is
                         // stored yet, so recomposition keeps the same instance otherwise.
                         boolean itemChanged = composerImpl.changed(u);

@@ -193,18 +193,18 @@ public final class ComposableLambda5 implements Callback2 {
                             composerImpl.useNode();
                         }
                         kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
-                        ComposeUpdaters.set(composerImpl, measurePolicySetter, layoutMeasurePolicy);
+                        NodeUpdater.set(composerImpl, measurePolicySetter, layoutMeasurePolicy);
                         kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(composerImpl, localMapSetter, localMap);
+                        NodeUpdater.set(composerImpl, localMapSetter, localMap);
                         Integer keyHash = currentCompositeKeyHash;
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         // The node update step must follow the key hash setter and precede the
                         // modifier setter, matching the order used for every node in this file.
-                        ComposeUpdaters.update(composerImpl, nodeUpdate);
+                        NodeUpdater.reconcile(composerImpl, nodeUpdate);
                         kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(composerImpl, modifierSetter, graphicsLayer);
+                        NodeUpdater.set(composerImpl, modifierSetter, graphicsLayer);
 
                         // Full-screen pager laid out first, so the control row emitted next sits
                         // above it in the box's z-order.
@@ -226,10 +226,10 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, measurePolicySetter, rowPolicy);
-                        ComposeUpdaters.set(composerImpl, localMapSetter, rowLocalMap);
+                        NodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
+                        NodeUpdater.set(composerImpl, localMapSetter, rowLocalMap);
                         ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                        ComposeUpdaters.set(composerImpl, modifierSetter, rowMaterialized);
+                        NodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
                         IconVector backIcon = ComposeIcons.back();
                         boolean onClickChanged = composerImpl.changed(onClick);
                         Object backAction = composerImpl.rememberedValue();
@@ -595,16 +595,16 @@ public final class ComposableLambda5 implements Callback2 {
                             composerImpl.useNode();
                         }
                         kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
-                        ComposeUpdaters.set(composerImpl, measurePolicySetter, boxPolicy);
+                        NodeUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
                         kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(composerImpl, localMapSetter, boxLocalMap);
+                        NodeUpdater.set(composerImpl, localMapSetter, boxLocalMap);
                         Integer keyHash = boxKeyHash;
                         kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
-                        ComposeUpdaters.update(composerImpl, nodeUpdate);
+                        NodeUpdater.reconcile(composerImpl, nodeUpdate);
                         kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(composerImpl, modifierSetter, boxMaterialized);
+                        NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
                         // Card is 380 wide, clipped to 18 rounded corners, then filled and padded
                         // 14 on every side; clipping before the background keeps the fill inside
                         // the rounded shape.
@@ -621,10 +621,10 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, measurePolicySetter, cardPolicy);
-                        ComposeUpdaters.set(composerImpl, localMapSetter, cardLocalMap);
+                        NodeUpdater.set(composerImpl, measurePolicySetter, cardPolicy);
+                        NodeUpdater.set(composerImpl, localMapSetter, cardLocalMap);
                         ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                        ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
+                        NodeUpdater.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
@@ -637,10 +637,10 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, measurePolicySetter, headerPolicy);
-                        ComposeUpdaters.set(composerImpl, localMapSetter, headerLocalMap);
+                        NodeUpdater.set(composerImpl, measurePolicySetter, headerPolicy);
+                        NodeUpdater.set(composerImpl, localMapSetter, headerLocalMap);
                         ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                        ComposeUpdaters.set(composerImpl, modifierSetter, headerMaterialized);
+                        NodeUpdater.set(composerImpl, modifierSetter, headerMaterialized);
                         Artwork.image(artworkUrl, 48.0F, composerImpl, 48);
                         MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -652,10 +652,10 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, measurePolicySetter, textPolicy);
-                        ComposeUpdaters.set(composerImpl, localMapSetter, textLocalMap);
+                        NodeUpdater.set(composerImpl, measurePolicySetter, textPolicy);
+                        NodeUpdater.set(composerImpl, localMapSetter, textLocalMap);
                         ComposeHelpers.updateKeyHash(textKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
-                        ComposeUpdaters.set(composerImpl, modifierSetter, textMaterialized);
+                        NodeUpdater.set(composerImpl, modifierSetter, textMaterialized);
                         TextStyle2 titleStyle = TextStyles.TITLE;
                         TextViews2.styledText(title, null, Palette.TEXT_PRIMARY, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 384, 1575984,
                                 55290);

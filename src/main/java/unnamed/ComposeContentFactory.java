@@ -240,16 +240,16 @@ public final class ComposeContentFactory implements Function3 {
                     kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setMeasurePolicy;
                     // Measure policy, locals, key hash and modifier are set in the same order for
                     // both nodes
-                    ComposeUpdaters.set(composerImpl11, nodeProperty, policy);
+                    NodeUpdater.set(composerImpl11, nodeProperty, policy);
                     kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setLocalMap;
-                    ComposeUpdaters.set(composerImpl11, nodeProperty2, localMap);
+                    NodeUpdater.set(composerImpl11, nodeProperty2, localMap);
                     Integer keyHash = compoundKeyHash;
                     kotlin.jvm.functions.Function2 nodeProperty3 = ComposeNodeKeys.setKeyHash;
-                    ComposeUpdaters.setKeyHash(composerImpl11, keyHash, nodeProperty3);
+                    NodeUpdater.setKeyHash(composerImpl11, keyHash, nodeProperty3);
                     kotlin.jvm.functions.Function1 afterKeyHash = ComposeNodeKeys.afterKeyHash;
-                    ComposeUpdaters.apply(composerImpl11, afterKeyHash);
+                    NodeUpdater.reconcile(composerImpl11, afterKeyHash);
                     kotlin.jvm.functions.Function2 nodeProperty4 = ComposeNodeKeys.setModifier;
-                    ComposeUpdaters.set(composerImpl11, nodeProperty4, materialized);
+                    NodeUpdater.set(composerImpl11, nodeProperty4, materialized);
                     Modifier3 bordered = BorderModifiers.border(ClipModifiers.clip(modifierCompanion, ColorSpaces.allCornersDp(20.0f)), 1.0f, ThemeColors2.colorSurfaceDim, ColorSpaces.allCornersDp(20.0f));
                     // The click lambda is rebuilt when the content changes, so clicks never call
                     // an outdated function
@@ -270,10 +270,10 @@ public final class ComposeContentFactory implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl11, nodeProperty, innerPolicy);
-                    ComposeUpdaters.set(composerImpl11, nodeProperty2, localMap2);
+                    NodeUpdater.set(composerImpl11, nodeProperty, innerPolicy);
+                    NodeUpdater.set(composerImpl11, nodeProperty2, localMap2);
                     ComposeUtils.setCompositeKeyHash(compoundKeyHash2, composerImpl11, nodeProperty3, composerImpl11, afterKeyHash);
-                    ComposeUpdaters.set(composerImpl11, nodeProperty4, materialized2);
+                    NodeUpdater.set(composerImpl11, nodeProperty4, materialized2);
                     TextKt.Text("See all playlists", null, ThemeColors2.colorBase, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
                     // Two ends close the inner and then the outer box, matching the two nodes
                     // opened above

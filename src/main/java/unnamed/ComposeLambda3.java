@@ -241,11 +241,11 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   impl.useNode();
                }
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
-               ComposeUpdaters.setHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
-               ComposeUpdaters.applyReuse(impl, ComposeNodeKeys.SET_REUSED);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
+               NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
+               NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
                ComponentEditorScreens.showSubtitle("PLAYING NEXT", impl, 6);
                boolean queueChanged = impl.changedInstance(queue);
                Object remembered = impl.rememberedValue();
@@ -292,11 +292,11 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   impl.useNode();
                }
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
-               ComposeUpdaters.setHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
-               ComposeUpdaters.applyReuse(impl, ComposeNodeKeys.SET_REUSED);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
+               NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
+               NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
                IconViews.icon(CardDetailScreen.deleteIcon(), "Remove", null, ColorValue.FOREGROUND, impl, 3120, 4);
                impl.end(true);
             } else {
@@ -603,11 +603,11 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   impl.useNode();
                }
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
-               ComposeUpdaters.setHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
-               ComposeUpdaters.applyReuse(impl, ComposeNodeKeys.SET_REUSED);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
+               NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
+               NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
+               NodeUpdater.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
                ImageIcons.icon(item.icon, null, Background.size(root, 20.0F), 0L, impl, 432, 8);
                ComponentDrawers.text(item.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, impl, 0, 1572864, 65534);
                impl.end(true);

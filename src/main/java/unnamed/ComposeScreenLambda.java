@@ -58,13 +58,13 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                    ComposeUpdaters.setInt(composer, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                     // The onInit updater sits between the local map and the modifier so that the
                     // modifier resolves against an initialised node.
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.onInit);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
+                    NodeUpdater.init(composer, ComposeNodeKeys.onInit);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
                     // Only the stability bits for the scope argument (mask 14) are forwarded to
                     // the child. The skip and force bits apply to this lambda alone.
                     ArtistDetailScreen.RenderItem(rowScope, composer2, i & 14);
@@ -104,11 +104,11 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer4.useNode();
                 }
-                ComposeUpdaters.set(composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                ComposeUpdaters.set(composer3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                ComposeUpdaters.setInt(composer3, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer3, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer3, ComposeNodeKeys.setModifier, resolvedModifier);
+                NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
+                NodeUpdater.setKeyHash(composer3, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer3, ComposeNodeKeys.onInit);
+                NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, resolvedModifier);
                 // The trailing mask marks most indicator arguments as defaults, so only the colour
                 // passed here takes effect.
                 ProgressIndicator.LinearIndicator(null, ContentColors.primaryTextColor, 0.0f, 0L, 0, 0.0f, composer4, 0, 61);
@@ -240,11 +240,11 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeUpdaters.set(composer12, ComposeNodeKeys.setMeasurePolicy, centeredColumnPolicy);
-                ComposeUpdaters.set(composer12, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
-                ComposeUpdaters.setInt(composer12, i10, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer12, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier2);
+                NodeUpdater.set(composer12, ComposeNodeKeys.setMeasurePolicy, centeredColumnPolicy);
+                NodeUpdater.set(composer12, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
+                NodeUpdater.setKeyHash(composer12, i10, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer12, ComposeNodeKeys.onInit);
+                NodeUpdater.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier2);
                 ImageVector icon = AppIcons.getSwitchIcon();
                 long iconTint = ColorKt.WHITE;
                 // The current animated alpha is read during composition, so each frame of the
@@ -304,11 +304,11 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer16.useNode();
                 }
-                ComposeUpdaters.set(composer15, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                ComposeUpdaters.set(composer15, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap3);
-                ComposeUpdaters.setInt(composer15, currentCompositeKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer15, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer15, ComposeNodeKeys.setModifier, resolvedModifier);
+                NodeUpdater.set(composer15, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer15, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap3);
+                NodeUpdater.setKeyHash(composer15, currentCompositeKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer15, ComposeNodeKeys.onInit);
+                NodeUpdater.set(composer15, ComposeNodeKeys.setModifier, resolvedModifier);
                 ProgressIndicator.LinearIndicator(null, ContentColors.accentColor, 0.0f, 0L, 0, 0.0f, composer16, 0, 61);
                 composer16.endNode(true);
                 return Unit.INSTANCE;
@@ -356,11 +356,11 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer19.useNode();
                 }
-                ComposeUpdaters.set(composer18, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
-                ComposeUpdaters.set(composer18, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap4);
-                ComposeUpdaters.setInt(composer18, currentCompositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer18, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
+                NodeUpdater.set(composer18, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                NodeUpdater.set(composer18, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap4);
+                NodeUpdater.setKeyHash(composer18, currentCompositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer18, ComposeNodeKeys.onInit);
+                NodeUpdater.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
                 long titleColor = ColorConstants.titleColor;
                 long fontSize4 = TextUnits.sp(13);
                 FontWeight weight2 = FontWeights.heading;

@@ -136,15 +136,15 @@ public abstract class ComposeSurfaces {
             } else {
                 impl.p0();
             }
-            ComposeUpdaters.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdaters.set(impl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
             kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setKeyHash;
             // The key hash is written when inserting or when the stored value differs, so
             // unchanged nodes skip the update.
             if (impl.S || !ObjectUtils.areEqual(impl.Q(), Integer.valueOf(keyHash))) {
                 StringFormatter.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
-            ComposeUpdaters.set(impl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, modifier);
             ComposeUtils.invokeContent(6, icon, impl, true);
         } else {
             impl.W();

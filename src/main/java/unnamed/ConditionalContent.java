@@ -52,11 +52,11 @@ public final class ConditionalContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, compositionLocalMap);
-                ComposeUpdaters.setInt(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.reset(composerImpl, ComposeNodeKeys.resetNode);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, compositionLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.resetNode);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
 
                 long indicatorColor = theme.appearance.color.value();
                 ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.fillHeight(companion, 0.6f),

@@ -71,11 +71,11 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     }
                     // Each property is stored on the node by its style key; the slots must line up
                     // with those used wherever this node type is read.
-                    ComposeUpdaters.set($composer3, ThemeDefaults.bodyStyle, measurePolicyD);
-                    ComposeUpdaters.set($composer3, ThemeDefaults.subtitleStyle, compositionLocalMapM);
-                    ComposeUpdaters.setHash($composer3, i2, ThemeDefaults.captionStyle);
-                    ComposeUpdaters.update($composer3, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set($composer3, ThemeDefaults.titleStyle, modifierFCombined);
+                    NodeUpdater.set($composer3, ThemeDefaults.bodyStyle, measurePolicyD);
+                    NodeUpdater.set($composer3, ThemeDefaults.subtitleStyle, compositionLocalMapM);
+                    NodeUpdater.setKeyHash($composer3, i2, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile($composer3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set($composer3, ThemeDefaults.titleStyle, modifierFCombined);
                     this.content.renderIn(ColorPalette.DEFAULT, base, $composer3, (Integer) 54);
                     // endNode closes the node opened by startNode; each call must be paired with
                     // the other.

@@ -1185,16 +1185,16 @@ public abstract class CoroutineRunner {
                 state.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updaters.set(state, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(state, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
-            Updaters.set(state, setLocals, locals);
+            NodeUpdater.set(state, setLocals, locals);
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(state, keyHash, setCompositeKeyHash);
             NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
-            Updaters.apply(state, onDeactivated);
+            NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            Updaters.set(state, setModifier, boxModifier);
+            NodeUpdater.set(state, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
@@ -1208,10 +1208,10 @@ public abstract class CoroutineRunner {
             } else {
                 state.useNode();
             }
-            Updaters.set(state, setMeasurePolicy, columnPolicy);
-            Updaters.set(state, setLocals, locals1);
+            NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(state, setLocals, locals1);
             ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
-            Updaters.set(state, setModifier, columnModifier);
+            NodeUpdater.set(state, setModifier, columnModifier);
             Modifier3 indicatorSize = SizeModifiers.size(companion, 50.0F);
             boolean rotationChanged = state.changed(rotation);
             Object rotationLayer = state.rememberedValue();
@@ -1319,16 +1319,16 @@ public abstract class CoroutineRunner {
                 state.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updaters.set(state, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
-            Updaters.set(state, setLocals, locals);
+            NodeUpdater.set(state, setLocals, locals);
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(state, keyHash, setCompositeKeyHash);
             NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
-            Updaters.apply(state, onDeactivated);
+            NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            Updaters.set(state, setModifier, columnModifier);
+            NodeUpdater.set(state, setModifier, columnModifier);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
@@ -1339,10 +1339,10 @@ public abstract class CoroutineRunner {
             } else {
                 state.useNode();
             }
-            Updaters.set(state, setMeasurePolicy, rowPolicy);
-            Updaters.set(state, setLocals, locals1);
+            NodeUpdater.set(state, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(state, setLocals, locals1);
             ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
-            Updaters.set(state, setModifier, rowModifier);
+            NodeUpdater.set(state, setModifier, rowModifier);
             state.startReplaceGroup(1087614836);
             // Bar i is lit when i is below the strength level. Each bar's animation is labelled by
             // its index.
@@ -1399,11 +1399,11 @@ public abstract class CoroutineRunner {
             } else {
                 state.useNode();
             }
-            Updaters.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            Updaters.set(state, ComposeNodeKeys.setLocals, locals);
-            Updaters.setIfChanged(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            Updaters.apply(state, ComposeNodeKeys.onDeactivated);
-            Updaters.set(state, ComposeNodeKeys.setModifier, rowModifier);
+            NodeUpdater.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(state, ComposeNodeKeys.setLocals, locals);
+            NodeUpdater.setKeyHash(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(state, ComposeNodeKeys.onDeactivated);
+            NodeUpdater.set(state, ComposeNodeKeys.setModifier, rowModifier);
             state.startReplaceGroup(-661324736);
             // Three segments, each lit when its index is at most step. Step 0 lights the first,
             // step 2 or more lights all three, and a negative step lights none.
@@ -1449,11 +1449,11 @@ public abstract class CoroutineRunner {
             } else {
                 state.useNode();
             }
-            Updaters.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            Updaters.set(state, ComposeNodeKeys.setLocals, locals);
-            Updaters.setIfChanged(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            Updaters.apply(state, ComposeNodeKeys.onDeactivated);
-            Updaters.set(state, ComposeNodeKeys.setModifier, rowModifier);
+            NodeUpdater.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(state, ComposeNodeKeys.setLocals, locals);
+            NodeUpdater.setKeyHash(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(state, ComposeNodeKeys.onDeactivated);
+            NodeUpdater.set(state, ComposeNodeKeys.setModifier, rowModifier);
             long fontSize = TextUnits.sp(14);
             long white = ColorKt.WHITE;
             TextComposables.text(label, null, ColorKt.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,

@@ -80,13 +80,13 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-         ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
          // Deferred application runs after the key hash and before the modifier is set. The later
          // setters depend on the node existing at this point.
-         ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
          TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -113,16 +113,16 @@ public abstract class JamUiKt {
             }
 
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposeUpdaters.set(composerImpl, setLocals, rowLocals);
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            ComposeUpdaters.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
             NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-            ComposeUpdaters.apply(composerImpl, applyDeferred);
+            NodeUpdater.reconcile(composerImpl, applyDeferred);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeUpdaters.set(composerImpl, setModifier, rowMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             ImageVector icon = SharedHelpers.devicesIcon;
             // The cached icon is stored in a static field, so it is built once and then shared by
             // every row and every later composition.
@@ -179,10 +179,10 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, textColumnPolicy);
-            ComposeUpdaters.set(composerImpl, setLocals, textLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
+            NodeUpdater.set(composerImpl, setLocals, textLocals);
             StringFormatter.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            ComposeUpdaters.set(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             // " (this device)" is appended only to the entry whose id equals the local device id.
             TextViews.text(device.name.concat(isThisDevice ? " (this device)" : ""), null, isActive ? GraphicsUtils.color(4280468830L) : ColorKt.WHITE,
                   TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245738);
@@ -263,16 +263,16 @@ public abstract class JamUiKt {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
          kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
          kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageVector listenIcon = ClickableModifier.listenIcon();
          long white = ColorKt.WHITE;
          IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
@@ -289,10 +289,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
+         NodeUpdater.set(composerImpl, setLocals, stackLocals);
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(1453772649);
          // Overlapping avatars of the first five participants.
          Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
@@ -324,11 +324,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 22, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -385,16 +385,16 @@ public abstract class JamUiKt {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
          kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
          kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
@@ -408,10 +408,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
+         NodeUpdater.set(composerImpl, setLocals, stackLocals);
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(-2022914890);
          Iterator iterator = CollectionUtils2.take(participants, 3).iterator();
          int index = 0;
@@ -439,11 +439,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 14, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -518,16 +518,16 @@ public abstract class JamUiKt {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
          kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
          kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          // Each additional avatar (up to five) adds 20 to the stack width.
          int extraAvatars = Math.min(participants.size(), 5) - 1;
          // Avatars are 28 wide and offset by 20 each, so the last one ends at (n - 1) * 20 + 28.
@@ -544,10 +544,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
+         NodeUpdater.set(composerImpl, setLocals, stackLocals);
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(-920258350);
          Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
          int index = 0;
@@ -575,11 +575,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 28, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -810,11 +810,11 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-         ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-         ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
          InfiniteAnimator transition = Animations.rememberInfinite("bars", composerImpl, 0);
          // Each bar bounces between 4 and 16 with a slightly different duration.
          Iterable offsets = SharedHelpers.listOf(new Integer[]{0, 100, 200});
@@ -875,16 +875,16 @@ public abstract class JamUiKt {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
          kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
          kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
          ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
          Modifier3 artModifier = GraphicsUtils.clip(SizeModifiers.size(companion, 56.0F), CornerShapes.rounded(8.0F));
@@ -912,10 +912,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composerImpl, setLocals, columnLocals);
          StringFormatter.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
          TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                1597824, 24960, 241578);
          TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
@@ -942,10 +942,10 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, statusPolicy);
-            ComposeUpdaters.set(composerImpl, setLocals, statusLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
+            NodeUpdater.set(composerImpl, setLocals, statusLocals);
             StringFormatter.setKeyHashAndApply(statusKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            ComposeUpdaters.set(composerImpl, setModifier, statusMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, statusMaterialized);
             Modifier3 dotModifier = SizeModifiers.size(companion, 6.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             long accent = HEADER_BG;
@@ -1057,11 +1057,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
             Character firstChar = StringHelpers.firstOrNull(name);
             String initial;
             if (firstChar != null) {
@@ -1123,16 +1123,16 @@ public abstract class JamUiKt {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
          kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
          kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
          NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal headerLocals = composerImpl.currentCompositionLocalMap();
@@ -1144,10 +1144,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, headerPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, headerLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+         NodeUpdater.set(composerImpl, setLocals, headerLocals);
          StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, headerMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
          TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                1597830, 0, 262058);
          // The count is shown as the list size followed by "/8", for example "3/8".
@@ -1169,11 +1169,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, rowLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, rowLocals);
+            NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.SET_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
             UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
             SupporterBadgeKt.supporterName(listener.name, listener.identity, null, ColorKt.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);

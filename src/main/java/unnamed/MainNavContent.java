@@ -146,11 +146,11 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setLocals, rowLocals);
-                    ComposeUpdaters.setCompositeHash(composerImpl, rowKeyHash, ComposeNodeKeys.setKeyHash);
-                    ComposeUpdaters.run(composerImpl, ComposeNodeKeys.applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocals, rowLocals);
+                    NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                     AppNavController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
                     MutableValue selectedTabState = this.selectedTabState;
@@ -228,16 +228,16 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                     kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
-                    ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
+                    NodeUpdater.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
                     kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-                    ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
+                    NodeUpdater.setKeyHash(composerImpl, boxHash, setKeyHash);
                     kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
-                    ComposeUpdaters.run(composerImpl, applyOnAttach);
+                    NodeUpdater.reconcile(composerImpl, applyOnAttach);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                    ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;
                     // Shared-element styling applies only when a shared scope is provided. Both
@@ -297,10 +297,10 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, innerPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocals, innerLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, innerLocals);
                     ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, setModifier, innerMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                     boolean isCompact = this.isCompact;
                     // The four nav transitions are remembered separately, each rebuilt when
                     // isCompact flips. Keep them in this order, because remembered slots are
@@ -376,10 +376,10 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, columnLocals);
                     ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
@@ -497,11 +497,11 @@ public final class MainNavContent implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, setMeasurePolicy, playerPolicy);
-                        ComposeUpdaters.set(composerImpl, setLocals, playerLocals);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, playerPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, playerLocals);
                         ComposeHelpers.updateKeyHash(playerKeyHash, composerImpl, setKeyHash, composerImpl,
                                 applyOnAttach);
-                        ComposeUpdaters.set(composerImpl, setModifier, playerMaterialized);
+                        NodeUpdater.set(composerImpl, setModifier, playerMaterialized);
                         OverlayHost.player(0, composerImpl, onClick, null);
                         // The items bar appears only while the active flag is set and the hidden
                         // flag is clear.

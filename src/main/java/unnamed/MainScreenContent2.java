@@ -60,11 +60,11 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
-                    Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
-                    Updaters.setKeyHash(impl, keyHash, NodeSetters.SET_KEY_HASH);
-                    Updaters.runOnAttach(impl, NodeSetters.ON_ATTACH);
-                    Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
+                    NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(impl, NodeSetters.SET_LOCALS, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.SET_KEY_HASH);
+                    NodeUpdater.reconcile(impl, NodeSetters.ON_ATTACH);
+                    NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, materialized);
                     // The inner content is remembered under a fixed key so the lambda survives
                     // recompositions.
                     MainScaffold.render(state, ComposableLambda3.composableLambda(1826305413, new MainScreenContent2(showNav, state, canCreate), impl), impl, 48);
@@ -219,11 +219,11 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updaters.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    Updaters.set(impl, NodeSetters.SET_LOCALS, locals);
-                    Updaters.setKeyHash(impl, keyHash, NodeSetters.SET_KEY_HASH);
-                    Updaters.runOnAttach(impl, NodeSetters.ON_ATTACH);
-                    Updaters.set(impl, NodeSetters.SET_MODIFIER, materialized);
+                    NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.set(impl, NodeSetters.SET_LOCALS, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.SET_KEY_HASH);
+                    NodeUpdater.reconcile(impl, NodeSetters.ON_ATTACH);
+                    NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, materialized);
                     // The side rail is drawn only with showNav; otherwise the bottom bar is drawn
                     // further down.
                     if (showNav) {
@@ -300,16 +300,16 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                         impl.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(impl, setPolicy, boxPolicy);
+                    NodeUpdater.set(impl, setPolicy, boxPolicy);
                     kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
-                    Updaters.set(impl, setLocals, boxLocals);
+                    NodeUpdater.set(impl, setLocals, boxLocals);
                     Integer boxKey = boxKeyHash;
                     kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.setKeyHash(impl, boxKey, setKeyHash);
+                    NodeUpdater.setKeyHash(impl, boxKey, setKeyHash);
                     kotlin.jvm.functions.Function1 onAttach = NodeSetters.ON_ATTACH;
-                    Updaters.runOnAttach(impl, onAttach);
+                    NodeUpdater.reconcile(impl, onAttach);
                     kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(impl, setModifier, boxModifier);
+                    NodeUpdater.set(impl, setModifier, boxModifier);
                     // All three pages are composed; tabPage receives state to decide what is
                     // shown.
                     TabHosts.tabPage(Tab.HOME, state, ScreenLambdas.HOME_CONTENT, impl, 390);
@@ -328,12 +328,12 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    Updaters.set(impl, setPolicy, columnPolicy);
-                    Updaters.set(impl, setLocals, columnLocals);
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    NodeUpdater.set(impl, setLocals, columnLocals);
                     // Key hash and attach hook are applied together here, matching the setter
                     // order above.
                     NodeHelpers.applyKeyAndAttach(columnKeyHash, impl, setKeyHash, impl, onAttach);
-                    Updaters.set(impl, setModifier, columnModifier);
+                    NodeUpdater.set(impl, setModifier, columnModifier);
                     UiHelpers.statusBanner(null, impl, 0);
                     ConnectionBanner.show(null, impl, 0);
                     Overlays.host(null, ScreenLambdas.OVERLAY_CONTENT, impl, 48);

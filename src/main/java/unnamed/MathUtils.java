@@ -980,11 +980,11 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
+            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
             // 432 (0x1b0) sets both bits of each float parameter's slot that the callee tests
             // against 0x93. The constant size and corner radius are therefore never treated as
             // changed.
@@ -1033,16 +1033,16 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
             kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
@@ -1055,10 +1055,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             String imageURL = canonicalArtist.getImageURL();
             if (imageURL == null) {
                 composerImpl.startReplaceGroup(-1114680382);
@@ -1117,11 +1117,11 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
+            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
             // Null and empty URLs both skip the async image and leave only the translucent
             // gradient background.
             if (str != null && str.length() != 0) {
@@ -1325,16 +1325,16 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
             kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
@@ -1348,10 +1348,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             BoxAlignment centerStart = Alignment.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // i3 >> 3 & 0xe moves function0's change bits (bits 4 to 6, mask 0x70) into the first
@@ -1385,10 +1385,10 @@ public abstract class MathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-                ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+                NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
                 ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                ComposeUpdaters.set(composerImpl, setModifier, modifierZ4);
+                NodeUpdater.set(composerImpl, setModifier, modifierZ4);
                 ProgressIndicators.circular(null, ColorConstants.textSecondary, 0.0f, 0L, 0, 0.0f, composerImpl, 48, 61);
                 composerImpl.end(true);
                 // early return: close every group opened since this function started
@@ -1562,16 +1562,16 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowScopeA);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowScopeA);
             kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
@@ -1584,10 +1584,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             TextKt.text(canonicalTrack.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composerImpl, 1597824, 24960, 241578);
             TextKt.text(canonicalTrack.getArtist(), null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1926,11 +1926,11 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
+            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
             PageScaffold.header("Player Layout", function0, null, composerImpl, iChanged << 3 & 0x70 | 6, 4);
             AdaptiveCells cells = new AdaptiveCells(150.0f);
             SpacedArrangement columnArrangement = new SpacedArrangement(14.0f, true, new SpacingAlignment(11));
@@ -2020,11 +2020,11 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
+            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
             String str = playlistItemData.artworkUrl;
             String str2 = playlistItemData.subtitle;
             artworkImage(str, 140.0f, 8.0f, composerImpl, 432);
@@ -2129,16 +2129,16 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
             kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
@@ -2149,10 +2149,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             artworkImage(playlistCardData.artworkUrl, 160.0f, 10.0f, composerImpl, 432);
             BoxAlignment bottomEnd = Alignment.BOTTOM_END;
             Modifier3 badgeModifier = DrawUtils.background(
@@ -2168,10 +2168,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
             ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             ImageVector playIcon = Drawing.playIcon();
             long black = ColorValue.black;
             IconButtonKt.icon(playIcon, "Play", SizeModifiers.size(modifier, 20.0f), black, composerImpl, 3504, 0);
@@ -2220,16 +2220,16 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
             kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2241,10 +2241,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             Modifier3 modifier3N = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.47493404f, false), shape);
             // A selected option gets a 2.5 dp accent border; others get a 0.5 dp white border at
             // 12% alpha.
@@ -2266,10 +2266,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
             ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             Integer previewRes;
             switch (playerLayout) {
                 case ECLIPSE:
@@ -2324,10 +2324,10 @@ public abstract class MathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD3);
-                ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM4);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD3);
+                NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM4);
                 ComposeHelpers.setKeyHashAndApply(iHashCode4, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                ComposeUpdaters.set(composerImpl, setModifier, modifierZ4);
+                NodeUpdater.set(composerImpl, setModifier, modifierZ4);
                 MeasurePolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM5 = composerImpl.currentCompositionLocalMap();
@@ -2338,10 +2338,10 @@ public abstract class MathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP2);
-                ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM5);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, mbP2);
+                NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM5);
                 ComposeHelpers.setKeyHashAndApply(iHashCode5, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                ComposeUpdaters.set(composerImpl, setModifier, modifierZ5);
+                NodeUpdater.set(composerImpl, setModifier, modifierZ5);
                 // iE << 3 & 0x1c00 moves the accent colour's change bits from slot 3 (mask 0x380)
                 // into the slot the icon's colour parameter uses.
                 IconButtonKt.icon(Icons2.addIcon(), null, SizeModifiers.size(modifier, 28.0f), j, composerImpl, iE << 3 & 0x1c00 | 0x1b0, 0);
@@ -2376,10 +2376,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP3);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM6);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP3);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM6);
             ComposeHelpers.setKeyHashAndApply(iHashCode6, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ6);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ6);
             TextKt.text(playerLayout.getDisplayName(), null, z ? j : ColorConstants.textPrimary, TextUnits.sp(14), null, z ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
             TextKt.text(playerLayout.getDescription(), null, ColorConstants.textTertiary, TextUnits.sp(11), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2,
@@ -2487,16 +2487,16 @@ public abstract class MathUtils {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
             kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
             NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             // 1.7777778 is 16 / 9, so the thumbnail box is 16:9.
             Modifier3 modifierG = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.7777778f, false), Shapes.rounded(8.0f));
             long white = ColorValue.white;
@@ -2513,10 +2513,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             String str = videoItem.thumbnailUrl;
             if (str == null) {
                 composerImpl.startReplaceGroup(1369792886);
@@ -2546,10 +2546,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
             ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             IconButtonKt.icon(Drawing.playIcon(), null, SizeModifiers.size(modifier, 22.0f), white, composerImpl, 3504, 0);
             composerImpl.end(true);
             composerImpl.end(true);

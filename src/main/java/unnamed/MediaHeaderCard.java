@@ -65,15 +65,15 @@ public final class MediaHeaderCard implements Lambda3 {
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are pushed onto the node in this order
             // for both the outer box and the inner column.
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            ComposeUpdaters.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-            ComposeUpdaters.setIfChanged(composerImpl, keyHashValue, setKeyHash);
-            ComposeUpdaters.reconcile(composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             List gradient = this.$gradientColors;
             String imageUrl = this.$imageUrl;
             float size = this.$size;
@@ -141,10 +141,10 @@ public final class MediaHeaderCard implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeUpdaters.set(composerImpl, setLocalMap, columnLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
             ComposeUtils.setTwoNodes(columnKeyHash, composerImpl, setKeyHash, composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
-            ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String label = this.$label;
             if (label == null) {
                 composerImpl.startGroup(-955301367);

@@ -182,11 +182,11 @@ public abstract class MusicUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Reading the derived state here subscribes this scope. animatedContent is keyed on
             // the index, so every change of the highlighted line starts a new content transition.
             Integer highlightIndex = ((Number) rawHighlightIndex.getValue()).intValue();
@@ -510,10 +510,10 @@ public abstract class MusicUiHelpers {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
             // Sets the outer column's modifier and then yields the sections in list order. Each
             // section becomes its own column node.
             Iterator iterator = InlineHelpers.setModifierAndIterate(composerImpl, materialized, ComposeNodeKeys.setModifier, -110615177, sections);
@@ -532,11 +532,11 @@ public abstract class MusicUiHelpers {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, sectionPolicy);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, sectionLocalMap);
-                ComposeUpdaters.setKeyHash(composerImpl, sectionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, sectionModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, sectionPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, sectionLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, sectionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, sectionModifier);
                 TextKt.Text(title, null, ColorConstants.headingColor, TextUnits.sp(17), null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         1597824, 0, 262058);
                 // The body uses a 21sp line height on 14sp text, which is 1.5 times the font size.

@@ -49,11 +49,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
             long j = ContentColors.ACCENT;
             ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 16.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
             long packInt = TextUnits.sp(13);
@@ -206,11 +206,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
             // While loading, a spinner replaces the label. The two branches use different group
             // keys, so switching between them swaps content instead of reusing the wrong node.
             if (z2) {
@@ -259,11 +259,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
             TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
             composerImpl.end(true);
         } else {
@@ -627,11 +627,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
             TextKt.Text(str, new WeightElement(1.0f, true), ContentColors.TEXT_PRIMARY, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
             // Shifting by 3 moves each slot down one position. `str2`'s flags land in slot 0 for
             // `Text`, and `function02`'s (2048 / 1024) land in slot 2 for `ActionIcon`.
@@ -682,16 +682,16 @@ public abstract class PlaylistComposables {
                 composerImpl.useNode();
             }
             NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
             NodeUpdater setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer integer = compositeKeyHash;
             NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeUpdaters.setInt(composerImpl, integer, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, integer, setCompositeKeyHash);
             NodeCallback setNodeAlignment = ComposeNodeKeys.SET_NODE_ALIGNMENT;
-            ComposeUpdaters.setUnit(composerImpl, setNodeAlignment);
+            NodeUpdater.reconcile(composerImpl, setNodeAlignment);
             NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeUpdaters.set(composerImpl, setModifier, materialize);
+            NodeUpdater.set(composerImpl, setModifier, materialize);
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
@@ -704,10 +704,10 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
             CompositeKeyHelpers.applyKeyHash(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setNodeAlignment);
-            ComposeUpdaters.set(composerImpl, setModifier, materialize2);
+            NodeUpdater.set(composerImpl, setModifier, materialize2);
             TextKt.Text(str, null, ContentColors.TEXT_PRIMARY, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
             // A null `str2` leaves the subtitle out. An empty group with its own key stands in its
             // place, so the single `end(false)` below closes either branch.
@@ -769,11 +769,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
             IconViews.icon(imageVector, str, SizeModifiers.size(companion, 16.0f), ContentColors.TEXT_PRIMARY, composerImpl, (i2 & 14) | 384 | (i2 & 112), 0);
             composerImpl.end(true);
         } else {

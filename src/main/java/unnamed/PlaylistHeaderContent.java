@@ -66,16 +66,16 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-            ComposeUpdaters.set(composerImpl, setLocalMap, compositionLocalMap);
+            NodeUpdater.set(composerImpl, setLocalMap, compositionLocalMap);
             Integer integer = hashCode;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ComposeUpdaters.setInt(composerImpl, integer, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, integer, setKeyHash);
             NodeAlignment resetNode = ComposeNodeKeys.resetNode;
-            ComposeUpdaters.reset(composerImpl, resetNode);
+            NodeUpdater.reconcile(composerImpl, resetNode);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, setModifier, materializedModifier);
 
             final MutableState expandedState = this.$expandedState;
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
@@ -95,10 +95,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, topStartPolicy);
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, topStartPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             NodeUpdates.updateCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, resetNode);
-            ComposeUpdaters.set(composerImpl, setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
             if (this.$isLoading) {
                 composerImpl.startReplaceableGroup(-1125216746);
                 Modifier3 placeholderModifier = BackgroundModifier.background(
@@ -114,10 +114,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, centerPolicy);
-                ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, centerPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
                 NodeUpdates.updateCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, resetNode);
-                ComposeUpdaters.set(composerImpl, setModifier, placeholderBoxModifier);
+                NodeUpdater.set(composerImpl, setModifier, placeholderBoxModifier);
                 final long tint = ColorKt.UNSPECIFIED;
                 IconKt.Icon(ImageFetcher.defaultIcon(), null, SizeModifiers.size(companion, 80.0f), tint, composerImpl, 3504, 0);
                 composerImpl.endGroup(true);
@@ -150,10 +150,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy2);
-            ComposeUpdaters.set(composerImpl, setLocalMap, compositionLocalMap5);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy2);
+            NodeUpdater.set(composerImpl, setLocalMap, compositionLocalMap5);
             NodeUpdates.updateCompositeKeyHash(hashCode4, composerImpl, setKeyHash, composerImpl, resetNode);
-            ComposeUpdaters.set(composerImpl, setModifier, textColumnModifier);
+            NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
             TextKt.Text(
                     this.$title, null, Texts.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.titleStyle,
                     composerImpl, 0, 0, 131066);

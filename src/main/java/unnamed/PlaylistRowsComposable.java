@@ -68,11 +68,11 @@ public final class PlaylistRowsComposable implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                        ComposeUpdaters.setInt(composerImpl, i4, ComposeNodeKeys.setCompositeKeyHash);
-                        ComposeUpdaters.init(composerImpl, ComposeNodeKeys.initNode);
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
+                        NodeUpdater.setKeyHash(composerImpl, i4, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(composerImpl, ComposeNodeKeys.initNode);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
                         // Selected text takes the selected colour, others the theme base colour,
                         // at 12 sp.
                         TextKt.text(str2, null, contains ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
@@ -116,11 +116,11 @@ public final class PlaylistRowsComposable implements Function3 {
                         } else {
                             composerImpl3.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy2);
-                        ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
-                        ComposeUpdaters.setInt(composerImpl3, i5, ComposeNodeKeys.setCompositeKeyHash);
-                        ComposeUpdaters.init(composerImpl3, ComposeNodeKeys.initNode);
-                        ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setModifier, materialize2);
+                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy2);
+                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
+                        NodeUpdater.setKeyHash(composerImpl3, i5, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(composerImpl3, ComposeNodeKeys.initNode);
+                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setModifier, materialize2);
                         TextKt.text(decadeRange.key, null, contains2 ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597440, 0, 262058);
                         composerImpl3.endNode(true);
                     }

@@ -967,7 +967,7 @@ public abstract class PlaylistScreens {
             if (composerImpl.inserting) {
                 composerImpl.apply(new NodeUpdateValue(0), PageNodeUpdates.APPLY_VALUE);
             }
-            Updaters.set(composerImpl, kotlin.jvm.functions.Function2.PAGE_STATE, pageState);
+            NodeUpdater.set(composerImpl, kotlin.jvm.functions.Function2.PAGE_STATE, pageState);
             content.invokeWithScope(pageState, composerImpl, 48);
             composerImpl.end(true);
         } else {
@@ -1537,11 +1537,11 @@ public abstract class PlaylistScreens {
                 } else {
                     composerImpl.useNode();
                 }
-                Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
-                Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-                Updaters.updateKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
-                Updaters.runInit(composerImpl, UiNodeOps.APPLY_INIT);
-                Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
+                NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
+                NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
+                NodeUpdater.init(composerImpl, UiNodeOps.APPLY_INIT);
+                NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
                 content.invokeContent(composerImpl, dirty >> 3 & 0xe);
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -1619,11 +1619,11 @@ public abstract class PlaylistScreens {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            Updaters.updateKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
-            Updaters.runInit(composerImpl, UiNodeOps.APPLY_INIT);
-            Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
+            NodeUpdater.init(composerImpl, UiNodeOps.APPLY_INIT);
+            NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             IconButtons.iconButton(onBack, Backgrounds.background(Sizes.size(resultModifier, 44.0f), ColorValue.copyWithAlpha(ColorValue.BLACK, 0.25f), CircleShapes.CIRCLE), false, null, null, SharedComponents.BACK_ICON, composerImpl,
                     dirty & 0xe | 0x180000, 60);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -1708,14 +1708,14 @@ public abstract class PlaylistScreens {
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
-            Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
+            NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
             kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is rewritten on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !CoreHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
             Modifier3 fillMaxSize = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             composerImpl.startReplaceGroup(527457238);
             // This tests the slot filled from changedFloat(20.0f).

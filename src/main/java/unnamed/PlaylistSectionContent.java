@@ -100,11 +100,11 @@ public final class PlaylistSectionContent implements Callback3 {
                         // These setters push the measure policy, locals, key hash and modifier
                         // onto the node just started; they must follow startNode and come before
                         // any child content.
-                        ComposeUpdaters.set(composer, ComposeNodeKeys.policyKey, columnPolicy);
-                        ComposeUpdaters.set(composer, ComposeNodeKeys.localsKey, locals);
-                        ComposeUpdaters.setHash(composer, keyHash, ComposeNodeKeys.hashKey);
-                        ComposeUpdaters.attach(composer, ComposeNodeKeys.attachKey);
-                        ComposeUpdaters.set(composer, ComposeNodeKeys.modifierKey, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.policyKey, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.localsKey, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.hashKey);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.attachKey);
+                        NodeUpdater.set(composer, ComposeNodeKeys.modifierKey, materialized);
                         long textColor = ThemeColors2.textPrimary;
                         long titleSize = ComposeHelpers2.sp(20);
                         FontWeight titleWeight = FontWeights.titleWeight;
@@ -149,16 +149,16 @@ public final class PlaylistSectionContent implements Callback3 {
                                 composer.useNode();
                             }
                             kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
-                            ComposeUpdaters.set(composer, policyKey, rowPolicy);
+                            NodeUpdater.set(composer, policyKey, rowPolicy);
                             kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
-                            ComposeUpdaters.set(composer, localsKey, rowLocals);
+                            NodeUpdater.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
                             kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
-                            ComposeUpdaters.setHash(composer, boxedHash, hashKey);
+                            NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
                             kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
-                            ComposeUpdaters.attach(composer, attachKey);
+                            NodeUpdater.reconcile(composer, attachKey);
                             kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
-                            ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
+                            NodeUpdater.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
                             SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
@@ -174,10 +174,10 @@ public final class PlaylistSectionContent implements Callback3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdaters.set(composer, policyKey, innerPolicy);
-                            ComposeUpdaters.set(composer, localsKey, innerLocals);
+                            NodeUpdater.set(composer, policyKey, innerPolicy);
+                            NodeUpdater.set(composer, localsKey, innerLocals);
                             ComposeUtils.updateHash(innerHash, composer, hashKey, composer, attachKey);
-                            ComposeUpdaters.set(composer, modifierKey, innerMaterialized);
+                            NodeUpdater.set(composer, modifierKey, innerMaterialized);
                             TextViews.text(ownerName, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597824, 0, 262058);
                             TextViews.text("Owner", null, accent, ComposeHelpers2.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -249,16 +249,16 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
-                        ComposeUpdaters.set(composer, policyKey, columnPolicy);
+                        NodeUpdater.set(composer, policyKey, columnPolicy);
                         kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
-                        ComposeUpdaters.set(composer, localsKey, locals);
+                        NodeUpdater.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
-                        ComposeUpdaters.setHash(composer, boxedHash, hashKey);
+                        NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
                         kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
-                        ComposeUpdaters.attach(composer, attachKey);
+                        NodeUpdater.reconcile(composer, attachKey);
                         kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
-                        ComposeUpdaters.set(composer, modifierKey, materialized);
+                        NodeUpdater.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
                         long nameSize = ComposeHelpers2.sp(17);
@@ -289,10 +289,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, pinPolicy);
-                        ComposeUpdaters.set(composer, localsKey, pinLocals);
+                        NodeUpdater.set(composer, policyKey, pinPolicy);
+                        NodeUpdater.set(composer, localsKey, pinLocals);
                         ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, pinMaterialized);
+                        NodeUpdater.set(composer, modifierKey, pinMaterialized);
                         ImageVector pinIcon = Checks.pinIcon();
                         Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
                         long accent = this.accentColor;
@@ -323,10 +323,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, renamePolicy);
-                        ComposeUpdaters.set(composer, localsKey, renameLocals);
+                        NodeUpdater.set(composer, policyKey, renamePolicy);
+                        NodeUpdater.set(composer, localsKey, renameLocals);
                         ComposeUtils.updateHash(renameHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, renameMaterialized);
+                        NodeUpdater.set(composer, modifierKey, renameMaterialized);
                         IconViews.icon(ComposeIcons.editIcon(), null, SizeModifiers.size(companion, 18.0F), accent, composer, 432, 0);
                         TextViews.text("Rename Folder", null, textColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24966, 0, 262122);
@@ -350,10 +350,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, deletePolicy);
-                        ComposeUpdaters.set(composer, localsKey, deleteLocals);
+                        NodeUpdater.set(composer, policyKey, deletePolicy);
+                        NodeUpdater.set(composer, localsKey, deleteLocals);
                         ComposeUtils.updateHash(deleteHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, deleteMaterialized);
+                        NodeUpdater.set(composer, modifierKey, deleteMaterialized);
                         ImageVector deleteIcon = CardDetailScreen.deleteIcon();
                         long deleteColor = ColorValue.deleteColor;
                         IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
@@ -401,16 +401,16 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
-                        ComposeUpdaters.set(composer, policyKey, columnPolicy);
+                        NodeUpdater.set(composer, policyKey, columnPolicy);
                         kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
-                        ComposeUpdaters.set(composer, localsKey, locals);
+                        NodeUpdater.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
-                        ComposeUpdaters.setHash(composer, boxedHash, hashKey);
+                        NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
                         kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
-                        ComposeUpdaters.attach(composer, attachKey);
+                        NodeUpdater.reconcile(composer, attachKey);
                         kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
-                        ComposeUpdaters.set(composer, modifierKey, materialized);
+                        NodeUpdater.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
                         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
@@ -422,10 +422,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, headerPolicy);
-                        ComposeUpdaters.set(composer, localsKey, headerLocals);
+                        NodeUpdater.set(composer, policyKey, headerPolicy);
+                        NodeUpdater.set(composer, localsKey, headerLocals);
                         ComposeUtils.updateHash(headerHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, headerMaterialized);
+                        NodeUpdater.set(composer, modifierKey, headerMaterialized);
                         CardDetailScreen.iconButton(onBack, null, false, null, null, null, ComposableLambda3.iconContent, composer, 805306368, 510);
                         TextViews.text("Radio", null, ColorValue.headerText, ComposeHelpers2.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
@@ -444,10 +444,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, chipsPolicy);
-                        ComposeUpdaters.set(composer, localsKey, chipsLocals);
+                        NodeUpdater.set(composer, policyKey, chipsPolicy);
+                        NodeUpdater.set(composer, localsKey, chipsLocals);
                         ComposeUtils.updateHash(chipsHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, chipsMaterialized);
+                        NodeUpdater.set(composer, modifierKey, chipsMaterialized);
                         // The chip loop is in a replace group so the number of chips emitted, one
                         // per MusicCategory entry, stays grouped across recompositions.
                         composer.startReplaceGroup(-733734334);

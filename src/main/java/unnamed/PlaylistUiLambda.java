@@ -146,16 +146,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 // The policy, locals, key hash, layout direction and modifier are applied in a
                 // fixed order right after the node is opened. They must stay between startNode and
                 // that node's endGroup(true).
-                ComposeUpdaters.set(composer, measureKey, outerPolicy);
+                NodeUpdater.set(composer, measureKey, outerPolicy);
                 kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
-                ComposeUpdaters.set(composer, localMapKey, localMap);
+                NodeUpdater.set(composer, localMapKey, localMap);
                 Integer integer = Integer.valueOf(hashCode);
                 kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
-                ComposeUpdaters.update(composer, integer, hashKey);
+                NodeUpdater.setKeyHash(composer, integer, hashKey);
                 NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
-                ComposeUpdaters.setNodeAlignment(composer, alignKey);
+                NodeUpdater.reconcile(composer, alignKey);
                 kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
-                ComposeUpdaters.set(composer, modifierKey, outerMaterialized);
+                NodeUpdater.set(composer, modifierKey, outerMaterialized);
                 Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
                 Shape rectangle = ShapeDefaults.rectangle;
@@ -170,11 +170,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                ComposeUpdaters.set(composer, measureKey, cardPolicy);
-                ComposeUpdaters.set(composer, localMapKey, localMap1);
-                ComposeUpdaters.update(composer, hashCode1, hashKey);
-                ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                ComposeUpdaters.set(composer, modifierKey, cardMaterialized);
+                NodeUpdater.set(composer, measureKey, cardPolicy);
+                NodeUpdater.set(composer, localMapKey, localMap1);
+                NodeUpdater.setKeyHash(composer, hashCode1, hashKey);
+                NodeUpdater.reconcile(composer, alignKey);
+                NodeUpdater.set(composer, modifierKey, cardMaterialized);
                 // The spacing value 8 separates the title row from the progress bar.
                 SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
                 ColumnAlignment start = Alignment.START;
@@ -188,11 +188,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                ComposeUpdaters.set(composer, measureKey, columnPolicy);
-                ComposeUpdaters.set(composer, localMapKey, localMap2);
-                ComposeUpdaters.update(composer, hashCode2, hashKey);
-                ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                ComposeUpdaters.set(composer, modifierKey, columnMaterialized);
+                NodeUpdater.set(composer, measureKey, columnPolicy);
+                NodeUpdater.set(composer, localMapKey, localMap2);
+                NodeUpdater.setKeyHash(composer, hashCode2, hashKey);
+                NodeUpdater.reconcile(composer, alignKey);
+                NodeUpdater.set(composer, modifierKey, columnMaterialized);
                 AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(impl2.compositeKeyHash);
@@ -204,11 +204,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                ComposeUpdaters.set(composer, measureKey, rowPolicy);
-                ComposeUpdaters.set(composer, localMapKey, localMap3);
-                ComposeUpdaters.update(composer, hashCode3, hashKey);
-                ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
+                NodeUpdater.set(composer, measureKey, rowPolicy);
+                NodeUpdater.set(composer, localMapKey, localMap3);
+                NodeUpdater.setKeyHash(composer, hashCode3, hashKey);
+                NodeUpdater.reconcile(composer, alignKey);
+                NodeUpdater.set(composer, modifierKey, rowMaterialized);
                 Modifier3 badgeModifier = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 22.0F), ColorSpaces.defaultShape), GraphicsUtils.color(4280468830L), rectangle);
                 BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode4 = Long.hashCode(impl2.compositeKeyHash);
@@ -220,11 +220,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                ComposeUpdaters.set(composer, measureKey, badgePolicy);
-                ComposeUpdaters.set(composer, localMapKey, localMap4);
-                ComposeUpdaters.update(composer, hashCode4, hashKey);
-                ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                ComposeUpdaters.set(composer, modifierKey, badgeMaterialized);
+                NodeUpdater.set(composer, measureKey, badgePolicy);
+                NodeUpdater.set(composer, localMapKey, localMap4);
+                NodeUpdater.setKeyHash(composer, hashCode4, hashKey);
+                NodeUpdater.reconcile(composer, alignKey);
+                NodeUpdater.set(composer, modifierKey, badgeMaterialized);
                 ImageVector badgeIcon = GraphicsUtils.imageVector();
                 long black = ColorKt.BLACK;
                 IconButton.Icon(badgeIcon, null, SizeModifiers.size(companion, 14.0F), black, composer, 3504, 0);
@@ -241,11 +241,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                ComposeUpdaters.set(composer, measureKey, textColumnPolicy);
-                ComposeUpdaters.set(composer, localMapKey, localMap5);
-                ComposeUpdaters.update(composer, hashCode5, hashKey);
-                ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                ComposeUpdaters.set(composer, modifierKey, textColumnMaterialized);
+                NodeUpdater.set(composer, measureKey, textColumnPolicy);
+                NodeUpdater.set(composer, localMapKey, localMap5);
+                NodeUpdater.setKeyHash(composer, hashCode5, hashKey);
+                NodeUpdater.reconcile(composer, alignKey);
+                NodeUpdater.set(composer, modifierKey, textColumnMaterialized);
                 TextKt.Text(label, null, ColorConstants.primaryText, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 String value = (String) errorMessage.getValue();
                 // Both branches open a replace group but with different keys. The null case
@@ -321,16 +321,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.useNode();
                     }
                     kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
-                    ComposeUpdaters.set(impl, measureKey, columnPolicy);
+                    NodeUpdater.set(impl, measureKey, columnPolicy);
                     kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
-                    ComposeUpdaters.set(impl, localMapKey, localMap);
+                    NodeUpdater.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
                     kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
-                    ComposeUpdaters.update(impl, integer, hashKey);
+                    NodeUpdater.setKeyHash(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
-                    ComposeUpdaters.setNodeAlignment(impl, alignKey);
+                    NodeUpdater.reconcile(impl, alignKey);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
-                    ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
+                    NodeUpdater.set(impl, modifierKey, columnMaterialized);
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
                     Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, ColorKt.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
@@ -344,10 +344,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeUpdaters.set(impl, measureKey, boxPolicy);
-                    ComposeUpdaters.set(impl, localMapKey, localMap1);
+                    NodeUpdater.set(impl, measureKey, boxPolicy);
+                    NodeUpdater.set(impl, localMapKey, localMap1);
                     AnimationHelper.setTwoNodes(hashCode1, impl, hashKey, impl, alignKey);
-                    ComposeUpdaters.set(impl, modifierKey, boxMaterialized);
+                    NodeUpdater.set(impl, modifierKey, boxMaterialized);
                     IconButton.Icon(ClickableModifier.jamIcon(), null, SizeModifiers.size(companion, 40.0F), accent, impl, 3504, 0);
                     PlaylistItems.verticalSpacer(impl, true, companion, 20.0F, impl);
                     long white = ColorKt.WHITE;
@@ -460,16 +460,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.useNode();
                     }
                     kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
-                    ComposeUpdaters.set(impl, measureKey, columnPolicy);
+                    NodeUpdater.set(impl, measureKey, columnPolicy);
                     kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
-                    ComposeUpdaters.set(impl, localMapKey, localMap);
+                    NodeUpdater.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
                     kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
-                    ComposeUpdaters.update(impl, integer, hashKey);
+                    NodeUpdater.setKeyHash(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
-                    ComposeUpdaters.setNodeAlignment(impl, alignKey);
+                    NodeUpdater.reconcile(impl, alignKey);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
-                    ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
+                    NodeUpdater.set(impl, modifierKey, columnMaterialized);
                     // The playlist name is quoted inside the title, for example Delete "Road
                     // trip"?.
                     TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
@@ -485,10 +485,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeUpdaters.set(impl, measureKey, rowPolicy);
-                    ComposeUpdaters.set(impl, localMapKey, localMap1);
+                    NodeUpdater.set(impl, measureKey, rowPolicy);
+                    NodeUpdater.set(impl, localMapKey, localMap1);
                     AnimationHelper.setTwoNodes(hashCode1, impl, hashKey, impl, alignKey);
-                    ComposeUpdaters.set(impl, modifierKey, rowMaterialized);
+                    NodeUpdater.set(impl, modifierKey, rowMaterialized);
                     // dialogState is a stable reference, so the cancel handler is created once and
                     // then only read from the slot.
                     Object cancelValue = impl.rememberedValue();
@@ -589,16 +589,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.useNode();
                     }
                     kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
-                    ComposeUpdaters.set(impl, measureKey, columnPolicy);
+                    NodeUpdater.set(impl, measureKey, columnPolicy);
                     kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
-                    ComposeUpdaters.set(impl, localMapKey, localMap);
+                    NodeUpdater.set(impl, localMapKey, localMap);
                     Integer boxedHash = Integer.valueOf(keyHash);
                     kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
-                    ComposeUpdaters.update(impl, boxedHash, hashKey);
+                    NodeUpdater.setKeyHash(impl, boxedHash, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
-                    ComposeUpdaters.setNodeAlignment(impl, alignKey);
+                    NodeUpdater.reconcile(impl, alignKey);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
-                    ComposeUpdaters.set(impl, modifierKey, modifierChain);
+                    NodeUpdater.set(impl, modifierKey, modifierChain);
                     Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int keyHash1 = Long.hashCode(impl.compositeKeyHash);
@@ -610,10 +610,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeUpdaters.set(impl, measureKey, boxAlign);
-                    ComposeUpdaters.set(impl, localMapKey, localMap1);
+                    NodeUpdater.set(impl, measureKey, boxAlign);
+                    NodeUpdater.set(impl, localMapKey, localMap1);
                     AnimationHelper.setTwoNodes(keyHash1, impl, hashKey, impl, alignKey);
-                    ComposeUpdaters.set(impl, modifierKey, rowModifier);
+                    NodeUpdater.set(impl, modifierKey, rowModifier);
                     long cancelSize = TextUnits.sp(15);
                     long secondary = ContentColors.secondaryColor;
                     Alignment centerStart = Alignment.CENTER_START;
@@ -723,16 +723,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.useNode();
                     }
                     kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
-                    ComposeUpdaters.set(impl, measureKey, columnPolicy);
+                    NodeUpdater.set(impl, measureKey, columnPolicy);
                     kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
-                    ComposeUpdaters.set(impl, localMapKey, localMap);
+                    NodeUpdater.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
                     kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
-                    ComposeUpdaters.update(impl, integer, hashKey);
+                    NodeUpdater.setKeyHash(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
-                    ComposeUpdaters.setNodeAlignment(impl, alignKey);
+                    NodeUpdater.reconcile(impl, alignKey);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
-                    ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
+                    NodeUpdater.set(impl, modifierKey, columnMaterialized);
                     long titleSize = TextUnits.sp(22);
                     FontWeight extraBold = FontWeight.ExtraBold;
                     TextKt.Text("Mix", null, ContentColors.primaryColor, titleSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
@@ -750,8 +750,8 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeUpdaters.set(impl, measureKey, rowPolicy);
-                    ComposeUpdaters.set(impl, localMapKey, localMap1);
+                    NodeUpdater.set(impl, measureKey, rowPolicy);
+                    NodeUpdater.set(impl, localMapKey, localMap1);
                     AnimationHelper.setTwoNodes(hashCode1, impl, hashKey, impl, alignKey);
                     // This sets the row's modifier and then iterates the list. One chip node is
                     // opened and closed per item in each pass, so the loop body must stay
@@ -795,11 +795,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, ComposeNodeKeys.SetMeasurePolicy, chipPolicy);
-                        ComposeUpdaters.set(impl, ComposeNodeKeys.SetLocalMap, localMap2);
-                        ComposeUpdaters.update(impl, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
-                        ComposeUpdaters.setNodeAlignment(impl, ComposeNodeKeys.SetLayoutDirection);
-                        ComposeUpdaters.set(impl, ComposeNodeKeys.SetModifier, chipMaterialized);
+                        NodeUpdater.set(impl, ComposeNodeKeys.SetMeasurePolicy, chipPolicy);
+                        NodeUpdater.set(impl, ComposeNodeKeys.SetLocalMap, localMap2);
+                        NodeUpdater.setKeyHash(impl, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(impl, ComposeNodeKeys.SetLayoutDirection);
+                        NodeUpdater.set(impl, ComposeNodeKeys.SetModifier, chipMaterialized);
                         long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
                         IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
@@ -824,16 +824,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         impl.useNode();
                     }
                     kotlin.jvm.functions.Function2 measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
-                    ComposeUpdaters.set(impl, measureKey1, lengthPolicy);
+                    NodeUpdater.set(impl, measureKey1, lengthPolicy);
                     kotlin.jvm.functions.Function2 localMapKey1 = ComposeNodeKeys.SetLocalMap;
-                    ComposeUpdaters.set(impl, localMapKey1, localMap2);
+                    NodeUpdater.set(impl, localMapKey1, localMap2);
                     Integer integer1 = Integer.valueOf(hashCode2);
                     kotlin.jvm.functions.Function2 hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
-                    ComposeUpdaters.update(impl, integer1, hashKey1);
+                    NodeUpdater.setKeyHash(impl, integer1, hashKey1);
                     NodeAlignment alignKey1 = ComposeNodeKeys.SetLayoutDirection;
-                    ComposeUpdaters.setNodeAlignment(impl, alignKey1);
+                    NodeUpdater.reconcile(impl, alignKey1);
                     kotlin.jvm.functions.Function2 modifierKey1 = ComposeNodeKeys.SetModifier;
-                    ComposeUpdaters.set(impl, modifierKey1, lengthMaterialized);
+                    NodeUpdater.set(impl, modifierKey1, lengthMaterialized);
                     // The label shows the current value in seconds, for example "Transition length
                     // · 5s".
                     String lengthLabel = StringFormatter.wrapInt(transition.getValue(), "Transition length \u00b7 ", "s");
@@ -880,10 +880,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     } else {
                         impl.useNode();
                     }
-                    ComposeUpdaters.set(impl, measureKey1, effectsPolicy);
-                    ComposeUpdaters.set(impl, localMapKey1, localMap3);
+                    NodeUpdater.set(impl, measureKey1, effectsPolicy);
+                    NodeUpdater.set(impl, localMapKey1, localMap3);
                     AnimationHelper.setTwoNodes(hashCode3, impl, hashKey1, impl, alignKey1);
-                    ComposeUpdaters.set(impl, modifierKey1, effectsMaterialized);
+                    NodeUpdater.set(impl, modifierKey1, effectsMaterialized);
                     IconButton.Icon(SettingsIcons.tune(), null, SizeModifiers.size(companion, 18.0F), primary, impl, 432, 0);
                     long effectsSize = TextUnits.sp(15);
                     TextKt.Text("EQ and effects", new WeightElement(1.0F, true), primary, effectsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
@@ -938,16 +938,16 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 impl.useNode();
             }
             kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
-            ComposeUpdaters.set(impl, measureKey, rootPolicy);
+            NodeUpdater.set(impl, measureKey, rootPolicy);
             kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
-            ComposeUpdaters.set(impl, localMapKey, localMap);
+            NodeUpdater.set(impl, localMapKey, localMap);
             Integer integer = hashCode;
             kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
-            ComposeUpdaters.update(impl, integer, hashKey);
+            NodeUpdater.setKeyHash(impl, integer, hashKey);
             NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
-            ComposeUpdaters.setNodeAlignment(impl, alignKey);
+            NodeUpdater.reconcile(impl, alignKey);
             kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
-            ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
+            NodeUpdater.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
             Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
@@ -963,10 +963,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             } else {
                 impl.useNode();
             }
-            ComposeUpdaters.set(impl, measureKey, rowPolicy);
-            ComposeUpdaters.set(impl, localMapKey, localMap1);
+            NodeUpdater.set(impl, measureKey, rowPolicy);
+            NodeUpdater.set(impl, localMapKey, localMap1);
             AnimationHelper.setTwoNodes(hashCode1, impl, hashKey, impl, alignKey);
-            ComposeUpdaters.set(impl, modifierKey, rowMaterialized);
+            NodeUpdater.set(impl, modifierKey, rowMaterialized);
             Modifier3 backShape = GraphicsUtils.clip(SizeModifiers.size(companion, 34.0F), ColorSpaces.defaultShape);
             boolean holderChanged = impl.changed(holder);
             Object onBack = impl.rememberedValue();
@@ -986,10 +986,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             } else {
                 impl.useNode();
             }
-            ComposeUpdaters.set(impl, measureKey, backPolicy);
-            ComposeUpdaters.set(impl, localMapKey, localMap2);
+            NodeUpdater.set(impl, measureKey, backPolicy);
+            NodeUpdater.set(impl, localMapKey, localMap2);
             AnimationHelper.setTwoNodes(hashCode2, impl, hashKey, impl, alignKey);
-            ComposeUpdaters.set(impl, modifierKey, backMaterialized);
+            NodeUpdater.set(impl, modifierKey, backMaterialized);
             ImageVector backIcon = NavigationIcons.back();
             long primary = ContentColors.primaryColor;
             // Unlike the other icons, this one carries the "Back" content description.
@@ -1010,10 +1010,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             } else {
                 impl.useNode();
             }
-            ComposeUpdaters.set(impl, measureKey, columnPolicy);
-            ComposeUpdaters.set(impl, localMapKey, localMap3);
+            NodeUpdater.set(impl, measureKey, columnPolicy);
+            NodeUpdater.set(impl, localMapKey, localMap3);
             AnimationHelper.setTwoNodes(hashCode3, impl, hashKey, impl, alignKey);
-            ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
+            NodeUpdater.set(impl, modifierKey, columnMaterialized);
             // The content is invoked with changed flags of 0, so it decides for itself whether to
             // skip.
             content.invoke(impl, zero);

@@ -55,11 +55,11 @@ public final class ProfileAvatarContent implements Function2 {
                     } else {
                         cty2.useNode();
                     }
-                    ComposeUpdaters.set(cty2, ComposeNodeKeys.measurePolicySetter, boxPolicy);
-                    ComposeUpdaters.set(cty2, ComposeNodeKeys.localsSetter, paddingLeft2);
-                    ComposeUpdaters.setKeyHash(cty2, hash, ComposeNodeKeys.keyHashSetter);
-                    ComposeUpdaters.runInit(cty2, ComposeNodeKeys.attachCallback);
-                    ComposeUpdaters.set(cty2, ComposeNodeKeys.modifierSetter, paddingBottom);
+                    NodeUpdater.set(cty2, ComposeNodeKeys.measurePolicySetter, boxPolicy);
+                    NodeUpdater.set(cty2, ComposeNodeKeys.localsSetter, paddingLeft2);
+                    NodeUpdater.setKeyHash(cty2, hash, ComposeNodeKeys.keyHashSetter);
+                    NodeUpdater.init(cty2, ComposeNodeKeys.attachCallback);
+                    NodeUpdater.set(cty2, ComposeNodeKeys.modifierSetter, paddingBottom);
                     Object rememberedMessage = cty2.getRemembered();
                     if (rememberedMessage == empty) {
                         rememberedMessage = MusicUiComposables.mutableStateOf(null);
@@ -208,11 +208,11 @@ public final class ProfileAvatarContent implements Function2 {
                     } else {
                         cty7.useNode();
                     }
-                    ComposeUpdaters.set(cty7, ComposeNodeKeys.measurePolicySetter, boxPolicy3);
-                    ComposeUpdaters.set(cty7, ComposeNodeKeys.localsSetter, paddingLeft3);
-                    ComposeUpdaters.setKeyHash(cty7, hash2, ComposeNodeKeys.keyHashSetter);
-                    ComposeUpdaters.runInit(cty7, ComposeNodeKeys.attachCallback);
-                    ComposeUpdaters.set(cty7, ComposeNodeKeys.modifierSetter, paddingBottom2);
+                    NodeUpdater.set(cty7, ComposeNodeKeys.measurePolicySetter, boxPolicy3);
+                    NodeUpdater.set(cty7, ComposeNodeKeys.localsSetter, paddingLeft3);
+                    NodeUpdater.setKeyHash(cty7, hash2, ComposeNodeKeys.keyHashSetter);
+                    NodeUpdater.init(cty7, ComposeNodeKeys.attachCallback);
+                    NodeUpdater.set(cty7, ComposeNodeKeys.modifierSetter, paddingBottom2);
                     User user6 = (User) user.getValue();
                     if (user6 != null) {
                         str = user6.getAvatarURL();
@@ -278,11 +278,11 @@ public final class ProfileAvatarContent implements Function2 {
                     } else {
                         cty9.useNode();
                     }
-                    ComposeUpdaters.set(cty9, ComposeNodeKeys.measurePolicySetter, boxPolicy4);
-                    ComposeUpdaters.set(cty9, ComposeNodeKeys.localsSetter, paddingLeft4);
-                    ComposeUpdaters.setKeyHash(cty9, hash3, ComposeNodeKeys.keyHashSetter);
-                    ComposeUpdaters.runInit(cty9, ComposeNodeKeys.attachCallback);
-                    ComposeUpdaters.set(cty9, ComposeNodeKeys.modifierSetter, paddingBottom3);
+                    NodeUpdater.set(cty9, ComposeNodeKeys.measurePolicySetter, boxPolicy4);
+                    NodeUpdater.set(cty9, ComposeNodeKeys.localsSetter, paddingLeft4);
+                    NodeUpdater.setKeyHash(cty9, hash3, ComposeNodeKeys.keyHashSetter);
+                    NodeUpdater.init(cty9, ComposeNodeKeys.attachCallback);
+                    NodeUpdater.set(cty9, ComposeNodeKeys.modifierSetter, paddingBottom3);
                     SessionState sessionState = (SessionState) user.getValue();
                     if (sessionState instanceof SessionLoading) {
                         cty9.startGroup(1867976901);

@@ -174,16 +174,16 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         composerImpl3.useNode();
                     }
                     Key key = ComposeNodeCompanion.setMeasurePolicy;
-                    ComposeUpdaters.set(composerImpl3, key, schemeA);
+                    NodeUpdater.setKeyHash(composerImpl3, key, schemeA);
                     Key key2 = ComposeNodeCompanion.setCompositionLocalMap;
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(iHashCode);
                     Key key3 = ComposeNodeCompanion.setCompositeKeyHash;
-                    ComposeUpdaters.setKeyHash(composerImpl3, numValueOf, key3);
+                    NodeUpdater.setKeyHash(composerImpl3, numValueOf, key3);
                     NodeInitializer nodeInitializer = ComposeNodeCompanion.applyOnInsert;
-                    ComposeUpdaters.init(composerImpl3, nodeInitializer);
+                    NodeUpdater.init(composerImpl3, nodeInitializer);
                     Key key5 = ComposeNodeCompanion.setModifier;
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z);
                     MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                     int iHashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
@@ -194,10 +194,10 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD);
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap2);
                     NodeHelpers.applyKeyHash(iHashCode2, composerImpl3, key3, composerImpl3, nodeInitializer);
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z2);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z2);
                     // The avatar is clickable only while the loading flag is false, so a second
                     // pick cannot start during an in-flight upload.
                     boolean z2 = !((Boolean) mutableState24.getValue()).booleanValue();
@@ -218,10 +218,10 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD2);
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap3);
+                    NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD2);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap3);
                     NodeHelpers.applyKeyHash(iHashCode3, composerImpl3, key3, composerImpl3, nodeInitializer);
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z3);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z3);
                     User user = (User) mutableState25.getValue();
                     AvatarImage.avatar(user != null ? user.getIdentity() : null, 104.0f, null, 0L, ComposableLambda3.composableLambda(1028991667, new AvatarContentLambda(j, mutableState25, 8), composerImpl3), composerImpl3, 24624);
                     // While loading, a half-transparent scrim with a 28dp spinner is drawn over
@@ -242,10 +242,10 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         } else {
                             composerImpl3.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl3, key, measurePolicyD3);
-                        ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap4);
+                        NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD3);
+                        NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap4);
                         NodeHelpers.applyKeyHash(iHashCode4, composerImpl3, key3, composerImpl3, nodeInitializer);
-                        ComposeUpdaters.set(composerImpl3, key5, modifier3Z4);
+                        NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z4);
                         ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), j, 0.0f, 0L, 0, 0.0f, composerImpl3, 6, 60);
                         // Closes the scrim node, then its replaceable group; the extra
                         // endGroup(true) after the if closes the clickable avatar box.
@@ -269,10 +269,10 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD4);
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap5);
+                    NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD4);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap5);
                     NodeHelpers.applyKeyHash(iHashCode5, composerImpl3, key3, composerImpl3, nodeInitializer);
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z5);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z5);
                     ImageVector actionScopeV = Preconditions2.photoIcon();
                     long j2 = ColorPalette.onAccent;
                     IconView.icon(actionScopeV, "Change photo", SizeModifiers.size(companion, 17.0f), j2, composerImpl3, 3504, 0);

@@ -193,16 +193,16 @@ public final class ProfileSyncTask implements Function3 {
                             composer.p0();
                         }
                         b2 setMeasurePolicy = ci1.f;
-                        ComposeUpdaters.set(composer, setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                         b2 setLocals = ci1.e;
-                        ComposeUpdaters.set(composer, setLocals, rowLocals);
+                        NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer rowHashBoxed = rowHash;
                         b2 setHash = ci1.g;
-                        ComposeUpdaters.setInt(composer, rowHashBoxed, setHash);
+                        NodeUpdater.setKeyHash(composer, rowHashBoxed, setHash);
                         jl setDefaults = ci1.h;
-                        ComposeUpdaters.setDefault(composer, setDefaults);
+                        NodeUpdater.reconcile(composer, setDefaults);
                         b2 setModifier = ci1.d;
-                        ComposeUpdaters.set(composer, setModifier, rowMaterialized);
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
                         long tintColor = ((fa1) tint.getValue()).a;
                         im3.a(icon, null, g48.p(modifier, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, g48.t(modifier, 14.0F));
@@ -217,10 +217,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposeUpdaters.set(composer, setLocals, boxLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, setLocals, boxLocals);
                         ComposeUtils.setTwoNodes(boxHash, composer, setHash, composer, setDefaults);
-                        ComposeUpdaters.set(composer, setModifier, boxMaterialized);
+                        NodeUpdater.set(composer, setModifier, boxMaterialized);
                         // Placeholder text is shown only while the field is empty
                         if (text.length() == 0) {
                             composer.c0(15221491);
@@ -360,10 +360,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, ci1.f, rowPolicy);
-                        ComposeUpdaters.set(composer, ci1.e, rowLocals);
-                        ComposeUpdaters.setInt(composer, rowHash, ci1.g);
-                        ComposeUpdaters.setDefault(composer, ci1.h);
+                        NodeUpdater.set(composer, ci1.f, rowPolicy);
+                        NodeUpdater.set(composer, ci1.e, rowLocals);
+                        NodeUpdater.setKeyHash(composer, rowHash, ci1.g);
+                        NodeUpdater.reconcile(composer, ci1.h);
                         Spacers.spacer(composer, LibraryScreens.setModifierAndWeight(composer, rowMaterialized, ci1.d, 1.0F, true));
                         // The action is keyed on list and context only, so a new list or context
                         // produces a new ContentLambdaSet.
@@ -475,16 +475,16 @@ public final class ProfileSyncTask implements Function3 {
                             composer.p0();
                         }
                         b2 setMeasurePolicy = ci1.f;
-                        ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                         b2 setLocals = ci1.e;
-                        ComposeUpdaters.set(composer, setLocals, columnLocals);
+                        NodeUpdater.set(composer, setLocals, columnLocals);
                         Integer columnHashBoxed = columnHash;
                         b2 setHash = ci1.g;
-                        ComposeUpdaters.setInt(composer, columnHashBoxed, setHash);
+                        NodeUpdater.setKeyHash(composer, columnHashBoxed, setHash);
                         jl setDefaults = ci1.h;
-                        ComposeUpdaters.setDefault(composer, setDefaults);
+                        NodeUpdater.reconcile(composer, setDefaults);
                         b2 setModifier = ci1.d;
-                        ComposeUpdaters.set(composer, setModifier, columnMaterialized);
+                        NodeUpdater.set(composer, setModifier, columnMaterialized);
                         Modifier3 backModifier = dw3.n(g48.p(r15.C(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F), yg7.a);
                         boolean actionsChanged = composer.g(actions);
                         Object onBack = composer.Q();
@@ -503,10 +503,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, setMeasurePolicy, backPolicy);
-                        ComposeUpdaters.set(composer, setLocals, backLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, backPolicy);
+                        NodeUpdater.set(composer, setLocals, backLocals);
                         ComposeUtils.setTwoNodes(backHash, composer, setHash, composer, setDefaults);
-                        ComposeUpdaters.set(composer, setModifier, backMaterialized);
+                        NodeUpdater.set(composer, setModifier, backMaterialized);
                         im3.a(gd2.F(), "Back", null, fa1.e, composer, 3120, 4);
                         LibraryScreens.spacerHeight(composer, true, base, 12.0F, composer);
                         wk0 centerVertically = vq0.C;
@@ -520,10 +520,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, setMeasurePolicy, profileRowPolicy);
-                        ComposeUpdaters.set(composer, setLocals, profileRowLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, profileRowPolicy);
+                        NodeUpdater.set(composer, setLocals, profileRowLocals);
                         ComposeUtils.setTwoNodes(profileRowHash, composer, setHash, composer, setDefaults);
-                        ComposeUpdaters.set(composer, setModifier, profileRowMaterialized);
+                        NodeUpdater.set(composer, setModifier, profileRowMaterialized);
                         User currentUser = (User) user.getValue();
                         SupporterIdentity identity;
                         // A null user gives a null identity. The avatar frame, name and badge
@@ -546,10 +546,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, setMeasurePolicy, infoPolicy);
-                        ComposeUpdaters.set(composer, setLocals, infoLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, infoPolicy);
+                        NodeUpdater.set(composer, setLocals, infoLocals);
                         ComposeUtils.setTwoNodes(infoHash, composer, setHash, composer, setDefaults);
-                        ComposeUpdaters.set(composer, setModifier, infoMaterialized);
+                        NodeUpdater.set(composer, setModifier, infoMaterialized);
                         hh7 nameRowPolicy = gh7.a(new x20(8.0F, true, new o(11)), centerVertically, composer, 54);
                         int nameRowHash = Long.hashCode(composer.T);
                         f76 nameRowLocals = composer.m();
@@ -560,10 +560,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, setMeasurePolicy, nameRowPolicy);
-                        ComposeUpdaters.set(composer, setLocals, nameRowLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, nameRowPolicy);
+                        NodeUpdater.set(composer, setLocals, nameRowLocals);
                         ComposeUtils.setTwoNodes(nameRowHash, composer, setHash, composer, setDefaults);
-                        ComposeUpdaters.set(composer, setModifier, nameRowMaterialized);
+                        NodeUpdater.set(composer, setModifier, nameRowMaterialized);
                         User nameUser = (User) user.getValue();
                         String displayName;
                         // "Eclipse" is shown when there is no user or the user has no display
@@ -597,10 +597,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, setMeasurePolicy, actionsRowPolicy);
-                        ComposeUpdaters.set(composer, setLocals, actionsRowLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, actionsRowPolicy);
+                        NodeUpdater.set(composer, setLocals, actionsRowLocals);
                         ComposeUtils.setTwoNodes(actionsRowHash, composer, setHash, composer, setDefaults);
-                        ComposeUpdaters.set(composer, setModifier, actionsRowMaterialized);
+                        NodeUpdater.set(composer, setModifier, actionsRowMaterialized);
                         Modifier3 editBorder = in0.s(dw3.n(base, yg7.b(20.0F)), 1.0F, AppTheme.outlineColor, yg7.b(20.0F));
                         Object onEdit = composer.Q();
                         // The edit handler captures only editState, so it is built once and never
@@ -620,10 +620,10 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, setMeasurePolicy, editPolicy);
-                        ComposeUpdaters.set(composer, setLocals, editLocals);
+                        NodeUpdater.set(composer, setMeasurePolicy, editPolicy);
+                        NodeUpdater.set(composer, setLocals, editLocals);
                         ComposeUtils.setTwoNodes(editHash, composer, setHash, composer, setDefaults);
-                        ComposeUpdaters.set(composer, setModifier, editMaterialized);
+                        NodeUpdater.set(composer, setModifier, editMaterialized);
                         sy8.b("Edit", null, primaryText, gz7.p(14), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597446, 0, 262058);
                         composer.q(true);
@@ -760,11 +760,11 @@ public final class ProfileSyncTask implements Function3 {
                         } else {
                             composer.p0();
                         }
-                        ComposeUpdaters.set(composer, ci1.f, columnPolicy);
-                        ComposeUpdaters.set(composer, ci1.e, columnLocals);
-                        ComposeUpdaters.setInt(composer, columnHash, ci1.g);
-                        ComposeUpdaters.setDefault(composer, ci1.h);
-                        ComposeUpdaters.set(composer, ci1.d, columnMaterialized);
+                        NodeUpdater.set(composer, ci1.f, columnPolicy);
+                        NodeUpdater.set(composer, ci1.e, columnLocals);
+                        NodeUpdater.setKeyHash(composer, columnHash, ci1.g);
+                        NodeUpdater.reconcile(composer, ci1.h);
+                        NodeUpdater.set(composer, ci1.d, columnMaterialized);
                         // The title depends only on showAll: "Songs" when it is true, "Top Songs"
                         // when it is false.
                         String title = listState.showAll ? "Songs" : "Top Songs";

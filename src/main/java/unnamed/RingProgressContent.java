@@ -45,11 +45,11 @@ public final class RingProgressContent implements kotlin.jvm.functions.Function4
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, NodeProperties.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composerImpl, NodeProperties.SET_COMPOSITION_LOCALS, localMap);
-            Updaters.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, NodeProperties.SET_COMPOSITE_KEY_HASH);
-            Updaters.update(composerImpl, NodeProperties.NODE_UPDATE);
-            Updaters.set(composerImpl, NodeProperties.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, NodeProperties.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeProperties.SET_COMPOSITION_LOCALS, localMap);
+            NodeUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, NodeProperties.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, NodeProperties.NODE_UPDATE);
+            NodeUpdater.set(composerImpl, NodeProperties.SET_MODIFIER, materialized);
             ImageVector icon = Icons.progressIcon();
             long tint = AppColors.iconTint;
             // the icon takes 40% of the ring size

@@ -94,11 +94,11 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 } else {
                     composerImpl3.p0();
                 }
-                ComposeUpdaters.set(composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                ComposeUpdaters.set(composer2, ComposeNodeKeys.setLocals, locals);
-                ComposeUpdaters.setHash(composer2, i5, ComposeNodeKeys.setKeyHash);
-                ComposeUpdaters.init(composer2, ComposeNodeKeys.attach);
-                ComposeUpdaters.set(composer2, ComposeNodeKeys.setModifier, columnModifier);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setLocals, locals);
+                NodeUpdater.setKeyHash(composer2, i5, ComposeNodeKeys.setKeyHash);
+                NodeUpdater.init(composer2, ComposeNodeKeys.attach);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, columnModifier);
                 composerImpl3.c0(-1217576803);
                 // Two rows of two cells form a 2 by 2 grid; the cell number (row * 2 + column)
                 // indexes the page's sublist, so cell 3 is the fourth track on the page.
@@ -115,11 +115,11 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl3.p0();
                     }
-                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setLocals, rowLocals);
-                    ComposeUpdaters.setHash(composer2, i7, ComposeNodeKeys.setKeyHash);
-                    ComposeUpdaters.init(composer2, ComposeNodeKeys.attach);
-                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setModifier, rowModifier);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setLocals, rowLocals);
+                    NodeUpdater.setKeyHash(composer2, i7, ComposeNodeKeys.setKeyHash);
+                    NodeUpdater.init(composer2, ComposeNodeKeys.attach);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, rowModifier);
                     composerImpl3.c0(2109004284);
                     for (int i8 = 0; i8 < 2; i8++) {
                         int i9 = (i6 * 2) + i8;

@@ -290,11 +290,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // The measure policy, locals, key hash, setup and modifier are always applied
                     // in this same order after the node is opened, and every node in this class
                     // repeats that order.
-                    Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
-                    Updaters.set(composer, NodeKeys.SET_LOCALS, locals);
-                    Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
-                    Updaters.setup(composer, NodeKeys.ON_SETUP);
-                    Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
+                    NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
+                    NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(16);
                     FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
@@ -366,16 +366,16 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer.useNode();
                     }
                     NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setPolicy, columnPolicy);
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
                     NodeUpdate setLocals = NodeKeys.SET_LOCALS;
-                    Updaters.set(composer, setLocals, locals);
+                    NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
                     NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
-                    Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                     NodeSetup onSetup = NodeKeys.ON_SETUP;
-                    Updaters.setup(composer, onSetup);
+                    NodeUpdater.reconcile(composer, onSetup);
                     NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // A non-null listeners text takes priority; the song count shows only when it
                     // is null.
                     if ((String) listeners.getValue() != null) {
@@ -416,10 +416,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, rowPolicy);
-                    Updaters.set(composer, setLocals, rowLocals);
+                    NodeUpdater.set(composer, setPolicy, rowPolicy);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
                     ComposeHelpers.setKeyHashAndSetup(rowKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, rowMaterialized);
+                    NodeUpdater.set(composer, setModifier, rowMaterialized);
                     RoundedShape circle = Shapes.CIRCLE;
                     // The pill border is accent-colored while following and secondary-colored
                     // otherwise; the label and its color below follow the same flag.
@@ -450,10 +450,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, followPolicy);
-                    Updaters.set(composer, setLocals, followLocals);
+                    NodeUpdater.set(composer, setPolicy, followPolicy);
+                    NodeUpdater.set(composer, setLocals, followLocals);
                     ComposeHelpers.setKeyHashAndSetup(followKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, followMaterialized);
+                    NodeUpdater.set(composer, setModifier, followMaterialized);
                     String followText = ((Boolean) followingValue.getValue()).booleanValue() ? "Following" : "Follow";
                     long followSize = TextUnits.sp(13);
                     FontWeight bold = FontWeight.Bold;
@@ -530,11 +530,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                    Updaters.set(composer, NodeKeys.SET_LOCALS, locals);
-                    Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
-                    Updaters.setup(composer, NodeKeys.ON_SETUP);
-                    Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, columnPolicy);
+                    NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
+                    NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(15);
                     FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.TEXT_PRIMARY;
@@ -573,16 +573,16 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             composer.useNode();
                         }
                         NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
-                        Updaters.set(composer, setPolicy, rowPolicy);
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
                         NodeUpdate setLocals = NodeKeys.SET_LOCALS;
-                        Updaters.set(composer, setLocals, rowLocals);
+                        NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
                         NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
-                        Updaters.setKeyHash(composer, rowKeyHashValue, setKeyHash);
+                        NodeUpdater.setKeyHash(composer, rowKeyHashValue, setKeyHash);
                         NodeSetup onSetup = NodeKeys.ON_SETUP;
-                        Updaters.setup(composer, onSetup);
+                        NodeUpdater.reconcile(composer, onSetup);
                         NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
-                        Updaters.set(composer, setModifier, rowMaterialized);
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
                         IconVector folderIcon = FolderIcons.folder();
                         long secondary = ContentColors.TEXT_SECONDARY;
                         IconViews.icon(folderIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432,
@@ -598,10 +598,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, textPolicy);
-                        Updaters.set(composer, setLocals, textLocals);
+                        NodeUpdater.set(composer, setPolicy, textPolicy);
+                        NodeUpdater.set(composer, setLocals, textLocals);
                         ComposeHelpers.setKeyHashAndSetup(textKeyHash, composer, setKeyHash, composer, onSetup);
-                        Updaters.set(composer, setModifier, textMaterialized);
+                        NodeUpdater.set(composer, setModifier, textMaterialized);
                         String name = folder.getName();
                         long nameSize = TextUnits.sp(14);
                         // The folder name is limited to one line.
@@ -654,11 +654,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, createPolicy);
-                    Updaters.set(composer, NodeKeys.SET_LOCALS, createLocals);
-                    Updaters.setKeyHash(composer, createKeyHash, NodeKeys.SET_KEY_HASH);
-                    Updaters.setup(composer, NodeKeys.ON_SETUP);
-                    Updaters.set(composer, NodeKeys.SET_MODIFIER, createMaterialized);
+                    NodeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, createPolicy);
+                    NodeUpdater.set(composer, NodeKeys.SET_LOCALS, createLocals);
+                    NodeUpdater.setKeyHash(composer, createKeyHash, NodeKeys.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
+                    NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, createMaterialized);
                     IconVector createIcon = MenuSingletons.createFolderIcon();
                     long secondary = ContentColors.TEXT_SECONDARY;
                     IconViews.icon(createIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432, 0);
@@ -705,16 +705,16 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         composer.useNode();
                     }
                     NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setPolicy, columnPolicy);
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
                     NodeUpdate setLocals = NodeKeys.SET_LOCALS;
-                    Updaters.set(composer, setLocals, locals);
+                    NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
                     NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
-                    Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
+                    NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                     NodeSetup onSetup = NodeKeys.ON_SETUP;
-                    Updaters.setup(composer, onSetup);
+                    NodeUpdater.reconcile(composer, onSetup);
                     NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    NodeUpdater.set(composer, setModifier, materialized);
                     long titleSize = TextUnits.sp(17);
                     FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
@@ -733,10 +733,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, avatarPolicy);
-                    Updaters.set(composer, setLocals, avatarLocals);
+                    NodeUpdater.set(composer, setPolicy, avatarPolicy);
+                    NodeUpdater.set(composer, setLocals, avatarLocals);
                     ComposeHelpers.setKeyHashAndSetup(avatarKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, avatarMaterialized);
+                    NodeUpdater.set(composer, setModifier, avatarMaterialized);
                     // The avatar stops responding to taps while an upload is running.
                     boolean clickEnabled = !(Boolean) uploading.getValue();
                     boolean launcherChanged = composer.changedInstance(pickerLauncher);
@@ -758,10 +758,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, clickPolicy);
-                    Updaters.set(composer, setLocals, clickLocals);
+                    NodeUpdater.set(composer, setPolicy, clickPolicy);
+                    NodeUpdater.set(composer, setLocals, clickLocals);
                     ComposeHelpers.setKeyHashAndSetup(clickKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, clickMaterialized);
+                    NodeUpdater.set(composer, setModifier, clickMaterialized);
                     User value = (User) userState.getValue();
                     // A null user passes a null identity; the remembered fallback lambda reads
                     // userState to draw something instead.
@@ -785,10 +785,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, overlayPolicy);
-                        Updaters.set(composer, setLocals, overlayLocals);
+                        NodeUpdater.set(composer, setPolicy, overlayPolicy);
+                        NodeUpdater.set(composer, setLocals, overlayLocals);
                         ComposeHelpers.setKeyHashAndSetup(overlayKeyHash, composer, setKeyHash, composer, onSetup);
-                        Updaters.set(composer, setModifier, overlayMaterialized);
+                        NodeUpdater.set(composer, setModifier, overlayMaterialized);
                         long progressColor = ContentColors.ACCENT;
                         ProgressIndicators.circular(SizeModifiers.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0,
                                 0.0F, composer, 6, 60);
@@ -813,10 +813,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, badgePolicy);
-                    Updaters.set(composer, setLocals, badgeLocals);
+                    NodeUpdater.set(composer, setPolicy, badgePolicy);
+                    NodeUpdater.set(composer, setLocals, badgeLocals);
                     ComposeHelpers.setKeyHashAndSetup(badgeKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, badgeMaterialized);
+                    NodeUpdater.set(composer, setModifier, badgeMaterialized);
                     IconVector cameraIcon = CameraIcons.camera();
                     long black = Colors.BLACK;
                     IconViews.icon(cameraIcon, "Change photo", SizeModifiers.size(modifier, 18.0F), black, composer,
@@ -894,10 +894,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, savePolicy);
-                    Updaters.set(composer, setLocals, saveLocals);
+                    NodeUpdater.set(composer, setPolicy, savePolicy);
+                    NodeUpdater.set(composer, setLocals, saveLocals);
                     ComposeHelpers.setKeyHashAndSetup(saveKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, saveMaterialized);
+                    NodeUpdater.set(composer, setModifier, saveMaterialized);
                     // While saving is true, the label reads "Saving..." in place of "Save".
                     Texts.text(((Boolean) saving.getValue()).booleanValue() ? "Saving..." : "Save", null, black,
                             TextUnits.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

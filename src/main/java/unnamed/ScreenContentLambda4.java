@@ -205,11 +205,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     // These setters run after the node is created or reused, and before the child
                     // is emitted. This way the child is laid out with this box's policy, locals
                     // and modifier.
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
                     // This is the only child of the centered box.
                     ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     // This must pair with startReusableNode above. Leaving it out would leave the
@@ -428,11 +428,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
                     ImageVector icon = TileIcons.defaultIcon();
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
@@ -519,11 +519,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
                     ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.endNode(true);
                 } else {
@@ -560,11 +560,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
                     // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
                     // are the same.
                     ImageVector icon = HeaderIcons.defaultIcon();
@@ -618,11 +618,11 @@ public final class ScreenContentLambda4 implements Function3 {
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposeUpdaters.set(p1, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
-                ComposeUpdaters.set(p1, ComposeNodeKeys.SetCompositionLocals, localMap);
-                ComposeUpdaters.setInt(p1, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                ComposeUpdaters.init(p1, ComposeNodeKeys.InitBlock);
-                ComposeUpdaters.set(p1, ComposeNodeKeys.SetModifier, materialized);
+                NodeUpdater.set(p1, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
+                NodeUpdater.set(p1, ComposeNodeKeys.SetCompositionLocals, localMap);
+                NodeUpdater.setKeyHash(p1, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                NodeUpdater.init(p1, ComposeNodeKeys.InitBlock);
+                NodeUpdater.set(p1, ComposeNodeKeys.SetModifier, materialized);
                 // The image is 120 units square with a 20-unit shadow tinted by the accent color
                 // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
                 // the cropped image matches the shadow outline.

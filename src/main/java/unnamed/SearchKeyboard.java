@@ -203,16 +203,16 @@ public abstract class SearchKeyboard {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, column);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, column);
             kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals);
+            NodeUpdater.set(composerImpl, setLocals, locals);
             Integer hashValue = hashCode;
             kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SET_HASH;
-            ComposeUpdaters.recordCompositionValue(composerImpl, hashValue, setHash);
+            NodeUpdater.setKeyHash(composerImpl, hashValue, setHash);
             NodeAlignment setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
+            NodeUpdater.set(composerImpl, setModifier, modifier2);
             RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
@@ -223,10 +223,10 @@ public abstract class SearchKeyboard {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, rowMeasure);
-            ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasure);
+            NodeUpdater.set(composerImpl, setLocals, locals2);
             ComposeUtils.setTwoNodes(hashCode1, composerImpl, setHash, composerImpl, setLayoutDirection);
-            ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier3);
+            NodeUpdater.set(composerImpl, setModifier, modifier3);
             composerImpl.startReplaceGroup(-243814604);
             int index = 0;
             for (Object item : letters) {
@@ -273,11 +273,11 @@ public abstract class SearchKeyboard {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasure2);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_LOCALS, locals3);
-            ComposeUpdaters.recordCompositionValue(composerImpl, hashCode2, ComposeNodeKeys.SET_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasure2);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals3);
+            NodeUpdater.setKeyHash(composerImpl, hashCode2, ComposeNodeKeys.SET_HASH);
             ComposeUpdaters.setAlignment(composerImpl, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier4);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier4);
             if (uppercase) {
                 composerImpl.startReplaceGroup(-359618363);
                 // The toggle shows the case it switches to, so it reads "abc" while upper case is
@@ -440,11 +440,11 @@ public abstract class SearchKeyboard {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, column);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-            ComposeUpdaters.recordCompositionValue(composerImpl, hashCode, ComposeNodeKeys.SET_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, column);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_HASH);
             ComposeUpdaters.setAlignment(composerImpl, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier);
             TextStyle labelStyle = TextStyles.labelStyle;
             long color = ColorTokens.onSurface;
             ValueHolder textStyleHolder = ComposeSupport.LocalTextStyleHolder;

@@ -65,16 +65,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-         ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
          kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-         ComposeUpdaters.set(composer, setLocalMap, localMap);
+         NodeUpdater.set(composer, setLocalMap, localMap);
          Integer keyHashBoxed = keyHash;
          kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-         ComposeUpdaters.updateKeyHash(composer, keyHashBoxed, setKeyHash);
+         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
          NodeAlignment nodeCheck = ComposeNodeKeys.nodeCheck;
-         ComposeUpdaters.applyCheck(composer, nodeCheck);
+         NodeUpdater.reconcile(composer, nodeCheck);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         ComposeUpdaters.set(composer, setModifier, materialized);
+         NodeUpdater.set(composer, setModifier, materialized);
          long titleSize = TextUnits.sp(17);
          FontWeight bold = FontWeight.Bold;
          int stableFlag = Color2.stableFlag;
@@ -151,8 +151,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUpdaters.set(composer, setLocalMap, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
             ComposeUtils.setKeyHashAndCheck(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
             Iterator iterator = LayoutHelpers.beginForEach(composer, rowMaterialized, setModifier, 1805148829, tags);
             while (iterator.hasNext()) {
@@ -194,11 +194,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, footerPolicy);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, footerLocals);
-            ComposeUpdaters.updateKeyHash(composer, footerKeyHash, ComposeNodeKeys.setKeyHash);
-            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, footerMaterialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, footerPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, footerLocals);
+            NodeUpdater.setKeyHash(composer, footerKeyHash, ComposeNodeKeys.setKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.nodeCheck);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, footerMaterialized);
             footer.invoke(composer, 0);
             composer.endGroup(true);
          }
@@ -219,11 +219,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, progressPolicy);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, progressLocals);
-            ComposeUpdaters.updateKeyHash(composer, progressKeyHash, ComposeNodeKeys.setKeyHash);
-            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, progressPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, progressLocals);
+            NodeUpdater.setKeyHash(composer, progressKeyHash, ComposeNodeKeys.setKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.nodeCheck);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
             ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
             int progressStableFlag = Color2.stableFlag;
@@ -257,11 +257,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, messagePolicy);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, messageLocals);
-            ComposeUpdaters.updateKeyHash(composer, messageKeyHash, ComposeNodeKeys.setKeyHash);
-            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, messageMaterialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, messagePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, messageLocals);
+            NodeUpdater.setKeyHash(composer, messageKeyHash, ComposeNodeKeys.setKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.nodeCheck);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, messageMaterialized);
             long messageSize = TextUnits.sp(13);
             long errorColor = StringUtils.color(4294929259L);
             TextViews.text(subtitle, new WeightElement(1.0F, true), errorColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
@@ -332,16 +332,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          kotlin.jvm.functions.Function2 setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
-         ComposeUpdaters.set(composer, setBoxPolicy, publishPolicy);
+         NodeUpdater.set(composer, setBoxPolicy, publishPolicy);
          kotlin.jvm.functions.Function2 setBoxLocals = ComposeNodeKeys.setLocalMap;
-         ComposeUpdaters.set(composer, setBoxLocals, publishLocals);
+         NodeUpdater.set(composer, setBoxLocals, publishLocals);
          Integer publishKeyHashBoxed = publishKeyHash;
          kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setKeyHash;
-         ComposeUpdaters.updateKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
+         NodeUpdater.setKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
          NodeAlignment boxCheck = ComposeNodeKeys.nodeCheck;
-         ComposeUpdaters.applyCheck(composer, boxCheck);
+         NodeUpdater.reconcile(composer, boxCheck);
          kotlin.jvm.functions.Function2 setBoxModifier = ComposeNodeKeys.setModifier;
-         ComposeUpdaters.set(composer, setBoxModifier, publishMaterialized);
+         NodeUpdater.set(composer, setBoxModifier, publishMaterialized);
          // The label depends on whether a community card already exists: "Publish" when none does,
          // "Update on community" when one does.
          String publishLabel = (CommunityCard) communityState.getValue() == null ? "Publish" : "Update on community";
@@ -378,10 +378,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, setBoxPolicy, removePolicy);
-            ComposeUpdaters.set(composer, setBoxLocals, removeLocals);
+            NodeUpdater.set(composer, setBoxPolicy, removePolicy);
+            NodeUpdater.set(composer, setBoxLocals, removeLocals);
             ComposeUtils.setKeyHashAndCheck(removeKeyHash, composer, setBoxKeyHash, composer, boxCheck);
-            ComposeUpdaters.set(composer, setBoxModifier, removeMaterialized);
+            NodeUpdater.set(composer, setBoxModifier, removeMaterialized);
             long removeSize = TextUnits.sp(15);
             TextViews.text("Remove from community", null, Color2.red, removeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.endGroup(true);

@@ -170,10 +170,10 @@ public final class SongDetailScreen implements ComposableContent3 {
             } else {
                 composer.useNode();
             }
-            NodeSetters.set(composer, NodeOps.applyColumn(composer, outerPolicy, composer, outerLocals, outerKey),
+            NodeUpdater.set(composer, NodeOps.applyColumn(composer, outerPolicy, composer, outerLocals, outerKey),
                     ComposeNodeProps.measurePolicySetter());
             NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-            NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), outerModifier);
+            NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), outerModifier);
             // The header fills the viewport height minus 64 dp, so the progress bar and controls
             // start on screen and the lyrics and artist card scroll up from below.
             Modifier3 headerArea = SizeModifiers.height(modifier, maxHeight - 64.0F);
@@ -312,10 +312,10 @@ public final class SongDetailScreen implements ComposableContent3 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetters.set(composer, NodeOps.applyBox(composer, artworkPolicy, composer, artworkLocals, artworkKey),
+                NodeUpdater.set(composer, NodeOps.applyBox(composer, artworkPolicy, composer, artworkLocals, artworkKey),
                         ComposeNodeProps.measurePolicySetter());
                 NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-                NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), artworkModifier);
+                NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), artworkModifier);
                 ImageOptions options = new ImageOptions(null, crop, null, 0.0F, 0L, 123);
                 Modifier3 imageSize = SizeModifiers.fillMaxSize(modifier);
                 ArtworkPainter placeholder = Painters.remember(SongDetailContent.placeholderArt, composer);
@@ -608,10 +608,10 @@ public final class SongDetailScreen implements ComposableContent3 {
             } else {
                 composer.useNode();
             }
-            NodeSetters.set(composer, NodeOps.applyRow(composer, actionsPolicy, composer, actionsLocals, actionsKey),
+            NodeUpdater.set(composer, NodeOps.applyRow(composer, actionsPolicy, composer, actionsLocals, actionsKey),
                     ComposeNodeProps.measurePolicySetter());
             NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-            NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), actionsModifier);
+            NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), actionsModifier);
             Object shuffleAction = composer.rememberedValue();
             if (shuffleAction == empty) {
                 shuffleAction = new StateAction(0, shuffleRequest);
@@ -847,10 +847,10 @@ public final class SongDetailScreen implements ComposableContent3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetters.set(composer, NodeOps.applyBox(composer, linkPolicy, composer, linkLocals, linkKey),
+                    NodeUpdater.set(composer, NodeOps.applyBox(composer, linkPolicy, composer, linkLocals, linkKey),
                             ComposeNodeProps.measurePolicySetter());
                     NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-                    NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), linkModifier);
+                    NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), linkModifier);
                     long linkColor = BaseColors.white();
                     long linkSize = TextUnits.sp(13);
                     FontWeightValue linkNormal = FontWeightValue.NORMAL;
@@ -932,10 +932,10 @@ public final class SongDetailScreen implements ComposableContent3 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetters.set(composer, NodeOps.applyColumn(composer, albumPolicy, composer, albumLocals, albumKey),
+                NodeUpdater.set(composer, NodeOps.applyColumn(composer, albumPolicy, composer, albumLocals, albumKey),
                         ComposeNodeProps.measurePolicySetter());
                 NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-                NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), albumModifier);
+                NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), albumModifier);
                 long labelColor = ColorValue.withAlpha(BaseColors.white(), 0.6F);
                 long labelSize = TextUnits.sp(9);
                 FontWeightValue labelNormal = FontWeightValue.NORMAL;

@@ -58,11 +58,11 @@ public final class TitleContent implements Function2 {
 
                     // These setters must run in this order after the node starts and before the
                     // children are emitted.
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_ALIGNMENT, alignment);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, m);
-                    ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-                    ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_ALIGNMENT, alignment);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, m);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, z2);
 
                     TitleData titleData = navState2.titleData;
                     // With an image the badge shows it filling the box; otherwise the first title

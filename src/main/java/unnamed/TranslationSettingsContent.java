@@ -99,11 +99,11 @@ public final class TranslationSettingsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
-                    ComposeUpdaters.updateKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
+                    NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposeUpdaters.updateNode(composerImpl, ComposeNodeKeys.applyNode);
-                    ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     Button.Text(label, null, ThemeColors2.colorPrimary, SampleUtils.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     // Each branch opens a group with its own key, so the composer can tell a row
                     // with the check icon from one without. end(false) closes that group and
@@ -200,11 +200,11 @@ public final class TranslationSettingsContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-                        ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
-                        ComposeUpdaters.updateKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                         ComposeUpdaters.updateNode(composerImpl, ComposeNodeKeys.applyNode);
-                        ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         Button.Text(name, null, ThemeColors2.colorPrimary, SampleUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                         // Only the row whose code equals targetLanguage gets the check icon.
                         if (ObjectUtils.areEqual((String) this.targetLanguage.getValue(), code)) {
