@@ -89,7 +89,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
                     final Modifier3 rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
                     UiNode.companion.getClass();
-                    final kotlin.jvm.functions.Function0 constructor = UiNodeCompanion.constructor;
+                    final kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     // Every layout node follows the same sequence: start a reusable node, create
                     // it when inserting or reuse the existing one, then set measure policy,
                     // composition locals, key hash, reuse hook and modifier. Each such start is
@@ -100,16 +100,16 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    final kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    final kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
-                    final kotlin.jvm.functions.Function2 setLocals = UiNodeCompanion.setCompositionLocals;
+                    final kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, rootLocals);
                     final Integer rootKeyHashValue = rootKeyHash;
-                    final kotlin.jvm.functions.Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    final kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, rootKeyHashValue, setKeyHash);
                     final NodeInitializer onReuse = UiNodeCompanion.applyOnReuse;
                     NodeUpdater.init(impl, onReuse);
-                    final kotlin.jvm.functions.Function2 setModifier = UiNodeCompanion.setModifier;
+                    final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, rootMaterialized);
 
                     // Outer column
@@ -243,18 +243,18 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                         final CompositionLocalMap chipLocals = impl.currentCompositionLocalMap();
                         final Modifier3 chipMaterialized = ModifierMaterializer.materialize(impl, chipPadded);
                         UiNode.companion.getClass();
-                        final kotlin.jvm.functions.Function0 chipConstructor = UiNodeCompanion.constructor;
+                        final kotlin.jvm.functions.Function0 chipConstructor = ComposeNodeKeys.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(chipConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, UiNodeCompanion.setMeasurePolicy, chipPolicy);
-                        NodeUpdater.set(impl, UiNodeCompanion.setCompositionLocals, chipLocals);
-                        NodeUpdater.setKeyHash(impl, chipKeyHash, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, chipLocals);
+                        NodeUpdater.setKeyHash(impl, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.init(impl, UiNodeCompanion.applyOnReuse);
-                        NodeUpdater.set(impl, UiNodeCompanion.setModifier, chipMaterialized);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, chipMaterialized);
                         TextComposables.Text(idea, null, ThemeColors.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
                         // Closes the chip box.
                         impl.end(true);
@@ -271,23 +271,23 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final CompositionLocalMap lengthLocals = impl.currentCompositionLocalMap();
                     final Modifier3 lengthMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     UiNode.companion.getClass();
-                    final kotlin.jvm.functions.Function0 lengthConstructor = UiNodeCompanion.constructor;
+                    final kotlin.jvm.functions.Function0 lengthConstructor = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(lengthConstructor);
                     } else {
                         impl.useNode();
                     }
-                    final kotlin.jvm.functions.Function2 lengthSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                    final kotlin.jvm.functions.Function2 lengthSetPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, lengthSetPolicy, lengthPolicy);
-                    final kotlin.jvm.functions.Function2 lengthSetLocals = UiNodeCompanion.setCompositionLocals;
+                    final kotlin.jvm.functions.Function2 lengthSetLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, lengthSetLocals, lengthLocals);
                     final Integer lengthKeyHashValue = lengthKeyHash;
-                    final kotlin.jvm.functions.Function2 lengthSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    final kotlin.jvm.functions.Function2 lengthSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, lengthKeyHashValue, lengthSetKeyHash);
                     final NodeInitializer lengthOnReuse = UiNodeCompanion.applyOnReuse;
                     NodeUpdater.init(impl, lengthOnReuse);
-                    final kotlin.jvm.functions.Function2 lengthSetModifier = UiNodeCompanion.setModifier;
+                    final kotlin.jvm.functions.Function2 lengthSetModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, lengthSetModifier, lengthMaterialized);
                     SmartMixScreensKt.SectionLabel("LENGTH", impl, 6);
                     // The counter row shows the current song count on the left, a flexible spacer,

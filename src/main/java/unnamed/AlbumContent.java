@@ -77,7 +77,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			CompositionLocal localMap = composerImpl.localMap();
 			Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
 			ComposeState.companion.getClass();
-			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.CONSTRUCTOR;
+			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.constructor;
 			// Each startNode must be matched by one endNode(true); nesting here is column, cover
 			// box, info column, album row.
 			composerImpl.startNode();
@@ -91,7 +91,7 @@ public final class AlbumContent implements ThreeArgFunction {
 
 			// These four setters are applied in the same order for every node below: measure
 			// policy, locals, key, then modifier.
-			kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.SET_MEASURE_POLICY;
+			kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.setMeasurePolicy;
 			NodeUpdater.set(composerImpl, setter, localMeasurePolicy);
 			kotlin.jvm.functions.Function2 inter = ComposeNodeKeys.SET_DENSITY;
 			NodeUpdater.set(composerImpl, inter, localMap);
@@ -100,7 +100,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			NodeUpdater.setKeyHash(composerImpl, forGroup, manifest);
 			NodeAlignment keyUpdater = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
 			NodeUpdater.reconcile(composerImpl, keyUpdater);
-			kotlin.jvm.functions.Function2 shared = ComposeNodeKeys.SET_MODIFIER;
+			kotlin.jvm.functions.Function2 shared = ComposeNodeKeys.setModifier;
 			NodeUpdater.set(composerImpl, shared, materialized);
 
 			// Cover box with shadow

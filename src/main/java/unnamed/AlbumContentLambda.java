@@ -181,7 +181,7 @@ public final class AlbumContentLambda implements Lambda3 {
             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal rowLocals = impl.currentLocals();
             Modifier3 rowResolved = ModifierMaterializer.materialize(impl, rowModifier);
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // Every layout node follows the same order: start the node, create it on insert or
             // reuse it otherwise, then set policy, locals, key hash and modifier.
             impl.startNode();
@@ -191,16 +191,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setPolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, rowLocals);
             Integer boxedRowHash = rowKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, boxedRowHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.reconcile(impl, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, rowResolved);
             String title = meta.title;
             String artist = meta.artist;
@@ -352,7 +352,7 @@ public final class AlbumContentLambda implements Lambda3 {
             int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal columnLocals = impl.currentLocals();
             Modifier3 columnResolved = ModifierMaterializer.materialize(impl, columnModifier);
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -360,16 +360,16 @@ public final class AlbumContentLambda implements Lambda3 {
                impl.useNode();
             }
 
-            kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, columnLocals);
             Integer boxedColumnHash = columnKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, boxedColumnHash, setKeyHash);
             NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
             NodeUpdater.reconcile(impl, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, columnResolved);
             String title = meta.title;
             String artist = meta.artist;

@@ -64,20 +64,20 @@ public abstract class AnimatedListContent {
       CompositionLocal compositionLocalMapCurrentLocalMap = composer2.currentLocalMap();
       Modifier3 modifierResolveModifier = ModifierMaterializer.materialize(composer2, modifier);
       Defaults.INSTANCE.getClass();
-      Marker2 marker2 = ThemeDefaults.defaultBrush;
+      kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
       composer2.startNode();
       if (composer2.inserting) {
         composer2.createNode(marker2);
       } else {
         composer2.useNode();
       }
-      NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyColumnPolicy);
-      NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap);
-      Key key = ThemeDefaults.captionStyle;
+      NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, measurePolicyColumnPolicy);
+      NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentLocalMap);
+      kotlin.jvm.functions.Function2 key = ComposeNodeKeys.setCompositeKeyHash;
       if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
         StringFormatter.reinsertKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, key);
       }
-      Iterator itIterate = StringFormatter.iterate(composer2, modifierResolveModifier, ThemeDefaults.titleStyle, -1399960901, items);
+      Iterator itIterate = StringFormatter.iterate(composer2, modifierResolveModifier, ComposeNodeKeys.setModifier, -1399960901, items);
       int i = 0;
       while (itIterate.hasNext()) {
         Object next = itIterate.next();
@@ -118,20 +118,20 @@ public abstract class AnimatedListContent {
         CompositionLocal compositionLocalMapCurrentLocalMap2 = composer2.currentLocalMap();
         Modifier3 modifierResolveModifier2 = ModifierMaterializer.materialize(composer2, modifierWithWidth);
         Defaults.INSTANCE.getClass();
-        Marker2 marker22 = ThemeDefaults.defaultBrush;
+        kotlin.jvm.functions.Function0 marker22 = ComposeNodeKeys.constructor;
         composer2.startNode();
         if (composer2.inserting) {
           composer2.createNode(marker22);
         } else {
           composer2.useNode();
         }
-        NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyBoxPolicy);
-        NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap2);
-        Key key2 = ThemeDefaults.captionStyle;
+        NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, measurePolicyBoxPolicy);
+        NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentLocalMap2);
+        kotlin.jvm.functions.Function2 key2 = ComposeNodeKeys.setCompositeKeyHash;
         if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
           StringFormatter.reinsertKey(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, key2);
         }
-        NodeUpdater.set(composer2, ThemeDefaults.titleStyle, modifierResolveModifier2);
+        NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, modifierResolveModifier2);
         ItemAnimationScope itemAnimationScope = new ItemAnimationScope(animationOwner, Orientation2.Vertical, i);
         Integer numValueOf = Integer.valueOf(i);
         Boolean boolValueOf = (Boolean) stateHolderCreateStateHolder.getValue();

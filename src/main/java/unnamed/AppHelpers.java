@@ -451,7 +451,7 @@ public abstract class AppHelpers {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, ComposeUiNodeSetters.setLocalMap, localMap);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setModifier, materialized);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setColorScheme, colorScheme);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setLifecycleOwner, lifecycleOwner);
@@ -459,7 +459,7 @@ public abstract class AppHelpers {
          NodeUpdater.set(composerImpl, ViewNodeSetters.setLayoutDirection, layoutDirection);
          // The key hash set here is taken before the inner replace group, unlike the one given to
          // the factory lambda.
-         NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNodeSetters.setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setReleaseBlock, release);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setUpdateBlock, update);
          // Ends the node, then the replace group opened earlier; the order must mirror the starts.

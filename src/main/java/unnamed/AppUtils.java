@@ -1410,7 +1410,7 @@ public abstract class AppUtils {
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
          ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         Marker2 nodeFactory = ComposeNodeKeys.b;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1418,16 +1418,16 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
-         NodeHook initNode = ComposeNodeKeys.h;
+         kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, initNode);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
@@ -1500,7 +1500,7 @@ public abstract class AppUtils {
          CompositionLocal sectionLocals = composerImpl.m();
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          ComposeModifier sectionMaterialized = ModifierMaterializer.materialize(composerImpl, base);
-         Marker2 nodeFactory = ComposeNodeKeys.b;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1508,16 +1508,16 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setPolicy, sectionPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, sectionLocals);
          Integer compositeHash = sectionHash;
-         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
-         NodeHook initNode = ComposeNodeKeys.h;
+         kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, initNode);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, sectionMaterialized);
          MeasurePolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
          int headerHash = Long.hashCode(composerImpl.T);
@@ -1568,7 +1568,7 @@ public abstract class AppUtils {
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
          ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         Marker2 nodeFactory = ComposeNodeKeys.b;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1576,16 +1576,16 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
-         NodeHook initNode = ComposeNodeKeys.h;
+         kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, initNode);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
          MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);

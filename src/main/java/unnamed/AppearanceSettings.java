@@ -92,7 +92,7 @@ public final class AppearanceSettings implements Func3 {
                     LocalsMap locals = composerImpl2.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl2, rowModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Each layout node follows the same order: start the reusable node, create or
                     // reuse it, set measure policy, locals, composite hash and modifier, then
                     // close it with end(true). Changing this order or dropping an end call leaves
@@ -103,15 +103,15 @@ public final class AppearanceSettings implements Func3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Key key = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 key = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.setKeyHash(composerImpl2, key, rowPolicy);
-                    Key key2 = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 key2 = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    Key key3 = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 key3 = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl2, valueOf, key3);
-                    NodeUpdater.reconcile(composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.reconcile(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized);
                     Navigator.settingsIcon(Placement.skinIcon(), this.color, composerImpl2, 0);
                     float f = 1.0f;
                     // This weight check never fails for the literal 1.0f. It keeps the same guard
@@ -137,8 +137,8 @@ public final class AppearanceSettings implements Func3 {
                     }
                     NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy);
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals2);
-                    ComposeUtils.setTwoNodes(hash2, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized2);
+                    ComposeUtils.setTwoNodes(hash2, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized2);
                     Button.text("App Skin", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     Button.text("Home, Search, Library, and Settings", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24582, 0, 262122);
                     // The first end closes the text column and the second closes the icon row.
@@ -157,8 +157,8 @@ public final class AppearanceSettings implements Func3 {
                     }
                     NodeUpdater.setKeyHash(composerImpl2, key, cardPolicy);
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals3);
-                    ComposeUtils.setTwoNodes(hash3, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized3);
+                    ComposeUtils.setTwoNodes(hash3, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized3);
                     // The replace group wraps the per-service loop so that a change in the number
                     // of entries replaces the group as a whole.
                     composerImpl2.startReplaceGroup(-1419793314);
@@ -210,8 +210,8 @@ public final class AppearanceSettings implements Func3 {
                     NodeUpdater.setKeyHash(composerImpl2, key, rowPolicy2);
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals4);
                     NodeUpdater.setKeyHash(composerImpl2, Integer.valueOf(hash4), key3);
-                    NodeUpdater.reconcile(composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
+                    NodeUpdater.reconcile(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized4);
                     Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
                     MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
@@ -226,8 +226,8 @@ public final class AppearanceSettings implements Func3 {
                     }
                     NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy2);
                     NodeUpdater.setKeyHash(composerImpl2, key2, locals5);
-                    ComposeUtils.setTwoNodes(hash5, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialized5);
+                    ComposeUtils.setTwoNodes(hash5, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized5);
                     Button.text("Background", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     // The subtitle reads "Colors adapt to artwork" only when themeMode equals
                     // exactly "dynamic"; any other value, including null, shows the static text.

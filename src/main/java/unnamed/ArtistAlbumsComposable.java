@@ -61,7 +61,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     int hashCode = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    Marker2 defaultBrush = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 defaultBrush = ComposeNodeKeys.constructor;
                     // The same node is either created on first insert or reused on recomposition,
                     // and the updater writes that follow apply to it in both cases.
                     composerImpl.startNode();
@@ -70,11 +70,11 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, createRow);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier);
                     Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
@@ -86,10 +86,10 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap2);
-                    ComposeUtils.setTwoNodes(hashCode2, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap2);
+                    ComposeUtils.setTwoNodes(hashCode2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier2);
                     String effectiveArtworkURL = eclipseAddonAlbum.getEffectiveArtworkURL();
                     // A null or empty URL falls through to the placeholder icon branch.
                     if (effectiveArtworkURL != null && effectiveArtworkURL.length() != 0) {
@@ -117,10 +117,10 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, placeholderPolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap3);
-                        ComposeUtils.setTwoNodes(hashCode3, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier3);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, placeholderPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap3);
+                        ComposeUtils.setTwoNodes(hashCode3, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier3);
                         IconView.Icon(DrawHelpers.placeholderIcon(), null, Background.size(companion, 28.0f), ThemeColors2.colorHighlight, composerImpl, 432, 0);
                         // Closes the placeholder box node, then the replaceable group.
                         composerImpl.end(true);
@@ -139,10 +139,10 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap4);
-                    ComposeUtils.setTwoNodes(hashCode4, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier4);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap4);
+                    ComposeUtils.setTwoNodes(hashCode4, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier4);
                     Button.Text(eclipseAddonAlbum.getTitle(), null, ThemeColors2.colorPrimary, TextSizes.sizeOf(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597440, 24960, 241578);
                     String artist = eclipseAddonAlbum.getArtist();
                     // Group keys differ for each branch so the subtitle can appear or disappear
@@ -184,18 +184,18 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     int hashCode5 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap5 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier5 = ModifierMaterializer.materialize(composerImpl, fillModifier);
-                    Marker2 defaultBrush3 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 defaultBrush3 = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush3);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap5);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode5), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    LayoutNodeHelpers.applyLayoutNode(composerImpl, BooleanHash.weightModifier(composerImpl, resolveModifier5, ThemeDefaults.titleStyle, 1.0f, true));
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap5);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode5), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    LayoutNodeHelpers.applyLayoutNode(composerImpl, BooleanHash.weightModifier(composerImpl, resolveModifier5, ComposeNodeKeys.setModifier, 1.0f, true));
                     composableLambda.invoke(composerImpl, num);
                     composerImpl.end(true);
                     composerImpl.end(false);
@@ -207,18 +207,18 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     int hashCode6 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap6 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier6 = ModifierMaterializer.materialize(composerImpl, fillModifier);
-                    Marker2 defaultBrush4 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 defaultBrush4 = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush4);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap6);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode6), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier6);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap6);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode6), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier6);
                     composableLambda2.invoke(composerImpl, num);
                     // Forwards the caller's change bits for the action type (shifted into slot 0)
                     // and marks the modifier slot as static (384).
@@ -250,18 +250,18 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     int hashCode7 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap7 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier7 = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    Marker2 defaultBrush5 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 defaultBrush5 = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush5);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow2);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap7);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode7), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    Iterator it = StringFormatter.iterate(composerImpl, resolveModifier7, ThemeDefaults.titleStyle, 662949336, list3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, createRow2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap7);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode7), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    Iterator it = StringFormatter.iterate(composerImpl, resolveModifier7, ComposeNodeKeys.setModifier, 662949336, list3);
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -287,18 +287,18 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier8 = ModifierMaterializer.materialize(composerImpl, weightElement);
-                        Marker2 defaultBrush6 = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 defaultBrush6 = ComposeNodeKeys.constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(defaultBrush6);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap8);
-                        NodeUpdater.set(composerImpl, Integer.valueOf(hashCode8), ThemeDefaults.captionStyle);
-                        Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier8);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap8);
+                        NodeUpdater.set(composerImpl, Integer.valueOf(hashCode8), ComposeNodeKeys.setCompositeKeyHash);
+                        Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier8);
                         String name = playlist2.name;
                         List palette = Texts.palette;
                         // Colours cycle through the palette by global index, so a list longer than

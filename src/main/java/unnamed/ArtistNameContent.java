@@ -52,7 +52,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
                     composerImpl.startNode();
@@ -118,7 +118,7 @@ public final class ArtistNameContent implements kotlin.jvm.functions.Function4 {
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     HashMapPolyfill currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -104,7 +104,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(impl, clickableModifier);
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // Each startReusableNode must be matched by an end(true) below; the nested
                         // column and box here need two.
                         impl.startReusableNode();
@@ -113,18 +113,18 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         // The node's measure policy, local map, key hash, reuse action and
                         // modifier are set in this fixed order for every node this class emits.
                         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         NodeUpdater.reconcile(impl, reuse);
-                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
@@ -312,23 +312,23 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         NodeUpdater.reconcile(impl, reuse);
-                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
                         SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment(11));
@@ -472,23 +472,23 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
                         NodeUpdater.reconcile(impl, reuse);
-                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
                         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Alignment.START, impl, 6);

@@ -41,7 +41,7 @@ public final class ArtworkTextContent implements Function3 {
                     f76 localMap = composerImpl.m();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     Defaults.d.getClass();
-                    Marker2 factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     // The node is created on first composition and reused afterwards. The setter
                     // calls below must keep this order and must be matched by q(true) at the end.
@@ -50,11 +50,11 @@ public final class ArtworkTextContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ThemeDefaults.bodyStyle, columnScheme);
-                    s20.s(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                    s20.m(composerImpl, iHashCode, ThemeDefaults.captionStyle);
-                    s20.o(composerImpl, ThemeDefaults.defaultSpacing);
-                    s20.s(composerImpl, ThemeDefaults.titleStyle, materialized);
+                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnScheme);
+                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    s20.m(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     String str3 = this.title;
                     long j = ThemeColors2.colorBase;
                     long titleSize = ComposeHelpers2.packInt(22);
@@ -100,18 +100,18 @@ public final class ArtworkTextContent implements Function3 {
                     f76 localMap2 = composer3.m();
                     Modifier3 materialized2 = ModifierMaterializer.materialize(composer3, padded);
                     Defaults.d.getClass();
-                    Marker2 factory2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory2 = ComposeNodeKeys.constructor;
                     composer3.g0();
                     if (composer3.S) {
                         composer3.l(factory2);
                     } else {
                         composer3.p0();
                     }
-                    s20.s(composer3, ThemeDefaults.bodyStyle, boxPolicy);
-                    s20.s(composer3, ThemeDefaults.subtitleStyle, localMap2);
-                    s20.m(composer3, iHashCode2, ThemeDefaults.captionStyle);
-                    s20.o(composer3, ThemeDefaults.defaultSpacing);
-                    s20.s(composer3, ThemeDefaults.titleStyle, materialized2);
+                    s20.s(composer3, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    s20.s(composer3, ComposeNodeKeys.setLocalMap, localMap2);
+                    s20.m(composer3, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composer3, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composer3, ComposeNodeKeys.setModifier, materialized2);
                     // The subtitle shows as a faint hint (35% alpha, size 12) only while the title
                     // is empty. Both arms open and close their own group with a distinct key, so
                     // the slot structure stays balanced whichever arm runs.
@@ -181,18 +181,18 @@ public final class ArtworkTextContent implements Function3 {
                     f76 localMap3 = composerImpl5.m();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl5, padded2);
                     Defaults.d.getClass();
-                    Marker2 factory3 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory3 = ComposeNodeKeys.constructor;
                     composerImpl5.g0();
                     if (composerImpl5.S) {
                         composerImpl5.l(factory3);
                     } else {
                         composerImpl5.p0();
                     }
-                    s20.s(composerImpl5, ThemeDefaults.bodyStyle, boxPolicy2);
-                    s20.s(composerImpl5, ThemeDefaults.subtitleStyle, localMap3);
-                    s20.m(composerImpl5, iHashCode3, ThemeDefaults.captionStyle);
-                    s20.o(composerImpl5, ThemeDefaults.defaultSpacing);
-                    s20.s(composerImpl5, ThemeDefaults.titleStyle, materialized3);
+                    s20.s(composerImpl5, ComposeNodeKeys.setMeasurePolicy, boxPolicy2);
+                    s20.s(composerImpl5, ComposeNodeKeys.setLocalMap, localMap3);
+                    s20.m(composerImpl5, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composerImpl5, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composerImpl5, ComposeNodeKeys.setModifier, materialized3);
                     if (str2.length() == 0) {
                         composerImpl5.c0(839318983);
                         long hintSize2 = ComposeHelpers2.packInt(14);

@@ -103,7 +103,7 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer3, modifierPadded);
                     Defaults.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 nodeConstructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeConstructor = ComposeNodeKeys.constructor;
                     // Emits the row node: a fresh node while inserting, otherwise the existing one
                     // is reused.
                     composer3.startNode();
@@ -114,11 +114,11 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     }
                     // Applies the measure policy, locals, key hash and modifier to the node once
                     // it exists.
-                    NodeUpdater.set(composer3, ThemeDefaults.bodyStyle, rowPolicy);
-                    NodeUpdater.set(composer3, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setKeyHash(composer3, hashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composer3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer3, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer3, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, materialized);
                     long titleSize = ComposeHelpers2.packInt(15);
                     // Weight 1 fills the row so the switch is pushed to the far end.
                     Button.text("Eclipse Audio", new WeightElement(1.0f, true), j2, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262120);

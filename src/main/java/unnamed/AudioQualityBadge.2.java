@@ -142,18 +142,18 @@ public abstract class AudioQualityBadge {
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             Defaults.d.getClass();
-            Marker2 applier = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(applier);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
             ArtworkConfig artwork = canvasLayer.artwork;
             SwipePresentation swipePresentation = artwork != null ? artwork.swipePresentation : null;
             // Without swipe presentation, playback state or callback, the plain cover is shown,
@@ -242,18 +242,18 @@ public abstract class AudioQualityBadge {
                         CompositionLocalMap localMap = composerImpl.m();
                         Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
                         Defaults.d.getClass();
-                        Marker2 applier = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(applier);
                         } else {
                             composerImpl.p0();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
                         ImageVector placeholderIcon = PlaceholderScreen.I();
                         long iconTint = ColorKt.c(ColorKt.e, 0.4f);
                         IconImage.a(placeholderIcon, null, Background.e(color3, 0.35f), iconTint, composerImpl, 3504, 0);
@@ -283,18 +283,18 @@ public abstract class AudioQualityBadge {
                     CompositionLocalMap localMap = composerImpl.m();
                     Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     Defaults.d.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(applier);
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
                     if (coverURL != null) {
                         composerImpl.c0(1168698836);
                         ImageOptions imageOptions = new ImageOptions(null, contentScale, null, 0.0f, 0L, 123);
@@ -346,18 +346,18 @@ public abstract class AudioQualityBadge {
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             Defaults.d.getClass();
-            Marker2 applier = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(applier);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
             // Inner box carries the background layer at the configured opacity.
             Modifier3 fadedModifier = AppHelpers.applyAlpha(Background.e(color3, 1.0f), MathUtils.w((float) canvasBackground.opacity, 0.0f, 1.0f));
             MeasurePolicy innerPolicy = BoxLayout.d(typography2, false);
@@ -370,10 +370,10 @@ public abstract class AudioQualityBadge {
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, innerPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, innerLocalMap);
-            ComposeUtils.setTwoNodes(innerHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, innerModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, innerPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, innerLocalMap);
+            ComposeUtils.setTwoNodes(innerHash, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, innerModifier);
             int ordinal = backgroundType2.ordinal();
             CropScale cropScale = ImageScales.a;
             MarkerObject emptyMarker = ComposerEmpty.a;
@@ -394,10 +394,10 @@ public abstract class AudioQualityBadge {
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, coverPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, coverLocalMap);
-                    ComposeUtils.setTwoNodes(coverHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, coverMaterialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, coverPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, coverLocalMap);
+                    ComposeUtils.setTwoNodes(coverHash, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, coverMaterialized);
                     ImageOptions imageOptions = new ImageOptions(null, cropScale, null, 0.0f, 0L, 123);
                     // The cover is scaled to 1.4 times its size before the blur of 60, so the
                     // blurred edges fall outside the visible area, then drawn at 0.8 alpha.

@@ -815,7 +815,7 @@ public abstract class AudioQualityBadge {
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, finalModifier);
-            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
+            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodeKeys.constructor, composerImpl);
             // A new node is created on the first composition. On later compositions the existing
             // node is reused.
             if (composerImpl.getInserting()) {

@@ -298,7 +298,7 @@ public abstract class AudioQualityBadge {
             final LocalValueMap boxLocals =
                     impl.currentLocalMap();
             final Modifier3 slot = ModifierMaterializer.materialize(impl, ko);
-            final kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
+            final kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             impl.startNode();
             if (impl.inserting)
             {
@@ -308,11 +308,11 @@ public abstract class AudioQualityBadge {
             {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeOps.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(impl, UiNodeOps.setLocalMap, boxLocals);
-            NodeUpdater.setKeyHash(impl, boxKeyHash, UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+            NodeUpdater.setKeyHash(impl, boxKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.init(impl, UiNodeOps.initNode);
-            NodeUpdater.set(impl, UiNodeOps.setModifier, slot);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, slot);
 
             final Modifier3 baseInset;
             if (galleryCite != null)
@@ -342,11 +342,11 @@ public abstract class AudioQualityBadge {
             {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeOps.setMeasurePolicy, strip);
-            NodeUpdater.set(impl, UiNodeOps.setLocalMap, rowLocals);
-            ComposeUtils.applyKeyHash(rowKeyHash, impl, UiNodeOps.setCompositeKeyHash, impl,
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, strip);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, rowLocals);
+            ComposeUtils.applyKeyHash(rowKeyHash, impl, ComposeNodeKeys.setCompositeKeyHash, impl,
                     UiNodeOps.initNode);
-            NodeUpdater.set(impl, UiNodeOps.setModifier, gate);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, gate);
             if (leading != null)
             {
                 impl.startReplaceGroup(1958659253);
@@ -398,11 +398,11 @@ public abstract class AudioQualityBadge {
             {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, UiNodeOps.setMeasurePolicy, textPolicy);
-            NodeUpdater.set(impl, UiNodeOps.setLocalMap, textLocals);
-            ComposeUtils.applyKeyHash(textKeyHash, impl, UiNodeOps.setCompositeKeyHash, impl,
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, textPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, textLocals);
+            ComposeUtils.applyKeyHash(textKeyHash, impl, ComposeNodeKeys.setCompositeKeyHash, impl,
                     UiNodeOps.initNode);
-            NodeUpdater.set(impl, UiNodeOps.setModifier, bgCheck);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, bgCheck);
 
             final int cap;
             if (config.multiLine)
@@ -580,7 +580,7 @@ public abstract class AudioQualityBadge {
                 final LocalValueMap boxLocals =
                         impl.currentLocalMap();
                 final Modifier3 boxModifier = ModifierMaterializer.materialize(impl, backdrop);
-                final kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
+                final kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                 impl.startNode();
                 if (impl.inserting)
                 {
@@ -590,11 +590,11 @@ public abstract class AudioQualityBadge {
                 {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, UiNodeOps.setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(impl, UiNodeOps.setLocalMap, boxLocals);
-                NodeUpdater.setKeyHash(impl, boxKeyHash, UiNodeOps.setCompositeKeyHash);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+                NodeUpdater.setKeyHash(impl, boxKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                 NodeUpdater.init(impl, UiNodeOps.initNode);
-                NodeUpdater.set(impl, UiNodeOps.setModifier, boxModifier);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxModifier);
                 IconComposables.icon(ImageIcons.placeholderIcon(), null, null,
                         ColorValue.withAlpha(tint, 0.5F),
                         impl, 3120, 4);

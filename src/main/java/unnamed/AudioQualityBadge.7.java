@@ -52,18 +52,18 @@ public abstract class AudioQualityBadge {
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocal localMap = composer2.currentLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer2, boxModifier);
-                kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(composer2, NodeOps.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer2, NodeOps.setLocalMap, localMap);
-                NodeUpdater.setKeyHash(composer2, keyHash, NodeOps.setKeyHash);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composer2, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                 NodeUpdater.reconcile(composer2, NodeOps.afterUpdate);
-                NodeUpdater.set(composer2, NodeOps.setModifier, materialized);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, materialized);
                 // The fallback bar is 70% of the width and at least 1 unit high, so a zero or
                 // negative path scale still draws a visible bar. Blending the colour with itself
                 // at 0.3 gives the colour back unchanged.

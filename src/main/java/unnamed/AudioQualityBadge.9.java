@@ -326,23 +326,23 @@ public abstract class AudioQualityBadge {
             CompositionLocalMap materialized$iv2 = comp.m();
             Modifier3 r$iv5 = ModifierMaterializer.materialize(comp, r$iv4);
             Defaults.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(constructor$iv2);
             } else {
                 comp.p0();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(comp, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SetLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(comp, setLocals, materialized$iv2);
             Integer hashKey = hashCode;
             NodeUpdater setHash = ComposeNodeKeys.SetHash;
             NodeUpdater.setKeyHash(comp, hashKey, setHash);
             NodeCheck nodeCheck = ComposeNodeKeys.Check;
             ComposeUpdaters.check(comp, nodeCheck);
-            NodeUpdater setModifier = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(comp, setModifier, r$iv5);
             Modifier3 modifier3;
             // No surface is drawn when the spec hides the background or the shape is "bare". An

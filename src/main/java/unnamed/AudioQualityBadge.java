@@ -119,18 +119,18 @@ public abstract class AudioQualityBadge {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.setKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.init(composerImpl, NodeOps.applyKeyHash);
-            NodeUpdater.set(composerImpl, NodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             String description = layer.contentDescription;
             // Disabled icons keep 40% of the tint's own alpha, so a tint at alpha 0.5 becomes 0.2.
             long iconTint = ColorValue.withAlpha(tint, ColorValue.alpha(tint) * (enabled ? 1.0F : 0.4F));
@@ -342,23 +342,23 @@ public abstract class AudioQualityBadge {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeInit applyKeyHash = NodeOps.applyKeyHash;
             NodeUpdater.init(composerImpl, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             IconGraphic lowIcon = VolumeLowIcon.get();
             long lowTint = ComposeHelpers.scaleAlpha(tint, tint, 0.6F);

@@ -62,7 +62,7 @@ public final class AvatarContent implements SuspendFunction2 {
                     PersistentCompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
                     Modifier3 modifierResolveModifier = ModifierMaterializer.materialize(composerImpl3, modifierBackground);
                     Defaults.INSTANCE.getClass();
-                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // A node must be started before its properties are set; createNode runs only
                     // while inserting, otherwise the existing node is reused.
                     composerImpl3.startNode();
@@ -73,11 +73,11 @@ public final class AvatarContent implements SuspendFunction2 {
                     }
                     // Measure policy, locals, key hash, and modifier are written to the node on
                     // every pass; the setters skip unchanged values.
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, measurePolicyMeasure);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentCompositionLocalMap);
-                    NodeUpdater.setKeyHash(composerImpl3, iHashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, modifierResolveModifier);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, measurePolicyMeasure);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setLocalMap, compositionLocalMapCurrentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl3, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setModifier, modifierResolveModifier);
                     User user3 = (User) stateHolder3.getValue();
                     // A null user or a null URL both fall through to the initial-letter branch.
                     if (user3 == null || (avatarURL = user3.getAvatarURL()) == null) {

@@ -62,7 +62,7 @@ public final class AvatarLabelContent implements SuspendFunction2 {
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materializeModifier = ModifierMaterializer.materialize(composerImpl, background);
                         Defaults.defaultsInstance.getClass();
-                        ComposableLambdaImpl composableLambdaImpl = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 composableLambdaImpl = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
@@ -71,11 +71,11 @@ public final class AvatarLabelContent implements SuspendFunction2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                        NodeUpdater.setKeyHash(composerImpl, i2, ThemeDefaults.captionStyle);
-                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializeModifier);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                        NodeUpdater.setKeyHash(composerImpl, i2, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializeModifier);
                         Character firstChar = StringUtils2.firstChar(listItemData.title);
                         // An empty title, which has no first character, falls back to 'E', and the
                         // letter is always upper case.

@@ -73,7 +73,7 @@ public final class BlurLyricsContent implements Function3 {
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, anchorHandle);
                     ComposeNodeHolder.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
                     composerImpl.startReusableNode();
@@ -82,16 +82,16 @@ public final class BlurLyricsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocalMap, compositionScope);
                     Integer keyHash = hashingUtils;
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
                     NodeAlignment applyHash = ComposeNodeKeys.APPLY_HASH;
                     ComposeUpdaters.applyNode(composerImpl, applyHash);
-                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     // The text column takes weight 1 so it fills the width left over by the
                     // switch.
                     var weighted = BooleanHash.setModifierWeighted(composerImpl, materialized, setModifier, 1.0F, true);

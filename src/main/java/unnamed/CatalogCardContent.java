@@ -64,10 +64,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeAlignment reuseAction = ComposeNodeKeys.reuseAction;
             Updater.setNode(composer, reuseAction);

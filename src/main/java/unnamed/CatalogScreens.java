@@ -157,18 +157,18 @@ public abstract class CatalogScreens {
             LocalsMap outerLocals = composerImpl.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = ModifierMaterializer.materialize(composerImpl, base);
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.openNode();
             if (composerImpl.isInserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.reuseNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, outerColumn);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, outerLocals);
-            NodeUpdater.setKeyHash(composerImpl, outerKeyHash, ThemeDefaults.captionStyle);
-            Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, outerModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, outerColumn);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, outerLocals);
+            NodeUpdater.setKeyHash(composerImpl, outerKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.finishKey(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, outerModifier);
             Label.text("Catalogs", AppHelpers.paddingWithDefaults(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValue.primaryText, ComposeHelpers2.packInt(17), null, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
             Modifier3 browseModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), false, null, onBrowse, 15), 14.0f, 14.0f);
             ButtonRow browseRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
@@ -181,10 +181,10 @@ public abstract class CatalogScreens {
             } else {
                 composerImpl.reuseNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, browseRow);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, browseLocals);
-            ComposeUtils.setKeyHashAndFinish(browseKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-            WeightElement browseWeight = BooleanHash.setModifierWithWeight(composerImpl, browseMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, browseRow);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, browseLocals);
+            ComposeUtils.setKeyHashAndFinish(browseKeyHash, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            WeightElement browseWeight = BooleanHash.setModifierWithWeight(composerImpl, browseMaterialized, ComposeNodeKeys.setModifier, 1.0f, true);
             MeasurePolicy browseColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
             int browseColumnKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap browseColumnLocals = composerImpl.currentLocals();
@@ -195,10 +195,10 @@ public abstract class CatalogScreens {
             } else {
                 composerImpl.reuseNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, browseColumn);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, browseColumnLocals);
-            ComposeUtils.setKeyHashAndFinish(browseColumnKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, browseColumnModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, browseColumn);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, browseColumnLocals);
+            ComposeUtils.setKeyHashAndFinish(browseColumnKeyHash, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, browseColumnModifier);
             Label.text("Browse the community", null, ColorValue.primaryText, ComposeHelpers2.packInt(15), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             long secondaryText = Palette.secondaryText;
             Label.text("Add rows other people built to your Home", null, secondaryText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
@@ -225,10 +225,10 @@ public abstract class CatalogScreens {
                 } else {
                     composerImpl.reuseNode();
                 }
-                NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, spinnerBox);
-                NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, spinnerLocals);
-                ComposeUtils.setKeyHashAndFinish(spinnerKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, spinnerMaterialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, spinnerBox);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, spinnerLocals);
+                ComposeUtils.setKeyHashAndFinish(spinnerKeyHash, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, spinnerMaterialized);
                 ProgressIndicators.spinner(Background.size(base, 20.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, ((i2 << 3) & 112) | 390, 56);
                 composerImpl.closeGroup(true);
                 composerImpl.closeGroup(false);
@@ -255,18 +255,18 @@ public abstract class CatalogScreens {
                         int itemKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemLocals = composerImpl.currentLocals();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
-                        Marker2 rowFactory = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                         composerImpl.openNode();
                         if (composerImpl.isInserting) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.reuseNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, itemRow);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, itemLocals);
-                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, ThemeDefaults.captionStyle);
-                        Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
-                        WeightElement itemWeight = BooleanHash.setModifierWithWeight(composerImpl, itemMaterialized, ThemeDefaults.titleStyle, 1.0f, true);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, itemRow);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, itemLocals);
+                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        Updater.finishKey(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        WeightElement itemWeight = BooleanHash.setModifierWithWeight(composerImpl, itemMaterialized, ComposeNodeKeys.setModifier, 1.0f, true);
                         MeasurePolicy itemColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
                         int itemColumnKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemColumnLocals = composerImpl.currentLocals();
@@ -277,10 +277,10 @@ public abstract class CatalogScreens {
                         } else {
                             composerImpl.reuseNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, itemColumn);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, itemColumnLocals);
-                        ComposeUtils.setKeyHashAndFinish(itemColumnKeyHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, itemColumnModifier);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, itemColumn);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, itemColumnLocals);
+                        ComposeUtils.setKeyHashAndFinish(itemColumnKeyHash, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, itemColumnModifier);
                         Label.text(catalogInfo.name, null, ColorValue.primaryText, ComposeHelpers2.packInt(15), null, TextWeight.title, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                         Label.text(describeItemCount(catalogInfo) + (catalogInfo.isPublic ? ", public" : ", private - only you can open its link"), null, Palette.secondaryText, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, composerImpl, 24960, 24576, 245738);
                         composerImpl.closeGroup(true);
@@ -313,18 +313,18 @@ public abstract class CatalogScreens {
             int linkKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap linkLocals = composerImpl.currentLocals();
             Modifier3 linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkPadded);
-            Marker2 linkFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 linkFactory = ComposeNodeKeys.constructor;
             composerImpl.openNode();
             if (composerImpl.isInserting) {
                 composerImpl.createNode(linkFactory);
             } else {
                 composerImpl.reuseNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, linkRow);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, linkLocals);
-            NodeUpdater.setKeyHash(composerImpl, linkKeyHash, ThemeDefaults.captionStyle);
-            Updater.finishKey(composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, linkMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, linkRow);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, linkLocals);
+            NodeUpdater.setKeyHash(composerImpl, linkKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.finishKey(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, linkMaterialized);
             // This shifts the color bits to the icon's tint parameter position.
             IconView.draw(PlaylistScreens.linkIcon(), null, Background.size(base, 16.0f), j, composerImpl, ((i2 << 9) & 7168) | 432, 0);
             Label.text("Create or edit catalogs on the website", null, j, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, colorFlags | 24582, 0, 262122);

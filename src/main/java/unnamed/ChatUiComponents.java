@@ -48,23 +48,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             long headerColor = ChatColors.mutedText;
             long headerSize = TextUnits.sp(11);
@@ -109,23 +109,23 @@ public abstract class ChatUiComponents {
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
                 Defaults.instance.getClass();
-                kotlin.jvm.functions.Function0 itemConstructor = ThemeDefaults.nodeConstructor;
+                kotlin.jvm.functions.Function0 itemConstructor = ComposeNodeKeys.constructor;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(itemConstructor);
                 } else {
                     $composer.useNode();
                 }
-                kotlin.jvm.functions.Function2 itemSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 itemSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set($composer, itemSetMeasurePolicy, itemPolicy);
-                kotlin.jvm.functions.Function2 itemSetLocals = ThemeDefaults.setLocals;
+                kotlin.jvm.functions.Function2 itemSetLocals = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set($composer, itemSetLocals, itemLocals);
                 Integer boxedItemKeyHash = itemKeyHash;
-                kotlin.jvm.functions.Function2 itemSetKeyHash = ThemeDefaults.setKeyHash;
+                kotlin.jvm.functions.Function2 itemSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash($composer, boxedItemKeyHash, itemSetKeyHash);
-                NodeHook itemReuseHook = ThemeDefaults.reuseHook;
+                kotlin.jvm.functions.Function1 itemReuseHook = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile($composer, itemReuseHook);
-                kotlin.jvm.functions.Function2 itemSetModifier = ThemeDefaults.setModifier;
+                kotlin.jvm.functions.Function2 itemSetModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
                 Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
                 MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
@@ -197,23 +197,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             long headerColor = ChatColors.mutedText;
             long headerSize = TextUnits.sp(11);
@@ -256,23 +256,23 @@ public abstract class ChatUiComponents {
                 LocalsMap itemLocals = $composer.currentLocalMap();
                 Modifier3 itemMaterialized = ModifierMaterializer.materialize($composer, itemModifier);
                 Defaults.instance.getClass();
-                kotlin.jvm.functions.Function0 itemConstructor = ThemeDefaults.nodeConstructor;
+                kotlin.jvm.functions.Function0 itemConstructor = ComposeNodeKeys.constructor;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(itemConstructor);
                 } else {
                     $composer.useNode();
                 }
-                kotlin.jvm.functions.Function2 itemSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 itemSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set($composer, itemSetMeasurePolicy, itemPolicy);
-                kotlin.jvm.functions.Function2 itemSetLocals = ThemeDefaults.setLocals;
+                kotlin.jvm.functions.Function2 itemSetLocals = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set($composer, itemSetLocals, itemLocals);
                 Integer boxedItemKeyHash = itemKeyHash;
-                kotlin.jvm.functions.Function2 itemSetKeyHash = ThemeDefaults.setKeyHash;
+                kotlin.jvm.functions.Function2 itemSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash($composer, boxedItemKeyHash, itemSetKeyHash);
-                NodeHook itemReuseHook = ThemeDefaults.reuseHook;
+                kotlin.jvm.functions.Function1 itemReuseHook = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile($composer, itemReuseHook);
-                kotlin.jvm.functions.Function2 itemSetModifier = ThemeDefaults.setModifier;
+                kotlin.jvm.functions.Function2 itemSetModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
                 // An artist with an image gets a cropped photo in a faint circle. Without one, the
                 // circle is centered and shows the initial instead.
@@ -375,18 +375,18 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
-            NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set($composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set($composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash($composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile($composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set($composer, ComposeNodeKeys.setModifier, materialized);
             // Only the text bit of $dirty is forwarded, so the child can skip when the text is
             // unchanged.
             TextViews.text(text, null, ChatColors.primaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
@@ -425,23 +425,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, rowModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
             MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
@@ -524,23 +524,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, outerPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             AppScreens.renderShimmer(null, 72.0F, false, false, false, $composer, 28080, 1);
             MeasurePolicy introPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
@@ -650,23 +650,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             WeightElement fieldWeight = WeightFactory.setModifierThenWeight($composer, barMaterialized, setModifier, 1.0F, true);
             RoundedShape circle = CornerShapes.circle;
             Modifier3 clipped = ModifierCompanion.clip(fieldWeight, circle);
@@ -759,23 +759,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             MessageRole role = message.role;
             String text = message.text;
@@ -908,23 +908,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             // With no covers, a two-stop accent gradient fills the box and a note icon sits in the
             // middle. The icon is sized to 0.4 of the box, so a 56-unit collage gets a 22.4-unit
@@ -988,23 +988,23 @@ public abstract class ChatUiComponents {
                 LocalsMap gridLocals = $composer.currentLocalMap();
                 Modifier3 gridMaterialized = ModifierMaterializer.materialize($composer, gridModifier);
                 Defaults.instance.getClass();
-                kotlin.jvm.functions.Function0 gridConstructor = ThemeDefaults.nodeConstructor;
+                kotlin.jvm.functions.Function0 gridConstructor = ComposeNodeKeys.constructor;
                 $composer.startNode();
                 if ($composer.inserting) {
                     $composer.createNode(gridConstructor);
                 } else {
                     $composer.useNode();
                 }
-                kotlin.jvm.functions.Function2 gridSetMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+                kotlin.jvm.functions.Function2 gridSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set($composer, gridSetMeasurePolicy, gridPolicy);
-                kotlin.jvm.functions.Function2 gridSetLocals = ThemeDefaults.setLocals;
+                kotlin.jvm.functions.Function2 gridSetLocals = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set($composer, gridSetLocals, gridLocals);
                 Integer boxedGridKeyHash = gridKeyHash;
-                kotlin.jvm.functions.Function2 gridSetKeyHash = ThemeDefaults.setKeyHash;
+                kotlin.jvm.functions.Function2 gridSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash($composer, boxedGridKeyHash, gridSetKeyHash);
-                NodeHook gridReuseHook = ThemeDefaults.reuseHook;
+                kotlin.jvm.functions.Function1 gridReuseHook = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile($composer, gridReuseHook);
-                kotlin.jvm.functions.Function2 gridSetModifier = ThemeDefaults.setModifier;
+                kotlin.jvm.functions.Function2 gridSetModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set($composer, gridSetModifier, gridMaterialized);
                 Modifier3 topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 HorizontalArrangement rowArrangement = Arrangements.start;
@@ -1078,23 +1078,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, cardModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             ArrayList songs = playlist.songs;
             // The collage is fixed at 56 units with a 10-unit corner radius.
@@ -1154,18 +1154,18 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, listModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
-            NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set($composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set($composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash($composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile($composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set($composer, ComposeNodeKeys.setModifier, materialized);
             $composer.startReplaceGroup(-1731966470);
             int index = 0;
             for (Object item : songs) {
@@ -1239,18 +1239,18 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, chipModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
-            NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set($composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set($composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash($composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile($composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set($composer, ComposeNodeKeys.setModifier, materialized);
             TextViews.text(prompt, null, ChatColors.primaryText, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty & 0xe | 0x6180, 0, 262122);
             $composer.endGroup(true);
@@ -1276,23 +1276,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, fullWidth);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             VerticalSpacer(accent, $composer, 0);
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(modifier, 16.0F), 14.0F, 12.0F);
@@ -1541,23 +1541,23 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, screenModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, boxedKeyHash, setKeyHash);
-            NodeHook reuseHook = ThemeDefaults.reuseHook;
+            kotlin.jvm.functions.Function1 reuseHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile($composer, reuseHook);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -1784,18 +1784,18 @@ public abstract class ChatUiComponents {
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
             Defaults.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.nodeConstructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, ThemeDefaults.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set($composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.setKeyHash($composer, keyHash, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile($composer, ThemeDefaults.reuseHook);
-            NodeUpdater.set($composer, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set($composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set($composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash($composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile($composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set($composer, ComposeNodeKeys.setModifier, materialized);
             TextViews.text(text, null, UiColor.white, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                     $dirty & 0xe | 0x6180, 0, 262122);
             $composer.endGroup(true);

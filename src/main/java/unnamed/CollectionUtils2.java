@@ -868,23 +868,23 @@ public abstract class CollectionUtils2 {
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = ModifierMaterializer.materialize(impl, rootModifier);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Key setPolicy = ThemeDefaults.setMeasurePolicy;
+      kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
       NodeUpdater.set(impl, setPolicy, columnPolicy);
-      Key setLocals = ThemeDefaults.setLocalMap;
+      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
       NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
-      Key setKeyHash = ThemeDefaults.setKeyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
       NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
-      NodeUpdater initializer = ThemeDefaults.initializeNode;
+      kotlin.jvm.functions.Function1 initializer = ComposeNodeKeys.applyOnDeactivated;
       NodeUpdater.init(impl, initializer);
-      Key setModifier = ThemeDefaults.setModifier;
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 4.0F);
       AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
@@ -1123,18 +1123,18 @@ public abstract class CollectionUtils2 {
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
-      Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, 445769989, frequencies);
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ComposeNodeKeys.setModifier, 445769989, frequencies);
       int index = 0;
       while (iterator.hasNext()) {
         Object item = iterator.next();
@@ -1155,18 +1155,18 @@ public abstract class CollectionUtils2 {
         CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
         Defaults.INSTANCE.getClass();
-        Marker2 columnConstructor = ThemeDefaults.constructor;
+        kotlin.jvm.functions.Function0 columnConstructor = ComposeNodeKeys.constructor;
         impl.startReusableNode();
         if (impl.inserting) {
           impl.createNode(columnConstructor);
         } else {
           impl.useNode();
         }
-        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, columnLocals);
-        NodeUpdater.setKeyHash(impl, columnKeyHash, ThemeDefaults.setKeyHash);
-        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
-        NodeUpdater.set(impl, ThemeDefaults.setModifier, columnMaterialized);
+        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, columnLocals);
+        NodeUpdater.setKeyHash(impl, columnKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, columnMaterialized);
         // Step 0.5 gives one decimal, so a gain of -2.46 shows as -2.5.
         String gainText = formatDecimal(gain, 0.5);
         long gainSize = TextUnits.sp(9);
@@ -1361,18 +1361,18 @@ public abstract class CollectionUtils2 {
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
-      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
       boolean dragChanged = impl.changed(logMin) | impl.changed(logMax) | impl.changed(rangeEnd) | impl.changed(rangeStart) | impl.changedInstance(bands);
       Object cachedHandler = impl.rememberedValue();
       double logMaxRef;
@@ -1458,23 +1458,23 @@ public abstract class CollectionUtils2 {
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Key setPolicy = ThemeDefaults.setMeasurePolicy;
+      kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
       NodeUpdater.set(impl, setPolicy, columnPolicy);
-      Key setLocals = ThemeDefaults.setLocalMap;
+      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
       NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
-      Key setKeyHash = ThemeDefaults.setKeyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
       NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
-      NodeUpdater initializer = ThemeDefaults.initializeNode;
+      kotlin.jvm.functions.Function1 initializer = ComposeNodeKeys.applyOnDeactivated;
       NodeUpdater.init(impl, initializer);
-      Key setModifier = ThemeDefaults.setModifier;
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
@@ -1562,23 +1562,23 @@ public abstract class CollectionUtils2 {
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Key setPolicy = ThemeDefaults.setMeasurePolicy;
+      kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
       NodeUpdater.set(impl, setPolicy, rowPolicy);
-      Key setLocals = ThemeDefaults.setLocalMap;
+      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
       NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
-      Key setKeyHash = ThemeDefaults.setKeyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
       NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
-      NodeUpdater initializer = ThemeDefaults.initializeNode;
+      kotlin.jvm.functions.Function1 initializer = ComposeNodeKeys.applyOnDeactivated;
       NodeUpdater.init(impl, initializer);
-      Key setModifier = ThemeDefaults.setModifier;
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       long labelSize = TextUnits.sp(13);
       long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
@@ -1658,23 +1658,23 @@ public abstract class CollectionUtils2 {
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = ModifierMaterializer.materialize(impl, cardModifier);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Key setPolicy = ThemeDefaults.setMeasurePolicy;
+      kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
       NodeUpdater.set(impl, setPolicy, columnPolicy);
-      Key setLocals = ThemeDefaults.setLocalMap;
+      kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
       NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
-      Key setKeyHash = ThemeDefaults.setKeyHash;
+      kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
       NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
-      NodeUpdater initializer = ThemeDefaults.initializeNode;
+      kotlin.jvm.functions.Function1 initializer = ComposeNodeKeys.applyOnDeactivated;
       NodeUpdater.init(impl, initializer);
-      Key setModifier = ThemeDefaults.setModifier;
+      kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerBase = Background.fillMaxWidth(modifierRoot, 1.0F);
       Object toggleExpandValue = impl.rememberedValue();
@@ -1770,18 +1770,18 @@ public abstract class CollectionUtils2 {
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
-      Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, -1069633181, options);
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ComposeNodeKeys.setModifier, -1069633181, options);
       int index = 0;
       while (iterator.hasNext()) {
         Object item = iterator.next();
@@ -1811,18 +1811,18 @@ public abstract class CollectionUtils2 {
         CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
         Modifier3 optionMaterialized = ModifierMaterializer.materialize(impl, optionModifier);
         Defaults.INSTANCE.getClass();
-        Marker2 optionConstructor = ThemeDefaults.constructor;
+        kotlin.jvm.functions.Function0 optionConstructor = ComposeNodeKeys.constructor;
         impl.startReusableNode();
         if (impl.inserting) {
           impl.createNode(optionConstructor);
         } else {
           impl.useNode();
         }
-        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, optionLocals);
-        NodeUpdater.setKeyHash(impl, optionKeyHash, ThemeDefaults.setKeyHash);
-        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
-        NodeUpdater.set(impl, ThemeDefaults.setModifier, optionMaterialized);
+        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, optionLocals);
+        NodeUpdater.setKeyHash(impl, optionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, optionMaterialized);
         long labelSize = TextUnits.sp(13);
         TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
         impl.end(true);
@@ -1855,18 +1855,18 @@ public abstract class CollectionUtils2 {
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
-      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
       FontWeight emphasis = FontWeights.EMPHASIS;
       long white = ColorKt.WHITE;
@@ -1894,18 +1894,18 @@ public abstract class CollectionUtils2 {
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
-      Marker2 constructor = ThemeDefaults.constructor;
+      kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
-      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+      NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+      NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
       long white = ColorKt.WHITE;
       TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);

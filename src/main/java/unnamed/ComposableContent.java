@@ -44,7 +44,7 @@ public final class ComposableContent implements SuspendFunction2 {
                   ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                   Modifier3 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
                   Defaults.shared.getClass();
-                  EmptyMarker factory = ThemeDefaults.nodeFactory;
+                  kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                   composer.startNode();
                   // A new node is created only while inserting. Otherwise the existing node is
                   // reused before its properties are updated.
@@ -54,10 +54,10 @@ public final class ComposableContent implements SuspendFunction2 {
                      composer.useNode();
                   }
                   NodeUpdater.set(composer, ThemeDefaults.policySetter, policy);
-                  NodeUpdater.set(composer, ThemeDefaults.localsSetter, locals);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
                   NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.keySetter);
                   NodeUpdater.reconcile(composer, ThemeDefaults.reuseSetter);
-                  NodeUpdater.set(composer, ThemeDefaults.modifierSetter, materialized);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                   Modifier3 stripModifier = ColorModifiers.clipTo(Theme.height(Theme.fillWidth(emptyModifier, 1.0F), 14.0F), DefaultShapes.full);
                   // eleven hue stops for the gradient strip
                   IntSteps steps = new IntProgression2(0, 10, 1);

@@ -65,7 +65,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         CompositionLocal localMap = impl.currentCompositionLocalMap();
                         Modifier3 layoutModifier = Placement.withLayout(impl, sized);
                         Defaults.instance.getClass();
-                        Marker2 applier = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                         impl.endReplaceableGroup();
                         // The node is created on first composition and reused on later passes.
                         // Either way the updates below must follow in the same order every time,
@@ -75,11 +75,11 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, rowPolicy);
-                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
-                        Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
-                        Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
+                        Updater.recordCompositionValue(impl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        Updater.emitRootGroup(impl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, layoutModifier);
                         // The click handler is rebuilt only when chartData changed or nothing is
                         // remembered yet, so recompositions keep the same instance. Its second
                         // argument differs per branch: 0 here, 1 in the unsized branch.
@@ -161,23 +161,23 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
                     Modifier3 layoutModifier = Placement.withLayout(impl, clipped);
                     Defaults.instance.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     impl.endReplaceableGroup();
                     if (impl.inserting) {
                         impl.createNode(applier);
                     } else {
                         impl.useNode();
                     }
-                    Key bodyStyleKey = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 bodyStyleKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, bodyStyleKey, measurePolicy);
-                    Key subtitleStyleKey = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 subtitleStyleKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, subtitleStyleKey, localMap);
                     Integer hashCodeBoxed = hashCode;
-                    Key captionStyleKey = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 captionStyleKey = ComposeNodeKeys.setCompositeKeyHash;
                     Updater.recordCompositionValue(impl, hashCodeBoxed, captionStyleKey);
-                    Alignment defaultSpacingKey = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 defaultSpacingKey = ComposeNodeKeys.applyOnDeactivated;
                     Updater.emitRootGroup(impl, defaultSpacingKey);
-                    Key titleStyleKey = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 titleStyleKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, titleStyleKey, layoutModifier);
                     // A non-null str shows an image, with an InitialsLambda built from label and
                     // color as extra content. A null str shows a gradient with the label's first

@@ -223,7 +223,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
-                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters update only the values that changed.
@@ -232,16 +232,16 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
                     Updater.setAlignment(impl, attach);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
                     MeasurePolicy textColumnPolicy = Theme.columnLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
@@ -410,23 +410,23 @@ public final class ComposableContentLambda implements ComposableBlock {
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, sheetModifier);
-                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
                     Updater.setAlignment(impl, attach);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
@@ -571,18 +571,18 @@ public final class ComposableContentLambda implements ComposableBlock {
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, headerModifier);
-                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
-                    Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.setAlignment(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     // first track that has a title, if any
                     Iterator iterator = ((List) tracks.getValue()).iterator();
                     Object candidate;
@@ -607,18 +607,18 @@ public final class ComposableContentLambda implements ComposableBlock {
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal boxLocals = impl.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, artModifier);
-                        kotlin.jvm.functions.Function0 boxConstructor = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 boxConstructor = ComposeNodeKeys.constructor;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(boxConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
-                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
-                        NodeUpdater.setKeyHash(impl, boxKeyHash, ThemeDefaults.captionStyle);
-                        Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+                        NodeUpdater.setKeyHash(impl, boxKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        Updater.setAlignment(impl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
                         Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
@@ -662,23 +662,23 @@ public final class ComposableContentLambda implements ComposableBlock {
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal rowLocals = impl.currentLocals();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
-                    kotlin.jvm.functions.Function0 rowConstructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, actionRow);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, rowLocals);
                     Integer boxedHash = rowKeyHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
                     Updater.setAlignment(impl, attach);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, rowMaterialized);
                     Modifier3 shuffleSize = Background.size(modifier, 50.0F);
                     CornerShape circle = CornerShapes.circle;
@@ -819,23 +819,23 @@ public final class ComposableContentLambda implements ComposableBlock {
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocal locals = impl.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-            NodeHook attach = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
             Updater.setAlignment(impl, attach);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             boolean selecting = (Boolean) selectionMode.getValue();
             long color = this.color;

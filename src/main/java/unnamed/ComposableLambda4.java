@@ -115,7 +115,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     final LocalValueMap localMap = composerImpl.currentLocalMap();
                     final Modifier3 composedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                    final kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                    final kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Node start, create-or-reuse, property sets and the pending update must run
                     // in this order; the matching end calls close the node.
                     composerImpl.startNode();
@@ -124,14 +124,14 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMap);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_PENDING);
                     // Opens the row content group with the materialized modifier and returns an
                     // iterator over the row's items.
                     Iterator itemIterator = StringFormatter.beginContent(
-                                composerImpl, composedModifier, ComposeNodeKeys.SET_MODIFIER, -1956663451, listE);
+                                composerImpl, composedModifier, ComposeNodeKeys.setModifier, -1956663451, listE);
                     while (itemIterator.hasNext()) {
                         final UnifiedSearchOwner u = (UnifiedSearchOwner) itemIterator.next();
                         final float finalPx = 0.0f;
@@ -150,18 +150,18 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                         final int keyHashB = Long.hashCode(composerImpl.compoundKeyHash);
                         final LocalValueMap localMapB = composerImpl.currentLocalMap();
                         final Modifier3 composedModifierB = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-                        final kotlin.jvm.functions.Function0 nodeFactoryB = ComposeNodeKeys.NODE_FACTORY;
+                        final kotlin.jvm.functions.Function0 nodeFactoryB = ComposeNodeKeys.constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactoryB);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, localMapB);
-                        NodeUpdater.setKeyHash(composerImpl, keyHashB, ComposeNodeKeys.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMapB);
+                        NodeUpdater.setKeyHash(composerImpl, keyHashB, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_PENDING);
-                        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, composedModifierB);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, composedModifierB);
                         // The click callback is rebuilt only when the item changes or nothing is
                         // stored yet, so recomposition keeps the same instance otherwise.
                         boolean itemChanged = composerImpl.changed(u);

@@ -183,7 +183,7 @@ public final class ComposableLambda5 implements Callback2 {
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal localMap = composerImpl.currentLocalMap();
                         Modifier3 graphicsLayer = ModifierMaterializer.materialize(composerImpl, clipToBounds);
-                        kotlin.jvm.functions.Function0 scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 scopeInvalidated = ComposeNodeKeys.constructor;
                         composerImpl.startNode();
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused and only the setters below update it.
@@ -192,18 +192,18 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, measurePolicySetter, layoutMeasurePolicy);
-                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, localMapSetter, localMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         // The node update step must follow the key hash setter and precede the
                         // modifier setter, matching the order used for every node in this file.
                         NodeUpdater.reconcile(composerImpl, nodeUpdate);
-                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, modifierSetter, graphicsLayer);
 
                         // Full-screen pager laid out first, so the control row emitted next sits
@@ -587,23 +587,23 @@ public final class ComposableLambda5 implements Callback2 {
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal boxLocalMap = composerImpl.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
-                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, localMapSetter, boxLocalMap);
                         Integer keyHash = boxKeyHash;
-                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         NodeUpdater.reconcile(composerImpl, nodeUpdate);
-                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
                         // Card is 380 wide, clipped to 18 rounded corners, then filled and padded
                         // 14 on every side; clipping before the background keeps the fill inside

@@ -79,7 +79,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, withCallback);
                Defaults.INSTANCE.getClass();
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                // A node is created on first composition and reused afterwards; the setters below
                // must run in this order for both paths.
                impl.startNode();
@@ -89,11 +89,11 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                   impl.useNode();
                }
 
-               NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
-               NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
-               NodeUpdater.setKeyHash(impl, compositeKey, ThemeDefaults.captionStyle);
-               NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-               NodeUpdater.set(impl, ThemeDefaults.titleStyle, composed);
+               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
+               NodeUpdater.setKeyHash(impl, compositeKey, ComposeNodeKeys.setCompositeKeyHash);
+               NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, composed);
                // The row, column and box branches all apply their properties before emitting
                // children, so children see the final layout node.
                ComposeUtils.applyWithFlag(0, content, impl, true);
@@ -121,7 +121,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, rowModifier);
                Defaults.INSTANCE.getClass();
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -129,16 +129,16 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                   impl.useNode();
                }
 
-               kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.bodyStyle;
+               kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-               kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.subtitleStyle;
+               kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                NodeUpdater.set(impl, setLocalMap, localMap);
                Integer boxedKey = compositeKey;
-               kotlin.jvm.functions.Function2 setCompositeKey = ThemeDefaults.captionStyle;
+               kotlin.jvm.functions.Function2 setCompositeKey = ComposeNodeKeys.setCompositeKeyHash;
                NodeUpdater.setKeyHash(impl, boxedKey, setCompositeKey);
-               Alignment initNode = ThemeDefaults.defaultSpacing;
+               kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
                NodeUpdater.init(impl, initNode);
-               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                NodeUpdater.set(impl, setModifier, composed);
                ComparatorUtils.iconButton(onBack, Background.sized(modifierCompanion, 44.0F), false, null, null, AiUiHelpers.iconAddRowModifier, impl, 1572912, 60);
                String resolvedAlbum = metadata.album;

@@ -282,23 +282,23 @@ public final class ComposableLambda8 implements SuspendFunction2 {
                     LocalValueMap locals = composerImpl7.m();
                     Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl7, companion);
                     // row node: create or reuse, then apply policy, locals, key hash and modifier
-                    kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl7.g0();
                     if (composerImpl7.S) {
                         composerImpl7.l(constructor);
                     } else {
                         composerImpl7.p0();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl7, setMeasurePolicy, rowPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl7, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl7, keyHashValue, setKeyHash);
                     kotlin.jvm.functions.Function1 applyKeyHash = NodeOps.applyKeyHash;
                     NodeUpdater.reconcile(composerImpl7, applyKeyHash);
-                    kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl7, setModifier, rowModifier);
                     // The swatch is 36 by 24 with corners of 6, then gets a 1-wide border at 10%
                     // alpha and 2 of padding.

@@ -39,7 +39,7 @@ public final class ComposableSlotRenderer implements Function3 {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
-         Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if(composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -47,11 +47,11 @@ public final class ComposableSlotRenderer implements Function3 {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, ThemeDefaults.SET_MEASURE_POLICY, policy);
-         NodeUpdater.set(composerImpl, ThemeDefaults.SET_LOCALS, locals);
-         NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SET_KEY_HASH);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl, ThemeDefaults.UPDATE_NODE);
-         NodeUpdater.set(composerImpl, ThemeDefaults.SET_MODIFIER, materialized);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
          // A non-null string in the state shows the image; null shows a placeholder box instead.
          // Both branches use distinct group keys so that compose can tell them apart.
          if((String)this.$isComposableVisible.getValue() != null) {

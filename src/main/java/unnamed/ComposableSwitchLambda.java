@@ -223,7 +223,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // The modifier is materialized against this composer so that composition
                     // locals are resolved before the node receives it.
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     // The node must be started before it is created or reused and closed only
                     // after its child is emitted. Reordering these calls would attach the
                     // indicator to the wrong node.
@@ -239,11 +239,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Measure policy, local map, key hash and modifier are applied to the node
                     // just created or reused. They must run between startNode and the child
                     // content.
-                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer, UiNodeSetters.nodeCallback);
-                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // The indicator is emitted inside the open node, making it that node's only
                     // child.
                     ProgressIndicators.LinearIndicator(null, Texts.mutedColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
@@ -288,7 +288,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.keyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composer.startNode();
                     // Same node sequence as key 13, differing only in the 40-unit top padding
                     // instead of 24.
@@ -297,11 +297,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer, UiNodeSetters.nodeCallback);
-                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     ProgressIndicators.LinearIndicator(null, Texts.mutedColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.closeNode(true);
                 } else {

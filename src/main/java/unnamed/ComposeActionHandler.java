@@ -378,11 +378,11 @@ public final class ComposeActionHandler implements Function2 {
                     }
                     // Each property is set on the node before any child content is emitted into
                     // it.
-                    NodeUpdater.set(composer14, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer14, NodeSetters.setLocals, locals);
-                    NodeUpdater.setKeyHash(composer14, keyHash, NodeSetters.setKeyHash);
+                    NodeUpdater.set(composer14, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer14, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer14, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer14, NodeSetters.applyDefaults);
-                    NodeUpdater.set(composer14, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer14, ComposeNodeKeys.setModifier, materialized);
                     SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
                     long colorSecondary = CatalogColors.colorSecondary;
                     long textSize = TextUnits.sp(10);

@@ -229,7 +229,7 @@ public final class ComposeContentFactory implements Function3 {
                     CompositionLocalMap localMap = composerImpl11.getCurrentCompositionLocalScopeKey();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl11, modifier32);
                     ComposeState.companion.getClass();
-                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                     composerImpl11.startReusableNode();
                     // A node is created while inserting, otherwise the existing node is reused
                     if (composerImpl11.inserting) {
@@ -244,7 +244,7 @@ public final class ComposeContentFactory implements Function3 {
                     kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl11, nodeProperty2, localMap);
                     Integer keyHash = compoundKeyHash;
-                    kotlin.jvm.functions.Function2 nodeProperty3 = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 nodeProperty3 = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl11, keyHash, nodeProperty3);
                     kotlin.jvm.functions.Function1 afterKeyHash = ComposeNodeKeys.afterKeyHash;
                     NodeUpdater.reconcile(composerImpl11, afterKeyHash);

@@ -100,18 +100,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             // A null or empty url falls back to the label text. The two branches use different
             // group keys, so switching between them replaces the content instead of reusing it.
             if (url != null && url.length() != 0) {
@@ -180,18 +180,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             ImageVector icon = GraphicsHelpers.downloadedIcon();
             long tint = Colors.black;
             // The icon is drawn at half the badge size. For example, the default 14 dp badge holds
@@ -322,18 +322,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             long fontSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.y;
             long textColor = ColorConstants.background;
@@ -372,18 +372,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, UiNodeSetters.setModifier,
+            Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, ComposeNodeKeys.setModifier,
                     1680336128, heights);
             int index = 0;
             while (iterator.hasNext()) {
@@ -723,18 +723,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             // Any pending message fails here, and the function returns without closing the node
             // and restart groups it has opened.
             if (currentMessage.getValue() != null) {
@@ -802,18 +802,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             ImageVector icon = kind.getIcon();
             long iconColor = kind.getColor_0d7_KjU();
             IconKt.a(icon, null, SizeModifiers.size(modifierBase, 20.0F), iconColor, composerImpl, 432, 0);

@@ -134,7 +134,7 @@ public abstract class ComposeHelpers2 {
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then2 = ModifierMaterializer.materialize(impl, then);
             UiNodeFactory.shared.getClass();
-            final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 ANCHOR_FACTORY = ComposeNodeKeys.constructor;
             // Every node emission follows the same order: reuse or create the node, then set
             // measure policy, locals, key hash, init and modifier. The matching endGroup(true)
             // closes it.
@@ -145,11 +145,11 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then2);
             final Modifier3 rowModifier = ComposableLambda3.insetPadding(AppHelpers.paddingEach(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5));
             final VerticalAlignment rowAlignment = Alignment.TOP;
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(Arrangements.evenSpacing, rowAlignment, impl, 48);
@@ -163,10 +163,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, row);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals2);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, row);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then3);
             // The tab loop runs in its own replace group so the slot positions of the Create item
             // do not depend on the number of tabs.
             impl.startReplaceGroup(1922942651);
@@ -253,7 +253,7 @@ public abstract class ComposeHelpers2 {
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then = ModifierMaterializer.materialize(impl, headerModifier);
             UiNodeFactory.shared.getClass();
-            final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 ANCHOR_FACTORY = ComposeNodeKeys.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -261,11 +261,11 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, row);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, row);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then);
             // Overlapping avatars of the first listeners
             final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Alignment.TOP, impl, 6);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
@@ -278,10 +278,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, avatarRow);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals2);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, avatarRow);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then2);
             impl.startReplaceGroup(1272768174);
             // Only the first 4 participants get an avatar, while the count text below uses the
             // full list size.
@@ -303,7 +303,7 @@ public abstract class ComposeHelpers2 {
                 final LocalValueMap itemLocals = impl.currentLocalMap();
                 final Modifier3 itemThen = ModifierMaterializer.materialize(impl, avatarModifier);
                 UiNodeFactory.shared.getClass();
-                final Marker2 itemFactory = ThemeDefaults.defaultBrush;
+                final kotlin.jvm.functions.Function0 itemFactory = ComposeNodeKeys.constructor;
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(itemFactory);
@@ -311,11 +311,11 @@ public abstract class ComposeHelpers2 {
                 else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, ThemeDefaults.bodyStyle, avatarPolicy);
-                NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, itemLocals);
-                NodeUpdater.setKeyHash(impl, itemKeyHash, ThemeDefaults.captionStyle);
-                NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(impl, ThemeDefaults.titleStyle, itemThen);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, itemLocals);
+                NodeUpdater.setKeyHash(impl, itemKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, itemThen);
                 drawItemIcon(item, 28.0f, index, impl, 48);
                 impl.endGroup(true);
                 index = nextIndex;
@@ -329,7 +329,7 @@ public abstract class ComposeHelpers2 {
             final LocalValueMap locals3 = impl.currentLocalMap();
             final Modifier3 then3 = ModifierMaterializer.materialize(impl, base);
             UiNodeFactory.shared.getClass();
-            final Marker2 columnFactory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 columnFactory = ComposeNodeKeys.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(columnFactory);
@@ -337,11 +337,11 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals3);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash3, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, column);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals3);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then3);
             final long titleSize = packInt(14);
             final FontWeight strong = TextWeight.strong;
             TextLabel.draw("Jam", null, Texts.primaryColor, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -366,10 +366,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, pillPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals4);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash4, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then4);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, pillPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals4);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash4, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then4);
             final long inviteSize = packInt(13);
             TextLabel.draw("Invite", null, ColorValue.BLACK, inviteSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
             impl.endGroup(true);
@@ -482,7 +482,7 @@ public abstract class ComposeHelpers2 {
             final LocalValueMap locals = impl.currentLocalMap();
             final Modifier3 then = ModifierMaterializer.materialize(impl, clickable);
             UiNodeFactory.shared.getClass();
-            final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 ANCHOR_FACTORY = ComposeNodeKeys.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -490,11 +490,11 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, column);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);
             final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
@@ -508,10 +508,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals2);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then2);
             final Modifier3 iconModifier = Background.size(base, 24.0f);
             // Flags are shifted so that icon, label, modifier and color line up with VectorIcon's
             // parameter positions.

@@ -280,7 +280,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier3 materialize = ModifierMaterializer.materialize(composer2, drawBehind);
                     Defaults.holder.getClass();
-                    Marker2 constructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     // startNode must be paired with the endGroup(true) that closes the node;
                     // creating the node when inserting and reusing it otherwise keeps the slot
                     // table aligned with the node tree.
@@ -293,11 +293,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // Measure policy, locals, key hash, default spacing and modifier are applied
                     // in the same order each time, so an existing node only receives updates for
                     // values that differ.
-                    NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                    NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    NodeUpdater.setKeyHash(composer2, hashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer2, ThemeDefaults.titleStyle, materialize);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composer2, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, materialize);
                     // The content lambda is emitted before stepContent, so it is the first child
                     // inside the box.
                     content.invoke(composer2, 0);
@@ -324,18 +324,18 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
                     Modifier3 materialize2 = ModifierMaterializer.materialize(composer3, color3);
                     Defaults.holder.getClass();
-                    Marker2 constructor2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.constructor;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.set(composer3, ThemeDefaults.bodyStyle, rememberMeasure);
-                    NodeUpdater.set(composer3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    NodeUpdater.setKeyHash(composer3, hashCode2, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer3, ThemeDefaults.titleStyle, materialize2);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, rememberMeasure);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composer3, hashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, materialize2);
                     // A fixed group key wraps the loop, so the number of buttons may vary between
                     // compositions without disturbing the slots after it; it is closed by
                     // endGroup(false).
@@ -547,18 +547,18 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.currentCompositionLocalMap();
                     Modifier3 materialize3 = ModifierMaterializer.materialize(composer10, modifierPaddingSymmetric);
                     Defaults.holder.getClass();
-                    Marker2 constructor3 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor3 = ComposeNodeKeys.constructor;
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(constructor3);
                     } else {
                         composer10.useNode();
                     }
-                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, rowLayoutFactory);
-                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
-                    NodeUpdater.setKeyHash(composer10, hashCode3, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize3);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setMeasurePolicy, rowLayoutFactory);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap3);
+                    NodeUpdater.setKeyHash(composer10, hashCode3, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer10, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setModifier, materialize3);
                     // Column spacing of 3 between the title and subtitle texts.
                     SpacedArrangement spacing = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
@@ -576,10 +576,10 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer10.useNode();
                     }
-                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
-                    ComposerHelper.setTwoNodes(hashCode4, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize4);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap4);
+                    ComposerHelper.setTwoNodes(hashCode4, composer10, ComposeNodeKeys.setCompositeKeyHash, composer10, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setModifier, materialize4);
                     Button.text("App Skin", null, Texts.titleColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     Button.text("Switch the whole app's interface", null, Texts.subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     // Closes the text column; the skin label and switch follow in a separate box
@@ -595,10 +595,10 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer10.useNode();
                     }
-                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, boxMeasurePolicy2);
-                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
-                    ComposerHelper.setTwoNodes(hashCode5, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize5);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy2);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap5);
+                    ComposerHelper.setTwoNodes(hashCode5, composer10, ComposeNodeKeys.setCompositeKeyHash, composer10, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setModifier, materialize5);
                     String displayName = ((StreamingService) animatedFloat.getValue()).getDisplayName();
                     long packInt = TextUnits.sp(14);
                     long subtitleColor = Texts.subtitleColor;
@@ -712,18 +712,18 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     CompositionLocalMap currentCompositionLocalMap6 = composer11.currentCompositionLocalMap();
                     Modifier3 materialize6 = ModifierMaterializer.materialize(composer11, modifierPaddingSymmetric2);
                     Defaults.holder.getClass();
-                    Marker2 constructor4 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 constructor4 = ComposeNodeKeys.constructor;
                     composer11.startNode();
                     if (composer11.inserting) {
                         composer11.createNode(constructor4);
                     } else {
                         composer11.useNode();
                     }
-                    NodeUpdater.set(composer11, ThemeDefaults.bodyStyle, columnMeasurePolicy2);
-                    NodeUpdater.set(composer11, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                    NodeUpdater.setKeyHash(composer11, hashCode6, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer11, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer11, ThemeDefaults.titleStyle, materialize6);
+                    NodeUpdater.set(composer11, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy2);
+                    NodeUpdater.set(composer11, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap6);
+                    NodeUpdater.setKeyHash(composer11, hashCode6, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer11, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer11, ComposeNodeKeys.setModifier, materialize6);
                     // The first state holds the in-progress flag; it switches the title text while
                     // a check runs.
                     String str2 = ((Boolean) mutableState219.getValue()).booleanValue() ? "Checking…" : "Check for Update";

@@ -232,7 +232,7 @@ public final class ComposeLambda3 implements Function3 {
                CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                // The node is created on first insertion and reused afterwards; the setters below
                // must run in this order before the children are emitted.
                impl.startReusableNode();
@@ -241,11 +241,11 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   impl.useNode();
                }
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
+               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
                NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
                NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                ComponentEditorScreens.showSubtitle("PLAYING NEXT", impl, 6);
                boolean queueChanged = impl.changedInstance(queue);
                Object remembered = impl.rememberedValue();
@@ -285,18 +285,18 @@ public final class ComposeLambda3 implements Function3 {
                CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
+               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
                NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
                NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                IconViews.icon(CardDetailScreen.deleteIcon(), "Remove", null, ColorValue.FOREGROUND, impl, 3120, 4);
                impl.end(true);
             } else {
@@ -596,18 +596,18 @@ public final class ComposeLambda3 implements Function3 {
                CompositionLocal locals = impl.currentLocals();
                Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
+               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
                NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
                NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
-               NodeUpdater.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                ImageIcons.icon(item.icon, null, Background.size(root, 20.0F), 0L, impl, 432, 8);
                ComponentDrawers.text(item.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, impl, 0, 1572864, 65534);
                impl.end(true);

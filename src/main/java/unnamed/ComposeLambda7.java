@@ -129,7 +129,7 @@ public final class ComposeLambda7 implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    kotlin.jvm.functions.Function0 factory = UiNodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     // Opening the node, setting its properties and closing it with end(true) must
                     // stay in this order; new nodes are created only while inserting and existing
                     // ones are reused otherwise.
@@ -139,13 +139,13 @@ public final class ComposeLambda7 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
                     // Sets the compound key hash that was read before the node opened, so the hash
                     // matches this group's position.
-                    NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer, UiNodeSetters.applyPending);
-                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // Row content runs inside the open node, so its children attach to this row.
                     composableLambda.invoke(ContentSlot.INSTANCE, composer, 6);
                     composer.end(true);

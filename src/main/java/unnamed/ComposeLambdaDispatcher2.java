@@ -98,7 +98,7 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     LocalValueMap currentCompositionLocals = composerImpl.currentLocals();
                     Modifier3 combinedModifier = Placement.build((ComposerImpl3) composer, (ModifierCompanion) ModifierCompanion.INSTANCE);
                     Defaults.INSTANCE.getClass();
-                    Marker2 startRestartGroup = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 startRestartGroup = ComposeNodeKeys.constructor;
                     ((ComposerImpl3) composer).startReusableNode();
                     // A new node is created only while the composer is inserting; on recomposition
                     // the existing node is reused.
@@ -107,11 +107,11 @@ public final class ComposeLambdaDispatcher2 implements Lambda3 {
                     } else {
                         ((ComposerImpl3) composer).useNode();
                     }
-                    NodeUpdater.set((ComposerImpl3) composer, ThemeDefaults.bodyStyle, buttonRow);
-                    NodeUpdater.set((ComposerImpl3) composer, ThemeDefaults.subtitleStyle, currentCompositionLocals);
-                    NodeUpdater.setKeyHash((ComposerImpl3) composer, compositeKeyHash, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile((ComposerImpl3) composer, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set((ComposerImpl3) composer, ThemeDefaults.titleStyle, combinedModifier);
+                    NodeUpdater.set((ComposerImpl3) composer, ComposeNodeKeys.setMeasurePolicy, buttonRow);
+                    NodeUpdater.set((ComposerImpl3) composer, ComposeNodeKeys.setLocalMap, currentCompositionLocals);
+                    NodeUpdater.setKeyHash((ComposerImpl3) composer, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile((ComposerImpl3) composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set((ComposerImpl3) composer, ComposeNodeKeys.setModifier, combinedModifier);
                     ImageVector icon = IconFactory.emailIcon();
                     long color = ColorTools.defaultColor;
                     // Children are emitted between startReusableNode and end(true), so they attach

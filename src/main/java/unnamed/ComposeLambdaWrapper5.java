@@ -90,12 +90,12 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     final int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal rowLocals = composerState.currentCompositionLocalMap();
                     Modifier3 rowModifier = ModifierMaterializer.materialize(composerState, padded);
-                    final Marker2 block = ThemeDefaults.defaultBrush;
-                    final Key bodyKey = ThemeDefaults.bodyStyle;
-                    final Key subtitleKey = ThemeDefaults.subtitleStyle;
-                    final Key captionKey = ThemeDefaults.captionStyle;
-                    final Alignment spacing = ThemeDefaults.defaultSpacing;
-                    final Key titleKey = ThemeDefaults.titleStyle;
+                    final kotlin.jvm.functions.Function0 block = ComposeNodeKeys.constructor;
+                    final kotlin.jvm.functions.Function2 bodyKey = ComposeNodeKeys.setMeasurePolicy;
+                    final kotlin.jvm.functions.Function2 subtitleKey = ComposeNodeKeys.setLocalMap;
+                    final kotlin.jvm.functions.Function2 captionKey = ComposeNodeKeys.setCompositeKeyHash;
+                    final kotlin.jvm.functions.Function1 spacing = ComposeNodeKeys.applyOnDeactivated;
+                    final kotlin.jvm.functions.Function2 titleKey = ComposeNodeKeys.setModifier;
                     // Each layout node follows the same order: start the reusable node, create it
                     // on first insert or reuse it otherwise, then set policy, locals, key hash,
                     // spacing and modifier. Changing that order would misalign the node's stored

@@ -84,7 +84,7 @@ public final class ComposeListItem implements Lambda4 {
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
           CompositionLocal localMap = composerImpl.currentLocalMap();
           Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-          kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+          kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
           // The row node is created on first insertion and reused on recomposition; the setters
           // that follow apply its policy, locals, key hash and modifier.
           composerImpl.startNode();
@@ -93,11 +93,11 @@ public final class ComposeListItem implements Lambda4 {
           } else {
             composerImpl.useNode();
           }
-          NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, rowPolicy);
-          NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, localMap);
-          NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.setKeyHash);
+          NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+          NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+          NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
           NodeUpdater.reconcile(composerImpl, UiNodeOps.onUpdate);
-          NodeUpdater.set(composerImpl, UiNodeOps.setModifier, materialized);
+          NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
           SupporterBadgeKt.AvatarFrame(itemData.supporter, 44.0F, null, 0L, ComposableLambda3.composableLambda(1873456231, new SongRowContent(accentColor, itemData, 3), composerImpl), composerImpl, 24624);
           MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.padding(modifierRoot, 4.0F));
           Button.Text(itemData.title, null, Theme.defaultTextColor, ComposeHelpers2.packInt(11), null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 240618);

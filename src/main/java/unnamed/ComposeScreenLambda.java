@@ -45,7 +45,7 @@ public final class ComposeScreenLambda implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeState.Companion.getClass();
-                    kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 node = ComposeNodeKeys.constructor;
                     // The startNode, createNode or useNode, updater and endNode calls must stay
                     // paired and in this order. The composer tracks node nesting by that order,
                     // and a missing endNode would leave later content attached under this box.
@@ -59,11 +59,11 @@ public final class ComposeScreenLambda implements Function3 {
                         composer2.useNode();
                     }
                     NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
                     NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                     // The onInit updater sits between the local map and the modifier so that the
                     // modifier resolves against an initialised node.
-                    NodeUpdater.init(composer, ComposeNodeKeys.onInit);
+                    NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
                     // Only the stability bits for the scope argument (mask 14) are forwarded to
                     // the child. The skip and force bits apply to this lambda alone.
@@ -97,7 +97,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer4, padded);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node = ComposeNodeKeys.constructor;
                 composer4.startNode();
                 if (composer4.inserting) {
                     composer4.createNode(node);
@@ -105,9 +105,9 @@ public final class ComposeScreenLambda implements Function3 {
                     composer4.useNode();
                 }
                 NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
+                NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
                 NodeUpdater.setKeyHash(composer3, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                NodeUpdater.init(composer3, ComposeNodeKeys.onInit);
+                NodeUpdater.init(composer3, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, resolvedModifier);
                 // The trailing mask marks most indicator arguments as defaults, so only the colour
                 // passed here takes effect.
@@ -232,7 +232,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer12, modifier2);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 applierNode = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 applierNode = ComposeNodeKeys.constructor;
                 ComposerImpl composer2 = (ComposerImpl) composer12;
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -241,9 +241,9 @@ public final class ComposeScreenLambda implements Function3 {
                     composer2.useNode();
                 }
                 NodeUpdater.set(composer12, ComposeNodeKeys.setMeasurePolicy, centeredColumnPolicy);
-                NodeUpdater.set(composer12, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
+                NodeUpdater.set(composer12, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
                 NodeUpdater.setKeyHash(composer12, i10, ComposeNodeKeys.setCompositeKeyHash);
-                NodeUpdater.init(composer12, ComposeNodeKeys.onInit);
+                NodeUpdater.init(composer12, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier2);
                 ImageVector icon = AppIcons.getSwitchIcon();
                 long iconTint = ColorKt.WHITE;
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap3 = composer16.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer16, padded2);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 node2 = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node2 = ComposeNodeKeys.constructor;
                 composer16.startNode();
                 if (composer16.inserting) {
                     composer16.createNode(node2);
@@ -305,9 +305,9 @@ public final class ComposeScreenLambda implements Function3 {
                     composer16.useNode();
                 }
                 NodeUpdater.set(composer15, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer15, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap3);
+                NodeUpdater.set(composer15, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap3);
                 NodeUpdater.setKeyHash(composer15, currentCompositeKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
-                NodeUpdater.init(composer15, ComposeNodeKeys.onInit);
+                NodeUpdater.init(composer15, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composer15, ComposeNodeKeys.setModifier, resolvedModifier);
                 ProgressIndicator.LinearIndicator(null, ContentColors.accentColor, 0.0f, 0L, 0, 0.0f, composer16, 0, 61);
                 composer16.endNode(true);
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
                 Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer19, padded3);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 node3 = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node3 = ComposeNodeKeys.constructor;
                 composer19.startNode();
                 if (composer19.inserting) {
                     composer19.createNode(node3);
@@ -357,9 +357,9 @@ public final class ComposeScreenLambda implements Function3 {
                     composer19.useNode();
                 }
                 NodeUpdater.set(composer18, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
-                NodeUpdater.set(composer18, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap4);
+                NodeUpdater.set(composer18, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap4);
                 NodeUpdater.setKeyHash(composer18, currentCompositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
-                NodeUpdater.init(composer18, ComposeNodeKeys.onInit);
+                NodeUpdater.init(composer18, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
                 long titleColor = ColorConstants.titleColor;
                 long fontSize4 = TextUnits.sp(13);

@@ -225,7 +225,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     // Each layout node follows the same order: start reusable node, create or
                     // reuse, then set measure policy, locals, key hash and modifier; a changed
                     // order would desynchronise the node tree.
@@ -235,16 +235,16 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Key measureKey = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, measureKey, columnMeasure);
-                    Key localsKey = ThemeDefaults.localsKey;
+                    kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, localsKey, localMap);
                     Integer keyHashValue = keyHash;
                     Key hashKey = ThemeDefaults.hashKey;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, hashKey);
                     kotlin.jvm.functions.Function1 reuseAction = ThemeDefaults.reuseAction;
                     NodeUpdater.reconcile(composerImpl, reuseAction);
-                    Key modifierKey = ThemeDefaults.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     JamScreens.jamHeader(AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), composerImpl, 6);
                     Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
@@ -472,23 +472,23 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    Key measureKey = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, measureKey, columnMeasure);
-                    Key localsKey = ThemeDefaults.localsKey;
+                    kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, localsKey, localMap);
                     Integer keyHashValue = keyHash;
                     Key hashKey = ThemeDefaults.hashKey;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, hashKey);
                     kotlin.jvm.functions.Function1 reuseAction = ThemeDefaults.reuseAction;
                     NodeUpdater.reconcile(composerImpl, reuseAction);
-                    Key modifierKey = ThemeDefaults.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F);
                     RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;

@@ -99,7 +99,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 CompositionLocal localMap = composer.currentLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNode.COMPANION.getClass();
-                kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node is reused and only its properties are set again.
@@ -111,11 +111,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // These setters run in a fixed order: measure policy, locals, key hash, reuse
                 // callback, then the modifier. Keep the sequence consistent with the other nodes
                 // in this class.
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                 // Each branch opens its own replace group, keyed differently, so switching between
                 // spinner and dot replaces the content instead of mismatching slots.
                 if (pending) {
@@ -179,23 +179,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableRow);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
@@ -308,23 +308,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             TextStyleSpec headingStyle = Theme.HEADING_STYLE;
             Texts.text("About", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
@@ -458,18 +458,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             FeedPage value = (FeedPage) feed.getValue();
             String title;
             if (value != null) {
@@ -531,23 +531,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             NodeUpdater.sectionHeader(0, 6, composer, null, section.title, null);
             Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
@@ -730,23 +730,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableCard);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector stationIcon = StationUi.stationIcon(station.iconName);
             long white = ColorValue.WHITE;
@@ -814,23 +814,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             // The initials lambda is remembered under a fixed key, so the avatar content keeps its
             // identity across recompositions.
@@ -983,23 +983,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             String imageUrl = header.imageUrl;
             Modifier3 artworkSize = Sizes.size(modifierCompanion, 150.0F);
@@ -1293,23 +1293,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+                        kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, applyReuse);
-                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long tintColor = ((ColorValue) tint.getValue()).value;
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
@@ -1547,18 +1547,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         long headingSize = TextUnits.sp(17);
                         FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
@@ -1589,18 +1589,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             CompositionLocal itemLocalMap = composer.currentLocalMap();
                             Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
                             UiNode.COMPANION.getClass();
-                            kotlin.jvm.functions.Function0 itemFactory = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 itemFactory = ComposeNodeKeys.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
-                            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap);
-                            NodeUpdater.setKeyHash(composer, itemKeyHash, NodeSetters.SET_KEY_HASH);
-                            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-                            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, itemPolicy);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, itemLocalMap);
+                            NodeUpdater.setKeyHash(composer, itemKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, itemMaterialized);
                             String templateName = template.name;
                             long nameSize = TextUnits.sp(16);
                             FontWeight semiBold = FontWeight.SemiBold;
@@ -1684,23 +1684,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+                        kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, applyReuse);
-                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Assumes a profile is present; a null profile value throws here.
                         String shareTitle = StringJoin.concat("Share \"", ((PlayerProfile) profileState.getValue()).name, "\"");

@@ -188,18 +188,18 @@ public final class ComposeScreenLambda4 implements Function3 {
             int currentCompositeKeyHash = Long.hashCode(composer1.T);
             CompositionLocal currentCompositionLocalMap = composer1.m();
             Modifier3 finalModifier = ModifierMaterializer.materialize(composer1, modifier);
-            Marker2 instance4 = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 instance4 = ComposeNodeKeys.constructor;
             composer1.g0();
             if (composer1.S) {
                 composer1.l(instance4);
             } else {
                 composer1.p0();
             }
-            NodeUpdater.set(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-            Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ThemeDefaults.captionStyle);
-            Updater.emitRootGroup(composer1, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer1, ThemeDefaults.titleStyle, finalModifier);
+            NodeUpdater.set(composer1, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer1, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.emitRootGroup(composer1, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer1, ComposeNodeKeys.setModifier, finalModifier);
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             SnapshotState snapshot = (SnapshotState) this.first;
             SearchViewModel vm;

@@ -168,7 +168,7 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                     int keyHash = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals = impl.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, padded);
-                    Marker2 factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
@@ -176,11 +176,11 @@ public final class ComposeSlotFunction implements TwoArgCallback {
                         impl.useNode();
                     }
 
-                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
-                    Updater.applyDefaults(impl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.applyDefaults(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     impl.startReplaceGroup(-2100492118);
 
                     Iterator iterator = ((List) sections.getValue()).iterator();

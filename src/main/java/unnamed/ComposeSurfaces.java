@@ -127,7 +127,7 @@ public abstract class ComposeSurfaces {
             f76 localMap = impl.m();
             Modifier3 modifier = ModifierMaterializer.materialize(impl, ModifierCompanion.INSTANCE);
             Defaults.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             // S is true when inserting new nodes, so the node is created via the factory;
             // otherwise the existing node is reused.
@@ -138,7 +138,7 @@ public abstract class ComposeSurfaces {
             }
             NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
-            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written when inserting or when the stored value differs, so
             // unchanged nodes skip the update.
             if (impl.S || !ObjectUtils.areEqual(impl.Q(), Integer.valueOf(keyHash))) {

@@ -79,7 +79,7 @@ public abstract class ComposeUtils {
 
     public static Marker2 getCompositionKey(ThemeDefaults defaults, ComposerImpl impl) {
         defaults.getClass();
-        Marker2 applier = ThemeDefaults.defaultBrush;
+        kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
         impl.endReplaceableGroup();
         return applier;
     }
@@ -91,20 +91,20 @@ public abstract class ComposeUtils {
     }
 
     public static Integer setupIconNode(ComposerImpl impl, MeasurePolicy policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
-        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-        NodeUpdater.set(impl2, ThemeDefaults.subtitleStyle, localMap);
+        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+        NodeUpdater.set(impl2, ComposeNodeKeys.setLocalMap, localMap);
         return value;
     }
 
     public static Integer setupImageNode(ComposerImpl impl, MeasurePolicy policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
-        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-        NodeUpdater.set(impl2, ThemeDefaults.subtitleStyle, localMap);
+        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+        NodeUpdater.set(impl2, ComposeNodeKeys.setLocalMap, localMap);
         return value;
     }
 
     public static Integer setupPainterNode(ComposerImpl impl, RowMeasurePolicy policy, ComposerImpl impl2, CompositionLocal localMap, int value) {
-        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-        NodeUpdater.set(impl2, ThemeDefaults.subtitleStyle, localMap);
+        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+        NodeUpdater.set(impl2, ComposeNodeKeys.setLocalMap, localMap);
         return value;
     }
 
@@ -190,9 +190,9 @@ public abstract class ComposeUtils {
     }
 
     public static void setNodeValues(ComposerImpl impl, Integer value, ComposerImpl impl2, ComposerImpl impl3, Modifier3 modifier) {
-        Updater.recordCompositionValue(impl, value, ThemeDefaults.captionStyle);
-        Updater.emitRootGroup(impl2, ThemeDefaults.defaultSpacing);
-        NodeUpdater.set(impl3, ThemeDefaults.titleStyle, modifier);
+        Updater.recordCompositionValue(impl, value, ComposeNodeKeys.setCompositeKeyHash);
+        Updater.emitRootGroup(impl2, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(impl3, ComposeNodeKeys.setModifier, modifier);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class ConditionalContent implements Function2 {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, compositionLocalMap);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap);
                 NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.resetNode);
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);

@@ -36,7 +36,7 @@ public final class ContainerLambda implements Function2 {
                CompositionLocal locals = composerImpl.currentLocalMap();
                Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                ApplicationModule.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                // The node is created while inserting and reused otherwise. The updates that follow
                // target that node in a fixed order.
                composerImpl.startReusableNode();
@@ -46,16 +46,16 @@ public final class ContainerLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, policy);
-               NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
-               SetterFunction keySetter = ThemeDefaults.captionStyle;
+               NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+               kotlin.jvm.functions.Function2 keySetter = ComposeNodeKeys.setCompositeKeyHash;
                // The composite key is applied only while inserting or when the remembered value
                // differs from keyHash.
                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringFormatter.applyCompositeKey(keyHash, composerImpl, keyHash, keySetter);
                }
 
-               NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
                ComposeUtils.applyWithFlag(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ContainerLambda implements Function2 {
                CompositionLocal locals = composerImpl.currentLocalMap();
                Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, tagged);
                ApplicationModule.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
                   composerImpl.createNode(factory);
@@ -85,14 +85,14 @@ public final class ContainerLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, policy);
-               NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
-               SetterFunction keySetter = ThemeDefaults.captionStyle;
+               NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+               kotlin.jvm.functions.Function2 keySetter = ComposeNodeKeys.setCompositeKeyHash;
                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringFormatter.applyCompositeKey(keyHash, composerImpl, keyHash, keySetter);
                }
 
-               NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
                ComposeUtils.applyWithFlag(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();

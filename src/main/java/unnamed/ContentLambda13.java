@@ -88,7 +88,7 @@ public final class ContentLambda13 implements Function3 {
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentLocalMap();
                   Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
-                  kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
+                  kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                   composer.startReusableNode();
                   // While inserting, a fresh node is created; otherwise the existing one is
                   // reused, and the setters that follow update it.
@@ -98,11 +98,11 @@ public final class ContentLambda13 implements Function3 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-                  NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                  NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-                  NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-                  NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                  NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                  NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                   Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   ImageVector closeIcon = UiHelpers.getCloseIcon();
                   long iconTint = ThemeColors2.colorBright;
@@ -188,7 +188,7 @@ public final class ContentLambda13 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                composer.startReusableNode();
                // Two nested nodes are opened, an outer box and an inner column, and each is closed
                // by its own end(true) call.
@@ -198,16 +198,16 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+               kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                NodeUpdater.set(composer, setPolicy, boxPolicy);
-               kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+               kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                NodeUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+               kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-               kotlin.jvm.functions.Function1 applyNode = ThemeDefaults.defaultSpacing;
+               kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
                NodeUpdater.reconcile(composer, applyNode);
-               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                NodeUpdater.set(composer, setModifier, materialized);
                HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
@@ -390,7 +390,7 @@ public final class ContentLambda13 implements Function3 {
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                composer.startReusableNode();
                // Row node with an icon and a text column; two end(true) calls below close the
                // column and then the row.
@@ -400,16 +400,16 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+               kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                NodeUpdater.set(composer, setPolicy, rowPolicy);
-               kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+               kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                NodeUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+               kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-               kotlin.jvm.functions.Function1 applyNode = ThemeDefaults.defaultSpacing;
+               kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
                NodeUpdater.reconcile(composer, applyNode);
-               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                NodeUpdater.set(composer, setModifier, materialized);
                // A null player value shows the selected icon in the accent color; any other value
                // shows the unselected icon dimmed to 30% alpha.

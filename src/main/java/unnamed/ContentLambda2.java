@@ -60,7 +60,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     int i2 = Long.hashCode($composer3.compoundKey);
                     LocalValueMap compositionLocalMapM = $composer3.currentLocals();
                     Modifier3 modifierFCombined = ModifierMaterializer.materialize($composer3, modifier);
-                    Marker2 marker2L = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2L = ComposeNodeKeys.constructor;
                     $composer3.startNode();
                     // A new node is created while inserting; during recomposition the existing
                     // node is reused instead.
@@ -71,11 +71,11 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     }
                     // Each property is stored on the node by its style key; the slots must line up
                     // with those used wherever this node type is read.
-                    NodeUpdater.set($composer3, ThemeDefaults.bodyStyle, measurePolicyD);
-                    NodeUpdater.set($composer3, ThemeDefaults.subtitleStyle, compositionLocalMapM);
-                    NodeUpdater.setKeyHash($composer3, i2, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile($composer3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set($composer3, ThemeDefaults.titleStyle, modifierFCombined);
+                    NodeUpdater.set($composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
+                    NodeUpdater.set($composer3, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+                    NodeUpdater.setKeyHash($composer3, i2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile($composer3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set($composer3, ComposeNodeKeys.setModifier, modifierFCombined);
                     this.content.renderIn(ColorPalette.DEFAULT, base, $composer3, (Integer) 54);
                     // endNode closes the node opened by startNode; each call must be paired with
                     // the other.

@@ -79,7 +79,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     UnknownFieldSetLite2 m = composerImpl3.m();
                     Modifier3 z2 = ModifierMaterializer.materialize(composerImpl3, f);
                     UiNode.d.getClass();
-                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Node start, create-or-reuse, then the Updater sets, must run in this order;
                     // q(true) closes the node.
                     composerImpl3.g0();
@@ -90,11 +90,11 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     } else {
                         composerImpl3.p0();
                     }
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, d);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, m);
-                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, z2);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, d);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setModifier, z2);
                     boolean g3 = composerImpl3.g(this.content);
                     Object Q4 = composerImpl3.Q();
                     if (g3 || Q4 == ComposerEmpty.a) {

@@ -104,7 +104,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                int concatKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-               Marker2 factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                // createNode runs only while inserting new UI; on recomposition the existing node
                // is reused and the setters below only push changed values.
                composer.startNode();
@@ -114,11 +114,11 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-               NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-               NodeUpdater.setKeyHash(composer, concatKey, ThemeDefaults.captionStyle);
-               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-               NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+               NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+               NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+               NodeUpdater.setKeyHash(composer, concatKey, ComposeNodeKeys.setCompositeKeyHash);
+               NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+               NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                // Locale.ROOT keeps upper-casing independent of the device language, for example so
                // an "i" does not become a dotted capital I.
                String displayText = it.toUpperCase(Locale.ROOT);
@@ -282,7 +282,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                int layoutNode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
                Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-               Marker2 density = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 density = ComposeNodeKeys.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(density);
@@ -290,15 +290,15 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                   composer.useNode();
                }
 
-               Key layoutAlias = ThemeDefaults.bodyStyle;
+               kotlin.jvm.functions.Function2 layoutAlias = ComposeNodeKeys.setMeasurePolicy;
                NodeUpdater.set(composer, layoutAlias, rowPolicy);
-               Key localsKey = ThemeDefaults.subtitleStyle;
+               kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                NodeUpdater.set(composer, localsKey, localMap);
-               Key hashKey = ThemeDefaults.captionStyle;
+               kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                NodeUpdater.setKeyHash(composer, layoutNode, hashKey);
-               InitKey node = ThemeDefaults.defaultSpacing;
+               kotlin.jvm.functions.Function1 node = ComposeNodeKeys.applyOnDeactivated;
                NodeUpdater.init(composer, node);
-               Key scope = ThemeDefaults.titleStyle;
+               kotlin.jvm.functions.Function2 scope = ComposeNodeKeys.setModifier;
                NodeUpdater.set(composer, scope, materialized);
                VerticalArrangement columnArrangement = Arrangements.COLUMN_TOP;
                HorizontalAlignment columnAlignment = Alignment.START;

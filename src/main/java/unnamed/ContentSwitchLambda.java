@@ -182,7 +182,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting. Otherwise the
@@ -195,11 +195,11 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // These updaters write policy, local map, key hash, init and modifier onto the
                     // current node. They must run after createNode or useNode and before any child
                     // text is emitted.
-                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     Button.Text("No tracks in this collection", null, ThemeColors2.colorAccent,
                             ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24966, 0, 262122);
@@ -275,7 +275,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -283,11 +283,11 @@ public final class ContentSwitchLambda implements Lambda3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     ImageVector icon = MapUtils.getDownloadIcon();
                     // The same colour is used for the icon and for the second line of text below.
                     long color = ThemeColors2.colorBright;

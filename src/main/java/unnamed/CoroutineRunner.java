@@ -1174,7 +1174,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 boxModifier = ModifierMaterializer.materialize(state, overlayModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Emits a layout node: created on first insertion, otherwise reused, then given its
             // policy, locals, key hash and modifier. Each startNode must be matched by an
             // end(true).
@@ -1186,12 +1186,12 @@ public abstract class CoroutineRunner {
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(state, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(state, setLocals, locals);
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(state, keyHash, setCompositeKeyHash);
-            NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
+            kotlin.jvm.functions.Function1 onDeactivated = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, boxModifier);
@@ -1311,7 +1311,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(state, fullWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1320,12 +1320,12 @@ public abstract class CoroutineRunner {
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(state, setLocals, locals);
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(state, keyHash, setCompositeKeyHash);
-            NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
+            kotlin.jvm.functions.Function1 onDeactivated = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, columnModifier);
@@ -1392,7 +1392,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = ModifierMaterializer.materialize(state, rowWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1400,9 +1400,9 @@ public abstract class CoroutineRunner {
                 state.useNode();
             }
             NodeUpdater.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(state, ComposeNodeKeys.setLocals, locals);
+            NodeUpdater.set(state, ComposeNodeKeys.setLocalMap, locals);
             NodeUpdater.setKeyHash(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(state, ComposeNodeKeys.onDeactivated);
+            NodeUpdater.reconcile(state, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(state, ComposeNodeKeys.setModifier, rowModifier);
             state.startReplaceGroup(-661324736);
             // Three segments, each lit when its index is at most step. Step 0 lights the first,
@@ -1442,7 +1442,7 @@ public abstract class CoroutineRunner {
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 rowModifier = ModifierMaterializer.materialize(state, fullWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1450,9 +1450,9 @@ public abstract class CoroutineRunner {
                 state.useNode();
             }
             NodeUpdater.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(state, ComposeNodeKeys.setLocals, locals);
+            NodeUpdater.set(state, ComposeNodeKeys.setLocalMap, locals);
             NodeUpdater.setKeyHash(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(state, ComposeNodeKeys.onDeactivated);
+            NodeUpdater.reconcile(state, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(state, ComposeNodeKeys.setModifier, rowModifier);
             long fontSize = TextUnits.sp(14);
             long white = ColorKt.WHITE;

@@ -85,7 +85,7 @@ public final class CreateScreenContent implements Function3 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                    Marker2 marker2 = UiNodeOps.factory;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Each node group follows the same order: start, create or reuse the node, set
                     // policy, locals, key hash and modifier, then close with q(true); reordering
                     // breaks slot matching on recomposition.
@@ -97,16 +97,16 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeBlock keyHashBlock = UiNodeOps.keyHashBlock;
                     NodeUpdater.reconcile(composerImpl, keyHashBlock);
-                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     long contentColor = ColorValues.contentColor;
                     long titleSize = TextUnits.sp(22);
@@ -344,23 +344,23 @@ public final class CreateScreenContent implements Function3 {
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                    Marker2 marker2 = UiNodeOps.factory;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeBlock keyHashBlock = UiNodeOps.keyHashBlock;
                     NodeUpdater.reconcile(composerImpl, keyHashBlock);
-                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
                     VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;

@@ -55,7 +55,7 @@ public final class CueRepeatContent implements Function2 {
                     f76 locals = composerImpl.m();
                     Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     ThemeDefaultsHolder.instance.getClass();
-                    Marker2 marker = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
                     // Node creation differs while inserting versus reusing an existing node; the
                     // setters below must follow in this order.
                     composerImpl.g0();
@@ -64,11 +64,11 @@ public final class CueRepeatContent implements Function2 {
                     } else {
                         composerImpl.p0();
                     }
-                    s20.s(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-                    s20.s(composerImpl, ThemeDefaults.subtitleStyle, locals);
-                    s20.m(composerImpl, compositeKeyHash, ThemeDefaults.captionStyle);
-                    s20.o(composerImpl, ThemeDefaults.defaultSpacing);
-                    s20.s(composerImpl, ThemeDefaults.titleStyle, modifier);
+                    s20.s(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    s20.s(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                    s20.m(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    s20.o(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    s20.s(composerImpl, ComposeNodeKeys.setModifier, modifier);
                     ImageVector icon = TabScreens.A();
                     long duration = this.seekDuration;
                     long tint;

@@ -43,7 +43,7 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later compositions the existing node is
             // reused, and each setter below pushes its value to that node.
@@ -52,11 +52,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
             composerImpl.end(true);
             modifier = companion;
@@ -101,18 +101,18 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long tint = ThemeColors2.mutedText;
             // dirty & 0xe forwards only the icon slot. 0xdb0 marks drawIcon's description,
             // modifier and tint slots (bits 4-12) as static.
@@ -241,18 +241,18 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             if (resolvedContent != null) {
                 composerImpl.startReplaceGroup(-1667611349);
                 // The content slot (bits 25-27) shifted right 21 lands on bits 4-6, the lambda's
@@ -564,23 +564,23 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, positioned);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = hashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hashValue, setKeyHash);
-            NodeCheck deactivatedCheck = NodeSetters.onDeactivatedCheck;
+            kotlin.jvm.functions.Function1 deactivatedCheck = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, deactivatedCheck);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ProvidableLocal placeholderLocal = DetailComponents.LocalPlaceholderContent;
             // Top content comes from LocalPlaceholderContent, which DetailBackdrop fills with
@@ -904,18 +904,18 @@ public abstract class DetailComponents {
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-                NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-                NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-                NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 // rowFlags carries the chips slot (bits 13-15) already shifted down 3 to bits
                 // 10-12. Shifting 6 more puts it on bits 4-6, the lambda's second slot, with the
                 // row scope marked static.
@@ -1000,18 +1000,18 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // The icon slot is forwarded. 0x1b0 marks the description and modifier slots as
             // static.
             IconButton.drawIcon(icon, null, SizeModifiers.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
@@ -1066,18 +1066,18 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             IconVector playIcon = PlayIcons.play();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -1313,18 +1313,18 @@ public abstract class DetailComponents {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Locale.ROOT makes the uppercasing the same on every device locale. Under a Turkish
             // locale, for instance, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);

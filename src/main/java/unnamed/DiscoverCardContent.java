@@ -71,7 +71,7 @@ public final class DiscoverCardContent implements Function3 {
                     CompositionLocal currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
                     Modifier3 foldIn = Placement.foldIn(composerImpl3, iconBackground);
                     Defaults.INSTANCE.getClass();
-                    Marker marker = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
                     // Each layout node opens with startReusableNode, then either creates a node
                     // (first composition) or reuses the existing one. Every opened node must be
                     // balanced by end(true), or later groups nest wrongly.
@@ -83,11 +83,11 @@ public final class DiscoverCardContent implements Function3 {
                     }
                     // These setters push measure policy, locals, key hash and modifier onto the
                     // node. They stay in this order for every node in this class.
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, boxPolicy);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composerImpl3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, foldIn);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composerImpl3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setModifier, foldIn);
                     // The 24-unit icon sits centred inside the 56-unit box, leaving 16 units of
                     // margin on each side.
                     IconKt.icon(imageVector, null, Background.size(empty, 24.0f), this.color, composerImpl3, 432, 0);
@@ -116,18 +116,18 @@ public final class DiscoverCardContent implements Function3 {
                     CompositionLocal currentCompositionLocalMap2 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn2 = Placement.foldIn(composerImpl4, cardPadding);
                     Defaults.INSTANCE.getClass();
-                    Marker marker22 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker22 = ComposeNodeKeys.constructor;
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(marker22);
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, cardColumn);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    NodeUpdater.setKeyHash(composerImpl4, hashCode2, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composerImpl4, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn2);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, cardColumn);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl4, hashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn2);
                     // Header row: section icon box, then title column, with 12 units between them.
                     ButtonRow headerRow = RowLayoutFactory.row(new SpacedArrangement(12.0f, true, new ContentLambda(11)), Alignment.CENTER_VERTICALLY, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.compositeKeyHash);
@@ -139,10 +139,10 @@ public final class DiscoverCardContent implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, headerRow);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
-                    ComposeUtils.setTwoNodes(hashCode3, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn3);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, headerRow);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap3);
+                    ComposeUtils.setTwoNodes(hashCode3, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn3);
                     Modifier3 iconClip = ObjectUtils.clip(Background.size(empty, 44.0f), Colors.RoundedCornerShape8dp);
                     long color = this.color;
                     // The icon tile is the card color at 15% alpha, and the icon on it uses the
@@ -158,10 +158,10 @@ public final class DiscoverCardContent implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, boxPolicy2);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
-                    ComposeUtils.setTwoNodes(hashCode4, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn4);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, boxPolicy2);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap4);
+                    ComposeUtils.setTwoNodes(hashCode4, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn4);
                     DiscoverSection section = discoverCardData.section;
                     ArrayList signals = discoverCardData.signals;
                     ImageVector sectionIcon;
@@ -216,10 +216,10 @@ public final class DiscoverCardContent implements Function3 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, textColumn);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
-                    ComposeUtils.setTwoNodes(hashCode5, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn5);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, textColumn);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap5);
+                    ComposeUtils.setTwoNodes(hashCode5, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn5);
                     // The title is capped at two lines. The section's default title always follows
                     // it as a muted subtitle.
                     Button.text(discoverCardData.title, null, ThemeColors.colorAccent, ComposeHelpers.getSp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null, composerImpl4, 1597824, 24576, 245674);
@@ -246,10 +246,10 @@ public final class DiscoverCardContent implements Function3 {
                         } else {
                             composerImpl4.useNode();
                         }
-                        NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, signalsColumn);
-                        NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                        ComposeUtils.setTwoNodes(hashCode6, composerImpl4, ThemeDefaults.captionStyle, composerImpl4, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn6);
+                        NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, signalsColumn);
+                        NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap6);
+                        ComposeUtils.setTwoNodes(hashCode6, composerImpl4, ComposeNodeKeys.setCompositeKeyHash, composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn6);
                         Button.text("WHY THIS", null, ThemeColors.colorBright, ComposeHelpers.getSp(11), null, FontWeight.SemiBold, null, ComposeHelpers.getSp(1), null, null, 0L, 0, false, 0, 0, null, composerImpl4, 102261126, 0, 261802);
                         // Inner group around the per-signal loop. The number of rows may change
                         // between compositions, so GroupCloser closes this group, the signals
@@ -263,18 +263,18 @@ public final class DiscoverCardContent implements Function3 {
                             CompositionLocal currentCompositionLocalMap7 = composerImpl4.currentCompositionLocalMap();
                             Modifier3 foldIn7 = Placement.foldIn(composerImpl4, empty);
                             Defaults.INSTANCE.getClass();
-                            Marker marker23 = ThemeDefaults.defaultBrush;
+                            kotlin.jvm.functions.Function0 marker23 = ComposeNodeKeys.constructor;
                             composerImpl4.startReusableNode();
                             if (composerImpl4.inserting) {
                                 composerImpl4.createNode(marker23);
                             } else {
                                 composerImpl4.useNode();
                             }
-                            NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, signalRow);
-                            NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap7);
-                            NodeUpdater.setKeyHash(composerImpl4, hashCode7, ThemeDefaults.captionStyle);
-                            NodeUpdater.init(composerImpl4, ThemeDefaults.defaultSpacing);
-                            NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, foldIn7);
+                            NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, signalRow);
+                            NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap7);
+                            NodeUpdater.setKeyHash(composerImpl4, hashCode7, ComposeNodeKeys.setCompositeKeyHash);
+                            NodeUpdater.init(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                            NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, foldIn7);
                             // The 14-unit icon gets 2 units of top padding to line up with the
                             // 13sp label, since the row aligns to Start.
                             IconKt.icon(Updater.signalIcon(discoverSignal), null, AppHelpers.padding(Background.size(empty, 14.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), color, composerImpl4, 432, 0);

@@ -55,7 +55,7 @@ public final class DiscoverContentRenderer implements Function3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -63,16 +63,16 @@ public final class DiscoverContentRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+            kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, deactivationHook);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
@@ -173,18 +173,18 @@ public final class DiscoverContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
@@ -256,23 +256,23 @@ public final class DiscoverContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, deactivationHook);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long accent = this.color;
                         DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
@@ -353,18 +353,18 @@ public final class DiscoverContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         ImageVector addIcon = DiscoverUi.addIcon();
                         // The create action is rebuilt when the profile store or the callback
                         // changes. menuState is captured but not keyed.
@@ -485,23 +485,23 @@ public final class DiscoverContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, deactivationHook);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
@@ -709,23 +709,23 @@ public final class DiscoverContentRenderer implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, deactivationHook);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         boolean loading = (Boolean) loadingState.getValue();
                         long accent = this.color;

@@ -53,7 +53,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             LocalValueMap localMap = composerImpl.localMap();
             Modifier3 modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Each layout node repeats this order: start, create while inserting or reuse
             // otherwise, then set policy, locals, hash and modifier. Keeping the same order on
             // every pass lets recomposition match the nodes it already built.
@@ -63,16 +63,16 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 f1 = ThemeDefaults.setPolicy;
+            kotlin.jvm.functions.Function2 f1 = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, f1, measurePolicy);
-            kotlin.jvm.functions.Function2 e = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 e = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
             kotlin.jvm.functions.Function2 g1 = ThemeDefaults.setHash;
             NodeUpdates.recordCompositionValue(composerImpl, integer, g1);
             NodeHook h = ThemeDefaults.hashHook;
             NodeUpdates.emitRootGroup(composerImpl, h);
-            kotlin.jvm.functions.Function2 d = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 d = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, d, modifier1);
             Modifier3 modifier2 = Background.fillSize(color, 1.0F);
             Color2[] fas = new Color2[2];

@@ -106,8 +106,8 @@ public final class DrawingLambda implements ThreeArgFunction {
                         }
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap);
-                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setKeyHash);
-                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.onAttach);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // The fill image keeps the full track width inside the clipped box, so
                         // only the filled part shows.

@@ -69,18 +69,18 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
                     Modifier3 layoutModifier = Placement.withLayout(impl, padded);
                     Defaults.instance.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     impl.endReplaceableGroup();
                     if (impl.inserting) {
                         impl.createNode(applier);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
-                    Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
-                    Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
+                    Updater.recordCompositionValue(impl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.emitRootGroup(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, layoutModifier);
                     // The non-short-circuit | makes all three changed calls run on every pass. The
                     // composer then sees the same sequence of calls whichever one reports a
                     // change.
@@ -131,18 +131,18 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
                     Modifier3 layoutModifier = Placement.withLayout(impl, padded);
                     Defaults.instance.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     impl.endReplaceableGroup();
                     if (impl.inserting) {
                         impl.createNode(applier);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
-                    Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
-                    Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
+                    Updater.recordCompositionValue(impl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.emitRootGroup(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, layoutModifier);
                     boolean changed2 = impl.changed(context) | impl.changed(episode)
                             | impl.changed(selectedEpisodes);
                     Object value = impl.rememberedValue();

@@ -120,7 +120,7 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         LocalValueMap map = impl.currentLocalMap();
                         Modifier3 res = ModifierMaterializer.materialize(impl, clickable);
-                        ComposeNodeHelper nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // Row node: reused when recomposing, created only while inserting; its
                         // policy, locals, key hash and modifier are set afterwards in that order.
                         impl.startReusableNode();
@@ -131,10 +131,10 @@ public final class FolderPlaylistsContent implements kotlin.jvm.functions.Functi
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, buttonRow);
-                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(impl, setLocals, map);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
                         NodeAlignment applyNode = ComposeNodeKeys.applyNode;
                         NodeUpdater.reconcile(impl, applyNode);

@@ -49,7 +49,7 @@ public final class FullscreenIconLambda implements Func3 {
                 CompositionLocal locals = impl.currentLocals();
                 Modifier3 materialized = ModifierMaterializer.materialize(impl, clickable);
                 UiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
                 // below then update it, and end(true) closes it.
                 impl.startReusableNode();
@@ -58,11 +58,11 @@ public final class FullscreenIconLambda implements Func3 {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
-                NodeUpdater.set(impl, NodeSetters.setLocals, locals);
-                NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
-                NodeUpdater.reconcile(impl, NodeSetters.onAttach);
-                NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 ImageVector icon;
                 if (isFullscreen) {
                     // The exit icon is built once and cached

@@ -41,18 +41,18 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, gridModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             composerImplStartRestartGroup.startReplaceableGroup(-640648574);
             // Every row opens a reusable layout node that must be closed by the end(true) at the
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
@@ -62,18 +62,18 @@ public abstract class HomeContentKt {
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
                 Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
-                kotlin.jvm.functions.Function0 factory2 = UiNodeOps.constructor;
+                kotlin.jvm.functions.Function0 factory2 = ComposeNodeKeys.constructor;
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.inserting) {
                     composerImplStartRestartGroup.createNode(factory2);
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap2);
-                NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, UiNodeOps.setKeyHash);
-                Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-                Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, UiNodeOps.setModifier, 1308766267, row);
+                NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap2);
+                NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
+                Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, ComposeNodeKeys.setModifier, 1308766267, row);
                 while (iterator.hasNext()) {
                     // The entry is null for the local files tile, so every use of playlist below
                     // has to handle null.
@@ -101,18 +101,18 @@ public abstract class HomeContentKt {
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
                     Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
-                    kotlin.jvm.functions.Function0 factory3 = UiNodeOps.constructor;
+                    kotlin.jvm.functions.Function0 factory3 = ComposeNodeKeys.constructor;
                     composerImplStartRestartGroup.startReusableNode();
                     if (composerImplStartRestartGroup.inserting) {
                         composerImplStartRestartGroup.createNode(factory3);
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, itemRowPolicy);
-                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap3);
-                    NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, UiNodeOps.setKeyHash);
-                    Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized3);
+                    NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, itemRowPolicy);
+                    NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap3);
+                    NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized3);
                     // The local files tile has no playlist and so gets a null cover URL.
                     SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
                             ObjectUtils.clip(Background.size(modifier, 36.0F), RoundedShapes.of(6.0F)), ContentScales.crop, composerImplStartRestartGroup, 1572912, 4024);
@@ -363,18 +363,18 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, boxModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             // The refreshing flag is read at this point, so the refresh box recomposes whenever it
             // changes.
             boolean refreshing = (Boolean) refreshingState.getValue();
@@ -453,18 +453,18 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             ImageVector cloudIcon = UiDefaults.cloudIcon();
             long iconTint = Palette.iconTint;
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
@@ -516,23 +516,23 @@ public abstract class HomeContentKt {
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, backgroundModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            NodeUpdater setKeyHash = UiNodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
-            NodeInitializer init = UiNodeOps.init;
+            kotlin.jvm.functions.Function1 init = ComposeNodeKeys.applyOnDeactivated;
             Updater.applyInit(composerImplStartRestartGroup, init);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do
             // not use.
             Modifier3 weightedModifier = Background.fillMaxHeight(BooleanHash.setModifierWithWeight(composerImplStartRestartGroup, materialized, setModifier, 1.0F, true), 1.0F);

@@ -70,20 +70,20 @@ public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.func
 
                     Modifier3 mod = ModifierMaterializer.materialize(c, resIntegerDimen);
                     Defaults.INSTANCE.getClass();
-                    Marker2 cls = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 cls = ComposeNodeKeys.constructor;
                     c.startReusableNode();
                     // A node is created when inserting and reused otherwise; the Updater calls
                     // must come after this so they write to that node.
                     if (c.inserting)
                         c.createNode(cls);
                     else c.useNode();
-                    NodeUpdater.set(c, ThemeDefaults.bodyStyle, policy);
-                    NodeUpdater.set(c, ThemeDefaults.subtitleStyle, node2);
-                    NodeUpdater.setKeyHash(c, id, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(c, ComposeNodeKeys.setLocalMap, node2);
+                    NodeUpdater.setKeyHash(c, id, ComposeNodeKeys.setCompositeKeyHash);
 
-                    Marker2 markerI1 = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 markerI1 = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.reconcile(c, markerI1);
-                    NodeUpdater.set(c, ThemeDefaults.titleStyle, mod);
+                    NodeUpdater.set(c, ComposeNodeKeys.setModifier, mod);
 
                     // Only the controller's change bits, mask & 0xe, are passed to the content.
                     content.invoke(controller, c, mask & 0xe);

@@ -226,7 +226,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier3 composed = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     Defaults.INSTANCE.getClass();
-                    ComposableLambdaImpl nodeFactory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Each layout node is reused when recomposing and created only while
                     // inserting. Its measure policy, locals, key hash and modifier are set in the
                     // same order every time.
@@ -236,16 +236,16 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater measurePolicySetter = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, measurePolicySetter, rowMeasurePolicy);
-                    NodeUpdater localMapSetter = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, localMapSetter, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater keyHashSetter = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
                     Updater.setCompositeKey(composerImpl, keyHashValue, keyHashSetter);
-                    kotlin.jvm.functions.Function1 keyHashApplier = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 keyHashApplier = ComposeNodeKeys.applyOnDeactivated;
                     Updater.applyAction(composerImpl, keyHashApplier);
-                    NodeUpdater modifierSetter = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierSetter, composed);
                     Modifier3 clipped = ObjectUtils.clip(HomeScreen.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long primary = ColorKt.primary;

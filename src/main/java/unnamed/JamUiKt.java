@@ -72,7 +72,7 @@ public abstract class JamUiKt {
          // Every node follows the same order: startReusableNode, then create or reuse, then the
          // setters, then a matching end(true). Dropping or reordering a step unbalances the
          // composer's group stack.
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -80,13 +80,13 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
          // Deferred application runs after the key hash and before the modifier is set. The later
          // setters depend on the node existing at this point.
-         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
          TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -104,7 +104,7 @@ public abstract class JamUiKt {
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -112,16 +112,16 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
-            NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+            kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, applyDeferred);
-            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             ImageVector icon = SharedHelpers.devicesIcon;
             // The cached icon is stored in a static field, so it is built once and then shared by
@@ -254,7 +254,7 @@ public abstract class JamUiKt {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -262,16 +262,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageVector listenIcon = ClickableModifier.listenIcon();
          long white = ColorKt.WHITE;
@@ -316,7 +316,7 @@ public abstract class JamUiKt {
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -324,11 +324,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 22, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -376,7 +376,7 @@ public abstract class JamUiKt {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -384,16 +384,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
@@ -431,7 +431,7 @@ public abstract class JamUiKt {
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -439,11 +439,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 14, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -509,7 +509,7 @@ public abstract class JamUiKt {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -517,16 +517,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, materialized);
          // Each additional avatar (up to five) adds 20 to the stack width.
          int extraAvatars = Math.min(participants.size(), 5) - 1;
@@ -567,7 +567,7 @@ public abstract class JamUiKt {
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -575,11 +575,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 28, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -802,7 +802,7 @@ public abstract class JamUiKt {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -810,11 +810,11 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-         NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
          InfiniteAnimator transition = Animations.rememberInfinite("bars", composerImpl, 0);
          // Each bar bounces between 4 and 16 with a slightly different duration.
          Iterable offsets = SharedHelpers.listOf(new Integer[]{0, 100, 200});
@@ -866,7 +866,7 @@ public abstract class JamUiKt {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -874,16 +874,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
          ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
@@ -1049,7 +1049,7 @@ public abstract class JamUiKt {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, circleModifier);
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -1057,11 +1057,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Character firstChar = StringHelpers.firstOrNull(name);
             String initial;
             if (firstChar != null) {
@@ -1114,7 +1114,7 @@ public abstract class JamUiKt {
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1122,16 +1122,16 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, materialized);
          MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1161,7 +1161,7 @@ public abstract class JamUiKt {
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -1169,11 +1169,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, rowLocals);
-            NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+            NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
             SupporterBadgeKt.supporterName(listener.name, listener.identity, null, ColorKt.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);

@@ -49,7 +49,7 @@ public final class LabelComposable implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
             Defaults.instance.getClass();
-            Marker2 marker2 = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             // A new node is created while inserting. Otherwise the existing node is reused.
             if (composerImpl.inserting) {
@@ -57,11 +57,11 @@ public final class LabelComposable implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-            Updater.recordCompositionValue(composerImpl, hashCode, ThemeDefaults.captionStyle);
-            Updater.emitRootGroup(composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier2);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            Updater.recordCompositionValue(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.emitRootGroup(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier2);
             // Both branches open a group with distinct keys, so the slot table stays in step when
             // the description changes between empty and non-empty.
             if (this.contentDescription.length() == 0) {

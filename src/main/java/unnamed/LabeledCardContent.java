@@ -42,18 +42,18 @@ public final class LabeledCardContent implements Function3 {
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padding);
                     Defaults defaults = Defaults.instance;
                     defaults.getClass();
-                    Marker2 factory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.startCompositionBlock();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, colors);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    NodeUpdater.setKeyHash(composerImpl, m, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, colors);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl, m, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     composerImpl.startGroup(-1308338065);
                     long j = Texts.snowWhite;
                     IconKt.Icon(actionScope, null, Background.sized(color3, 40.0f), j, composerImpl, 432, 0);
@@ -115,18 +115,18 @@ public final class LabeledCardContent implements Function3 {
                     Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl3, padding2);
                     Defaults defaults2 = Defaults.instance;
                     defaults2.getClass();
-                    Marker2 factory2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 factory2 = ComposeNodeKeys.constructor;
                     composerImpl3.startCompositionBlock();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(factory2);
                     } else {
                         composerImpl3.useNode();
                     }
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.bodyStyle, route);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composerImpl3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl3, ThemeDefaults.titleStyle, materialized2);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, route);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl3, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl3, ComposeNodeKeys.setModifier, materialized2);
                     IconButtonKt.IconButton(actionScope, null, Background.sized(color3, 20.0f), 0L, composerImpl3, 432, 8);
                     HashableItem create = HashableItem.create(TextStyles.captionStyle, 0L, 0L, FontWeight.defaultWeight, null, 0L, null, null, 0, 0L, null, null, 16777211);
                     ComponentDrawers.drawText(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, create, composerImpl3, 0, 0, 65534);

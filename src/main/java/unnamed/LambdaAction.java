@@ -47,18 +47,18 @@ public final class LambdaAction
                 CompositionLocalMap compositionlocalmap = composerimpl.currentLocalMap();
                 Modifier3 resolved = ModifierMaterializer.materialize(composerimpl, modifier);
                 Defaults.instance.getClass();
-                Brush brush = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 brush = ComposeNodeKeys.constructor;
                 composerimpl.startNode();
                 if (composerimpl.inserting)
                     composerimpl.createNode(brush);
                 else
                     composerimpl.useNode();
-                NodeUpdater.set(composerimpl, ThemeDefaults.bodyStyle, policy);
-                NodeUpdater.set(composerimpl, ThemeDefaults.subtitleStyle, compositionlocalmap);
-                Key hashKey = ThemeDefaults.captionStyle;
+                NodeUpdater.set(composerimpl, ComposeNodeKeys.setMeasurePolicy, policy);
+                NodeUpdater.set(composerimpl, ComposeNodeKeys.setLocalMap, compositionlocalmap);
+                kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                 if (composerimpl.inserting || !ObjectUtils.matches(composerimpl.rememberedValue(), keyHash))
                     StringFormatter.updateNode(keyHash, composerimpl, keyHash, hashKey);
-                NodeUpdater.set(composerimpl, ThemeDefaults.titleStyle, resolved);
+                NodeUpdater.set(composerimpl, ComposeNodeKeys.setModifier, resolved);
                 ComposeUtils.applyWithFlag(0, (ComposableLambda)controller.content, composerimpl, true);
             } else {
                 composerimpl.skipToGroupEnd();
@@ -81,18 +81,18 @@ public final class LambdaAction
                 CompositionLocalMap compositionlocalmap = composerimpl1.currentLocalMap();
                 Modifier3 resolved = ModifierMaterializer.materialize(composerimpl1, color3);
                 Defaults.instance.getClass();
-                Brush brush = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 brush = ComposeNodeKeys.constructor;
                 composerimpl1.startNode();
                 if (composerimpl1.inserting)
                     composerimpl1.createNode(brush);
                 else
                     composerimpl1.useNode();
-                NodeUpdater.set(composerimpl1, ThemeDefaults.bodyStyle, rowPolicy);
-                NodeUpdater.set(composerimpl1, ThemeDefaults.subtitleStyle, compositionlocalmap);
-                Key key2 = ThemeDefaults.captionStyle;
+                NodeUpdater.set(composerimpl1, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerimpl1, ComposeNodeKeys.setLocalMap, compositionlocalmap);
+                kotlin.jvm.functions.Function2 key2 = ComposeNodeKeys.setCompositeKeyHash;
                 if (composerimpl1.inserting || !ObjectUtils.matches(composerimpl1.rememberedValue(), keyHash))
                     StringFormatter.updateNode(keyHash, composerimpl1, keyHash, key2);
-                NodeUpdater.set(composerimpl1, ThemeDefaults.titleStyle, resolved);
+                NodeUpdater.set(composerimpl1, ComposeNodeKeys.setModifier, resolved);
                 Integer changedFlags = 6;
                 function3.invoke(RowScopeInstance.INSTANCE, composerimpl1, changedFlags);
                 composerimpl1.endNode(true);
@@ -121,18 +121,18 @@ public final class LambdaAction
                 CompositionLocalMap compositionlocalmap1 = composerimpl2.currentLocalMap();
                 Modifier3 resolved = ModifierMaterializer.materialize(composerimpl2, modifier);
                 Defaults.instance.getClass();
-                Brush brush = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 brush = ComposeNodeKeys.constructor;
                 composerimpl2.startNode();
                 if (composerimpl2.inserting)
                     composerimpl2.createNode(brush);
                 else
                     composerimpl2.useNode();
-                NodeUpdater.set(composerimpl2, ThemeDefaults.bodyStyle, policy);
-                NodeUpdater.set(composerimpl2, ThemeDefaults.subtitleStyle, compositionlocalmap1);
-                Key key4 = ThemeDefaults.captionStyle;
+                NodeUpdater.set(composerimpl2, ComposeNodeKeys.setMeasurePolicy, policy);
+                NodeUpdater.set(composerimpl2, ComposeNodeKeys.setLocalMap, compositionlocalmap1);
+                kotlin.jvm.functions.Function2 key4 = ComposeNodeKeys.setCompositeKeyHash;
                 if (composerimpl2.inserting || !ObjectUtils.matches(composerimpl2.rememberedValue(), keyHash))
                     StringFormatter.updateNode(keyHash, composerimpl2, keyHash, key4);
-                NodeUpdater.set(composerimpl2, ThemeDefaults.titleStyle, resolved);
+                NodeUpdater.set(composerimpl2, ComposeNodeKeys.setModifier, resolved);
                 StringFormatter.renderContent(0, (SuspendFunction2)contentState.getValue(), composerimpl2, true);
             } else {
                 composerimpl2.skipToGroupEnd();

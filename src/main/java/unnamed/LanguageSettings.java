@@ -130,7 +130,7 @@ public abstract class LanguageSettings {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
-            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
             // tree, so the setter calls that follow must keep their order.
@@ -139,16 +139,16 @@ public abstract class LanguageSettings {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            kotlin.jvm.functions.Function1 initNode = UiNodeOps.INIT;
+            kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, initNode);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
@@ -213,18 +213,18 @@ public abstract class LanguageSettings {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, UiNodeOps.INIT);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextUnits.fromInt(13);
             FontWeight weight = TextWeight.EMPHASIS;

@@ -68,7 +68,7 @@ public final class LibraryActions implements ThreeArgFunction {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 withModifier = Placement.withModifier(composerImpl, background);
             Defaults.defaults.getClass();
-            Marker2 defaultBrush = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 defaultBrush = ComposeNodeKeys.constructor;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and just updated.
             composerImpl.startReusableNode();
@@ -77,11 +77,11 @@ public final class LibraryActions implements ThreeArgFunction {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, rowPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, withModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, withModifier);
             StateHolder3 stateHolder3 = this.trackListState;
             // The videos row is emitted only for a non-empty track list; the other branch opens an
             // empty group so the group structure stays balanced.

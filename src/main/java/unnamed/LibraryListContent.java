@@ -166,7 +166,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocal m = composerImpl.m();
             Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
-            Marker2 marker2 = ComposeUi.nodeFactory;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             // S selects between l with nodeFactory and p0. Both paths open the node that the
             // update calls below fill in.
@@ -177,11 +177,11 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
             }
             // These updaters run after the node is opened and before its children. The two q calls
             // at the end close the node and then the group opened by c0.
-            NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUi.captionStyle);
-            NodeUpdater.reconcile(composerImpl, ComposeUi.defaultSpacing);
-            NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z2);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
             IconView.draw(ListIcons.itemIcon(), null, Background.size(ModifierCompanion.INSTANCE, 18.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
             Button.text(str, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             // Closes the row node. The next q(false) closes the c0 group, so the closes come in
@@ -642,18 +642,18 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
                     Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m);
-                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    NodeUpdater.reconcile(composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     ComponentEditorScreens.showPlaceholderImage(localMusicLibrary$ArtistEntry.getArtworkPath(), 44.0f, 22.0f, composerImpl, 432);
                     // The weight of 1 with fill true lets the text column take the width left over
                     // after the artwork and before the trailing icon.
@@ -668,10 +668,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z3);
                     Button.text(localMusicLibrary$ArtistEntry.getName(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                     // Singular only for exactly 1: a count of 1 gives "1 song", while 0 and 2 give
                     // "0 songs" and "2 songs".
@@ -726,18 +726,18 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
                     Modifier3 z = ModifierMaterializer.materialize(composerImpl, clickable);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m);
-                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    NodeUpdater.reconcile(composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z);
                     // A square (aspect 1) full-width box clipped to 12-unit corners, with the
                     // tertiary color behind the image while it loads.
                     Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
@@ -751,10 +751,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, boxPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 fillSize = Background.fillSize(ModifierCompanion.INSTANCE, 1.0f);
                     SearchItems searchItems = new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 122);
                     PainterHandle placeholder = ScreenLayoutF.painter(UiHelpers.placeholderDrawable, composerImpl);
@@ -848,18 +848,18 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
                     Modifier3 z = ModifierMaterializer.materialize(composerImpl, padded);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeUi.captionStyle);
-                    NodeUpdater.reconcile(composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.g(podcastShow);
                     Object remembered = composerImpl.Q();
@@ -952,18 +952,18 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
                     Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m);
-                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    NodeUpdater.reconcile(composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
@@ -975,10 +975,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, boxPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z3);
                     // When there is no first cover URL, the row shows a 22-unit placeholder icon
                     // instead of an image.
                     String firstCoverURL = playlist.getFirstCoverURL();
@@ -1015,10 +1015,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m3);
-                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z4);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m3);
+                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z4);
                     Button.text(playlist.getName(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                     // The count is always plural: 1 gives "1 songs".
                     Button.text(ComposeUtils.concatIntString(playlist.getSongCount(), " songs"), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
@@ -1063,18 +1063,18 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
                     Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m);
-                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    NodeUpdater.reconcile(composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
@@ -1086,10 +1086,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, boxPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z3);
                     String firstCoverURL = playlist.getFirstCoverURL();
                     if (firstCoverURL != null) {
                         composerImpl.c0(1821903039);
@@ -1118,10 +1118,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     } else {
                         composerImpl.p0();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ComposeUi.subtitleStyle, m3);
-                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ComposeUi.titleStyle, z4);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m3);
+                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z4);
                     Button.text(playlist.getName(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                     Button.text(ComposeUtils.concatIntString(playlist.getSongCount(), " songs"), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     StringFormatter.endNodes(composerImpl, true, true, false);

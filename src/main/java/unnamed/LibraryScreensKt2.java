@@ -362,7 +362,7 @@ public abstract class LibraryScreensKt2 {
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // Between startReusableNode and end(true) the order is fixed: create the node on first
             // insert or reuse it afterwards, then write policy, locals, hash and modifier onto it.
             composer.startReusableNode();
@@ -373,11 +373,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 14.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, GradientFactory.sp(13), null, FontWeight.CHIP_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((flags >> 3) & 14) | 0x186000, 0, 262058);
@@ -406,7 +406,7 @@ public abstract class LibraryScreensKt2 {
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -415,11 +415,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 22.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, ComposeHelpers.spacedFontSize(modifier, 16.0f, composer, 15), null, FontWeight.ROW_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -631,23 +631,23 @@ public abstract class LibraryScreensKt2 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final Key setPolicy = ThemeDefaults.bodyStyle;
+            final kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            final Key setLocalMap = ThemeDefaults.subtitleStyle;
+            final kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
-            final Key setHash = ThemeDefaults.captionStyle;
+            final kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-            final Alignment applyHash = ThemeDefaults.defaultSpacing;
+            final kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyHash);
-            final Key setModifier = ThemeDefaults.titleStyle;
+            final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
 
             final ErrorHandler rowAlignment = Alignment.CENTER_HORIZONTALLY;
@@ -946,23 +946,23 @@ public abstract class LibraryScreensKt2 {
             final CompositionLocalMap localMap = composer.currentLocalMap();
             final Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final Key setPolicy = ThemeDefaults.bodyStyle;
+            final kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, boxPolicy);
-            final Key setLocalMap = ThemeDefaults.subtitleStyle;
+            final kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
-            final Key setHash = ThemeDefaults.captionStyle;
+            final kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-            final Alignment applyHash = ThemeDefaults.defaultSpacing;
+            final kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyHash);
-            final Key setModifier = ThemeDefaults.titleStyle;
+            final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             final Modifier3 contentBase = Background.fillMaxSize(modifier, 1.0f);
             final boolean offsetChanged = composer.changedInstance(offset);

@@ -49,7 +49,7 @@ public final class LibrarySearchScreen implements Function2 {
             Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, m);
             ComposeNodeKeys nodeKeys = ComposeState.d;
             nodeKeys.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it otherwise, then set measure policy, locals, key and
             // modifier.
@@ -59,13 +59,13 @@ public final class LibrarySearchScreen implements Function2 {
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, columnMeasure);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, columnLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasure);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, columnLocals);
             Integer valueOf = Integer.valueOf(columnKey);
-            kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.g;
+            kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, valueOf, nodeProperty);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, columnModifier);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, columnModifier);
             PlaylistScreens.j(this.modifierSource, this.placeholderText, null, null, composerImpl, 0, 12);
 
             String placeholder;
@@ -102,10 +102,10 @@ public final class LibrarySearchScreen implements Function2 {
                 composerImpl.p0();
             }
 
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, rowPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, rowLocals);
-            ComposeUtils.s(rowKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, rowModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+            ComposeUtils.s(rowKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowModifier);
 
             ImageVector imageSearch = UiHelpers.getCloseIcon();
             long hintColor = ThemeColors2.h;
@@ -122,10 +122,10 @@ public final class LibrarySearchScreen implements Function2 {
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, boxLocals);
-            ComposeUtils.s(boxKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, boxModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, boxLocals);
+            ComposeUtils.s(boxKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, boxModifier);
 
             // The hint is only drawn while the query is empty, so it sits under the field inside
             // the same box.
@@ -189,10 +189,10 @@ public final class LibrarySearchScreen implements Function2 {
                 } else {
                     composerImpl.p0();
                 }
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.f, buttonRow);
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.e, buttonsLocals);
-                ComposeUtils.s(buttonsKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.d, buttonsNodeModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, buttonRow);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, buttonsLocals);
+                ComposeUtils.s(buttonsKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, buttonsNodeModifier);
                 PaddingValues2 defaultPadding = ComposeDefaults.a;
                 BrushHolder firstColors = ComposeDefaults.a(ColorSpaces2.c(accentColor, 0.2f), 0L, 0L, composerImpl, 14);
                 ColorSpace2 cornerBasedShape = ColorSpaces.b(25.0f);
@@ -243,10 +243,10 @@ public final class LibrarySearchScreen implements Function2 {
                 } else {
                     composerImpl.p0();
                 }
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.f, emptyMeasure);
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.e, emptyLocals);
-                ComposeUtils.s(emptyKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.d, emptyNodeModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, emptyMeasure);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, emptyLocals);
+                ComposeUtils.s(emptyKey, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, emptyNodeModifier);
                 IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.INSTANCE, 48.0f), hintColor, composerImpl, 3504, 0);
                 MusicUiHelpers.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
                 TextKt.b("No songs in library", null, ThemeColors2.g, ComposeHelpers2.packInt(16), null, FontWeights.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);

@@ -60,7 +60,7 @@ public final class LibrarySelectionContent implements Function3 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Each layout node follows the same sequence: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier before emitting children.
             composerImpl.startReusableNode();
@@ -69,18 +69,18 @@ public final class LibrarySelectionContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only when it differs, so reused nodes keep their saved
             // state.
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
             NodeReuseAction onReuse = UiNodeOps.onReuse;
             NodeUpdater.reconcile(composerImpl, onReuse);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Header row: icon box followed by title and subtitle
@@ -282,18 +282,18 @@ public final class LibrarySelectionContent implements Function3 {
                         int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap itemLocalMap = composerImpl.getCurrentLocalMap();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
-                        kotlin.jvm.functions.Function0 itemFactory = UiNodeOps.constructor;
+                        kotlin.jvm.functions.Function0 itemFactory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(itemFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, itemPolicy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, itemLocalMap);
-                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, UiNodeOps.setCompositeKeyHash);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, itemPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, itemLocalMap);
+                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl, UiNodeOps.onReuse);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, itemMaterialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, itemMaterialized);
                         ImageVector libraryIcon = Components.libraryIcon();
                         long iconTint = AppColors.accent;
                         IconComponent.icon(libraryIcon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composerImpl, 3504, 0);

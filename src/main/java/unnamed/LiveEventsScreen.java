@@ -52,7 +52,7 @@ public final class LiveEventsScreen implements Action3 {
                     CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
-                    Marker2 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     // A node is created only on first insertion; on recomposition the existing
                     // node is reused.
@@ -63,14 +63,14 @@ public final class LiveEventsScreen implements Action3 {
                     }
                     // Measure policy, locals, key, attach callback and modifier are applied in
                     // this order for every new or reused node.
-                    NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                    kotlin.jvm.functions.Function2 key = ComposeNodeKeys.setCompositeKeyHash;
                     Integer valueOf2 = hashCode;
                     NodeUpdater.setKeyHash(impl, valueOf2, key);
-                    NodeCallback onAttach = ThemeDefaults.onAttach;
+                    kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.reconcile(impl, onAttach);
-                    NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);
                     Object onBack = impl.rememberedValue();
@@ -93,10 +93,10 @@ public final class LiveEventsScreen implements Action3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals2);
-                    ComposeUtils.setTwoNodes(hashCode2, impl, ThemeDefaults.setKeyHash, impl, onAttach);
-                    NodeUpdater.set(impl, ThemeDefaults.setModifier, boxModifier);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+                    ComposeUtils.setTwoNodes(hashCode2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, onAttach);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxModifier);
                     IconView.show(ComposeIcons.keyboardArrowLeftIcon(), "Back", null, Texts.textColor, impl, 48, 4);
                     // Both nodes close here: the back box, then the row, so the texts below sit
                     // outside the row.
@@ -127,21 +127,21 @@ public final class LiveEventsScreen implements Action3 {
                     CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
-                    Marker2 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                    kotlin.jvm.functions.Function2 key = ComposeNodeKeys.setCompositeKeyHash;
                     Integer valueOf2 = hashCode;
                     NodeUpdater.setKeyHash(impl, valueOf2, key);
-                    NodeCallback onAttach = ThemeDefaults.onAttach;
+                    kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.reconcile(impl, onAttach);
-                    NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);
                     Object onBack = impl.rememberedValue();
@@ -162,10 +162,10 @@ public final class LiveEventsScreen implements Action3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals2);
-                    ComposeUtils.setTwoNodes(hashCode2, impl, ThemeDefaults.setKeyHash, impl, onAttach);
-                    NodeUpdater.set(impl, ThemeDefaults.setModifier, boxModifier);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+                    ComposeUtils.setTwoNodes(hashCode2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, onAttach);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxModifier);
                     IconView.show(ComposeIcons.keyboardArrowLeftIcon(), "Back", null, Texts.textColor, impl, 48, 4);
                     // Only the back box closes here, so the title is laid out inside the same row
                     // beside it.

@@ -164,7 +164,7 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
          CompositionLocal locals = impl.currentLocalMap();
          Modifier3 modifier = ModifierMaterializer.materialize(impl, clickModifier);
          UiNodeHolder.companion.getClass();
-         kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          impl.startNode();
          // A new node is created only while inserting; on recomposition the existing node is
          // reused and its properties are updated in place.
@@ -174,11 +174,11 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
             impl.useNode();
          }
 
-         NodeUpdater.set(impl, ThemeDefaults.setPolicy, policy);
-         NodeUpdater.set(impl, ThemeDefaults.setLocals, locals);
-         NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+         NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
          NodeUpdater.init(impl, ThemeDefaults.initNode);
-         NodeUpdater.set(impl, ThemeDefaults.setModifier, modifier);
+         NodeUpdater.set(impl, ComposeNodeKeys.setModifier, modifier);
          // An empty lyric line is shown as a note symbol so that it still has visible height.
          String shown = text.length() == 0 ? "\u266a" : text;
          HashableItem style = isBackground ? this.backgroundStyle : this.lineStyle;

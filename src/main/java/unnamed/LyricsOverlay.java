@@ -449,7 +449,7 @@ public final class LyricsOverlay implements Callback3 {
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, boxModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     impl.startNode();
                     // A new layout node is created on first insertion and reused on later
                     // recompositions.
@@ -458,11 +458,11 @@ public final class LyricsOverlay implements Callback3 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, NodeSetters.setPolicy, policy);
-                    NodeUpdater.set(impl, NodeSetters.setLocals, locals);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
                     NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setCompositeKey);
                     NodeUpdater.reconcile(impl, NodeSetters.applyUpdater);
-                    NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     LyricsComponents.renderElements(cleanup, keySet, showTranslation, lyrics, elements, isRtl, songInfo, isScrolling, width, height, onSeek, transform, inner, fontScale, leadingState, trailingState, density, highlightedWords, impl);
                     impl.endGroup(true);
                     impl.endGroup(false);
@@ -475,23 +475,23 @@ public final class LyricsOverlay implements Callback3 {
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, gestureModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeSetters.factory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = NodeSetters.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, policy);
-                    kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
                     kotlin.jvm.functions.Function2 setCompositeKey = NodeSetters.setCompositeKey;
                     NodeUpdater.setKeyHash(impl, boxedHash, setCompositeKey);
                     NodeUpdater applyUpdater = NodeSetters.applyUpdater;
                     NodeUpdater.reconcile(impl, applyUpdater);
-                    kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 innerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), scaledHeight);
                     MeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);

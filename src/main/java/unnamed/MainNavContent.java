@@ -147,9 +147,9 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocals, rowLocals);
-                    NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setKeyHash);
-                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+                    NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                     AppNavController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
@@ -229,12 +229,12 @@ public final class MainNavContent implements Callback2 {
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, boxHash, setKeyHash);
-                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
+                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.reconcile(composerImpl, applyOnAttach);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, boxMaterialized);

@@ -63,18 +63,18 @@ public final class MainScreenContent implements TripleFunction {
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.reuseNode();
 			}
-			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
-			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-			NodeUpdater.init(composer, NodeOps.initialize);
-			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
+			NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+			NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+			NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+			NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+			NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolved);
 			// The count comes from songs.size() on each composition, so songs must be non-null.
 			String summary = ComposeHelpers.countLabel(songs.size(), " songs \u00b7 ", label);
 			TextStyling captionStyle = AppTheme.captionStyle;
@@ -122,18 +122,18 @@ public final class MainScreenContent implements TripleFunction {
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.reuseNode();
 			}
-			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
-			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-			NodeUpdater.init(composer, NodeOps.initialize);
-			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
+			NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+			NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+			NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+			NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+			NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolved);
 			Sections.section("Fans also like", null, ComposableBlocks.create(1341792836, new SectionContent(artist, context, navigator, 4), composer), composer, 390, 2);
 			composer.endGroup(true);
 		} else {
@@ -347,18 +347,18 @@ public final class MainScreenContent implements TripleFunction {
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.reuseNode();
 			}
-			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
-			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-			NodeUpdater.init(composer, NodeOps.initialize);
-			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
+			NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+			NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+			NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+			NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+			NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolved);
 			// Singleton routes are matched with equals and routes that carry data with instanceof.
 			// Each branch opens a group under its own key, so moving from one route to another
 			// never hands a screen the remembered callbacks of a different screen.
@@ -937,18 +937,18 @@ public final class MainScreenContent implements TripleFunction {
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
 			UiNodeFactory.companion.getClass();
-			kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+			kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
 				composer.reuseNode();
 			}
-			NodeUpdater.set(composer, NodeOps.setPolicy, policy);
-			NodeUpdater.set(composer, NodeOps.setLocals, locals);
-			NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-			NodeUpdater.init(composer, NodeOps.initialize);
-			NodeUpdater.set(composer, NodeOps.setModifier, resolved);
+			NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+			NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+			NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+			NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+			NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolved);
 			// A null icon opens an empty group under a different key; either way exactly one group
 			// is opened here and closed at the endGroup below.
 			if (icon == null) {
@@ -1045,23 +1045,23 @@ public final class MainScreenContent implements TripleFunction {
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
 						UiNodeFactory.companion.getClass();
-						kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+						kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
 						} else {
 							composer.reuseNode();
 						}
-						kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
+						kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
 						NodeUpdater.set(composer, setPolicy, rowPolicy);
-						kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+						kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
 						NodeUpdater.set(composer, setLocals, locals);
 						Integer keyHashValue = keyHash;
-						kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+						kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
 						NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-						NodeInit initialize = NodeOps.initialize;
+						kotlin.jvm.functions.Function1 initialize = ComposeNodeKeys.applyOnDeactivated;
 						NodeUpdater.init(composer, initialize);
-						kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+						kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
 						NodeUpdater.set(composer, setModifier, resolvedRow);
 						ImageVector backIcon = ProviderScreens.backIcon();
 						long primary = PlayerColors.primary;
@@ -1158,7 +1158,7 @@ public final class MainScreenContent implements TripleFunction {
 					CompositionLocal locals = composerCore.currentLocals();
 					Modifier3 resolvedOuter = ModifierResolver.resolve(composerApi, outerModifier);
 					UiNodeFactory.companion.getClass();
-					kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+					kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 					ComposerCore nodeComposer = (ComposerCore) composerApi;
 					nodeComposer.startNode();
 					if (nodeComposer.inserting) {
@@ -1166,16 +1166,16 @@ public final class MainScreenContent implements TripleFunction {
 					} else {
 						nodeComposer.reuseNode();
 					}
-					kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
+					kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
 					NodeUpdater.set(composerApi, setPolicy, boxPolicy);
-					kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+					kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
 					NodeUpdater.set(composerApi, setLocals, locals);
 					Integer keyHashValue = keyHash;
-					kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+					kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
 					NodeUpdater.setKeyHash(composerApi, keyHashValue, setKeyHash);
-					NodeInit initialize = NodeOps.initialize;
+					kotlin.jvm.functions.Function1 initialize = ComposeNodeKeys.applyOnDeactivated;
 					NodeUpdater.init(composerApi, initialize);
-					kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+					kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
 					NodeUpdater.set(composerApi, setModifier, resolvedOuter);
 					Modifier3 barClip = DrawUtils.clip(SizeModifiers.fillWidth(root, 1.0F), RoundedShapes.rounded(14.0F));
 					long barColor = DrawUtils.color(3860338712L);
@@ -1468,18 +1468,18 @@ public final class MainScreenContent implements TripleFunction {
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolved = ModifierResolver.resolve(composer, root);
 						UiNodeFactory.companion.getClass();
-						kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+						kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
 						} else {
 							composer.reuseNode();
 						}
-						NodeUpdater.set(composer, NodeOps.setPolicy, policy);
-						NodeUpdater.set(composer, NodeOps.setLocals, locals);
-						NodeUpdater.setKeyHash(composer, keyHash, NodeOps.setKeyHash);
-						NodeUpdater.init(composer, NodeOps.initialize);
-						NodeUpdater.set(composer, NodeOps.setModifier, resolved);
+						NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+						NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+						NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+						NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+						NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolved);
 						// The dismiss action is remembered without keys and keeps the first
 						// visible instance.
 						Object onDismiss = composer.rememberedValue();
@@ -1542,23 +1542,23 @@ public final class MainScreenContent implements TripleFunction {
 						CompositionLocal locals = composer.currentLocals();
 						Modifier3 resolvedRow = ModifierResolver.resolve(composer, rowModifier);
 						UiNodeFactory.companion.getClass();
-						kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+						kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
 						composer.startNode();
 						if (composer.inserting) {
 							composer.createNode(constructor);
 						} else {
 							composer.reuseNode();
 						}
-						kotlin.jvm.functions.Function2 setPolicy = NodeOps.setPolicy;
+						kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
 						NodeUpdater.set(composer, setPolicy, rowPolicy);
-						kotlin.jvm.functions.Function2 setLocals = NodeOps.setLocals;
+						kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
 						NodeUpdater.set(composer, setLocals, locals);
 						Integer keyHashValue = keyHash;
-						kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+						kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
 						NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-						NodeInit initialize = NodeOps.initialize;
+						kotlin.jvm.functions.Function1 initialize = ComposeNodeKeys.applyOnDeactivated;
 						NodeUpdater.init(composer, initialize);
-						kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+						kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
 						NodeUpdater.set(composer, setModifier, resolvedRow);
 						// smart is set only for SMART, while shuffleOn is set for any mode other
 						// than OFF, so SMART both lights the button and adds the badge.

@@ -51,7 +51,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, background);
-                    kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     // Node setup order is fixed: create or reuse the node, then set policy,
                     // locals, key hash, attach hook and modifier.
                     impl.startReusableNode();
@@ -60,11 +60,11 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(impl, NodeSetters.SET_LOCALS, locals);
-                    NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.SET_KEY_HASH);
-                    NodeUpdater.reconcile(impl, NodeSetters.ON_ATTACH);
-                    NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     // The inner content is remembered under a fixed key so the lambda survives
                     // recompositions.
                     MainScaffold.render(state, ComposableLambda3.composableLambda(1826305413, new MainScreenContent2(showNav, state, canCreate), impl), impl, 48);
@@ -212,18 +212,18 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, fill);
-                    kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(impl, NodeSetters.SET_LOCALS, locals);
-                    NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.SET_KEY_HASH);
-                    NodeUpdater.reconcile(impl, NodeSetters.ON_ATTACH);
-                    NodeUpdater.set(impl, NodeSetters.SET_MODIFIER, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     // The side rail is drawn only with showNav; otherwise the bottom bar is drawn
                     // further down.
                     if (showNav) {
@@ -292,23 +292,23 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal boxLocals = impl.currentLocalMap();
                     Modifier3 boxModifier = ModifierMaterializer.materialize(impl, weighted);
-                    kotlin.jvm.functions.Function0 boxFactory = NodeSetters.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 boxFactory = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(boxFactory);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, boxPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, boxLocals);
                     Integer boxKey = boxKeyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxKey, setKeyHash);
-                    kotlin.jvm.functions.Function1 onAttach = NodeSetters.ON_ATTACH;
+                    kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.reconcile(impl, onAttach);
-                    kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, boxModifier);
                     // All three pages are composed; tabPage receives state to decide what is
                     // shown.

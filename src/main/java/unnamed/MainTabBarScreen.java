@@ -73,7 +73,7 @@ public abstract class MainTabBarScreen {
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
             Defaults.Companion.getClass();
-            Marker2 constructor = ThemeDefaults.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The later node blocks follow this same pattern.
             composerImpl.startReusableNode();
@@ -82,16 +82,16 @@ public abstract class MainTabBarScreen {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initialize = ThemeDefaults.InitializeNode;
+            kotlin.jvm.functions.Function1 initialize = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composerImpl, initialize);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if ((Boolean) liquidGlassEnabled.getValue() && backdrop != null) {
                 composerImpl.startReplaceGroup(-1980598904);
@@ -202,23 +202,23 @@ public abstract class MainTabBarScreen {
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);
                     Defaults.Companion.getClass();
-                    Marker2 orbConstructor = ThemeDefaults.Constructor;
+                    kotlin.jvm.functions.Function0 orbConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, orbSetMeasurePolicy, orbPolicy);
-                    kotlin.jvm.functions.Function2 orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 orbSetLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, orbSetLocals, orbLocals);
                     Integer orbKeyHashValue = orbKeyHash;
-                    kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 orbSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
-                    NodeInitializer orbInitialize = ThemeDefaults.InitializeNode;
+                    kotlin.jvm.functions.Function1 orbInitialize = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composerImpl, orbInitialize);
-                    kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
+                    kotlin.jvm.functions.Function2 orbSetModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
                     HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)),
@@ -324,18 +324,18 @@ public abstract class MainTabBarScreen {
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
-            Marker2 constructor = ThemeDefaults.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.SetMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.SetCompositionLocalMap, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SetCompositeKeyHash);
-            NodeUpdater.init(composerImpl, ThemeDefaults.InitializeNode);
-            NodeUpdater.set(composerImpl, ThemeDefaults.SetModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object indexProvider = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;

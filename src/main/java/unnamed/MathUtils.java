@@ -973,18 +973,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             // 432 (0x1b0) sets both bits of each float parameter's slot that the callee tests
             // against 0x93. The constant size and corner radius are therefore never treated as
             // changed.
@@ -1025,23 +1025,23 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
@@ -1110,18 +1110,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, boxAlignD);
-            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             // Null and empty URLs both skip the async image and leave only the translucent
             // gradient background.
             if (str != null && str.length() != 0) {
@@ -1317,23 +1317,23 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
@@ -1554,23 +1554,23 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3A);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowScopeA);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
@@ -1919,18 +1919,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3F);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             PageScaffold.header("Player Layout", function0, null, composerImpl, iChanged << 3 & 0x70 | 6, 4);
             AdaptiveCells cells = new AdaptiveCells(150.0f);
             SpacedArrangement columnArrangement = new SpacedArrangement(14.0f, true, new SpacingAlignment(11));
@@ -2013,18 +2013,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            NodeUpdater.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            NodeUpdater.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, UiNodeOps.applyOnAttach);
-            NodeUpdater.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             String str = playlistItemData.artworkUrl;
             String str2 = playlistItemData.subtitle;
             artworkImage(str, 140.0f, 8.0f, composerImpl, 432);
@@ -2121,23 +2121,23 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2212,23 +2212,23 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
@@ -2479,23 +2479,23 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             // 1.7777778 is 16 / 9, so the thumbnail box is 16:9.
             Modifier3 modifierG = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.7777778f, false), Shapes.rounded(8.0f));

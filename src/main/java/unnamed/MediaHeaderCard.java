@@ -53,7 +53,7 @@ public final class MediaHeaderCard implements Lambda3 {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Node setup must follow the create-or-reuse step: createNode only while inserting,
             // useNode otherwise, or the node tree and slot table fall out of step.
             composerImpl.startReusableNode();
@@ -69,9 +69,9 @@ public final class MediaHeaderCard implements Lambda3 {
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             List gradient = this.$gradientColors;
@@ -143,7 +143,7 @@ public final class MediaHeaderCard implements Lambda3 {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeUtils.setTwoNodes(columnKeyHash, composerImpl, setKeyHash, composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
+            ComposeUtils.setTwoNodes(columnKeyHash, composerImpl, setKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String label = this.$label;
             if (label == null) {

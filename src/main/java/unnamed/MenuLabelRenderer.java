@@ -236,7 +236,7 @@ public final class MenuLabelRenderer implements Function2 {
                 // getClass() is called only so that a null Defaults.instance throws
                 // NullPointerException; the result is discarded.
                 Defaults.instance.getClass();
-                kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 $composer.g0();
                 // Exactly one of l(factory) and p0 runs, depending on S.
                 if ($composer.S) {
@@ -246,11 +246,11 @@ public final class MenuLabelRenderer implements Function2 {
                 }
                 // The Updater calls run in a fixed order after the S branch. Each one uses the
                 // composer that g0 was called on.
-                NodeUpdater.set($composer, ThemeDefaults.bodyStyle, measurePolicy);
-                NodeUpdater.set($composer, ThemeDefaults.subtitleStyle, localValueMap);
-                NodeUpdater.setKeyHash($composer, compositeKeyHash, ThemeDefaults.captionStyle);
-                NodeUpdater.reconcile($composer, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set($composer, ThemeDefaults.titleStyle, materialized);
+                NodeUpdater.set($composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set($composer, ComposeNodeKeys.setLocalMap, localValueMap);
+                NodeUpdater.setKeyHash($composer, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile($composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set($composer, ComposeNodeKeys.setModifier, materialized);
                 // This icon call sits between g0 and q(true). No return exists between them, so
                 // every pass through this case reaches q(true).
                 IconVector icon = CollectionIcons.menuIcon();

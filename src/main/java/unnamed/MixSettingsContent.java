@@ -47,7 +47,7 @@ public final class MixSettingsContent implements Callback2 {
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Every node follows the same steps: reuse or create the node, then set
                     // policy, locals and composite hash, then the modifier. Every
                     // startReusableNode needs its matching end(true) call.
@@ -57,16 +57,16 @@ public final class MixSettingsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, hashValue, setHash);
-                    NodeInit applyHash = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composer, applyHash);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Header row: "Comfort" label, current score and "Wildcard" label
@@ -179,18 +179,18 @@ public final class MixSettingsContent implements Callback2 {
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, columnLocals);
-                    NodeUpdater.setKeyHash(composer, columnHash, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnContent);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, columnLocals);
+                    NodeUpdater.setKeyHash(composer, columnHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnContent);
                     // The history row is always shown as on, and its toggle is remembered once
                     // without any keys, so it never changes.
                     Object historyToggle = composer.rememberedValue();
@@ -252,23 +252,23 @@ public final class MixSettingsContent implements Callback2 {
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
                     Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, hashValue, setHash);
-                    NodeInit applyHash = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composer, applyHash);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Text input for a new mute entry, kept across configuration changes

@@ -54,7 +54,7 @@ public final class ModalBackdropContent implements Function3 {
             CompositionLocal info = composer.currentCompositionLocalMap();
             Modifier3 modifier2 = ModifierMaterializer.materialize(composer, boxModifier);
             Defaults.companion.getClass();
-            Marker2 constructor = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // The node is created when inserting and reused otherwise. The updates below must
             // follow this call.
             composer.startReusableNode();
@@ -63,11 +63,11 @@ public final class ModalBackdropContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, info);
-            Updater.recordCompositionValue(composer, hashCode, ThemeDefaults.captionStyle);
-            Updater.emitRootGroup(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier2);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, info);
+            Updater.recordCompositionValue(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.emitRootGroup(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier2);
             SuspendFunction2 content = sheetContent;
             // A null sheet content still opens a group, so the group closed below exists on both
             // paths.

@@ -50,7 +50,7 @@ public abstract class MusicScreenComponents {
             Modifier3 modifier = ModifierMaterializer.materialize(composer, clickableModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             // startNode must be followed by exactly one of createNode or useNode, and the Updater
             // calls after it must run before the node's group is closed.
             composer.startNode();
@@ -59,11 +59,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             Modifier3 artworkModifier = ObjectUtils.clipToShape(AppUtils.applyAspect(Background.fillWidth(companion, 1.0f), 1.0f, false), CornerShapes.allCornersDp(10.0f));
             LazyOptions options = new LazyOptions(null, ScrollBehaviors.DEFAULT, null, 0.0f, 0L, 122);
             LazyListState state = ListStates.rememberListState(ScreenLambdas.artworkSource, composer);
@@ -114,18 +114,18 @@ public abstract class MusicScreenComponents {
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
@@ -138,10 +138,10 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
-            ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, layoutNode);
+            ComposeUtils.setTwoNodes(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             ImageVector imageVector = AppIcons.closeIcon();
             long back = ThemeColors2.colorBright;
             IconKt.Icon(imageVector, null, Background.size(companion, 48.0f), back, composer, 3504, 0);
@@ -176,18 +176,18 @@ public abstract class MusicScreenComponents {
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
@@ -198,10 +198,10 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
-            ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, layoutNode);
+            ComposeUtils.setTwoNodes(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             // The color's change bits are shifted left by 3 so they land in the slot of the
             // indicator's second parameter.
             ProgressIndicators.LinearIndicator(Background.size(companion, 32.0f), color, 0.0f, 0L, 0, 0.0f, composer, (dirty << 3) & 0x70 | 6, 60);
@@ -241,18 +241,18 @@ public abstract class MusicScreenComponents {
             Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             // Shifting right by 3 moves onClick's change bits into the first-parameter slot that
             // Surface expects.
             CatalogEntryScreens.Surface(onClick, null, false, null, null, ScreenLambdas.backIconContent, composer, dirty2 >> 3 & 0xe | 0x180000, 62);
@@ -383,18 +383,18 @@ public abstract class MusicScreenComponents {
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             ReadableState loadingState = isLoading;
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope3);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope3);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             // Genre change bits pass through unchanged and onBack's bits move from the 0x180 slot
             // to the 0x30 slot.
             MusicScreenComponents.LabeledCard(genre, onBack, composer, genreFlags | dirty2 >> 3 & 0x70);
@@ -529,18 +529,18 @@ public abstract class MusicScreenComponents {
                 Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
                 ThemeType themeType = Defaults.INSTANCE;
                 themeType.getClass();
-                Marker2 marker = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-                NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-                NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+                NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
                 // Flag 6 marks the constant "Genres" title as static so it is never compared.
                 MusicScreenComponents.LabeledCard("Genres", onBack, composer, dirty & 0x70 | 6);
                 FixedGridCells fixed = new FixedGridCells(2);

@@ -123,7 +123,7 @@ public abstract class MusicTagsUi {
             int keyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap mapM = composerImpl.m();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierPadding$default);
-            Marker2 marker2 = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             // Creates the row node when S is set, otherwise reuses the existing node.
             if (composerImpl.S) {
@@ -133,11 +133,11 @@ public abstract class MusicTagsUi {
             }
             // These calls push the measure policy, the locals, the key hash and the modifier onto
             // the row node.
-            NodeUpdater.set(composerImpl, ThemeDefaults.f, measurePolicyA);
-            NodeUpdater.set(composerImpl, ThemeDefaults.e, mapM);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.g);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.h);
-            NodeUpdater.set(composerImpl, ThemeDefaults.d, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicyA);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, mapM);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             long j = ColorKt.e;
             long jC = ColorKt.c(j, 0.7f);
             // Icon and label share ColorKt.e at alpha 0.7.

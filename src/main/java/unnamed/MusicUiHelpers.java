@@ -175,7 +175,7 @@ public abstract class MusicUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -183,9 +183,9 @@ public abstract class MusicUiHelpers {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Reading the derived state here subscribes this scope. animatedContent is keyed on
             // the index, so every change of the highlighted line starts a new content transition.
@@ -503,7 +503,7 @@ public abstract class MusicUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -511,9 +511,9 @@ public abstract class MusicUiHelpers {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             // Sets the outer column's modifier and then yields the sections in list order. Each
             // section becomes its own column node.
             Iterator iterator = InlineHelpers.setModifierAndIterate(composerImpl, materialized, ComposeNodeKeys.setModifier, -110615177, sections);
@@ -525,7 +525,7 @@ public abstract class MusicUiHelpers {
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier3 sectionModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
-                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(sectionNodeFactory);
@@ -533,9 +533,9 @@ public abstract class MusicUiHelpers {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, sectionPolicy);
-                NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, sectionLocalMap);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, sectionLocalMap);
                 NodeUpdater.setKeyHash(composerImpl, sectionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, sectionModifier);
                 TextKt.Text(title, null, ColorConstants.headingColor, TextUnits.sp(17), null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         1597824, 0, 262058);

@@ -96,15 +96,15 @@ public abstract class NameColorUiKt {
             // order.
             g.startReusableNode();
             if (g.inserting) {
-                g.createNode(ThemeDefaults.defaultBrush);
+                g.createNode(ComposeNodeKeys.constructor);
             } else {
                 g.useNode();
             }
-            NodeUpdater.set(g, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(g, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(g, i10, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(g, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(g, ThemeDefaults.titleStyle, composedModifier);
+            NodeUpdater.set(g, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(g, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(g, i10, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(g, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(g, ComposeNodeKeys.setModifier, composedModifier);
             ComposeUtils.applyWithFlag(6, composableLambda, g, true);
         } else {
             g.skipToGroupEnd();
@@ -350,15 +350,15 @@ public abstract class NameColorUiKt {
             Modifier3 z = ModifierMaterializer.materialize(g, columnModifier);
             g.startReusableNode();
             if (g.inserting) {
-                g.createNode(ThemeDefaults.defaultBrush);
+                g.createNode(ComposeNodeKeys.constructor);
             } else {
                 g.useNode();
             }
-            NodeUpdater.set(g, ThemeDefaults.bodyStyle, e);
-            NodeUpdater.set(g, ThemeDefaults.subtitleStyle, m);
-            NodeUpdater.setKeyHash(g, i7, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(g, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(g, ThemeDefaults.titleStyle, z);
+            NodeUpdater.set(g, ComposeNodeKeys.setMeasurePolicy, e);
+            NodeUpdater.set(g, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(g, i7, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(g, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(g, ComposeNodeKeys.setModifier, z);
             ComposeFunctions.header("Supporter", function0, null, g, ((i3 << 3) & 112) | 6, 4);
             Modifier3 a3 = Background.fillMax(ModifierCompanion.INSTANCE, 1.0f);
             // Bottom padding is the tab bar height plus 48, so the last list item can scroll clear

@@ -240,7 +240,7 @@ public abstract class NowPlayingUiKt {
                         CompositionLocal m = h.currentCompositionLocalMap();
                         Modifier3 c = ModifierMaterializer.materialize(h, i3);
                         Defaults.Companion.getClass();
-                        Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // When inserting, a new layout node is created. Otherwise the existing
                         // node at this slot is reused, and its policy, locals, key hash and
                         // modifier are updated in place.
@@ -250,11 +250,11 @@ public abstract class NowPlayingUiKt {
                         } else {
                             h.useNode();
                         }
-                        NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
-                        NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-                        NodeUpdater.init(h, ThemeDefaults.INIT);
-                        Iterator it4 = ComposeSupport.setModifierThenIterate(h, c, ThemeDefaults.SET_MODIFIER, -683414369, list3);
+                        NodeUpdater.set(h, ComposeNodeKeys.setMeasurePolicy, policy);
+                        NodeUpdater.set(h, ComposeNodeKeys.setLocalMap, m);
+                        NodeUpdater.setKeyHash(h, b, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(h, ComposeNodeKeys.applyOnDeactivated);
+                        Iterator it4 = ComposeSupport.setModifierThenIterate(h, c, ComposeNodeKeys.setModifier, -683414369, list3);
                         while (it4.hasNext()) {
                             String str2 = (String) it4.next();
                             float e2 = titleTransition.alphaOf(str2);
@@ -456,18 +456,18 @@ public abstract class NowPlayingUiKt {
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = ModifierMaterializer.materialize(h, a2);
             Defaults.Companion.getClass();
-            Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             h.startReusableNode();
             if (h.inserting) {
                 h.createNode(nodeFactory);
             } else {
                 h.useNode();
             }
-            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
-            NodeUpdater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
-            NodeUpdater.init(h, ThemeDefaults.INIT);
-            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(h, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(h, b5, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(h, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(h, ComposeNodeKeys.setModifier, c);
             RoundedShape circle = CornerShapes.CIRCLE;
             ShapeSpec rectangle = Resources2.RECTANGLE;
             // The full-width track and the fill share the animated height and circle clip. They
@@ -710,18 +710,18 @@ public abstract class NowPlayingUiKt {
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = ModifierMaterializer.materialize(h, g);
             Defaults.Companion.getClass();
-            Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             h.startReusableNode();
             if (h.inserting) {
                 h.createNode(nodeFactory);
             } else {
                 h.useNode();
             }
-            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
-            NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-            NodeUpdater.init(h, ThemeDefaults.INIT);
-            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(h, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(h, b, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(h, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(h, ComposeNodeKeys.setModifier, c);
             // Only "lyrics" is labelled Lyrics. Every other name is labelled Queue.
             Button.text(str.equals("lyrics") ? "Lyrics" : "Queue", null, ColorKt.withAlpha(j, 0.55f), ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24960, 0, 262122);
             h.end(true);

@@ -304,7 +304,7 @@ public abstract class NowPlayingUiKt2 {
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, columnModifier);
-            Marker2 createNode = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             // Starts a layout node: it is created on first composition (impl.S) and reused
             // afterwards. Measure policy, locals, hash and modifier are then written in a fixed
             // order.
@@ -314,16 +314,16 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Key setMeasurePolicy = ThemeDefaults.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            Key setLocals = ThemeDefaults.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            Key setHash = ThemeDefaults.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, hashValue, setHash);
-            CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+            kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(impl, setHashIfNeeded);
-            Key setModifier = ThemeDefaults.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             BrushStyle scrim = ScrimBrush;
             // The header box exists only for a non-zero fraction. Its group is closed with q(true)
@@ -508,18 +508,18 @@ public abstract class NowPlayingUiKt2 {
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(impl, filled);
-                Marker2 createNode = ThemeDefaults.b;
+                kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
-                NodeUpdater.set(impl, ThemeDefaults.e, locals);
-                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-                NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 ImageVector icon = Ratio.T();
                 long iconTint = ColorKt.c(fallbackTint, 0.3F);
                 IconKt.a(icon, null, Background.e(modifierBase, 0.3F), iconTint, impl, 432, 0);
@@ -596,18 +596,18 @@ public abstract class NowPlayingUiKt2 {
                             int hash = Long.hashCode(impl.T);
                             CompositionLocalMap locals = impl.m();
                             Modifier3 materialized = ModifierMaterializer.materialize(impl, layered);
-                            Marker2 createNode = ThemeDefaults.b;
+                            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                             impl.g0();
                             if (impl.S) {
                                 impl.l(createNode);
                             } else {
                                 impl.p0();
                             }
-                            NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
-                            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-                            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-                            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+                            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+                            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                             // A cover URL outside preview loads the image; preview or no cover
                             // draws a flat colour box instead.
                             if (!isPreview && coverUrl != null) {
@@ -963,23 +963,23 @@ public abstract class NowPlayingUiKt2 {
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(impl, centered);
-                Marker2 createNode = ThemeDefaults.b;
+                kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                Key setMeasurePolicy = ThemeDefaults.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
-                Key setLocals = ThemeDefaults.e;
+                kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(impl, setLocals, locals);
                 Integer hashValue = hash;
-                Key setHash = ThemeDefaults.g;
+                kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(impl, hashValue, setHash);
-                CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+                kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile(impl, setHashIfNeeded);
-                Key setModifier = ThemeDefaults.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(impl, setModifier, materialized);
                 // A 5dp high full-width track filled with overlayAlpha at 35% alpha, holding a bar
                 // whose width fraction is shadowRadius.
@@ -1151,23 +1151,23 @@ public abstract class NowPlayingUiKt2 {
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, containerMod);
-            Marker2 createNode = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            Key setMeasurePolicy = ThemeDefaults.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            Key setLocals = ThemeDefaults.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            Key setHash = ThemeDefaults.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, hashValue, setHash);
-            CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+            kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(impl, setHashIfNeeded);
-            Key setModifier = ThemeDefaults.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             if (pillConfig.a) {
                 impl.c0(-1033442583);
@@ -1199,18 +1199,18 @@ public abstract class NowPlayingUiKt2 {
                     int avatarHash = Long.hashCode(impl.T);
                     CompositionLocalMap avatarLocals = impl.m();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(impl, avatarMod);
-                    Marker2 avatarCreateNode = ThemeDefaults.b;
+                    kotlin.jvm.functions.Function0 avatarCreateNode = ComposeNodeKeys.constructor;
                     impl.g0();
                     if (impl.S) {
                         impl.l(avatarCreateNode);
                     } else {
                         impl.p0();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.f, avatarPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.e, avatarLocals);
-                    NodeUpdater.setKeyHash(impl, avatarHash, ThemeDefaults.g);
-                    NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                    NodeUpdater.set(impl, ThemeDefaults.d, avatarMaterialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, avatarLocals);
+                    NodeUpdater.setKeyHash(impl, avatarHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, avatarMaterialized);
                     // A missing avatar at this index falls back to the uppercased first character
                     // of the name, or to empty text when the name is missing too.
                     String avatar = (String) CollectionUtils2.w0(index, avatars);
@@ -1363,18 +1363,18 @@ public abstract class NowPlayingUiKt2 {
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, labelContainer);
-            Marker2 createNode = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             IconKt.a(icon, visual.c, Background.g(new WeightElement(1.0F, true), 1.0F), tint, impl, 0, 0);
             if (badgeSpec.b) {
                 impl.c0(444493236);
@@ -1477,18 +1477,18 @@ public abstract class NowPlayingUiKt2 {
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, panelPadded);
-            Marker2 createNode = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             impl.c0(1701758101);
             // Header alpha is 60% of the tint's own alpha, so a half-transparent tint gives 0.3.
             long headerColor = ColorKt.c(tint, ColorKt.e(tint) * 0.6F);
@@ -1835,18 +1835,18 @@ public abstract class NowPlayingUiKt2 {
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, panelMod);
-            Marker2 createNode = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, panelPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, panelPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             if (!StringUtils2.isBlank(queueSpec.d)) {
                 impl.c0(463928365);
                 Button.b(queueSpec.d, null, ComposeUtils.c(tint, tint, 0.6F), Packing.p(11), null, FontWeight.y, null, Packing.p(1), null, null, 0L, 0, false,
@@ -1896,23 +1896,23 @@ public abstract class NowPlayingUiKt2 {
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalMap rowLocals = impl.m();
                 Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowContainer);
-                Marker2 rowCreateNode = ThemeDefaults.b;
+                kotlin.jvm.functions.Function0 rowCreateNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowCreateNode);
                 } else {
                     impl.p0();
                 }
-                Key setMeasurePolicy = ThemeDefaults.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                Key setLocals = ThemeDefaults.e;
+                kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(impl, setLocals, rowLocals);
                 Integer rowHashValue = rowHash;
-                Key setHash = ThemeDefaults.g;
+                kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(impl, rowHashValue, setHash);
-                CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+                kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile(impl, setHashIfNeeded);
-                Key setModifier = ThemeDefaults.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // Compact rows omit the artwork box and the artist line.
                 if (!rowStyle.equals("compact")) {
@@ -2032,18 +2032,18 @@ public abstract class NowPlayingUiKt2 {
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
-            Marker2 createNode = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, labelPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             String source = visual.w;
             // A layer without a source shows "unknown".
             String label = source == null ? "unknown" : source;
@@ -2115,23 +2115,23 @@ public abstract class NowPlayingUiKt2 {
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, framed);
-            Marker2 createNode = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            Key setMeasurePolicy = ThemeDefaults.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, framePolicy);
-            Key setLocals = ThemeDefaults.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            Key setHash = ThemeDefaults.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, hashValue, setHash);
-            CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+            kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(impl, setHashIfNeeded);
-            Key setModifier = ThemeDefaults.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             if (isPreview) {
                 impl.c0(-1231124749);
@@ -2252,18 +2252,18 @@ public abstract class NowPlayingUiKt2 {
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
-                Marker2 createNode = ThemeDefaults.b;
+                kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
-                NodeUpdater.set(impl, ThemeDefaults.e, locals);
-                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-                NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, labelPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 // The label truncates, so volume 0.678 shows "67".
                 Button.b(String.valueOf((int) (volume * 100.0F)), null, tint, Packing.p(11), null, FontWeight.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, impl, 1597440, 0, 262058);

@@ -105,7 +105,7 @@ public final class PlaybackQueueContent implements Callback3 {
             CompositionLocal currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 parent2 = ModifierMaterializer.materialize(composerImpl, modifier2);
             NodeFactory.companion.getClass();
-            Marker2 lambda = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 lambda = ComposeNodeKeys.constructor;
             // Every startNode must be balanced by a later endGroup(true); the node calls below
             // rely on that pairing.
             composerImpl.startNode();
@@ -120,14 +120,14 @@ public final class PlaybackQueueContent implements Callback3 {
             // Setter order (measure policy, locals, hash, init, modifier) is repeated identically
             // for every node below; keep it in step across all of them.
             NodeUpdater.set(composerImpl, emptyContent, scheme);
-            ComposeUpdatersSetter set = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 set = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, set, currentCompositionLocalMap);
             Integer integer = hashCode;
-            ComposeUpdatersSetter text2 = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 text2 = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, integer, text2);
-            Alignment2 setNodeAttributes = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 setNodeAttributes = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composerImpl, setNodeAttributes);
-            ComposeUpdatersSetter lambda$2 = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 lambda$2 = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, lambda$2, parent2);
 
             // Header row: full width, fixed 44 high, children placed by box alignment.

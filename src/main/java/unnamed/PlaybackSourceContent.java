@@ -68,7 +68,7 @@ public final class PlaybackSourceContent implements Function3 {
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // The same open sequence recurs for every layout node: start the node, create it when
             // composer.S is set or reuse it otherwise, then push the policy, locals, key hash and
             // materialized modifier. Each node opened here has to be closed later with
@@ -79,16 +79,16 @@ public final class PlaybackSourceContent implements Function3 {
             } else {
                composer.p0();
             }
-            b2 policySetter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, policySetter, columnPolicy);
-            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
             s20.s(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            b2 hashSetter = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, hashSetter);
-            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, childrenUpdate);
-            b2 modifierSetter = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
             s20.s(composer, modifierSetter, materialized);
             ArtworkViews.artwork(show.getArtworkURL(), ElevationModifiers.elevated(modifier, 16.0F, Shapes.rounded(14.0F), 0L, 0L, 28), 200.0F, 14.0F, null,
                   false, composer, 3456, 240);
@@ -240,23 +240,23 @@ public final class PlaybackSourceContent implements Function3 {
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
                composer.p0();
             }
-            b2 policySetter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, policySetter, columnPolicy);
-            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
             s20.s(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            b2 hashSetter = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, hashSetter);
-            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, childrenUpdate);
-            b2 modifierSetter = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
             s20.s(composer, modifierSetter, materialized);
 
             // Header with title and close button
@@ -359,23 +359,23 @@ public final class PlaybackSourceContent implements Function3 {
             f76 locals = composer.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, barModifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
                composer.p0();
             }
-            b2 policySetter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, policySetter, barPolicy);
-            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
             s20.s(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            b2 hashSetter = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, hashSetter);
-            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, childrenUpdate);
-            b2 modifierSetter = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
             s20.s(composer, modifierSetter, materialized);
             boolean navigationChanged = composer.i(navigation);
             Object onSearch = composer.Q();

@@ -190,7 +190,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     CompositionLocalMap current = impl11.currentCompositionLocalMap();
                     Modifier3 modifierMaterializeModifier = ModifierMaterializer.materialize(impl11, paddingFromEdgesWithDefaults$default);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function0 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 function0 = ComposeNodeKeys.constructor;
                     // The node must be started before it is either created or reused, and ended
                     // after its children, or the tree gets out of step.
                     impl11.startNode();
@@ -206,7 +206,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     NodeUpdater.set(impl11, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
                     NodeUpdater.set(impl11, ComposeNodeKeys.setLocalMap, current);
                     NodeUpdater.setKeyHash(impl11, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(impl11, ComposeNodeKeys.onInit);
+                    NodeUpdater.init(impl11, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl11, ComposeNodeKeys.setModifier, modifierMaterializeModifier);
                     // The spinner is emitted between start and end so it becomes a child of the
                     // centered box.
@@ -285,7 +285,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     CompositionLocalMap current2 = impl16.currentCompositionLocalMap();
                     Modifier3 modifierMaterializeModifier2 = ModifierMaterializer.materialize(impl16, paddingFromEdgesWithDefaults$default2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function02 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 function02 = ComposeNodeKeys.constructor;
                     impl16.startNode();
                     if (impl16.inserting) {
                         impl16.createNode(function02);
@@ -295,7 +295,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     NodeUpdater.set(impl16, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy2);
                     NodeUpdater.set(impl16, ComposeNodeKeys.setLocalMap, current2);
                     NodeUpdater.setKeyHash(impl16, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(impl16, ComposeNodeKeys.onInit);
+                    NodeUpdater.init(impl16, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl16, ComposeNodeKeys.setModifier, modifierMaterializeModifier2);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl16, 0, 61);
                     impl16.endNode(true);
@@ -330,7 +330,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     CompositionLocalMap current3 = impl18.currentCompositionLocalMap();
                     Modifier3 modifierMaterializeModifier3 = ModifierMaterializer.materialize(impl18, paddingFromEdgesWithDefaults$default3);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function03 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 function03 = ComposeNodeKeys.constructor;
                     impl18.startNode();
                     if (impl18.inserting) {
                         impl18.createNode(function03);
@@ -340,7 +340,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     NodeUpdater.set(impl18, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy3);
                     NodeUpdater.set(impl18, ComposeNodeKeys.setLocalMap, current3);
                     NodeUpdater.setKeyHash(impl18, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(impl18, ComposeNodeKeys.onInit);
+                    NodeUpdater.init(impl18, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl18, ComposeNodeKeys.setModifier, modifierMaterializeModifier3);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl18, 0, 61);
                     impl18.endNode(true);

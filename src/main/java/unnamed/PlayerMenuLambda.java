@@ -168,7 +168,7 @@ public final class PlayerMenuLambda implements Function3 {
                     LocalValueMap currentLocalMap = composer7.currentLocalMap();
                     Modifier3 composed = ModifierMaterializer.materialize(composer7, columnModifier);
                     Defaults.instance.getClass();
-                    Marker2 materializerOf = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 materializerOf = ComposeNodeKeys.constructor;
                     // Every reusable node opened here must be closed by endNode before the group
                     // returns, or the composer's node stack no longer matches.
                     composer7.startReusableNode();
@@ -182,11 +182,11 @@ public final class PlayerMenuLambda implements Function3 {
                     // These setters push the layout policy, local values, key hash, spacing and
                     // modifier into the node; they must follow createNode or useNode and come
                     // before the children.
-                    TypeSize.set(composer7, ThemeDefaults.bodyStyle, columnPolicy);
-                    TypeSize.set(composer7, ThemeDefaults.subtitleStyle, currentLocalMap);
-                    TypeSize.setKeyHash(composer7, currentCompositeKeyHash, ThemeDefaults.captionStyle);
-                    TypeSize.SetModifier(composer7, ThemeDefaults.defaultSpacing);
-                    TypeSize.set(composer7, ThemeDefaults.titleStyle, composed);
+                    TypeSize.set(composer7, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    TypeSize.set(composer7, ComposeNodeKeys.setLocalMap, currentLocalMap);
+                    TypeSize.setKeyHash(composer7, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    TypeSize.SetModifier(composer7, ComposeNodeKeys.applyOnDeactivated);
+                    TypeSize.set(composer7, ComposeNodeKeys.setModifier, composed);
                     ImageVector placeholderIcon = PlaceholderScreen.icon();
                     // The same bright colour tints both the placeholder icon and the secondary
                     // line of text below it.
@@ -483,7 +483,7 @@ public final class PlayerMenuLambda implements Function3 {
                     LocalValueMap currentLocalMap2 = composer27.currentLocalMap();
                     Modifier3 composed2 = ModifierMaterializer.materialize(composer27, boxModifier);
                     Defaults.instance.getClass();
-                    Marker2 materializerOf2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 materializerOf2 = ComposeNodeKeys.constructor;
                     // Same node sequence as in the column body: open, create or reuse, set
                     // properties, emit the child, then endNode.
                     composer27.startReusableNode();
@@ -492,11 +492,11 @@ public final class PlayerMenuLambda implements Function3 {
                     } else {
                         composer27.useNode();
                     }
-                    TypeSize.set(composer27, ThemeDefaults.bodyStyle, boxPolicy);
-                    TypeSize.set(composer27, ThemeDefaults.subtitleStyle, currentLocalMap2);
-                    TypeSize.setKeyHash(composer27, currentCompositeKeyHash2, ThemeDefaults.captionStyle);
-                    TypeSize.SetModifier(composer27, ThemeDefaults.defaultSpacing);
-                    TypeSize.set(composer27, ThemeDefaults.titleStyle, composed2);
+                    TypeSize.set(composer27, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    TypeSize.set(composer27, ComposeNodeKeys.setLocalMap, currentLocalMap2);
+                    TypeSize.setKeyHash(composer27, currentCompositeKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
+                    TypeSize.SetModifier(composer27, ComposeNodeKeys.applyOnDeactivated);
+                    TypeSize.set(composer27, ComposeNodeKeys.setModifier, composed2);
                     // The indicator's other parameters are left to their defaults, as the mask 61
                     // shows; only the error colour is set here.
                     ProgressIndicators.LinearIndicator(null, AppColors.colorError, 0.0f, 0L, 0, 0.0f, composer27, 48, 61);
@@ -536,18 +536,18 @@ public final class PlayerMenuLambda implements Function3 {
                     LocalValueMap currentLocalMap3 = composer29.currentLocalMap();
                     Modifier3 composed3 = ModifierMaterializer.materialize(composer29, boxModifier3);
                     Defaults.instance.getClass();
-                    Marker2 materializerOf3 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 materializerOf3 = ComposeNodeKeys.constructor;
                     composer29.startReusableNode();
                     if (composer29.inserting) {
                         composer29.createNode(materializerOf3);
                     } else {
                         composer29.useNode();
                     }
-                    TypeSize.set(composer29, ThemeDefaults.bodyStyle, boxPolicy3);
-                    TypeSize.set(composer29, ThemeDefaults.subtitleStyle, currentLocalMap3);
-                    TypeSize.setKeyHash(composer29, currentCompositeKeyHash3, ThemeDefaults.captionStyle);
-                    TypeSize.SetModifier(composer29, ThemeDefaults.defaultSpacing);
-                    TypeSize.set(composer29, ThemeDefaults.titleStyle, composed3);
+                    TypeSize.set(composer29, ComposeNodeKeys.setMeasurePolicy, boxPolicy3);
+                    TypeSize.set(composer29, ComposeNodeKeys.setLocalMap, currentLocalMap3);
+                    TypeSize.setKeyHash(composer29, currentCompositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
+                    TypeSize.SetModifier(composer29, ComposeNodeKeys.applyOnDeactivated);
+                    TypeSize.set(composer29, ComposeNodeKeys.setModifier, composed3);
                     ProgressIndicators.LinearIndicator(null, AppColors.colorError, 0.0f, 0L, 0, 0.0f, composer29, 48, 61);
                     composer29.endNode(true);
                 } else {

@@ -88,7 +88,7 @@ public final class PlayerScreenContent implements SixArgFunction {
         CompositionLocal compositionLocal = composerImpl.currentCompositionLocalMap();
         Modifier3 modifierMaterialized = ModifierMaterializer.materialize(composerImpl, modifierApplyPointerInputHandler);
         Defaults.INSTANCE.getClass();
-        Marker2 marker2 = ThemeDefaults.defaultBrush;
+        kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
         // A fresh node is created only while inserting; otherwise the existing node is reused and
         // updated.
         composerImpl.startNode();
@@ -99,11 +99,11 @@ public final class PlayerScreenContent implements SixArgFunction {
         }
         // The measure policy, locals, key hash and modifier must all be written to the node before
         // its children compose.
-        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocal);
-        NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.captionStyle);
-        NodeUpdater.init(composerImpl, ThemeDefaults.defaultSpacing);
-        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifierMaterialized);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocal);
+        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.init(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierMaterialized);
         // The row is selected when its id equals the title.
         boolean selected = ObjectUtils.areEqual(str, this.$title);
         boolean changedNav2 = composerImpl.changedInstance(navController);

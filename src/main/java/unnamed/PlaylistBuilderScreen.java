@@ -107,7 +107,7 @@ public final class PlaylistBuilderScreen implements Function2 {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.compositionLocals();
             Modifier3 modifier2 = Placement.wrap(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 applier = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
             // A new node is created only while inserting; on recomposition the existing node is
             // reused, so the setters below update it in place.
             composerImpl.startNodeGroup();
@@ -116,16 +116,16 @@ public final class PlaylistBuilderScreen implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            Key bodyStyle = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, bodyStyle, measurePolicy);
-            Key subtitleStyle = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, subtitleStyle, locals);
             Integer keyHashValue = keyHash;
-            Key captionStyle = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, captionStyle);
-            Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 defaultSpacing = ComposeNodeKeys.applyOnDeactivated;
             Updater.setAlignment(composerImpl, defaultSpacing);
-            Key titleStyle = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, titleStyle, modifier2);
             // Centred column inside the box that holds the header, the scrolling filter list and
             // the save button.

@@ -118,7 +118,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
                         composerImpl.startReusableNode();
@@ -127,18 +127,18 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         // The setter order is the same for every node: measure policy, composition
                         // locals, key hash, pending apply, then modifier.
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                         kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
                         NodeUpdater.reconcile(composerImpl, applyPending);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), ContentColors.coverSize, 0.0F, null, composerImpl, 0, 12);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ShapeFactory(11)), Alignment.START, composerImpl, 6);
@@ -207,23 +207,23 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                         kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
                         NodeUpdater.reconcile(composerImpl, applyPending);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
@@ -300,23 +300,23 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                         kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
                         NodeUpdater.reconcile(composerImpl, applyPending);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
@@ -396,18 +396,18 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl, UiNodeSetters.APPLY_PENDING);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // The map is looked up by artist name, and a missing name yields a null
                         // image string. 26 is half of the 52 size, while playlist rows pass 0.
                         ArtistImageLoader.AsyncImage((String) ((Map) state.getValue()).get(topArtistStat.getName()), 52.0F, 26.0F, null, composerImpl, 432, 8);

@@ -152,7 +152,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
          Modifier3 resolved = ModifierMaterializer.materialize(impl, paddedModifier);
-         Applier constructor = ThemeDefaults.constructor;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -160,16 +160,16 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.useNode();
          }
 
-         Key setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-         Key setLocalMap = ThemeDefaults.setLocalMap;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(impl, setLocalMap, localMap);
          Integer hash = compositeKeyHash;
-         Key setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(impl, hash, setCompositeKeyHash);
          InitKey initNode = ThemeDefaults.initNode;
          NodeUpdater.init(impl, initNode);
-         Key setModifier = ThemeDefaults.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(impl, setModifier, resolved);
          FloatUtils boxSize = sizing.boxSize;
          long tint = this.tint;

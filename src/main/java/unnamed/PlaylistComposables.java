@@ -40,7 +40,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             // A new layout node is built only on first insertion. Later passes reuse the existing
             // node, and the setters below update it in place.
@@ -49,11 +49,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             long j = ContentColors.ACCENT;
             ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 16.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
             long packInt = TextUnits.sp(13);
@@ -199,18 +199,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             // While loading, a spinner replaces the label. The two branches use different group
             // keys, so switching between them swaps content instead of reusing the wrong node.
             if (z2) {
@@ -252,18 +252,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, padding);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
             composerImpl.end(true);
         } else {
@@ -620,18 +620,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             TextKt.Text(str, new WeightElement(1.0f, true), ContentColors.TEXT_PRIMARY, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
             // Shifting by 3 moves each slot down one position. `str2`'s flags land in slot 0 for
             // `Text`, and `function02`'s (2048 / 1024) land in slot 2 for `ActionIcon`.
@@ -674,23 +674,23 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer integer = compositeKeyHash;
-            NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, integer, setCompositeKeyHash);
             NodeCallback setNodeAlignment = ComposeNodeKeys.SET_NODE_ALIGNMENT;
             NodeUpdater.reconcile(composerImpl, setNodeAlignment);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialize);
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
@@ -762,18 +762,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             IconViews.icon(imageVector, str, SizeModifiers.size(companion, 16.0f), ContentColors.TEXT_PRIMARY, composerImpl, (i2 & 14) | 384 | (i2 & 112), 0);
             composerImpl.end(true);
         } else {

@@ -77,7 +77,7 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final LocalValueMap localValueMap = composerImpl.currentLocalMap();
             final Modifier3 modifier3Impl2 = ModifierMaterializer.materialize(composerImpl, modifier3Impl);
             ThemeDefaultsHolder.instance.getClass();
-            final Marker2 componentNodeFactory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 componentNodeFactory = ComposeNodeKeys.constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused, and the setters below update it.
             composerImpl.startNode();
@@ -87,16 +87,16 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             else {
                composerImpl.useNode();
             }
-            final PropertySetter bodyStyle = ThemeDefaults.bodyStyle;
+            final kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, bodyStyle, scheme);
-            final PropertySetter subtitleStyle = ThemeDefaults.subtitleStyle;
+            final kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, subtitleStyle, localValueMap);
             final Integer compositeKey = keyHash;
-            final PropertySetter captionStyle = ThemeDefaults.captionStyle;
+            final kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, compositeKey, captionStyle);
-            final kotlin.jvm.functions.Function1 defaultSpacing = ThemeDefaults.defaultSpacing;
+            final kotlin.jvm.functions.Function1 defaultSpacing = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composerImpl, defaultSpacing);
-            final PropertySetter titleStyle = ThemeDefaults.titleStyle;
+            final kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, titleStyle, modifier3Impl2);
             final Playlist playlist2 = this.playlist;
             // Example: a playlist named Mix produces the title text Delete "Mix"?

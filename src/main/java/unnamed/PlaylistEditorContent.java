@@ -298,23 +298,23 @@ public final class PlaylistEditorContent implements Lambda3 {
                         int hash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, outerModifier);
-                        kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.bodyStyle;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.subtitleStyle;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer hashValue = hash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.captionStyle;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, hashValue, setKeyHash);
-                        KeyHashApplier applyKeyHash = ThemeDefaults.defaultSpacing;
+                        kotlin.jvm.functions.Function1 applyKeyHash = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composerImpl, applyKeyHash);
-                        kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         long textColor = ThemeColors2.colorBase;
                         TextViews.text("Edit Playlist", null, textColor, Preferences.sp(20), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0,

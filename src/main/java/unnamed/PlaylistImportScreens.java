@@ -146,7 +146,7 @@ public final class PlaylistImportScreens implements Action3 {
             LocalsMap locals = composer.localsMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ThemeDefaults.INSTANCE.getClass();
-            NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             // A node is created only on first insertion; on recomposition the existing one is
             // reused and only the set calls below update it.
@@ -155,12 +155,12 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
             NodeUpdater.reconcile(composer, keyHashApplier);
@@ -374,19 +374,19 @@ public final class PlaylistImportScreens implements Action3 {
             LocalsMap locals = composer.localsMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             ThemeDefaults.INSTANCE.getClass();
-            NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
             NodeUpdater.reconcile(composer, keyHashApplier);
@@ -540,19 +540,19 @@ public final class PlaylistImportScreens implements Action3 {
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ThemeDefaults.INSTANCE.getClass();
-                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
                         NodeUpdater.reconcile(composer, keyHashApplier);
@@ -777,19 +777,19 @@ public final class PlaylistImportScreens implements Action3 {
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ThemeDefaults.INSTANCE.getClass();
-                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
                         NodeUpdater.reconcile(composer, keyHashApplier);
@@ -923,16 +923,16 @@ public final class PlaylistImportScreens implements Action3 {
                                 LocalsMap chipLocals = composer.localsMap();
                                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                                 ThemeDefaults.INSTANCE.getClass();
-                                NodeAlignment chipNodeFactory = ComposeNodeKeys.nodeFactory;
+                                kotlin.jvm.functions.Function0 chipNodeFactory = ComposeNodeKeys.constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(chipNodeFactory);
                                 } else {
                                     composer.reuseNode();
                                 }
-                                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, chipPolicy);
-                                NodeUpdater.set(composer, ComposeNodeKeys.setLocals, chipLocals);
-                                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, chipLocals);
+                                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                                 NodeUpdater.reconcile(composer, ComposeNodeKeys.keyHashApplier);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                                 long chipTextSize = TextUnits.sp(13);
@@ -988,19 +988,19 @@ public final class PlaylistImportScreens implements Action3 {
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
                         ThemeDefaults.INSTANCE.getClass();
-                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, headerPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
                         NodeUpdater.reconcile(composer, keyHashApplier);

@@ -42,23 +42,23 @@ public final class PlaylistOptionsContent implements Function3 {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier3 boxModifier = ModifierMaterializer.materialize($composer, modifier);
             UiNodeRef.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set($composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash($composer, keyHashValue, setKeyHash);
             NodeInitializer applyOnInit = UiNodeSetters.applyOnInit;
             NodeUpdater.init($composer, applyOnInit);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, boxModifier);
 
             // Column with gradient background

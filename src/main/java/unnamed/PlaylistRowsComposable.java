@@ -59,7 +59,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
                         ComposeState.instance.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // Reuses the existing layout node on recomposition and creates one only
                         // while inserting; the updaters must run between start and endNode.
                         composerImpl.startReusableNode();
@@ -69,7 +69,7 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
-                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
                         NodeUpdater.setKeyHash(composerImpl, i4, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.init(composerImpl, ComposeNodeKeys.initNode);
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
@@ -109,7 +109,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                         Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl3, paddingSymmetric2);
                         ComposeState.instance.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.constructor;
                         composerImpl3.startReusableNode();
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(nodeFactory2);
@@ -117,7 +117,7 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl3.useNode();
                         }
                         NodeUpdater.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy2);
-                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
+                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
                         NodeUpdater.setKeyHash(composerImpl3, i5, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.init(composerImpl3, ComposeNodeKeys.initNode);
                         NodeUpdater.set(composerImpl3, ComposeNodeKeys.setModifier, materialize2);

@@ -77,7 +77,7 @@ public final class PlaylistScreen implements Function3 {
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.currentLocals();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            Defaults defaultBrush = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 defaultBrush = ComposeNodeKeys.constructor;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -86,16 +86,16 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Key bodyStyle = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, bodyStyle, columnLayout);
-            Key subtitleStyle = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, subtitleStyle, locals);
             Integer hash = hashCode;
-            Key captionStyle = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hash, captionStyle);
-            AttachAction onAttach = ThemeDefaults.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             Updater.runOnAttach(composerImpl, onAttach);
-            Key titleStyle = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, titleStyle, columnMaterialized);
 
             // Header row: cover art, name and song count

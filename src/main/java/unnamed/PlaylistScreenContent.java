@@ -44,7 +44,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             ((UiComposerImpl) composer).startNode();
             // On first composition a new node is made from the factory. On later passes the
             // existing node at this slot is reused.
@@ -56,11 +56,11 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             // The setters run on every pass, after the node exists and before any child. Moving a
             // child above them would make it compose into a node whose policy and modifier are not
             // set yet.
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, resolvedModifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
             Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The limit is read inside this block, so a change to the state recomposes only this
             // section.
@@ -142,18 +142,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
                     Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer).startNode();
                     if (((UiComposerImpl) composer).inserting) {
                         ((UiComposerImpl) composer).createNode(nodeFactory);
                     } else {
                         ((UiComposerImpl) composer).useNode();
                     }
-                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, resolvedModifier);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
                     ((UiComposerImpl) composer).startReplaceGroup(1785182220);
                     // The three filters are fixed, and they are drawn in this order on every pass.
                     for (String str : (List<String>) AppUiHelpers.asListOf(new String[]{"All", "Albums", "Singles"})) {
@@ -201,18 +201,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap1 = ((UiComposerImpl) composer1).getCompositionLocals();
                     Modifier3 resolvedModifier1 = ModifierMaterializer.materialize(composer1, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory1 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory1 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer1).startNode();
                     if (((UiComposerImpl) composer1).inserting) {
                         ((UiComposerImpl) composer1).createNode(nodeFactory1);
                     } else {
                         ((UiComposerImpl) composer1).useNode();
                     }
-                    NodeUpdater.set(composer1, ThemeDefaults.bodyStyle, boxPolicy1);
-                    NodeUpdater.set(composer1, ThemeDefaults.subtitleStyle, localMap1);
-                    NodeUpdater.setKeyHash(composer1, hashCode1, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer1, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer1, ThemeDefaults.titleStyle, resolvedModifier1);
+                    NodeUpdater.set(composer1, ComposeNodeKeys.setMeasurePolicy, boxPolicy1);
+                    NodeUpdater.set(composer1, ComposeNodeKeys.setLocalMap, localMap1);
+                    NodeUpdater.setKeyHash(composer1, hashCode1, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer1, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer1, ComposeNodeKeys.setModifier, resolvedModifier1);
                     // The placeholder shows only for empty text. The distinct group keys on the
                     // two branches keep the slot layout consistent when text is typed or cleared.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -244,18 +244,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap2 = ((UiComposerImpl) composer2).getCompositionLocals();
                     Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer2, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer2).startNode();
                     if (((UiComposerImpl) composer2).inserting) {
                         ((UiComposerImpl) composer2).createNode(nodeFactory2);
                     } else {
                         ((UiComposerImpl) composer2).useNode();
                     }
-                    NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, boxPolicy2);
-                    NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, localMap2);
-                    NodeUpdater.setKeyHash(composer2, hashCode2, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer2, ThemeDefaults.titleStyle, resolvedModifier2);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, boxPolicy2);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, localMap2);
+                    NodeUpdater.setKeyHash(composer2, hashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, resolvedModifier2);
                     // Same empty-text placeholder rule as block 1, using different group keys.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer2).startReplaceGroup(1146671474);
@@ -284,18 +284,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap3 = ((UiComposerImpl) composer3).getCompositionLocals();
                     Modifier3 resolvedModifier3 = ModifierMaterializer.materialize(composer3, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory3 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory3 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer3).startNode();
                     if (((UiComposerImpl) composer3).inserting) {
                         ((UiComposerImpl) composer3).createNode(nodeFactory3);
                     } else {
                         ((UiComposerImpl) composer3).useNode();
                     }
-                    NodeUpdater.set(composer3, ThemeDefaults.bodyStyle, boxPolicy3);
-                    NodeUpdater.set(composer3, ThemeDefaults.subtitleStyle, localMap3);
-                    NodeUpdater.setKeyHash(composer3, hashCode3, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer3, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer3, ThemeDefaults.titleStyle, resolvedModifier3);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, boxPolicy3);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, localMap3);
+                    NodeUpdater.setKeyHash(composer3, hashCode3, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, resolvedModifier3);
                     // The group keys are negative here. Only their difference between the two
                     // branches matters.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -324,18 +324,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap4 = ((UiComposerImpl) composer4).getCompositionLocals();
                     Modifier3 resolvedModifier4 = ModifierMaterializer.materialize(composer4, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory4 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory4 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer4).startNode();
                     if (((UiComposerImpl) composer4).inserting) {
                         ((UiComposerImpl) composer4).createNode(nodeFactory4);
                     } else {
                         ((UiComposerImpl) composer4).useNode();
                     }
-                    NodeUpdater.set(composer4, ThemeDefaults.bodyStyle, boxPolicy4);
-                    NodeUpdater.set(composer4, ThemeDefaults.subtitleStyle, localMap4);
-                    NodeUpdater.setKeyHash(composer4, hashCode4, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer4, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer4, ThemeDefaults.titleStyle, resolvedModifier4);
+                    NodeUpdater.set(composer4, ComposeNodeKeys.setMeasurePolicy, boxPolicy4);
+                    NodeUpdater.set(composer4, ComposeNodeKeys.setLocalMap, localMap4);
+                    NodeUpdater.setKeyHash(composer4, hashCode4, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer4, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer4, ComposeNodeKeys.setModifier, resolvedModifier4);
                     // The placeholder disappears as soon as one character is entered.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer4).startReplaceGroup(-1053564068);
@@ -363,18 +363,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap5 = ((UiComposerImpl) composer5).getCompositionLocals();
                     Modifier3 resolvedModifier5 = ModifierMaterializer.materialize(composer5, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory5 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory5 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer5).startNode();
                     if (((UiComposerImpl) composer5).inserting) {
                         ((UiComposerImpl) composer5).createNode(nodeFactory5);
                     } else {
                         ((UiComposerImpl) composer5).useNode();
                     }
-                    NodeUpdater.set(composer5, ThemeDefaults.bodyStyle, boxPolicy5);
-                    NodeUpdater.set(composer5, ThemeDefaults.subtitleStyle, localMap5);
-                    NodeUpdater.setKeyHash(composer5, hashCode5, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer5, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer5, ThemeDefaults.titleStyle, resolvedModifier5);
+                    NodeUpdater.set(composer5, ComposeNodeKeys.setMeasurePolicy, boxPolicy5);
+                    NodeUpdater.set(composer5, ComposeNodeKeys.setLocalMap, localMap5);
+                    NodeUpdater.setKeyHash(composer5, hashCode5, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer5, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer5, ComposeNodeKeys.setModifier, resolvedModifier5);
                     // Unlike the other hints, this one uses the on-primary color instead of the
                     // muted color.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -405,18 +405,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap6 = ((UiComposerImpl) composer6).getCompositionLocals();
                     Modifier3 resolvedModifier6 = ModifierMaterializer.materialize(composer6, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory6 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory6 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer6).startNode();
                     if (((UiComposerImpl) composer6).inserting) {
                         ((UiComposerImpl) composer6).createNode(nodeFactory6);
                     } else {
                         ((UiComposerImpl) composer6).useNode();
                     }
-                    NodeUpdater.set(composer6, ThemeDefaults.bodyStyle, boxPolicy6);
-                    NodeUpdater.set(composer6, ThemeDefaults.subtitleStyle, localMap6);
-                    NodeUpdater.setKeyHash(composer6, hashCode6, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer6, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer6, ThemeDefaults.titleStyle, resolvedModifier6);
+                    NodeUpdater.set(composer6, ComposeNodeKeys.setMeasurePolicy, boxPolicy6);
+                    NodeUpdater.set(composer6, ComposeNodeKeys.setLocalMap, localMap6);
+                    NodeUpdater.setKeyHash(composer6, hashCode6, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer6, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer6, ComposeNodeKeys.setModifier, resolvedModifier6);
                     // The title placeholder is bold at size 22. Its flags and defaults mask differ
                     // from the plain hints because a weight argument is passed.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
@@ -446,18 +446,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap7 = ((UiComposerImpl) composer7).getCompositionLocals();
                     Modifier3 resolvedModifier7 = ModifierMaterializer.materialize(composer7, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory7 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory7 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer7).startNode();
                     if (((UiComposerImpl) composer7).inserting) {
                         ((UiComposerImpl) composer7).createNode(nodeFactory7);
                     } else {
                         ((UiComposerImpl) composer7).useNode();
                     }
-                    NodeUpdater.set(composer7, ThemeDefaults.bodyStyle, boxPolicy7);
-                    NodeUpdater.set(composer7, ThemeDefaults.subtitleStyle, localMap7);
-                    NodeUpdater.setKeyHash(composer7, hashCode7, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer7, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer7, ThemeDefaults.titleStyle, resolvedModifier7);
+                    NodeUpdater.set(composer7, ComposeNodeKeys.setMeasurePolicy, boxPolicy7);
+                    NodeUpdater.set(composer7, ComposeNodeKeys.setLocalMap, localMap7);
+                    NodeUpdater.setKeyHash(composer7, hashCode7, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer7, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer7, ComposeNodeKeys.setModifier, resolvedModifier7);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer7).startReplaceGroup(1004131722);
                         Button.renderText("Add a description", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 24582, 0, 262122);
@@ -484,18 +484,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap8 = ((UiComposerImpl) composer8).getCompositionLocals();
                     Modifier3 resolvedModifier8 = ModifierMaterializer.materialize(composer8, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory8 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory8 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer8).startNode();
                     if (((UiComposerImpl) composer8).inserting) {
                         ((UiComposerImpl) composer8).createNode(nodeFactory8);
                     } else {
                         ((UiComposerImpl) composer8).useNode();
                     }
-                    NodeUpdater.set(composer8, ThemeDefaults.bodyStyle, boxPolicy8);
-                    NodeUpdater.set(composer8, ThemeDefaults.subtitleStyle, localMap8);
-                    NodeUpdater.setKeyHash(composer8, hashCode8, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer8, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer8, ThemeDefaults.titleStyle, resolvedModifier8);
+                    NodeUpdater.set(composer8, ComposeNodeKeys.setMeasurePolicy, boxPolicy8);
+                    NodeUpdater.set(composer8, ComposeNodeKeys.setLocalMap, localMap8);
+                    NodeUpdater.setKeyHash(composer8, hashCode8, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer8, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer8, ComposeNodeKeys.setModifier, resolvedModifier8);
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer8).startReplaceGroup(1147632399);
                         Button.renderText("Search for songs", null, Texts.colorMuted, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 24582, 0, 262122);
@@ -554,18 +554,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap10 = ((UiComposerImpl) composer10).getCompositionLocals();
                     Modifier3 resolvedModifier10 = ModifierMaterializer.materialize(composer10, modifier10);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory10 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory10 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer10).startNode();
                     if (((UiComposerImpl) composer10).inserting) {
                         ((UiComposerImpl) composer10).createNode(nodeFactory10);
                     } else {
                         ((UiComposerImpl) composer10).useNode();
                     }
-                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, rowPolicy10);
-                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, localMap10);
-                    NodeUpdater.setKeyHash(composer10, hashCode10, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, resolvedModifier10);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setMeasurePolicy, rowPolicy10);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setLocalMap, localMap10);
+                    NodeUpdater.setKeyHash(composer10, hashCode10, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer10, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setModifier, resolvedModifier10);
                     // A 48-unit box with clipped corners and an accent background. The 20-unit
                     // icon is centered in it.
                     Modifier3 iconBoxModifier10 = BackgroundModifier.background(ObjectUtils.clipShape(Background.size(baseModifier, 48.0f), CornerShapes.allCornersDp(Texts.colorSecondary)), Texts.colorAccent, Resources2.cardShape);
@@ -579,12 +579,12 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer10).useNode();
                     }
-                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, boxPolicy10);
-                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, iconBoxLocals10);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setMeasurePolicy, boxPolicy10);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setLocalMap, iconBoxLocals10);
                     // Sets the position key and the default spacing in one call, where the outer
                     // nodes use two separate setters.
-                    ComposeUtils.setTwoNodes(iconBoxHash10, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, iconBoxResolved10);
+                    ComposeUtils.setTwoNodes(iconBoxHash10, composer10, ComposeNodeKeys.setCompositeKeyHash, composer10, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setModifier, iconBoxResolved10);
                     ImageVector icon10 = StationIcons.getIcon();
                     long iconTint10 = Texts.colorOnSurface;
                     IconRenderer.renderIcon(icon10, null, Background.size(baseModifier, 20.0f), iconTint10, composer10, 432, 0);
@@ -602,10 +602,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     } else {
                         ((UiComposerImpl) composer10).useNode();
                     }
-                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, columnPolicy10);
-                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, columnLocals10);
-                    ComposeUtils.setTwoNodes(columnHash10, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, columnResolved10);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setMeasurePolicy, columnPolicy10);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setLocalMap, columnLocals10);
+                    ComposeUtils.setTwoNodes(columnHash10, composer10, ComposeNodeKeys.setCompositeKeyHash, composer10, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer10, ComposeNodeKeys.setModifier, columnResolved10);
                     // The title reuses the icon tint, so the title and the box icon stay the same
                     // color.
                     Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
@@ -635,18 +635,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap11 = ((UiComposerImpl) composer11).getCompositionLocals();
                     Modifier3 resolvedModifier11 = ModifierMaterializer.materialize(composer11, modifier11);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory11 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory11 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer11).startNode();
                     if (((UiComposerImpl) composer11).inserting) {
                         ((UiComposerImpl) composer11).createNode(nodeFactory11);
                     } else {
                         ((UiComposerImpl) composer11).useNode();
                     }
-                    NodeUpdater.set(composer11, ThemeDefaults.bodyStyle, rowPolicy11);
-                    NodeUpdater.set(composer11, ThemeDefaults.subtitleStyle, localMap11);
-                    NodeUpdater.setKeyHash(composer11, hashCode11, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer11, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer11, ThemeDefaults.titleStyle, resolvedModifier11);
+                    NodeUpdater.set(composer11, ComposeNodeKeys.setMeasurePolicy, rowPolicy11);
+                    NodeUpdater.set(composer11, ComposeNodeKeys.setLocalMap, localMap11);
+                    NodeUpdater.setKeyHash(composer11, hashCode11, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer11, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer11, ComposeNodeKeys.setModifier, resolvedModifier11);
                     ((UiComposerImpl) composer11).startReplaceGroup(613143);
                     for (MusicCategory category : MusicCategory.getEntries()) {
                         String displayName = category.getDisplayName();
@@ -698,18 +698,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap12 = ((UiComposerImpl) composer12).getCompositionLocals();
                     Modifier3 resolvedModifier12 = ModifierMaterializer.materialize(composer12, modifier12);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory12 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory12 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer12).startNode();
                     if (((UiComposerImpl) composer12).inserting) {
                         ((UiComposerImpl) composer12).createNode(nodeFactory12);
                     } else {
                         ((UiComposerImpl) composer12).useNode();
                     }
-                    NodeUpdater.set(composer12, ThemeDefaults.bodyStyle, rowPolicy12);
-                    NodeUpdater.set(composer12, ThemeDefaults.subtitleStyle, localMap12);
-                    NodeUpdater.setKeyHash(composer12, hashCode12, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer12, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer12, ThemeDefaults.titleStyle, resolvedModifier12);
+                    NodeUpdater.set(composer12, ComposeNodeKeys.setMeasurePolicy, rowPolicy12);
+                    NodeUpdater.set(composer12, ComposeNodeKeys.setLocalMap, localMap12);
+                    NodeUpdater.setKeyHash(composer12, hashCode12, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer12, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier12);
                     ImageVector icon12 = SearchIcons.getIcon();
                     long baseColor12 = ColorValues.baseColor;
                     // Icon and hint share the base color at 85% alpha. The hint computes the same
@@ -736,18 +736,18 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     LocalValueMap localMap13 = ((UiComposerImpl) composer13).getCompositionLocals();
                     Modifier3 resolvedModifier13 = ModifierMaterializer.materialize(composer13, baseModifier);
                     Defaults.instance.getClass();
-                    Marker2 nodeFactory13 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory13 = ComposeNodeKeys.constructor;
                     ((UiComposerImpl) composer13).startNode();
                     if (((UiComposerImpl) composer13).inserting) {
                         ((UiComposerImpl) composer13).createNode(nodeFactory13);
                     } else {
                         ((UiComposerImpl) composer13).useNode();
                     }
-                    NodeUpdater.set(composer13, ThemeDefaults.bodyStyle, boxPolicy13);
-                    NodeUpdater.set(composer13, ThemeDefaults.subtitleStyle, localMap13);
-                    NodeUpdater.setKeyHash(composer13, hashCode13, ThemeDefaults.captionStyle);
-                    NodeUpdater.reconcile(composer13, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer13, ThemeDefaults.titleStyle, resolvedModifier13);
+                    NodeUpdater.set(composer13, ComposeNodeKeys.setMeasurePolicy, boxPolicy13);
+                    NodeUpdater.set(composer13, ComposeNodeKeys.setLocalMap, localMap13);
+                    NodeUpdater.setKeyHash(composer13, hashCode13, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer13, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer13, ComposeNodeKeys.setModifier, resolvedModifier13);
                     // Same empty-text placeholder rule as the other field blocks. The hint matches
                     // the tappable search bar in block 12.
                     if (((CharSequence) valueState.getValue()).length() == 0) {

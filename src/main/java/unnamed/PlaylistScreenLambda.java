@@ -243,7 +243,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     PersistentCompositionLocalMap compositionLocalScope2 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 element2 = Layout2.layoutModifier(composerImpl4, rowModifier);
                     Defaults.tokens.getClass();
-                    kotlin.jvm.functions.Function0 applier2 = ComposeNodeKeys.constructorKey;
+                    kotlin.jvm.functions.Function0 applier2 = ComposeNodeKeys.constructor;
                     // Starts a layout node, creating it on first composition and reusing it
                     // afterwards; every startNode must be closed by endGroup(true).
                     composerImpl4.startNode();
@@ -252,7 +252,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl4.useNode();
                     }
-                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     // The row's measure policy, locals, key hash and modifier are written in this
                     // fixed order for each node.
                     NodeUpdater.set(composerImpl4, modifierKey, rowMeasurePolicy);
@@ -262,7 +262,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     NodeUpdater.setKeyHash(composerImpl4, Integer.valueOf(nodeCurrentCompositeKeyHash2), keyHash);
                     kotlin.jvm.functions.Function1 layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
                     NodeUpdater.reconcile(composerImpl4, layoutDirectionKey);
-                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl4, measurePolicyKey, element2);
                     MusicUiUtils.CoverArt(song2.getCoverURL(), 48.0f, 0.0f, null, composerImpl4, 48, 12);
                     SpacedArrangement columnSpacing = new SpacedArrangement(2.0f, true, new ShapeFactory(11));

@@ -1530,18 +1530,18 @@ public abstract class PlaylistScreens {
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap localsMap = composerImpl.currentLocals();
                 Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
-                NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-                NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localsMap);
+                NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                 NodeUpdater.init(composerImpl, UiNodeOps.APPLY_INIT);
-                NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 content.invokeContent(composerImpl, dirty >> 3 & 0xe);
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -1612,18 +1612,18 @@ public abstract class PlaylistScreens {
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localsMap = composerImpl.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localsMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.init(composerImpl, UiNodeOps.APPLY_INIT);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             IconButtons.iconButton(onBack, Backgrounds.background(Sizes.size(resultModifier, 44.0f), ColorValue.copyWithAlpha(ColorValue.BLACK, 0.25f), CircleShapes.CIRCLE), false, null, null, SharedComponents.BACK_ICON, composerImpl,
                     dirty & 0xe | 0x180000, 60);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -1701,21 +1701,21 @@ public abstract class PlaylistScreens {
             int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
             LocalsMap localsMap = composerImpl.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localsMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is rewritten on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !CoreHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Modifier3 fillMaxSize = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             composerImpl.startReplaceGroup(527457238);
             // This tests the slot filled from changedFloat(20.0f).

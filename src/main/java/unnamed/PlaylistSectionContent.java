@@ -88,7 +88,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         // While inserting, a new layout node is created from the factory; on
                         // recomposition the existing node is reused instead.
@@ -100,11 +100,11 @@ public final class PlaylistSectionContent implements Callback3 {
                         // These setters push the measure policy, locals, key hash and modifier
                         // onto the node just started; they must follow startNode and come before
                         // any child content.
-                        NodeUpdater.set(composer, ComposeNodeKeys.policyKey, columnPolicy);
-                        NodeUpdater.set(composer, ComposeNodeKeys.localsKey, locals);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.hashKey);
-                        NodeUpdater.reconcile(composer, ComposeNodeKeys.attachKey);
-                        NodeUpdater.set(composer, ComposeNodeKeys.modifierKey, materialized);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         long textColor = ThemeColors2.textPrimary;
                         long titleSize = ComposeHelpers2.sp(20);
                         FontWeight titleWeight = FontWeights.titleWeight;
@@ -141,23 +141,23 @@ public final class PlaylistSectionContent implements Callback3 {
                             CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             ComposeState.companion.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.factory;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
+                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.setMeasurePolicy;
                             NodeUpdater.set(composer, policyKey, rowPolicy);
-                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
+                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                             NodeUpdater.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
                             kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                             NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
-                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
+                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.applyOnDeactivated;
                             NodeUpdater.reconcile(composer, attachKey);
-                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
+                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                             NodeUpdater.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
@@ -241,23 +241,23 @@ public final class PlaylistSectionContent implements Callback3 {
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, policyKey, columnPolicy);
-                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
-                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, attachKey);
-                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
@@ -393,23 +393,23 @@ public final class PlaylistSectionContent implements Callback3 {
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         ComposeState.companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, policyKey, columnPolicy);
-                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
-                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, attachKey);
-                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
                         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);

@@ -187,23 +187,23 @@ public final class PlaylistShareContent implements TripleFunction {
                     // must be closed by a matching endGroup(true).
                     Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, root);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
                     NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, resolved);
                     boolean ddcLauncherChanged = composerImpl.changedInstance(ddcLauncher);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -429,18 +429,18 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap locals = composerImpl.currentLocals();
                     Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolved);
                     long titleColor = Palette.textPrimary;
                     long titleSize = TextUnits.sp(17);
                     FontWeight titleWeight = FontWeight.SemiBold;
@@ -482,23 +482,23 @@ public final class PlaylistShareContent implements TripleFunction {
                         LocalsMap rowLocals = composerImpl.currentLocals();
                         Modifier3 rowResolved = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         UiNode.companion.getClass();
-                        kotlin.jvm.functions.Function0 rowFactory = ThemeDefaults.nodeFactory;
+                        kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, rowKeyHashValue, setKeyHash);
                         NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
                         NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-                        kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, rowResolved);
                         IconView.draw(FolderIcons.folder(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
@@ -551,18 +551,18 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap newLocals = composerImpl.currentLocals();
                     Modifier3 newResolved = ModifierMaterializer.materialize(composerImpl, newModifier);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 newFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 newFactory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(newFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, newPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, newLocals);
-                    NodeUpdater.setKeyHash(composerImpl, newKeyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, newPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, newLocals);
+                    NodeUpdater.setKeyHash(composerImpl, newKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, newResolved);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, newResolved);
                     IconView.draw(AddIcons.add(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                     Texts.text("New Folder", null, Palette.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
@@ -634,18 +634,18 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap locals = composerImpl.currentLocals();
                     Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolved);
                     NameColorUiKt.sectionTitle("Avatar frame", composerImpl, 6);
                     Iterable frames = ((ShareListState) shareData2.getValue()).frames;
                     // Group frames by category, keeping first-seen order.
@@ -714,23 +714,23 @@ public final class PlaylistShareContent implements TripleFunction {
             LocalsMap locals = composerImpl.currentLocals();
             Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, resolved);
             // The spinner takes priority; the share data is read only once loading is false.
             boolean isLoading = (Boolean) loading.getValue();

@@ -130,7 +130,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                 Modifier3 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                 ComposeState.INSTANCE.getClass();
-                kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                 ComposerImpl impl2 = impl;
                 // This startNode / createNode-or-useNode pattern repeats for every layout node. On
                 // the first composition (inserting) a new node is created. On recomposition the
@@ -142,19 +142,19 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                 // The policy, locals, key hash, layout direction and modifier are applied in a
                 // fixed order right after the node is opened. They must stay between startNode and
                 // that node's endGroup(true).
                 NodeUpdater.set(composer, measureKey, outerPolicy);
-                kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
+                kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(composer, localMapKey, localMap);
                 Integer integer = Integer.valueOf(hashCode);
-                kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(composer, integer, hashKey);
                 NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                 NodeUpdater.reconcile(composer, alignKey);
-                kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
+                kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(composer, modifierKey, outerMaterialized);
                 Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
@@ -313,23 +313,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, measureKey, columnPolicy);
-                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     NodeUpdater.reconcile(impl, alignKey);
-                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, modifierKey, columnMaterialized);
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
@@ -452,23 +452,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, measureKey, columnPolicy);
-                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     NodeUpdater.reconcile(impl, alignKey);
-                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, modifierKey, columnMaterialized);
                     // The playlist name is quoted inside the title, for example Delete "Road
                     // trip"?.
@@ -581,23 +581,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 modifierChain = ModifierMaterializer.materialize(impl, base);
                     ComposeState.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, measureKey, columnPolicy);
-                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, localMapKey, localMap);
                     Integer boxedHash = Integer.valueOf(keyHash);
-                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxedHash, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     NodeUpdater.reconcile(impl, alignKey);
-                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, modifierKey, modifierChain);
                     Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
@@ -715,23 +715,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                     Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, measureKey, columnPolicy);
-                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     NodeUpdater.reconcile(impl, alignKey);
-                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, modifierKey, columnMaterialized);
                     long titleSize = TextUnits.sp(22);
                     FontWeight extraBold = FontWeight.ExtraBold;
@@ -788,18 +788,18 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                         Modifier3 chipMaterialized = ModifierMaterializer.materialize(impl, chipModifier);
                         ComposeState.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 chipFactory = ComposeNodeKeys.Constructor;
+                        kotlin.jvm.functions.Function0 chipFactory = ComposeNodeKeys.constructor;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(chipFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, ComposeNodeKeys.SetMeasurePolicy, chipPolicy);
-                        NodeUpdater.set(impl, ComposeNodeKeys.SetLocalMap, localMap2);
-                        NodeUpdater.setKeyHash(impl, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap2);
+                        NodeUpdater.setKeyHash(impl, hashCode2, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.reconcile(impl, ComposeNodeKeys.SetLayoutDirection);
-                        NodeUpdater.set(impl, ComposeNodeKeys.SetModifier, chipMaterialized);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, chipMaterialized);
                         long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
                         IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
@@ -816,23 +816,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
                     Modifier3 lengthMaterialized = ModifierMaterializer.materialize(impl, companion);
                     ComposeState.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 lengthFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 lengthFactory = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(lengthFactory);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey1 = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, measureKey1, lengthPolicy);
-                    kotlin.jvm.functions.Function2 localMapKey1 = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey1 = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, localMapKey1, localMap2);
                     Integer integer1 = Integer.valueOf(hashCode2);
-                    kotlin.jvm.functions.Function2 hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey1 = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, integer1, hashKey1);
                     NodeAlignment alignKey1 = ComposeNodeKeys.SetLayoutDirection;
                     NodeUpdater.reconcile(impl, alignKey1);
-                    kotlin.jvm.functions.Function2 modifierKey1 = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey1 = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, modifierKey1, lengthMaterialized);
                     // The label shows the current value in seconds, for example "Transition length
                     // · 5s".
@@ -930,23 +930,23 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier3 rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, measureKey, rootPolicy);
-            kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
+            kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, localMapKey, localMap);
             Integer integer = hashCode;
-            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, integer, hashKey);
             NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
             NodeUpdater.reconcile(impl, alignKey);
-            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));

@@ -78,7 +78,7 @@ public final class PlexConnectionScreen implements Callback3 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it. Each startReusableNode must be matched by
             // exactly one end(true).
@@ -90,16 +90,16 @@ public final class PlexConnectionScreen implements Callback3 {
             }
             // Keep the setter order used for every node here: measure policy, local map, key hash,
             // init, modifier.
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeInit nodeInit = NodeOps.INIT;
+            kotlin.jvm.functions.Function1 nodeInit = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, nodeInit);
-            kotlin.jvm.functions.Function2 setModifier = NodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
 
             // Header row

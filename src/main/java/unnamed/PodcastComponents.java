@@ -108,23 +108,23 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
@@ -457,18 +457,18 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             // Shifts this screen's onBack change bits into the header's second parameter slot; 6
             // marks the literal title as static.
@@ -541,18 +541,18 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             // This screen's title and onBack bits already sit in the header's first two slots, so
             // they pass through with a mask.
@@ -601,18 +601,18 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             IconButton.iconButton(function0, null, false, null, null, BackgroundModifier.backIcon, composerImpl, i2 >> 3 & 0xe | 0x180000, 62);
 
@@ -654,18 +654,18 @@ public abstract class PodcastComponents {
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             Defaults.Companion.getClass();
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             ArtworkImages.artwork(show.getArtworkURL(), null, 140.0F, 10.0F, null, false, composerImpl, 3456, 242);
             Common.text(show.getTitle(), null, ThemeColors2.primaryText, ComposeHelpers2.packInt(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, ComposeHelpers2.packInt(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
@@ -694,23 +694,23 @@ public abstract class PodcastComponents {
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
@@ -821,18 +821,18 @@ public abstract class PodcastComponents {
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             PodcastHeader(show.getTitle(), onBack, composerImpl, i2 & 0x70);
 

@@ -96,18 +96,18 @@ public final class PodcastScreenLambda implements Function3 {
                         CompositionLocal localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                        NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
-                        NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         composer.startReplaceableGroup(119142830);
 
                         ListBuffer list = AppUiHelpers.createBuffer();
@@ -188,18 +188,18 @@ public final class PodcastScreenLambda implements Function3 {
                             CompositionLocal rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier3 rowModifier = ModifierMaterializer.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, rowLocalMap);
-                            NodeUpdater.setKeyHash(composer, rowKeyHash, UiNodeSetters.setKeyHash);
-                            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
-                            Iterator cellIterator = NodeUpdaterHelpers.setModifierAndStartItems(composer, rowModifier, UiNodeSetters.setModifier, -2034406896, chunk);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, rowLocalMap);
+                            NodeUpdater.setKeyHash(composer, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                            Iterator cellIterator = NodeUpdaterHelpers.setModifierAndStartItems(composer, rowModifier, ComposeNodeKeys.setModifier, -2034406896, chunk);
                             float weight;
                             while (true) {
                                 boolean hasNext = cellIterator.hasNext();
@@ -223,18 +223,18 @@ public final class PodcastScreenLambda implements Function3 {
                                 CompositionLocal cellLocalMap = composer.currentCompositionLocalMap();
                                 Modifier3 cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                                 UiNodeCompanionHolder.INSTANCE.getClass();
-                                kotlin.jvm.functions.Function0 cellFactory = UiNodeSetters.constructor;
+                                kotlin.jvm.functions.Function0 cellFactory = ComposeNodeKeys.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(cellFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-                                NodeUpdater.set(composer, UiNodeSetters.setLocalMap, cellLocalMap);
-                                NodeUpdater.setKeyHash(composer, cellKeyHash, UiNodeSetters.setKeyHash);
-                                NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
-                                NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, cellLocalMap);
+                                NodeUpdater.setKeyHash(composer, cellKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                                NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, cellMaterialized);
                                 NodeUpdaterHelpers.invokeAndEndNode(0, content, composer, true);
                             }
                             composer.endBlock(false);
@@ -289,23 +289,23 @@ public final class PodcastScreenLambda implements Function3 {
                         CompositionLocal localMap = composer.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                        kotlin.jvm.functions.Function1 applyOnDeactivated = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, applyOnDeactivated);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
 
                         // Header row: artwork on the left and a title/author column, 14 apart.
@@ -544,23 +544,23 @@ public final class PodcastScreenLambda implements Function3 {
                             CompositionLocal localMap = composer.currentCompositionLocalMap();
                             Modifier3 materialized = ModifierMaterializer.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-                            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
+                            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                             NodeUpdater.set(composer, setLocalMap, localMap);
                             Integer keyHashValue = keyHash;
-                            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
+                            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                            kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                            kotlin.jvm.functions.Function1 applyOnDeactivated = ComposeNodeKeys.applyOnDeactivated;
                             NodeUpdater.reconcile(composer, applyOnDeactivated);
-                            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
+                            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                             NodeUpdater.set(composer, setModifier, materialized);
 
                             // Each section opens a group with a key of its own when shown and a

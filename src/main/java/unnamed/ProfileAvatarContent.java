@@ -48,18 +48,18 @@ public final class ProfileAvatarContent implements Function2 {
                     CompositionLocal paddingLeft2 = cty2.currentLocals();
                     Modifier3 paddingBottom = ModifierMaterializer.materialize(cty2, clippingModifier2);
                     ComposeState.companion.getClass();
-                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                     cty2.startNode();
                     if (cty2.inserting) {
                         cty2.createNode(applierFunction);
                     } else {
                         cty2.useNode();
                     }
-                    NodeUpdater.set(cty2, ComposeNodeKeys.measurePolicySetter, boxPolicy);
-                    NodeUpdater.set(cty2, ComposeNodeKeys.localsSetter, paddingLeft2);
-                    NodeUpdater.setKeyHash(cty2, hash, ComposeNodeKeys.keyHashSetter);
+                    NodeUpdater.set(cty2, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(cty2, ComposeNodeKeys.setLocalMap, paddingLeft2);
+                    NodeUpdater.setKeyHash(cty2, hash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(cty2, ComposeNodeKeys.attachCallback);
-                    NodeUpdater.set(cty2, ComposeNodeKeys.modifierSetter, paddingBottom);
+                    NodeUpdater.set(cty2, ComposeNodeKeys.setModifier, paddingBottom);
                     Object rememberedMessage = cty2.getRemembered();
                     if (rememberedMessage == empty) {
                         rememberedMessage = MusicUiComposables.mutableStateOf(null);
@@ -201,18 +201,18 @@ public final class ProfileAvatarContent implements Function2 {
                     CompositionLocal paddingLeft3 = cty7.currentLocals();
                     Modifier3 paddingBottom2 = ModifierMaterializer.materialize(cty7, clippingModifier3);
                     ComposeState.companion.getClass();
-                    kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.constructor;
                     cty7.startNode();
                     if (cty7.inserting) {
                         cty7.createNode(applierFunction2);
                     } else {
                         cty7.useNode();
                     }
-                    NodeUpdater.set(cty7, ComposeNodeKeys.measurePolicySetter, boxPolicy3);
-                    NodeUpdater.set(cty7, ComposeNodeKeys.localsSetter, paddingLeft3);
-                    NodeUpdater.setKeyHash(cty7, hash2, ComposeNodeKeys.keyHashSetter);
+                    NodeUpdater.set(cty7, ComposeNodeKeys.setMeasurePolicy, boxPolicy3);
+                    NodeUpdater.set(cty7, ComposeNodeKeys.setLocalMap, paddingLeft3);
+                    NodeUpdater.setKeyHash(cty7, hash2, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(cty7, ComposeNodeKeys.attachCallback);
-                    NodeUpdater.set(cty7, ComposeNodeKeys.modifierSetter, paddingBottom2);
+                    NodeUpdater.set(cty7, ComposeNodeKeys.setModifier, paddingBottom2);
                     User user6 = (User) user.getValue();
                     if (user6 != null) {
                         str = user6.getAvatarURL();
@@ -271,18 +271,18 @@ public final class ProfileAvatarContent implements Function2 {
                     CompositionLocal paddingLeft4 = cty9.currentLocals();
                     Modifier3 paddingBottom3 = ModifierMaterializer.materialize(cty9, clippingModifier4);
                     ComposeState.companion.getClass();
-                    kotlin.jvm.functions.Function0 applierFunction3 = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction3 = ComposeNodeKeys.constructor;
                     cty9.startNode();
                     if (cty9.inserting) {
                         cty9.createNode(applierFunction3);
                     } else {
                         cty9.useNode();
                     }
-                    NodeUpdater.set(cty9, ComposeNodeKeys.measurePolicySetter, boxPolicy4);
-                    NodeUpdater.set(cty9, ComposeNodeKeys.localsSetter, paddingLeft4);
-                    NodeUpdater.setKeyHash(cty9, hash3, ComposeNodeKeys.keyHashSetter);
+                    NodeUpdater.set(cty9, ComposeNodeKeys.setMeasurePolicy, boxPolicy4);
+                    NodeUpdater.set(cty9, ComposeNodeKeys.setLocalMap, paddingLeft4);
+                    NodeUpdater.setKeyHash(cty9, hash3, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(cty9, ComposeNodeKeys.attachCallback);
-                    NodeUpdater.set(cty9, ComposeNodeKeys.modifierSetter, paddingBottom3);
+                    NodeUpdater.set(cty9, ComposeNodeKeys.setModifier, paddingBottom3);
                     SessionState sessionState = (SessionState) user.getValue();
                     if (sessionState instanceof SessionLoading) {
                         cty9.startGroup(1867976901);

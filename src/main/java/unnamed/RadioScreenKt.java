@@ -53,7 +53,7 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below apply to whichever node is current, so they must follow
             // createNode or useNode.
@@ -63,15 +63,15 @@ public abstract class RadioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The clip comes before the background, so the 12%-alpha fill follows the 10-unit
             // rounded corners. The 30%-alpha border uses the same radius.
@@ -170,18 +170,18 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeProperties.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeProperties.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), UiNodeProperties.SET_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeProperties.NODE_ACTION);
-            NodeUpdater.set(composerImpl, UiNodeProperties.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long j = ThemePalette.TEXT_PRIMARY;
             long fontSize = TextUnits.sp(20);
             FontWeight bold = FontWeight.Bold;
@@ -448,22 +448,22 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Aspect ratio 1 makes the tile square at whatever width the parent gives. The clip
             // precedes the gradient, so the corners are rounded.
@@ -641,22 +641,22 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
@@ -853,22 +853,22 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 clippedModifier = UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
             ColorValue[] colorArray = new ColorValue[2];

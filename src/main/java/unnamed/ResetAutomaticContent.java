@@ -73,7 +73,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         // startReusableNode must come before createNode or useNode. While
                         // inserting, a node is built from the constructor; on recomposition the
                         // existing node is reused.
@@ -85,11 +85,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         // These setters run after the node exists. Each updateIfChanged writes
                         // only when the value differs from the recorded one.
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         ImageVector icon = UndoIcons.getUndoIcon();
                         long tint = ColorPalette.PRIMARY;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
@@ -129,18 +129,18 @@ public final class ResetAutomaticContent implements Invokable3 {
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // Build the undo icon once and cache it
                         ImageVector undoIcon = MirroredUndoIcon.cached;
                         if (undoIcon == null) {

@@ -61,7 +61,7 @@ implements TernaryFunction {
                     LocalScopeMap rowLocals = composer.currentCompositionLocalScope();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     Defaults.defaultInstance.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Both row and column follow the same start, create-or-reuse, then set policy,
                     // locals, key hash and modifier order; the setters depend on that order.
                     composer.startNode();
@@ -70,16 +70,16 @@ implements TernaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 policySetter = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer, policySetter, rowPolicy);
-                    kotlin.jvm.functions.Function2 localsSetter = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composer, localsSetter, rowLocals);
                     Integer keyHash = rowKeyHash;
-                    kotlin.jvm.functions.Function2 keyHashSetter = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, keyHash, keyHashSetter);
-                    NodeUpdater reuseUpdater = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 reuseUpdater = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composer, reuseUpdater);
-                    kotlin.jvm.functions.Function2 modifierSetter = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
                     // Weight 1 with fill true lets the text column take the remaining width and
                     // pushes the switch to the right end.
                     WeightElement weighted = BooleanHash.createWeightElement(composer, rowMaterialized, modifierSetter, 1.0f, true);

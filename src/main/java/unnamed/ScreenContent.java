@@ -159,7 +159,7 @@ public final class ScreenContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier3 resolveModifier = ModifierMaterializer.materialize(composerImpl, scrollable);
                 Defaults.INSTANCE.getClass();
-                Marker2 marker2 = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                 // Node start, then create or reuse, then the property updates: the order the
                 // composer expects for a layout node; skipping a step leaves the slot table out of
                 // step.
@@ -169,11 +169,11 @@ public final class ScreenContent implements Function3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                NodeUpdater.set(composerImpl, intValue2, ThemeDefaults.captionStyle);
-                NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                NodeUpdater.set(composerImpl, intValue2, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier);
                 String name = installedAddon.getManifest().getName();
                 long titleColor = ThemeColors2.colorBase;
                 Button.text(name, null, titleColor, ComposeHelpers2.packInt(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
@@ -296,23 +296,23 @@ public final class ScreenContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap6 = composer3.currentCompositionLocalMap();
                 Modifier3 resolveModifier6 = ModifierMaterializer.materialize(composer3, paddingSymmetricDefault);
                 Defaults.INSTANCE.getClass();
-                Marker2 marker22 = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker22 = ComposeNodeKeys.constructor;
                 composer3.startNode();
                 if (composer3.inserting) {
                     composer3.createNode(marker22);
                 } else {
                     composer3.useNode();
                 }
-                Key bodyStyle = ThemeDefaults.bodyStyle;
+                kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(composer3, bodyStyle, columnMeasurePolicy2);
-                Key subtitleStyle = ThemeDefaults.subtitleStyle;
+                kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(composer3, subtitleStyle, currentCompositionLocalMap6);
                 Integer valueOf2 = intValue8;
-                Key captionStyle = ThemeDefaults.captionStyle;
+                kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.set(composer3, valueOf2, captionStyle);
-                Alignment alignment2 = ThemeDefaults.defaultSpacing;
+                kotlin.jvm.functions.Function1 alignment2 = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile(composer3, alignment2);
-                Key key2 = ThemeDefaults.titleStyle;
+                kotlin.jvm.functions.Function2 key2 = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(composer3, key2, resolveModifier6);
                 Modifier3 fillMaxWidth5 = BooleanHash.fillMaxWidth(color3, 1.0f);
                 // The row action depends on both callbacks, so a change to either rebuilds it.
@@ -474,18 +474,18 @@ public final class ScreenContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap9 = composerImpl2.currentCompositionLocalMap();
                 Modifier3 resolveModifier9 = ModifierMaterializer.materialize(composerImpl2, color3);
                 Defaults.INSTANCE.getClass();
-                Marker2 marker23 = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker23 = ComposeNodeKeys.constructor;
                 composerImpl2.startNode();
                 if (composerImpl2.inserting) {
                     composerImpl2.createNode(marker23);
                 } else {
                     composerImpl2.useNode();
                 }
-                NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap9);
-                NodeUpdater.set(composerImpl2, intValue13, ThemeDefaults.captionStyle);
-                NodeUpdater.reconcile(composerImpl2, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, resolveModifier9);
+                NodeUpdater.set(composerImpl2, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+                NodeUpdater.set(composerImpl2, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap9);
+                NodeUpdater.set(composerImpl2, intValue13, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, resolveModifier9);
                 Object rememberedValue10 = composerImpl2.rememberedValue();
                 if (rememberedValue10 == composerEmpty) {
                     rememberedValue10 = new FlagSetterAction(12, mutableState24);
@@ -614,18 +614,18 @@ public final class ScreenContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap10 = composerImpl4.currentCompositionLocalMap();
                 Modifier3 resolveModifier10 = ModifierMaterializer.materialize(composerImpl4, paddingAll5);
                 Defaults.INSTANCE.getClass();
-                Marker2 marker24 = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker24 = ComposeNodeKeys.constructor;
                 composerImpl4.startNode();
                 if (composerImpl4.inserting) {
                     composerImpl4.createNode(marker24);
                 } else {
                     composerImpl4.useNode();
                 }
-                NodeUpdater.set(composerImpl4, ThemeDefaults.bodyStyle, columnMeasurePolicy3);
-                NodeUpdater.set(composerImpl4, ThemeDefaults.subtitleStyle, currentCompositionLocalMap10);
-                NodeUpdater.set(composerImpl4, intValue16, ThemeDefaults.captionStyle);
-                NodeUpdater.reconcile(composerImpl4, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(composerImpl4, ThemeDefaults.titleStyle, resolveModifier10);
+                NodeUpdater.set(composerImpl4, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy3);
+                NodeUpdater.set(composerImpl4, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap10);
+                NodeUpdater.set(composerImpl4, intValue16, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl4, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl4, ComposeNodeKeys.setModifier, resolveModifier10);
                 Button.text("Debug log ready", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl4, 1597830, 0, 262058);
                 MusicUiHelpers.applyLayoutNode(composerImpl4, BooleanHash.height(color3, 6.0f));
                 // color holds the file size here; the text appends it before " KB".
@@ -733,23 +733,23 @@ public final class ScreenContent implements Function3 {
                 CompositionLocalMap currentCompositionLocalMap11 = composerImpl7.currentCompositionLocalMap();
                 Modifier3 resolveModifier11 = ModifierMaterializer.materialize(composerImpl7, card);
                 Defaults.INSTANCE.getClass();
-                Marker2 marker25 = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker25 = ComposeNodeKeys.constructor;
                 composerImpl7.startNode();
                 if (composerImpl7.inserting) {
                     composerImpl7.createNode(marker25);
                 } else {
                     composerImpl7.useNode();
                 }
-                Key bodyStyle = ThemeDefaults.bodyStyle;
+                kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(composerImpl7, bodyStyle, columnMeasurePolicy4);
-                Key subtitleStyle = ThemeDefaults.subtitleStyle;
+                kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(composerImpl7, subtitleStyle, currentCompositionLocalMap11);
                 Integer valueOf3 = intValue20;
-                Key captionStyle = ThemeDefaults.captionStyle;
+                kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.set(composerImpl7, valueOf3, captionStyle);
-                Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
+                kotlin.jvm.functions.Function1 defaultSpacing = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile(composerImpl7, defaultSpacing);
-                Key titleStyle = ThemeDefaults.titleStyle;
+                kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(composerImpl7, titleStyle, resolveModifier11);
                 ErrorHandler rowVerticalCenter3 = Colors2.horizontalAlignment;
                 ButtonRow rowPolicy7 = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultArrangement, rowVerticalCenter3, composerImpl7, 48);
@@ -839,18 +839,18 @@ public final class ScreenContent implements Function3 {
         CompositionLocalMap currentCompositionLocalMap = cr.currentCompositionLocalMap();
         Modifier3 composed = ModifierMaterializer.materialize(cr, main);
         Defaults.INSTANCE.getClass();
-        Marker2 marker2 = ThemeDefaults.defaultBrush;
+        kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
         cr.startNode();
         if (cr.inserting) {
             cr.createNode(marker2);
         } else {
             cr.useNode();
         }
-        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-        NodeUpdater.set(cr, ch, ThemeDefaults.captionStyle);
-        NodeUpdater.reconcile(cr, ThemeDefaults.defaultSpacing);
-        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed);
+        NodeUpdater.set(cr, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+        NodeUpdater.set(cr, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+        NodeUpdater.set(cr, ch, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(cr, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(cr, ComposeNodeKeys.setModifier, composed);
         Modifier3 newRow = BooleanHash.fillMaxWidth(CW, 1.0f);
         // The new-player action only touches the dialog state, so it is remembered once with no
         // keys.
@@ -870,10 +870,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, newGroup);
-        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap1);
-        ComposeUtils.setTwoNodes(ch1, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed1);
+        NodeUpdater.set(cr, ComposeNodeKeys.setMeasurePolicy, newGroup);
+        NodeUpdater.set(cr, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap1);
+        ComposeUtils.setTwoNodes(ch1, cr, ComposeNodeKeys.setCompositeKeyHash, cr, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(cr, ComposeNodeKeys.setModifier, composed1);
         IconGraphic plusIcon = AppUtils.addIcon();
         Modifier3 size = BooleanHash.size(CW, 20.0f);
         long accent = this.color;
@@ -900,10 +900,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, cGroup);
-        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-        ComposeUtils.setTwoNodes(ch2, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed2);
+        NodeUpdater.set(cr, ComposeNodeKeys.setMeasurePolicy, cGroup);
+        NodeUpdater.set(cr, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
+        ComposeUtils.setTwoNodes(ch2, cr, ComposeNodeKeys.setCompositeKeyHash, cr, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(cr, ComposeNodeKeys.setModifier, composed2);
         IconGraphic importIcon = ScreenLayoutF.importIcon();
         Modifier3 size2 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(importIcon, null, size2, accent, cr, 432, 0);
@@ -930,10 +930,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, spacerTick);
-        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
-        ComposeUtils.setTwoNodes(ch3, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed3);
+        NodeUpdater.set(cr, ComposeNodeKeys.setMeasurePolicy, spacerTick);
+        NodeUpdater.set(cr, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap3);
+        ComposeUtils.setTwoNodes(ch3, cr, ComposeNodeKeys.setCompositeKeyHash, cr, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(cr, ComposeNodeKeys.setModifier, composed3);
         IconGraphic communityIcon = MapUtils.communityIcon();
         Modifier3 size3 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(communityIcon, null, size3, accent, cr, 432, 0);
@@ -960,10 +960,10 @@ public final class ScreenContent implements Function3 {
         } else {
             cr.useNode();
         }
-        NodeUpdater.set(cr, ThemeDefaults.bodyStyle, c);
-        NodeUpdater.set(cr, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
-        ComposeUtils.setTwoNodes(ch4, cr, ThemeDefaults.captionStyle, cr, ThemeDefaults.defaultSpacing);
-        NodeUpdater.set(cr, ThemeDefaults.titleStyle, composed4);
+        NodeUpdater.set(cr, ComposeNodeKeys.setMeasurePolicy, c);
+        NodeUpdater.set(cr, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap4);
+        ComposeUtils.setTwoNodes(ch4, cr, ComposeNodeKeys.setCompositeKeyHash, cr, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(cr, ComposeNodeKeys.setModifier, composed4);
         IconGraphic syncIcon = ComposeScreenLambda3.syncIcon();
         Modifier3 size4 = BooleanHash.size(CW, 20.0f);
         IconKt.icon(syncIcon, null, size4, accent, cr, 432, 0);

@@ -196,7 +196,7 @@ public final class ScreenContent3 implements Lambda3 {
                     LocalsMap boxLocals = impl.currentLocals();
                     ModifierChain boxModifier = ModifierMaterializer.materialize(impl, boxPadding);
                     ComposeState.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     // Every startNode here has a matching endNode(true) near the end; the nesting
                     // order box, then column, must be kept or the tree goes out of step.
                     impl.startNode();
@@ -207,14 +207,14 @@ public final class ScreenContent3 implements Lambda3 {
                     } else {
                         impl.reuseNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     // Policy, locals, key hash and modifier are set in this fixed order; the
                     // column below repeats the same sequence.
                     NodeUpdater.set(impl, setPolicy, boxPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, boxLocals);
                     Integer boxKeyHashBoxed = boxKeyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxKeyHashBoxed, setKeyHash);
                     KeyApplier applyKey = ComposeNodeKeys.applyKey;
                     NodeUpdater.reconcile(impl, applyKey);

@@ -95,8 +95,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     composerImpl3.p0();
                 }
                 NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                NodeUpdater.set(composer2, ComposeNodeKeys.setLocals, locals);
-                NodeUpdater.setKeyHash(composer2, i5, ComposeNodeKeys.setKeyHash);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(composer2, i5, ComposeNodeKeys.setCompositeKeyHash);
                 NodeUpdater.init(composer2, ComposeNodeKeys.attach);
                 NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, columnModifier);
                 composerImpl3.c0(-1217576803);
@@ -116,8 +116,8 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                         composerImpl3.p0();
                     }
                     NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(composer2, ComposeNodeKeys.setLocals, rowLocals);
-                    NodeUpdater.setKeyHash(composer2, i7, ComposeNodeKeys.setKeyHash);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, rowLocals);
+                    NodeUpdater.setKeyHash(composer2, i7, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(composer2, ComposeNodeKeys.attach);
                     NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, rowModifier);
                     composerImpl3.c0(2109004284);

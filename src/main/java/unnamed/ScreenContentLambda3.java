@@ -278,7 +278,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below refresh it.
@@ -290,11 +290,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // The measure policy, locals, key hash, setup and modifier are always applied
                     // in this same order after the node is opened, and every node in this class
                     // repeats that order.
-                    NodeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
-                    NodeUpdater.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
-                    NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     long titleSize = TextUnits.sp(16);
                     FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
@@ -358,23 +358,23 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeUpdate setLocals = NodeKeys.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                     NodeSetup onSetup = NodeKeys.ON_SETUP;
                     NodeUpdater.reconcile(composer, onSetup);
-                    NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composer, setModifier, materialized);
                     // A non-null listeners text takes priority; the song count shows only when it
                     // is null.
@@ -523,18 +523,18 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                    NodeUpdater.set(composer, NodeKeys.SET_LOCALS, locals);
-                    NodeUpdater.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
-                    NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     long titleSize = TextUnits.sp(15);
                     FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.TEXT_PRIMARY;
@@ -565,23 +565,23 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         CompositionLocal rowLocals = composer.currentLocals();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        kotlin.jvm.functions.Function0 rowFactory = NodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeUpdate setLocals = NodeKeys.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, rowKeyHashValue, setKeyHash);
                         NodeSetup onSetup = NodeKeys.ON_SETUP;
                         NodeUpdater.reconcile(composer, onSetup);
-                        NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         IconVector folderIcon = FolderIcons.folder();
                         long secondary = ContentColors.TEXT_SECONDARY;
@@ -647,18 +647,18 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     int createKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal createLocals = composer.currentLocals();
                     Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
-                    kotlin.jvm.functions.Function0 createFactory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 createFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(createFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeKeys.SET_MEASURE_POLICY, createPolicy);
-                    NodeUpdater.set(composer, NodeKeys.SET_LOCALS, createLocals);
-                    NodeUpdater.setKeyHash(composer, createKeyHash, NodeKeys.SET_KEY_HASH);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, createPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, createLocals);
+                    NodeUpdater.setKeyHash(composer, createKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
-                    NodeUpdater.set(composer, NodeKeys.SET_MODIFIER, createMaterialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, createMaterialized);
                     IconVector createIcon = MenuSingletons.createFolderIcon();
                     long secondary = ContentColors.TEXT_SECONDARY;
                     IconViews.icon(createIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432, 0);
@@ -697,23 +697,23 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    NodeUpdate setLocals = NodeKeys.SET_LOCALS;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                     NodeSetup onSetup = NodeKeys.ON_SETUP;
                     NodeUpdater.reconcile(composer, onSetup);
-                    NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composer, setModifier, materialized);
                     long titleSize = TextUnits.sp(17);
                     FontWeight bold = FontWeight.Bold;

@@ -190,7 +190,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     // This begins the node block. Everything emitted before endNode(true) becomes
                     // a child of this box node.
                     composer.startReusableNode();
@@ -205,11 +205,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     // These setters run after the node is created or reused, and before the child
                     // is emitted. This way the child is laid out with this box's policy, locals
                     // and modifier.
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // This is the only child of the centered box.
                     ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     // This must pair with startReusableNode above. Leaving it out would leave the
@@ -419,7 +419,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
                     // this gradient box.
                     composer.startReusableNode();
@@ -428,11 +428,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     ImageVector icon = TileIcons.defaultIcon();
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
@@ -512,18 +512,18 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.endNode(true);
                 } else {
@@ -553,18 +553,18 @@ public final class ScreenContentLambda4 implements Function3 {
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
-                    NodeUpdater.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
                     // are the same.
                     ImageVector icon = HeaderIcons.defaultIcon();
@@ -608,7 +608,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
-                kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go
                 // through this one reference.
                 UiComposerImpl nodeComposer = (UiComposerImpl) p1;
@@ -618,11 +618,11 @@ public final class ScreenContentLambda4 implements Function3 {
                 } else {
                     nodeComposer.useNode();
                 }
-                NodeUpdater.set(p1, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
-                NodeUpdater.set(p1, ComposeNodeKeys.SetCompositionLocals, localMap);
-                NodeUpdater.setKeyHash(p1, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
+                NodeUpdater.set(p1, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(p1, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(p1, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                 NodeUpdater.init(p1, ComposeNodeKeys.InitBlock);
-                NodeUpdater.set(p1, ComposeNodeKeys.SetModifier, materialized);
+                NodeUpdater.set(p1, ComposeNodeKeys.setModifier, materialized);
                 // The image is 120 units square with a 20-unit shadow tinted by the accent color
                 // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
                 // the cropped image matches the shadow outline.

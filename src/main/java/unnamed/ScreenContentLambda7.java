@@ -108,7 +108,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
                     Modifier3 materialize = ModifierMaterializer.materialize(composerImpl2, paddingSymmetric);
                     Defaults.instance.getClass();
-                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Node set-up pattern used throughout. A new node is created only while the
                     // composer is inserting; otherwise the existing node is reused. The measure
                     // policy, locals map, compound key hash and modifier are then applied in this
@@ -119,11 +119,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, m);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    NodeUpdater.setKeyHash(composerImpl2, i3, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialize);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setMeasurePolicy, m);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl2, i3, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialize);
                     long j = ThemeColors2.colorBase;
                     long j2 = ComposeHelpers2.packInt(20);
                     FontWeight fontWeight = FontWeight.SemiBold;
@@ -302,7 +302,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl7.currentCompositionLocalMap();
                 Modifier3 materialize2 = ModifierMaterializer.materialize(composer7, paddingFromEdgesWithDefaults);
                 Defaults.instance.getClass();
-                Marker2 marker22 = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker22 = ComposeNodeKeys.constructor;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
@@ -310,16 +310,16 @@ public final class ScreenContentLambda7 implements Function3 {
                 } else {
                     composerImpl8.useNode();
                 }
-                kotlin.jvm.functions.Function2 bodyStyle = ThemeDefaults.bodyStyle;
+                kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(composer7, bodyStyle, m2);
-                kotlin.jvm.functions.Function2 subtitleStyle = ThemeDefaults.subtitleStyle;
+                kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap2);
                 Integer valueOf3 = Integer.valueOf(i5);
-                kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.captionStyle;
+                kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(composer7, valueOf3, nodeProperty);
-                NodeCallback nodeCallback = ThemeDefaults.defaultSpacing;
+                kotlin.jvm.functions.Function1 nodeCallback = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.init(composer7, nodeCallback);
-                kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.titleStyle;
+                kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(composer7, nodeProperty2, materialize2);
                 Modifier3 background = BackgroundModifier.background(GraphicsUtils.clip(Background.fillMaxWidth(companion2, 1.0f), CornerShapes.allCornersDp(14.0f)), GraphicsUtils.colorFromLong(3860338712L), ShapeModifiers.rectangleShape);
                 // The click action is rebuilt when the importer instance changes. It captures the
@@ -455,18 +455,18 @@ public final class ScreenContentLambda7 implements Function3 {
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl9.currentCompositionLocalMap();
                     Modifier3 materialize6 = ModifierMaterializer.materialize(composerImpl9, paddingSymmetric3);
                     Defaults.instance.getClass();
-                    Marker2 marker23 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker23 = ComposeNodeKeys.constructor;
                     composerImpl9.startReusableNode();
                     if (composerImpl9.inserting) {
                         composerImpl9.createNode(marker23);
                     } else {
                         composerImpl9.useNode();
                     }
-                    NodeUpdater.set(composerImpl9, ThemeDefaults.bodyStyle, m6);
-                    NodeUpdater.set(composerImpl9, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                    NodeUpdater.setKeyHash(composerImpl9, i10, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composerImpl9, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl9, ThemeDefaults.titleStyle, materialize6);
+                    NodeUpdater.set(composerImpl9, ComposeNodeKeys.setMeasurePolicy, m6);
+                    NodeUpdater.set(composerImpl9, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap6);
+                    NodeUpdater.setKeyHash(composerImpl9, i10, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composerImpl9, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl9, ComposeNodeKeys.setModifier, materialize6);
                     long j5 = ThemeColors2.colorBase;
                     long j6 = ComposeHelpers2.packInt(17);
                     FontWeight fontWeight3 = FontWeight.Medium;
@@ -540,23 +540,23 @@ public final class ScreenContentLambda7 implements Function3 {
                     PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl11.currentCompositionLocalMap();
                     Modifier3 materialize7 = ModifierMaterializer.materialize(composerImpl11, wrapModifier);
                     Defaults.instance.getClass();
-                    Marker2 marker24 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker24 = ComposeNodeKeys.constructor;
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    kotlin.jvm.functions.Function2 bodyStyle2 = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 bodyStyle2 = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl11, bodyStyle2, m7);
-                    kotlin.jvm.functions.Function2 subtitleStyle2 = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 subtitleStyle2 = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap7);
                     Integer valueOf4 = Integer.valueOf(i11);
-                    kotlin.jvm.functions.Function2 captionStyle2 = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 captionStyle2 = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl11, valueOf4, captionStyle2);
-                    NodeCallback nodeCallback2 = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 nodeCallback2 = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composerImpl11, nodeCallback2);
-                    kotlin.jvm.functions.Function2 titleStyle2 = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 titleStyle2 = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl11, titleStyle2, materialize7);
                     Modifier3 fillMaxWidth = Background.fillMaxWidth(companion4, 1.0f);
                     VerticalAlignment centerAlign2 = Colors2.centerAlign;
@@ -773,18 +773,18 @@ public final class ScreenContentLambda7 implements Function3 {
                         PersistentCompositionLocalMap currentCompositionLocalMap14 = composerImpl12.currentCompositionLocalMap();
                         Modifier3 materialize14 = ModifierMaterializer.materialize(composerImpl12, clickable4);
                         Defaults.instance.getClass();
-                        Marker2 marker25 = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 marker25 = ComposeNodeKeys.constructor;
                         composerImpl12.startReusableNode();
                         if (composerImpl12.inserting) {
                             composerImpl12.createNode(marker25);
                         } else {
                             composerImpl12.useNode();
                         }
-                        NodeUpdater.set(composerImpl12, ThemeDefaults.bodyStyle, m14);
-                        NodeUpdater.set(composerImpl12, ThemeDefaults.subtitleStyle, currentCompositionLocalMap14);
-                        NodeUpdater.setKeyHash(composerImpl12, i23, ThemeDefaults.captionStyle);
-                        NodeUpdater.init(composerImpl12, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl12, ThemeDefaults.titleStyle, materialize14);
+                        NodeUpdater.set(composerImpl12, ComposeNodeKeys.setMeasurePolicy, m14);
+                        NodeUpdater.set(composerImpl12, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap14);
+                        NodeUpdater.setKeyHash(composerImpl12, i23, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(composerImpl12, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl12, ComposeNodeKeys.setModifier, materialize14);
                         IconViews.Icon(AppUtils.addIcon(), "Add color", Background.size(companion5, 16.0f), this.accentColor, composerImpl12, 432, 0);
                         composerImpl12.end(true);
                     } else {

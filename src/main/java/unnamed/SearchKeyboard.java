@@ -195,23 +195,23 @@ public abstract class SearchKeyboard {
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeState.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, column);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer hashValue = hashCode;
             kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SET_HASH;
             NodeUpdater.setKeyHash(composerImpl, hashValue, setHash);
             NodeAlignment setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
-            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifier2);
             RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -266,18 +266,18 @@ public abstract class SearchKeyboard {
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 modifier4 = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasure2);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals3);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasure2);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals3);
             NodeUpdater.setKeyHash(composerImpl, hashCode2, ComposeNodeKeys.SET_HASH);
             ComposeUpdaters.setAlignment(composerImpl, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier4);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier4);
             if (uppercase) {
                 composerImpl.startReplaceGroup(-359618363);
                 // The toggle shows the case it switches to, so it reads "abc" while upper case is
@@ -433,18 +433,18 @@ public abstract class SearchKeyboard {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, column);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, column);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
             NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_HASH);
             ComposeUpdaters.setAlignment(composerImpl, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
-            NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             TextStyle labelStyle = TextStyles.labelStyle;
             long color = ColorTokens.onSurface;
             ValueHolder textStyleHolder = ComposeSupport.LocalTextStyleHolder;

@@ -79,7 +79,7 @@ public final class SettingsScreenContent implements Function3 {
                         CompositionLocal locals = composerImpl.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         ComposeState.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 applier = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                         // Opening a node creates it on first composition and reuses the existing
                         // one on recomposition; the Updater calls below must follow in this order.
                         composerImpl.startNode();
@@ -88,11 +88,11 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measure);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
-                        NodeUpdater.setKeyHash(composerImpl, compoundHash, ThemeDefaults.captionStyle);
-                        NodeUpdater.init(composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measure);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composerImpl, compoundHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // The page value picks which sheet is drawn; each branch sits in its own
                         // replace group, so switching pages swaps the subtree rather than diffing
                         // it.

@@ -412,7 +412,7 @@ public abstract class SettingsUi {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // Every startNode is paired with an endGroup(true) further down; adding or removing a
             // node without its partner corrupts the composition slot table.
             composer.startNode();
@@ -421,16 +421,16 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
             MeasurePolicy badgePolicy = BoxPolicies.create(Alignment.CENTER, false);
@@ -618,18 +618,18 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.init(composer, NodeSetters.onAttach);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long labelSize = TextUnits.sp(13);
             ThemedText.show(label, null, SettingsTheme.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);
@@ -662,18 +662,18 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.init(composer, NodeSetters.onAttach);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             // Only the low 13 bits of the dirty mask are passed on, covering the four forwarded
             // parameters.
             ToggleRowContent.show(title, subtitle, checked, onToggle, composer, i1 & 0x1ffe);
@@ -977,18 +977,18 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.init(composer, NodeSetters.onAttach);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long titleSize = TextUnits.sp(16);
             ThemedText.show(title, null, SettingsTheme.textTitle, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
@@ -1075,23 +1075,23 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -1158,18 +1158,18 @@ public abstract class SettingsUi {
                 CompositionLocal chipLocals = composer.currentLocals();
                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNodeDefaults.companion.getClass();
-                kotlin.jvm.functions.Function0 chipConstructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 chipConstructor = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, chipPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals, chipLocals);
-                NodeUpdater.setKeyHash(composer, chipKeyHash, NodeSetters.setKeyHash);
-                NodeUpdater.init(composer, NodeSetters.onAttach);
-                NodeUpdater.set(composer, NodeSetters.setModifier, chipMaterialized);
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, chipLocals);
+                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                 long labelSize = TextUnits.sp(13);
                 FontWeightValue labelWeight = FontWeightValue.medium;
                 ThemedText.show(label, null, selected ? ColorValue.black : SettingsTheme.textSecondary, labelSize, null,
@@ -1261,23 +1261,23 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             String title = shelf.title;
             HashableItem titleStyle = SettingsTheme.titleStyle;
@@ -1399,23 +1399,23 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
@@ -1505,23 +1505,23 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
@@ -1731,23 +1731,23 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            NodeInitializer onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
             VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;

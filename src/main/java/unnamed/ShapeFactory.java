@@ -102,7 +102,7 @@ public abstract class ShapeFactory {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // The node is created on first insertion and reused afterwards. The end(true) at the
             // close of the body closes this node group, so the two must stay paired.
             composerImpl.startReusableNode();
@@ -111,11 +111,11 @@ public abstract class ShapeFactory {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, NodeOps.APPLY_DEFERRED);
-            NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Icon's flags reuse this function's slots. & 0xe passes the icon bits through, 0x30
             // marks the null description as static, and << 3 moves the tint slot from bits 7-9 to
             // 10-12, Icon's fourth argument. Example: 0x100 becomes 0x800.

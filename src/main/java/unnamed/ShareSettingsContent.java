@@ -84,7 +84,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          // The layout node must be created when the composer is inserting and reused otherwise;
          // the setter calls that follow must run after this branch so they target that node.
          composer.startNode();
@@ -94,11 +94,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("App icon", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -126,7 +126,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -134,11 +134,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Card theme", composer, 6);
          long textColor = ThemeColors2.secondaryText;
          long fontSize = TextSizes.packInt(11);
@@ -170,7 +170,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -178,11 +178,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Lyrics font", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -210,7 +210,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -218,11 +218,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Seasonal themes", composer, 6);
          ShareCustomization current = this.customization;
          // The catalog is read on each composition, so the selected entry reflects the latest

@@ -69,9 +69,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composer, setLocalMap, localMap);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
-         NodeAlignment nodeCheck = ComposeNodeKeys.nodeCheck;
+         kotlin.jvm.functions.Function1 nodeCheck = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composer, nodeCheck);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composer, setModifier, materialized);
@@ -196,8 +196,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, footerPolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, footerLocals);
-            NodeUpdater.setKeyHash(composer, footerKeyHash, ComposeNodeKeys.setKeyHash);
-            NodeUpdater.reconcile(composer, ComposeNodeKeys.nodeCheck);
+            NodeUpdater.setKeyHash(composer, footerKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, footerMaterialized);
             footer.invoke(composer, 0);
             composer.endGroup(true);
@@ -221,8 +221,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, progressPolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, progressLocals);
-            NodeUpdater.setKeyHash(composer, progressKeyHash, ComposeNodeKeys.setKeyHash);
-            NodeUpdater.reconcile(composer, ComposeNodeKeys.nodeCheck);
+            NodeUpdater.setKeyHash(composer, progressKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
             ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
@@ -259,8 +259,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
 
             NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, messagePolicy);
             NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, messageLocals);
-            NodeUpdater.setKeyHash(composer, messageKeyHash, ComposeNodeKeys.setKeyHash);
-            NodeUpdater.reconcile(composer, ComposeNodeKeys.nodeCheck);
+            NodeUpdater.setKeyHash(composer, messageKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, messageMaterialized);
             long messageSize = TextUnits.sp(13);
             long errorColor = StringUtils.color(4294929259L);
@@ -336,9 +336,9 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          kotlin.jvm.functions.Function2 setBoxLocals = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(composer, setBoxLocals, publishLocals);
          Integer publishKeyHashBoxed = publishKeyHash;
-         kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setKeyHash;
+         kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
-         NodeAlignment boxCheck = ComposeNodeKeys.nodeCheck;
+         kotlin.jvm.functions.Function1 boxCheck = ComposeNodeKeys.applyOnDeactivated;
          NodeUpdater.reconcile(composer, boxCheck);
          kotlin.jvm.functions.Function2 setBoxModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composer, setBoxModifier, publishMaterialized);

@@ -208,7 +208,7 @@ public abstract class ShimmerComposables {
             Modifier3 composed = ModifierMaterializer.materialize(comp, shimmerWithInput);
             Defaults.d.getClass();
 
-            Marker2 applier = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
             comp.g0();
 
             // Create the layout node on first composition, reuse it afterwards
@@ -217,11 +217,11 @@ public abstract class ShimmerComposables {
             } else {
                 comp.p0();
             }
-            s20.s(comp, ThemeDefaults.f, themed);
-            s20.s(comp, ThemeDefaults.e, locals);
-            s20.m(comp, hash, ThemeDefaults.g);
-            s20.o(comp, ThemeDefaults.h);
-            s20.s(comp, ThemeDefaults.d, composed);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, themed);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, hash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, composed);
 
             // The dirty bits of columnContent are shifted into the slot the column lambda expects,
             // with 6 marking the scope parameter static.
@@ -327,18 +327,18 @@ public abstract class ShimmerComposables {
             f76 locals = comp.m();
             Modifier3 composed = ModifierMaterializer.materialize(comp, withClick);
             Defaults.d.getClass();
-            Marker2 applier = ThemeDefaults.b;
+            kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(applier);
             } else {
                 comp.p0();
             }
-            s20.s(comp, ThemeDefaults.f, themed);
-            s20.s(comp, ThemeDefaults.e, locals);
-            s20.m(comp, hash, ThemeDefaults.g);
-            s20.o(comp, ThemeDefaults.h);
-            s20.s(comp, ThemeDefaults.d, composed);
+            s20.s(comp, ComposeNodeKeys.setMeasurePolicy, themed);
+            s20.s(comp, ComposeNodeKeys.setLocalMap, locals);
+            s20.m(comp, hash, ComposeNodeKeys.setCompositeKeyHash);
+            s20.o(comp, ComposeNodeKeys.applyOnDeactivated);
+            s20.s(comp, ComposeNodeKeys.setModifier, composed);
 
             Integer layoutBits = columnDirty >> 6 & 0x70 | 6;
             columnContent.g(LayoutWeight.INSTANCE, comp, layoutBits);

@@ -35,7 +35,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                LocalsMap locals = composer.currentLocals();
                Modifier3 modifier = Placement.createModifier(composer, modifierBase);
                ComposeNodes.Companion.getClass();
-               Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                composer.prepareNode();
                // A new node is created only while the composer is inserting; on recomposition the
                // existing node is reused.
@@ -47,11 +47,11 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
 
                // These setters apply the box policy, the locals, the key hash and the modifier to
                // the node, in the order the node expects them.
-               NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-               NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-               NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-               NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+               NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+               NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+               NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
                ImageVector icon = ComposeHelpers.getShuffleIcon();
                long iconTint = this.iconTint;
                // OFF dims the base color to 45% alpha; every other mode uses the given tint
@@ -88,7 +88,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                LocalsMap locals = composer.currentLocals();
                Modifier3 modifier = Placement.createModifier(composer, modifierBase);
                ComposeNodes.Companion.getClass();
-               Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                composer.prepareNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -96,11 +96,11 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-               NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-               NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-               NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+               NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+               NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+               NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
                ImageVector icon = ComposeHelpers.getShuffleIcon();
                int ordinal = playerState.ordinal();
                long iconTint = this.iconTint;

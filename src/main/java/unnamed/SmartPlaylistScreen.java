@@ -89,7 +89,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 m0 = ModifierMaterializer.materialize(composerImpl, paddingWithDefaults);
             Defaults.INSTANCE.getClass();
-            Marker2 a1 = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 a1 = ComposeNodeKeys.constructor;
 
             // On first composition the node is created; afterwards the existing group is reused.
             composerImpl.startNode();
@@ -100,26 +100,26 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
                 composerImpl.skipCurrentGroup();
             }
 
-            Key subtitleStyle = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setMeasurePolicy;
 
             // The measure policy, locals, composition key, defaults and modifier are written in a
             // fixed order, and the box below repeats the same order.
             NodeUpdater.set(composerImpl, subtitleStyle, a0);
 
-            Key bodyStyle = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setLocalMap;
 
             NodeUpdater.set(composerImpl, bodyStyle, localMap);
 
             Integer id = i3;
-            Key captionStyle = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
 
             NodeUpdater.setKeyHash(composerImpl, id, captionStyle);
 
-            Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 defaultSpacing = ComposeNodeKeys.applyOnDeactivated;
 
             NodeUpdater.init(composerImpl, defaultSpacing);
 
-            Key titleStyle = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
 
             NodeUpdater.set(composerImpl, titleStyle, m0);
 

@@ -84,7 +84,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         Defaults.composerRoot.getClass();
-                        Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, then its measure policy, locals, key hash and modifier
                         // are set again.
@@ -94,11 +94,11 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.captionStyle);
-                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         BodyMedium11.UnifiedText(gradient.label, null, ColorValue.highlightColor, TextUnits.sp(16), null, FontWeights.primary, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 composerImpl, 1597824, 24960, 241578);
                         // The first end closes the box node and the second closes the replaceable
@@ -162,23 +162,23 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         Defaults.composerRoot.getClass();
-                        Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ThemeDefaults.bodyStyle;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeUpdater setLocalMap = ThemeDefaults.subtitleStyle;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ThemeDefaults.captionStyle;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-                        NodeCallback applyDeferred = ThemeDefaults.defaultSpacing;
+                        kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composerImpl, applyDeferred);
-                        NodeUpdater setModifier = ThemeDefaults.titleStyle;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         // The cover is a square box: full width with a 1:1 aspect ratio, clipped
                         // to 10dp corners.

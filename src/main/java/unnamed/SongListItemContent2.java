@@ -228,7 +228,7 @@ public final class SongListItemContent2 implements Function4 {
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier3 mh2 = ModifierMaterializer.materialize(composerImpl4, paddingSymmetric);
                     ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Each layout node follows the same order: create or reuse the node, then set
                     // the measure policy, the locals, the key hash and finally the modifier.
                     // Reordering breaks node reuse.
@@ -240,16 +240,16 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl4, nodeProperty, rowPolicy);
-                    kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.SET_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl4, nodeProperty2, localMap);
                     Integer valueOf = hashCode;
-                    kotlin.jvm.functions.Function2 nodeProperty3 = ThemeDefaults.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 nodeProperty3 = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl4, valueOf, nodeProperty3);
                     NodeUpdater nodeUpdater = ThemeDefaults.KEY_HASH_UPDATER;
                     NodeUpdater.reconcile(composerImpl4, nodeUpdater);
-                    kotlin.jvm.functions.Function2 nodeProperty5 = ThemeDefaults.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 nodeProperty5 = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl4, nodeProperty5, mh2);
                     // The cover box is 50 dp with rounded clipping, and its background shows
                     // behind a missing or transparent image.

@@ -421,7 +421,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     CompositionLocal compositionLocal = composerImpl.currentCompositionLocalMap();
                     Modifier3 columnPlaced = Placement.withPlacement(composerImpl, columnModifier);
                     ThemeDefaults.INSTANCE.getClass();
-                    Marker2 nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only updated.
@@ -430,16 +430,16 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Key measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, measurePolicyKey, columnPolicy);
-                    Key localsKey = ComposeNodeKeys.localsKey;
+                    kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, localsKey, compositionLocal);
                     Integer boxedKeyHash = keyHash;
-                    Key keyHashKey = ComposeNodeKeys.keyHashKey;
+                    kotlin.jvm.functions.Function2 keyHashKey = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashKey);
                     NodeInitializer initKey = ComposeNodeKeys.initKey;
                     NodeUpdater.init(composerImpl, initKey);
-                    Key modifierKey = ComposeNodeKeys.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, columnPlaced);
                     Number pubDate = podcastEpisode.getPubDate();
                     // A missing publish date still opens and closes a group, so both branches keep

@@ -64,7 +64,7 @@ public final class SongListScreenContent implements Function3 {
                     CompositionLocal compositionLocalM = composerImpl2.currentCompositionLocalMap();
                     Modifier3 modifier3Z = ModifierMaterializer.materialize(composerImpl2, modifier3JV);
                     Defaults.companion.getClass();
-                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // A node is created on first composition and reused afterwards; the updates
                     // below must come after this and before end(true).
                     composerImpl2.startReusableNode();
@@ -74,11 +74,11 @@ public final class SongListScreenContent implements Function3 {
                         composerImpl2.useNode();
                     }
                     // These calls only write their value when it differs from the recorded one.
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, rowMeasurePolicyA);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, compositionLocalM);
-                    Updater.recordCompositionValue(composerImpl2, keyHash, ThemeDefaults.captionStyle);
-                    Updater.emitRootGroup(composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, modifier3Z);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicyA);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setLocalMap, compositionLocalM);
+                    Updater.recordCompositionValue(composerImpl2, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.emitRootGroup(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, modifier3Z);
                     Button.text("Recent", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597830, 0, 262058);
                     ComposableLambda composableLambdaQ2 = ComposableLambda3.composableLambda(1880360013, new ItemIdContentLambda(jLongValue, 4), composerImpl2);
                     CardDetailScreen.ClickableSurface(function0, null, false, null, null, null, composableLambdaQ2, composerImpl2, 805306368, 510);

@@ -358,7 +358,7 @@ public abstract class SongMenus {
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             UiNode.companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A node is created on first insertion and reused afterward; its setters must run in
             // this order before the children are composed.
             composerImpl.startReusableNode();
@@ -367,11 +367,11 @@ public abstract class SongMenus {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, layoutPolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, UiNodeSetters.onAttach);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, layoutPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
             // Reading visibleState here makes a change in visibility recompose this header and
             // animate the content in or out.
             boolean visible = (Boolean) visibleState.getValue();

@@ -87,23 +87,23 @@ public final class SongOptionsMenu implements Invokable3 {
             MutableCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 composedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            Marker2 marker = UiNodeOps.Constructor;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(marker);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             Key.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SetResolvedCompositionLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             Key.set(composerImpl, setLocals, localMap);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             Key.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeUpdate applyUpdate = UiNodeOps.ApplyUpdate;
             Key.apply(composerImpl, applyUpdate);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Key.set(composerImpl, setModifier, composedModifier);
 
             // Drag handle row

@@ -56,7 +56,7 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             CompositionLocal localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Marker2 factory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // Inserting creates a new node; otherwise the existing one is reused. The setter calls
             // that follow must keep this order.
             composerImpl.startReusableNode();
@@ -65,16 +65,16 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             } else {
                 composerImpl.useNode();
             }
-            Key setter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setter, box);
-            Key setter2 = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 setter2 = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setter2, localValues);
             Integer hashValue = hashCode;
-            Key setter3 = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 setter3 = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hashValue, setter3);
-            NodeCallback callback = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 callback = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composerImpl, callback);
-            Key setter5 = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 setter5 = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setter5, materialized);
             Modifier3 fillMaxHeight = Background.fillMaxHeight(AppHelpers.paddingAll(modifier, 16.0f), 1.0f);
             Modifier3 aspectRatio = AppUtils.applyAspect(fillMaxHeight, 1.0f, true);

@@ -134,7 +134,7 @@ public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
         CompositionLocal locals = composerImpl.currentLocalMap();
         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pointerModifier);
         Defaults.COMPANION.getClass();
-        Marker2 constructor = ComposeNodeKeys.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
         // A node is created while inserting and reused when recomposing. The updaters that follow
         // must run in this same order each time.
         composerImpl.startNode();
@@ -143,11 +143,11 @@ public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_KEY_HASH);
-        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.ON_ATTACH);
-        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
         // The selected row is drawn as a plain song item with a 1-based position and no-op
         // actions. Other rows are clickable and select their index.
         if (isSelected) {

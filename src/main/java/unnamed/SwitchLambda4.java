@@ -419,7 +419,7 @@ public final class SwitchLambda4 implements Function2 {
                     CompositionLocal localApplier = c.currentLocalMap();
                     Modifier3 modifier = ModifierMaterializer.materialize(c, companion);
                     Defaults.instance.getClass();
-                    Marker2 lambda = NodeSetters.nodeFactory;
+                    kotlin.jvm.functions.Function0 lambda = ComposeNodeKeys.constructor;
                     c.skipPausedCompositionHooks();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused and only its properties are set below.
@@ -428,11 +428,11 @@ public final class SwitchLambda4 implements Function2 {
                     } else {
                         c.discardPreview();
                     }
-                    NodeUpdater.set(c, NodeSetters.setMeasurePolicy, col);
-                    NodeUpdater.set(c, NodeSetters.setLocalMap, localApplier);
-                    NodeUpdater.setKeyHash(c, hash, NodeSetters.setCompositeKeyHash);
+                    NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, col);
+                    NodeUpdater.set(c, ComposeNodeKeys.setLocalMap, localApplier);
+                    NodeUpdater.setKeyHash(c, hash, ComposeNodeKeys.setCompositeKeyHash);
                     Updater.setUnit(c, NodeSetters.nodeUpdate);
-                    NodeUpdater.set(c, NodeSetters.setModifier, modifier);
+                    NodeUpdater.set(c, ComposeNodeKeys.setModifier, modifier);
                     String version = info.version;
                     String notes = info.notes;
                     Button.render(Concat.concatThree("v", version, " is available"), null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);

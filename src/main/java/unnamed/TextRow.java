@@ -58,7 +58,7 @@ public final class TextRow implements Lambda3 {
             CompositionLocal locals = impl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, fillModifier);
             Defaults.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // Emits the box node that holds the filled part of the bar.
             impl.startReusableNode();
             if (impl.inserting) {
@@ -67,11 +67,11 @@ public final class TextRow implements Lambda3 {
                impl.useNode();
             }
 
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             // The image is sized to the full track width, so the box clips it instead of
             // stretching it.
             SettingsUi.ImageContent(fillImage, null, Background.width(Background.fillMaxHeight(modifier, 1.0F), maxWidth), RowContentSlots.fill, impl, 1769520, 3992);

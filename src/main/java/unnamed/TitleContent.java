@@ -45,7 +45,7 @@ public final class TitleContent implements Function2 {
                     CompositionLocalMap m = composerImpl.localMap();
                     Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, c);
                     ComposeState.Companion.getClass();
-                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.FACTORY;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
 
                     // A node is created only while inserting; on recomposition the existing one is
                     // reused.
@@ -59,10 +59,10 @@ public final class TitleContent implements Function2 {
                     // These setters must run in this order after the node starts and before the
                     // children are emitted.
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_ALIGNMENT, alignment);
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, m);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.APPLY);
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
 
                     TitleData titleData = navState2.titleData;
                     // With an image the badge shows it filling the box; otherwise the first title

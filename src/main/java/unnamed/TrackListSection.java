@@ -69,7 +69,7 @@ public final class TrackListSection implements Function3 {
                         int keyHash = Long.hashCode(composer.compositionKey);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                        kotlin.jvm.functions.Function0 columnConstructor = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 columnConstructor = ComposeNodeKeys.constructor;
                         // Each startReusableNode in this method is paired with an endGroup(true).
                         // inserting decides whether a node is created or the existing one is
                         // reused. This card column is ended by the last endGroup(true) after the
@@ -82,13 +82,13 @@ public final class TrackListSection implements Function3 {
                         }
                         // Measure policy, locals and key hash are set before the modifier. Every
                         // node below uses the same order.
-                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                         // Sets the card's modifier and walks the tracks, one keyed group per track
                         Iterator iterator = ComposeIteration.iterateWithKey(composer, materialized,
-                                NodeSetters.SET_MODIFIER, -1364099859, items);
+                                ComposeNodeKeys.setModifier, -1364099859, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             // position is 1-based, so the first track shows "1". It also becomes
@@ -103,23 +103,23 @@ public final class TrackListSection implements Function3 {
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
                             CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            kotlin.jvm.functions.Function0 constructor = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
+                            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                             NodeUpdater.set(composer, setLocals, rowLocals);
                             Integer rowKey = rowKeyHash;
-                            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                             NodeUpdater.setKeyHash(composer, rowKey, setKeyHash);
                             kotlin.jvm.functions.Function1 applyKeyHash = NodeSetters.APPLY_KEY_HASH;
                             NodeUpdater.reconcile(composer, applyKeyHash);
-                            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+                            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                             NodeUpdater.set(composer, setModifier, rowMaterialized);
                             String number = String.valueOf(position);
                             long secondaryColor = TextColors.SECONDARY;

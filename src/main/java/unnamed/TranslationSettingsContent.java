@@ -89,7 +89,7 @@ public final class TranslationSettingsContent implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentLocals = composerImpl.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
-                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                     // A row node is created on first insertion and reused after that. The updates
                     // that follow set the measure policy, locals, key hash and modifier in both
                     // cases.
@@ -100,7 +100,7 @@ public final class TranslationSettingsContent implements Function3 {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentLocals);
                     NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposeUpdaters.updateNode(composerImpl, ComposeNodeKeys.applyNode);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
@@ -193,7 +193,7 @@ public final class TranslationSettingsContent implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentLocals = composerImpl.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
-                        kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(applierFunction);
@@ -201,7 +201,7 @@ public final class TranslationSettingsContent implements Function3 {
                             composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentLocals);
                         NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                         ComposeUpdaters.updateNode(composerImpl, ComposeNodeKeys.applyNode);
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);

@@ -121,7 +121,7 @@ public abstract class UiHelpers implements StaticHelper {
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal localMap = post.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(post, V);
-            kotlin.jvm.functions.Function0 entry = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 entry = ComposeNodeKeys.constructor;
             // Every layout node uses the same pattern: create the node on first insertion,
             // otherwise reuse the existing one. Then set the measure policy, locals, key hash,
             // init action and modifier on it in that order.
@@ -131,16 +131,16 @@ public abstract class UiHelpers implements StaticHelper {
             } else {
                 post.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(post, setMeasurePolicy, measurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(post, setLocalMap, localMap);
             Integer valueOf = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(post, valueOf, setKeyHash);
             kotlin.jvm.functions.Function1 nodeInit = UiNodeOps.nodeInit;
             NodeUpdater.reconcile(post, nodeInit);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(post, setModifier, materialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
@@ -292,23 +292,23 @@ public abstract class UiHelpers implements StaticHelper {
             CompositionLocal m = post.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 i4 = ModifierMaterializer.materialize(post, base);
-            kotlin.jvm.functions.Function0 entry = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 entry = ComposeNodeKeys.constructor;
             post.startReusableNode();
             if (post.inserting) {
                 post.createNode(entry);
             } else {
                 post.useNode();
             }
-            kotlin.jvm.functions.Function2 invoke = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 invoke = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(post, invoke, b);
-            kotlin.jvm.functions.Function2 invoke2 = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 invoke2 = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(post, invoke2, m);
             Integer valueOf = keyHash;
-            kotlin.jvm.functions.Function2 invoke3 = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 invoke3 = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(post, valueOf, invoke3);
             kotlin.jvm.functions.Function1 invoke4 = UiNodeOps.nodeInit;
             NodeUpdater.reconcile(post, invoke4);
-            kotlin.jvm.functions.Function2 rowHeight = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 rowHeight = ComposeNodeKeys.setModifier;
             NodeUpdater.set(post, rowHeight, i4);
             String valueOf2 = String.valueOf(i);
             long p = TextUnits.sp(13);

@@ -73,18 +73,18 @@ public final class UserAvatarContent implements Function2 {
                         CompositionLocals locals = composerImpl.m();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         UiNode.d.getClass();
-                        kotlin.jvm.functions.Function0 constructor = ThemeDefaults.b;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);
                         } else {
                             composerImpl.p0();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.f, policy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.e, locals);
-                        NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.g);
-                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.h);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.d, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         User user = (User) userStateValue.getValue();
                         if (user != null) {
                             str = user.getAvatarURL();

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * What a layout emits (Compose UI's ComposeUiNode companion): the node's constructor and the
+ * setters the update block applies to it through NodeUpdater.
+ */
+public final class ComposeNodeKeys {
+    public static final Function0<UiNode> constructor = UiNode::new;
+
+    public static final Function2<UiNode, MeasurePolicy, Unit> setMeasurePolicy = (node, policy) -> {
+        node.measurePolicy = policy;
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<UiNode, Modifier3, Unit> setModifier = (node, modifier) -> {
+        node.modifier = modifier;
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<UiNode, Object, Unit> setLocalMap = (node, locals) -> {
+        node.localMap = locals;
+        return Unit.INSTANCE;
+    };
+
+    public static final Function2<UiNode, Integer, Unit> setCompositeKeyHash = (node, hash) -> {
+        node.compositeKeyHash = hash;
+        return Unit.INSTANCE;
+    };
+
+    /** Run on each update; the plain node keeps no deactivated state to check. */
+    public static final Function1<UiNode, Unit> applyOnDeactivated = node -> Unit.INSTANCE;
+
+    private ComposeNodeKeys() {
+    }
+}
