@@ -69,8 +69,8 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                 final MutableState2 loadingState = (MutableState2)this.loadingState;
                 final Composer composer = (Composer)composerObject;
                 final int changed = (Integer)flagsObject;
-                final HorizontalAlignment start = Colors2.START;
-                final BoxAlignment topStart = Colors2.TOP_START;
+                final HorizontalAlignment start = Alignment.START;
+                final BoxAlignment topStart = Alignment.TOP_START;
                 // The low two bits of changed equal 2 only when nothing changed and the call may
                 // be skipped; for example changed 2 gives needsRecompose false, while 0, 1 or 3
                 // give true.
@@ -83,13 +83,13 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
                     // Root box
-                    final Modifier3 rootModifier = ModifierComposer.composeModifier(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));
+                    final Modifier3 rootModifier = ModifierMaterializer.materialize(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));
                     final MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 rootMaterialized = ModifierComposer.materializeModifier(impl, rootModifier);
+                    final Modifier3 rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
                     UiNode.companion.getClass();
-                    final kotlin.jvm.functions.Function0 constructor = UiNodeCompanion.constructor;
+                    final kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     // Every layout node follows the same sequence: start a reusable node, create
                     // it when inserting or reuse the existing one, then set measure policy,
                     // composition locals, key hash, reuse hook and modifier. Each such start is
@@ -100,16 +100,16 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     } else {
                         impl.useNode();
                     }
-                    final kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    final kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setMeasurePolicy, rootPolicy);
-                    final kotlin.jvm.functions.Function2 setLocals = UiNodeCompanion.setCompositionLocals;
+                    final kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, rootLocals);
                     final Integer rootKeyHashValue = rootKeyHash;
-                    final kotlin.jvm.functions.Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    final kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, rootKeyHashValue, setKeyHash);
                     final kotlin.jvm.functions.Function1 onReuse = UiNodeCompanion.applyOnReuse;
                     NodeUpdater.init(impl, onReuse);
-                    final kotlin.jvm.functions.Function2 setModifier = UiNodeCompanion.setModifier;
+                    final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, rootMaterialized);
 
                     // Outer column
@@ -119,7 +119,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, impl, 0);
                     final int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 columnMaterialized = ModifierComposer.materializeModifier(impl, columnModifier);
+                    final Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -141,7 +141,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignFunction(11)), start, impl, 6);
                     final int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap contentLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 contentMaterialized = ModifierComposer.materializeModifier(impl, contentModifier);
+                    final Modifier3 contentMaterialized = ModifierMaterializer.materialize(impl, contentModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -161,7 +161,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final MeasurePolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int promptBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap promptBoxLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 promptBoxMaterialized = ModifierComposer.materializeModifier(impl, promptBoxModifier);
+                    final Modifier3 promptBoxMaterialized = ModifierMaterializer.materialize(impl, promptBoxModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -184,7 +184,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     }
                     // The cursor uses the accent colour, and the composable lambda with the fixed
                     // key draws extra content from promptState inside the field.
-                    TextFields.BasicTextField(prompt, (Function1)onPromptChange, SizeModifiers.fillMaxSize(modifier, 1.0F), false, new TextStyle(ThemeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, false, 0, 0, null, null, null, new SolidColor(accentColor), ComposeSupport.rememberComposableLambda(1388924580, new StateContentLambda(10, promptState), impl), impl, 197040, 196608, 16344);
+                    TextFields.BasicTextField(prompt, (Function1)onPromptChange, SizeModifiers.fillMaxSize(modifier, 1.0F), false, new TextStyle(ThemeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, false, 0, 0, null, null, null, new SolidBrush(accentColor), ComposeSupport.rememberComposableLambda(1388924580, new StateContentLambda(10, promptState), impl), impl, 197040, 196608, 16344);
                     // Closes the prompt box.
                     impl.end(true);
 
@@ -194,7 +194,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final CompositionLocalMap ideasLocals = impl.currentCompositionLocalMap();
                     // The ideas column uses the bare modifier, so it takes only the width its
                     // content needs.
-                    final Modifier3 ideasMaterialized = ModifierComposer.materializeModifier(impl, modifier);
+                    final Modifier3 ideasMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -209,10 +209,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     // The chips scroll sideways so a long list of ideas does not wrap or get cut
                     // off.
                     final Modifier3 ideasRowModifier = AppHelpers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), true, false);
-                    final RowMeasurePolicy ideasRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), Colors2.TOP, impl, 6);
+                    final RowMeasurePolicy ideasRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), Alignment.TOP, impl, 6);
                     final int ideasRowKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap ideasRowLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 ideasRowMaterialized = ModifierComposer.materializeModifier(impl, ideasRowModifier);
+                    final Modifier3 ideasRowMaterialized = ModifierMaterializer.materialize(impl, ideasRowModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -241,20 +241,20 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                         final MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         final int chipKeyHash = Long.hashCode(impl.compoundKeyHash);
                         final CompositionLocalMap chipLocals = impl.currentCompositionLocalMap();
-                        final Modifier3 chipMaterialized = ModifierComposer.materializeModifier(impl, chipPadded);
+                        final Modifier3 chipMaterialized = ModifierMaterializer.materialize(impl, chipPadded);
                         UiNode.companion.getClass();
-                        final kotlin.jvm.functions.Function0 chipConstructor = UiNodeCompanion.constructor;
+                        final kotlin.jvm.functions.Function0 chipConstructor = ComposeNodeKeys.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(chipConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, UiNodeCompanion.setMeasurePolicy, chipPolicy);
-                        NodeUpdater.set(impl, UiNodeCompanion.setCompositionLocals, chipLocals);
-                        NodeUpdater.setKeyHash(impl, chipKeyHash, UiNodeCompanion.setCompositeKeyHash);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, chipLocals);
+                        NodeUpdater.setKeyHash(impl, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.init(impl, UiNodeCompanion.applyOnReuse);
-                        NodeUpdater.set(impl, UiNodeCompanion.setModifier, chipMaterialized);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, chipMaterialized);
                         TextComposables.Text(idea, null, ThemeColors.textPrimary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262122);
                         // Closes the chip box.
                         impl.end(true);
@@ -269,35 +269,35 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ColumnMeasurePolicy lengthPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), start, impl, 6);
                     final int lengthKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap lengthLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 lengthMaterialized = ModifierComposer.materializeModifier(impl, modifier);
+                    final Modifier3 lengthMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     UiNode.companion.getClass();
-                    final kotlin.jvm.functions.Function0 lengthConstructor = UiNodeCompanion.constructor;
+                    final kotlin.jvm.functions.Function0 lengthConstructor = ComposeNodeKeys.constructor;
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(lengthConstructor);
                     } else {
                         impl.useNode();
                     }
-                    final kotlin.jvm.functions.Function2 lengthSetPolicy = UiNodeCompanion.setMeasurePolicy;
+                    final kotlin.jvm.functions.Function2 lengthSetPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, lengthSetPolicy, lengthPolicy);
-                    final kotlin.jvm.functions.Function2 lengthSetLocals = UiNodeCompanion.setCompositionLocals;
+                    final kotlin.jvm.functions.Function2 lengthSetLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, lengthSetLocals, lengthLocals);
                     final Integer lengthKeyHashValue = lengthKeyHash;
-                    final kotlin.jvm.functions.Function2 lengthSetKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    final kotlin.jvm.functions.Function2 lengthSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, lengthKeyHashValue, lengthSetKeyHash);
                     final kotlin.jvm.functions.Function1 lengthOnReuse = UiNodeCompanion.applyOnReuse;
                     NodeUpdater.init(impl, lengthOnReuse);
-                    final kotlin.jvm.functions.Function2 lengthSetModifier = UiNodeCompanion.setModifier;
+                    final kotlin.jvm.functions.Function2 lengthSetModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, lengthSetModifier, lengthMaterialized);
                     SmartMixScreensKt.SectionLabel("LENGTH", impl, 6);
                     // The counter row shows the current song count on the left, a flexible spacer,
                     // then the stepper on the right.
                     final Modifier3 counterModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F), 14.0F);
-                    final VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    final VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     final RowMeasurePolicy counterPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
                     final int counterKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap counterLocals = impl.currentCompositionLocalMap();
-                    final Modifier3 counterMaterialized = ModifierComposer.materializeModifier(impl, counterModifier);
+                    final Modifier3 counterMaterialized = ModifierMaterializer.materialize(impl, counterModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(lengthConstructor);

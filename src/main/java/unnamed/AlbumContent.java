@@ -52,7 +52,7 @@ public final class AlbumContent implements ThreeArgFunction {
 		UiComposerImpl composerImpl = (UiComposerImpl) composer;
 
 		if (composerImpl.shouldSkipUpdate(changedBit, changed)) {
-			ColumnAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+			ColumnAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
 			Modifier3 localModifier4 = SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f);
 			Color2[] gradientColors = new Color2[3];
 			AnimatedFloat colorState = this.colorState;
@@ -61,7 +61,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			gradientColors[0] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
 			gradientColors[1] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
 			gradientColors[2] = new Color2(Texts.background);
-			Modifier3 backgroundModifier = ComposableLambda3.decorate(BackgroundModifier.background(
+			Modifier3 backgroundModifier = ComposableLambdas.decorate(BackgroundModifier.background(
 				localModifier4,
 				GradientFactory.verticalGradient(ArrayLists.asList(gradientColors), 0.0f, 14),
 				null,
@@ -75,9 +75,9 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int locationId = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal localMap = composerImpl.localMap();
-			Modifier3 materialized = Layout2.materialize(composerImpl, backgroundModifier);
+			Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
 			ComposeState.companion.getClass();
-			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.CONSTRUCTOR;
+			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.constructor;
 			// Each startNode must be matched by one endNode(true); nesting here is column, cover
 			// box, info column, album row.
 			composerImpl.startNode();
@@ -91,17 +91,17 @@ public final class AlbumContent implements ThreeArgFunction {
 
 			// These four setters are applied in the same order for every node below: measure
 			// policy, locals, key, then modifier.
-			kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.SET_MEASURE_POLICY;
-			ComposeUpdaters.set(composerImpl, setter, localMeasurePolicy);
+			kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.setMeasurePolicy;
+			NodeUpdater.set(composerImpl, setter, localMeasurePolicy);
 			kotlin.jvm.functions.Function2 inter = ComposeNodeKeys.SET_DENSITY;
-			ComposeUpdaters.set(composerImpl, inter, localMap);
+			NodeUpdater.set(composerImpl, inter, localMap);
 			Integer forGroup = locationId;
 			kotlin.jvm.functions.Function2 manifest = ComposeNodeKeys.SET_INT;
-			ComposeUpdaters.setKey(composerImpl, forGroup, manifest);
+			NodeUpdater.setKeyHash(composerImpl, forGroup, manifest);
 			NodeAlignment keyUpdater = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
-			ComposeUpdaters.update(composerImpl, keyUpdater);
-			kotlin.jvm.functions.Function2 shared = ComposeNodeKeys.SET_MODIFIER;
-			ComposeUpdaters.set(composerImpl, shared, materialized);
+			NodeUpdater.reconcile(composerImpl, keyUpdater);
+			kotlin.jvm.functions.Function2 shared = ComposeNodeKeys.setModifier;
+			NodeUpdater.set(composerImpl, shared, materialized);
 
 			// Cover box with shadow
 			Modifier3 shadowed = ShadowModifiers.shadow(
@@ -115,7 +115,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			BoxAlignment cloner = BoxLayouts.measurePolicy(Alignment2.startAlignment, false);
 			int boxKey = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal textStyle = composerImpl.localMap();
-			Modifier3 alpha = Layout2.materialize(composerImpl, shadowed);
+			Modifier3 alpha = ModifierMaterializer.materialize(composerImpl, shadowed);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -123,16 +123,16 @@ public final class AlbumContent implements ThreeArgFunction {
 				composerImpl.useNode();
 			}
 
-			ComposeUpdaters.set(composerImpl, setter, cloner);
-			ComposeUpdaters.set(composerImpl, inter, textStyle);
+			NodeUpdater.set(composerImpl, setter, cloner);
+			NodeUpdater.set(composerImpl, inter, textStyle);
 			AnimationHelper.setKeyAndUpdate(boxKey, composerImpl, manifest, composerImpl, keyUpdater);
-			ComposeUpdaters.set(composerImpl, shared, alpha);
+			NodeUpdater.set(composerImpl, shared, alpha);
 			ArtistImageLoader.CoverArt(this.name, this.size, 0.0f, null, composerImpl, 0, 12);
 			// Closes the cover box, so the info column is a sibling of it inside the outer column.
 			composerImpl.endNode(true);
 
 			// Info column
-			RoundedCornerSpec cornerRadius2 = new RoundedCornerSpec(8.0f, true, new ShapeFactory(11));
+			SpacedArrangement cornerRadius2 = new SpacedArrangement(8.0f, true, new ShapeFactory(11));
 			Modifier3 infoModifier = PaddingModifiers.padding(
 				PaddingModifiers.horizontalPadding(
 					SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f),
@@ -148,13 +148,13 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			LayoutMeasure infoPolicy = ColumnFactory.columnMeasurePolicy(
 				cornerRadius2,
-				Colors2.CENTER,
+				Alignment.CENTER,
 				composerImpl,
 				6
 			);
 			int infoKey = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal infoLocals = composerImpl.localMap();
-			Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+			Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -162,10 +162,10 @@ public final class AlbumContent implements ThreeArgFunction {
 				composerImpl.useNode();
 			}
 
-			ComposeUpdaters.set(composerImpl, setter, infoPolicy);
-			ComposeUpdaters.set(composerImpl, inter, infoLocals);
+			NodeUpdater.set(composerImpl, setter, infoPolicy);
+			NodeUpdater.set(composerImpl, inter, infoLocals);
 			AnimationHelper.setKeyAndUpdate(infoKey, composerImpl, manifest, composerImpl, keyUpdater);
-			ComposeUpdaters.set(composerImpl, shared, infoMaterialized);
+			NodeUpdater.set(composerImpl, shared, infoMaterialized);
 			TextStyle2 localTextStyle = Texts.titleStyle;
 			long primaryColor = Texts.primaryText;
 			TextViews.text(
@@ -192,8 +192,8 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 
 			// Clickable album row
-			AlignmentHorizontal rowOption = Colors2.CENTER_VERTICALLY;
-			RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0f, true, new ShapeFactory(11));
+			AlignmentHorizontal rowOption = Alignment.CENTER_VERTICALLY;
+			SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ShapeFactory(11));
 			ScrollHolder handler = this.collection;
 			// The click handler is rebuilt only when the collection or the album name changes, so
 			// clicks keep a stable lambda otherwise.
@@ -221,7 +221,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int descent = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal comparator = composerImpl.localMap();
-			Modifier3 effectiveModifier = Layout2.materialize(composerImpl, colorCode);
+			Modifier3 effectiveModifier = ModifierMaterializer.materialize(composerImpl, colorCode);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -229,10 +229,10 @@ public final class AlbumContent implements ThreeArgFunction {
 				composerImpl.useNode();
 			}
 
-			ComposeUpdaters.set(composerImpl, setter, number);
-			ComposeUpdaters.set(composerImpl, inter, comparator);
+			NodeUpdater.set(composerImpl, setter, number);
+			NodeUpdater.set(composerImpl, inter, comparator);
 			AnimationHelper.setKeyAndUpdate(descent, composerImpl, manifest, composerImpl, keyUpdater);
-			ComposeUpdaters.set(composerImpl, shared, effectiveModifier);
+			NodeUpdater.set(composerImpl, shared, effectiveModifier);
 			// With no songs the row icon gets a null cover URL instead of throwing.
 			Song song = (Song) CollectionUtils2.firstOrNull(this.songs);
 			ArtistImageLoader.CoverArt(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -284,7 +286,7 @@ public abstract class AppHelpers {
          }
          return Collections.singletonList(CollectionsKt.single(list));
       }
-      return EmptyList.INSTANCE;
+      return CollectionsKt.emptyList();
    }
 
    /**
@@ -413,7 +415,7 @@ public abstract class AppHelpers {
       if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          // The fixed modifiers are appended after the caller's modifier, before materialization.
-         Modifier3 materialized = ComposedModifiers.materializeModifier(composerImpl, modifier.then(PaintingKt.INSTANCE)
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier.then(PaintingKt.INSTANCE)
                .then(SelectableGroupKt.INSTANCE).then(FocusTargetNode.INSTANCE).then(ClipKt.INSTANCE));
          ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ContentLocals.localColorScheme);
          LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ContentLocals.localLayoutDirection);
@@ -449,7 +451,7 @@ public abstract class AppHelpers {
          } else {
             composerImpl.useNode();
          }
-         NodeUpdater.set(composerImpl, ComposeUiNodeSetters.setLocalMap, localMap);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setModifier, materialized);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setColorScheme, colorScheme);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setLifecycleOwner, lifecycleOwner);
@@ -457,7 +459,7 @@ public abstract class AppHelpers {
          NodeUpdater.set(composerImpl, ViewNodeSetters.setLayoutDirection, layoutDirection);
          // The key hash set here is taken before the inner replace group, unlike the one given to
          // the factory lambda.
-         NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNodeSetters.setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setReleaseBlock, release);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setUpdateBlock, update);
          // Ends the node, then the replace group opened earlier; the order must mirror the starts.
@@ -562,9 +564,9 @@ public abstract class AppHelpers {
          List parameters = constructor.getParameters();
          Iterator iterator = CollectionsKt.zip(arguments, parameters).iterator();
          while (iterator.hasNext()) {
-            ValuePair pair = (ValuePair) iterator.next();
-            TypeProjection projection = (TypeProjection) pair.first;
-            TypeParameterInfo parameter = (TypeParameterInfo) pair.second;
+            kotlin.Pair pair = (kotlin.Pair) iterator.next();
+            TypeProjection projection = (TypeProjection) pair.getFirst();
+            TypeParameterInfo parameter = (TypeParameterInfo) pair.getSecond();
             Variance parameterVariance = parameter.getVariance();
             if (parameterVariance == null) {
                VarianceCombiner.reportNull(35);
@@ -881,7 +883,7 @@ public abstract class AppHelpers {
     */
    public static final List jsonObjects(JSONArray array) {
       if (array == null) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       Iterable indices = Ranges.until(0, array.length());
       ArrayList list = new ArrayList<>();
@@ -897,7 +899,7 @@ public abstract class AppHelpers {
 
    public static final List jsonStrings(JSONArray array) {
       if (array == null) {
-         return EmptyList.INSTANCE;
+         return CollectionsKt.emptyList();
       }
       Iterable indices = Ranges.until(0, array.length());
       ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(indices, 10));
@@ -921,7 +923,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = new PathBuilder();
       path.moveTo(6.0F, 9.99F);
       path.horizontalLineToRelative(2.0F);
@@ -972,7 +974,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = Shortcuts.moveToLineRelative(19.0F, 9.0F, 1.25F, -2.75F);
       path.lineTo(23.0F, 5.0F);
       path.lineToRelative(-2.75F, -1.25F);
@@ -1009,7 +1011,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = new PathBuilder();
       path.moveTo(20.0F, 2.0F);
       path.horizontalLineTo(4.0F);
@@ -1033,7 +1035,7 @@ public abstract class AppHelpers {
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
             96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = Shortcuts.moveToLineRelative(22.0F, 3.41F, -5.29F, 5.29F);
       path.lineTo(20.0F, 12.0F);
       path.horizontalLineToRelative(-8.0F);

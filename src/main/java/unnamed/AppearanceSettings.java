@@ -15,13 +15,13 @@ public final class AppearanceSettings implements Func3 {
     public final ThemeManager settings;
     public final SettingsSyncService callbacks;
     public final long color;
-    public final Func0 onAccentClick;
-    public final Func0 onAppIconClick;
-    public final Func1 onArtworkChange;
-    public final Func0 onCustomizeClick;
+    public final kotlin.jvm.functions.Function0 onAccentClick;
+    public final kotlin.jvm.functions.Function0 onAppIconClick;
+    public final kotlin.jvm.functions.Function1 onArtworkChange;
+    public final kotlin.jvm.functions.Function0 onCustomizeClick;
     public final Context context;
 
-    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, Func0 function0, Func0 function02, Func1 function1, Func0 function03, Context context, int i) {
+    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
         this.mode = i;
         this.settings = themeManager;
         this.callbacks = settingsSyncService;
@@ -49,10 +49,10 @@ public final class AppearanceSettings implements Func3 {
                 if (((UiComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     long j = this.color;
-                    Func0 function0 = this.onAccentClick;
-                    Func0 function02 = this.onAppIconClick;
-                    Func1 function1 = this.onArtworkChange;
-                    Func0 function03 = this.onCustomizeClick;
+                    kotlin.jvm.functions.Function0 function0 = this.onAccentClick;
+                    kotlin.jvm.functions.Function0 function02 = this.onAppIconClick;
+                    kotlin.jvm.functions.Function1 function1 = this.onArtworkChange;
+                    kotlin.jvm.functions.Function0 function03 = this.onCustomizeClick;
                     ThemeManager themeManager = this.settings;
                     SettingsSyncService settingsSyncService = this.callbacks;
                     // The section content is this same class in mode 1, built with every captured
@@ -67,9 +67,9 @@ public final class AppearanceSettings implements Func3 {
             default:
                 LayoutWeight layoutWeight = (LayoutWeight) obj;
                 UiComposer composer2 = (UiComposer) obj2;
-                CrossAxisAlignment shape = Colors2.START;
+                CrossAxisAlignment shape = Alignment.START;
                 MainAxisArrangement arrangement = AiUiHelpers.centerAlignment;
-                ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                 layoutWeight.getClass();
                 if (((UiComposerImpl) composer2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
@@ -90,9 +90,9 @@ public final class AppearanceSettings implements Func3 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals = composerImpl2.currentLocals();
-                    Modifier3 materialized = Placement.materializeModifier(composerImpl2, rowModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl2, rowModifier);
                     ComposeNodeHolder.companion.getClass();
-                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Each layout node follows the same order: start the reusable node, create or
                     // reuse it, set measure policy, locals, composite hash and modifier, then
                     // close it with end(true). Changing this order or dropping an end call leaves
@@ -103,15 +103,15 @@ public final class AppearanceSettings implements Func3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Key key = ThemeDefaults.bodyStyle;
-                    ComposeUpdaters.set(composerImpl2, key, rowPolicy);
-                    Key key2 = ThemeDefaults.subtitleStyle;
-                    ComposeUpdaters.set(composerImpl2, key2, locals);
+                    kotlin.jvm.functions.Function2 key = ComposeNodeKeys.setMeasurePolicy;
+                    NodeUpdater.setKeyHash(composerImpl2, key, rowPolicy);
+                    kotlin.jvm.functions.Function2 key2 = ComposeNodeKeys.setLocalMap;
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals);
                     Integer valueOf = Integer.valueOf(hash);
-                    Key key3 = ThemeDefaults.captionStyle;
-                    ComposeUpdaters.setCompositeHash(composerImpl2, valueOf, key3);
-                    ComposeUpdaters.apply(composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized);
+                    kotlin.jvm.functions.Function2 key3 = ComposeNodeKeys.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl2, valueOf, key3);
+                    NodeUpdater.reconcile(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized);
                     Navigator.settingsIcon(Placement.skinIcon(), this.color, composerImpl2, 0);
                     float f = 1.0f;
                     // This weight check never fails for the literal 1.0f. It keeps the same guard
@@ -128,37 +128,37 @@ public final class AppearanceSettings implements Func3 {
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals2 = composerImpl2.currentLocals();
-                    Modifier3 materialized2 = Placement.materializeModifier(composerImpl2, weightElement);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl2, weightElement);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, columnPolicy);
-                    ComposeUpdaters.set(composerImpl2, key2, locals2);
-                    ComposeUtils.setTwoNodes(hash2, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized2);
+                    NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals2);
+                    ComposeUtils.setTwoNodes(hash2, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized2);
                     Button.text("App Skin", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     Button.text("Home, Search, Library, and Settings", null, ThemeColors2.colorBright, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 24582, 0, 262122);
                     // The first end closes the text column and the second closes the icon row.
                     composerImpl2.end(true);
                     composerImpl2.end(true);
                     Modifier3 cardModifier = SurfaceModifiers.cardBackground(AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), CornerShapes.allCornersDp(8.0f), null, composerImpl2, 6, 14);
-                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Colors2.TOP, composerImpl2, 6);
+                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Alignment.TOP, composerImpl2, 6);
                     int hash3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals3 = composerImpl2.currentLocals();
-                    Modifier3 materialized3 = Placement.materializeModifier(composerImpl2, cardModifier);
+                    Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl2, cardModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, cardPolicy);
-                    ComposeUpdaters.set(composerImpl2, key2, locals3);
-                    ComposeUtils.setTwoNodes(hash3, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized3);
+                    NodeUpdater.setKeyHash(composerImpl2, key, cardPolicy);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals3);
+                    ComposeUtils.setTwoNodes(hash3, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized3);
                     // The replace group wraps the per-service loop so that a change in the number
                     // of entries replaces the group as a whole.
                     composerImpl2.startReplaceGroup(-1419793314);
@@ -185,7 +185,7 @@ public final class AppearanceSettings implements Func3 {
                         if (f2 > Float.MAX_VALUE) {
                             f2 = Float.MAX_VALUE;
                         }
-                        Modifier3 clickModifier = ClickableModifier.clickable(new WeightElement(f2, true), false, null, (Func0) remembered2, 15);
+                        Modifier3 clickModifier = ClickableModifier.clickable(new WeightElement(f2, true), false, null, (kotlin.jvm.functions.Function0) remembered2, 15);
                         Modifier3 modifier3 = ModifierCompanion.INSTANCE;
                         // Only the selected service gets a rounded background, tinted with the
                         // accent colour at 15% alpha; the others get the empty modifier.
@@ -199,7 +199,7 @@ public final class AppearanceSettings implements Func3 {
                     ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash4 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals4 = composerImpl2.currentLocals();
-                    Modifier3 materialized4 = Placement.materializeModifier(composerImpl2, rowModifier2);
+                    Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl2, rowModifier2);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
@@ -207,27 +207,27 @@ public final class AppearanceSettings implements Func3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, rowPolicy2);
-                    ComposeUpdaters.set(composerImpl2, key2, locals4);
-                    ComposeUpdaters.setCompositeHash(composerImpl2, Integer.valueOf(hash4), key3);
-                    ComposeUpdaters.apply(composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
+                    NodeUpdater.setKeyHash(composerImpl2, key, rowPolicy2);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals4);
+                    NodeUpdater.setKeyHash(composerImpl2, Integer.valueOf(hash4), key3);
+                    NodeUpdater.reconcile(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized4);
                     Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
                     MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash5 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals5 = composerImpl2.currentLocals();
-                    Modifier3 materialized5 = Placement.materializeModifier(composerImpl2, weightElement2);
+                    Modifier3 materialized5 = ModifierMaterializer.materialize(composerImpl2, weightElement2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl2, key, columnPolicy2);
-                    ComposeUpdaters.set(composerImpl2, key2, locals5);
-                    ComposeUtils.setTwoNodes(hash5, composerImpl2, key3, composerImpl2, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized5);
+                    NodeUpdater.setKeyHash(composerImpl2, key, columnPolicy2);
+                    NodeUpdater.setKeyHash(composerImpl2, key2, locals5);
+                    ComposeUtils.setTwoNodes(hash5, composerImpl2, key3, composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialized5);
                     Button.text("Background", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(16), null, TextWeight.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl2, 1597446, 0, 262058);
                     // The subtitle reads "Colors adapt to artwork" only when themeMode equals
                     // exactly "dynamic"; any other value, including null, shows the static text.
@@ -243,7 +243,7 @@ public final class AppearanceSettings implements Func3 {
                         remembered3 = new StateUpdateLambda(this.settings, this.callbacks, 29);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
-                    DefaultMenuItems.themeModeSelector(str, (Func1) remembered3, composerImpl2, 0);
+                    DefaultMenuItems.themeModeSelector(str, (kotlin.jvm.functions.Function1) remembered3, composerImpl2, 0);
                     Navigator.divider(composerImpl2, 0);
                     ImageVector accentIcon = PlaylistScreens.appearanceIcon();
                     String accent = (String) this.settings.colorTheme.getValue();
@@ -253,7 +253,7 @@ public final class AppearanceSettings implements Func3 {
                     Navigator.navigationRow(accentIcon, this.color, "Accent Color", accent.length() > 0 ? CoroutineRunner.titlecase(accent.charAt(0)) + accent.substring(1) : accent, this.color, this.onAccentClick, composerImpl2, 384, 0);
                     Navigator.divider(composerImpl2, 0);
                     Navigator.linkRow("App Icon & Supporter", "App icon, frames, and name styles", false, this.onAppIconClick, composerImpl2, 54, 4);
-                    Func1 onArtworkChange = this.onArtworkChange;
+                    kotlin.jvm.functions.Function1 onArtworkChange = this.onArtworkChange;
                     // The artwork callback is rebuilt only when onArtworkChange itself changes.
                     boolean artworkChanged = composerImpl2.changed(onArtworkChange);
                     Object remembered4 = composerImpl2.rememberedValue();
@@ -261,7 +261,7 @@ public final class AppearanceSettings implements Func3 {
                         remembered4 = new CallbackLambda(22, onArtworkChange);
                         composerImpl2.updateRememberedValue(remembered4);
                     }
-                    Navigator.linkRow("Artwork & Video", "Animated covers and music videos", false, (Func0) remembered4, composerImpl2, 54, 4);
+                    Navigator.linkRow("Artwork & Video", "Animated covers and music videos", false, (kotlin.jvm.functions.Function0) remembered4, composerImpl2, 54, 4);
                     // Both addon managers are fetched once through their getInstance(context)
                     // factories and kept in remembered slots.
                     Object remembered5 = composerImpl2.rememberedValue();
@@ -322,7 +322,7 @@ public final class AppearanceSettings implements Func3 {
                         remembered7 = new ToggleLambda(1, this.settings);
                         composerImpl2.updateRememberedValue(remembered7);
                     }
-                    Navigator.switchRow(actionScope, this.color, "Liquid Glass", str2, booleanValue, this.color, false, (Func1) remembered7, composerImpl2, 384, 64);
+                    Navigator.switchRow(actionScope, this.color, "Liquid Glass", str2, booleanValue, this.color, false, (kotlin.jvm.functions.Function1) remembered7, composerImpl2, 384, 64);
                 } else {
                     ((UiComposerImpl) composer2).skipToGroupEnd();
                 }

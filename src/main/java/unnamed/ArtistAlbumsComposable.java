@@ -56,12 +56,12 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(fillWidth, false, null, (Function0) onClick, 15), 16.0f, 10.0f);
-                    AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_VERTICALLY;
+                    AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_VERTICALLY;
                     RowMeasurePolicy createRow = RowLayoutFactory.createRow(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), alignmentHorizontal, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier = Placement.resolveModifier(composerImpl, rowModifier);
-                    Marker2 defaultBrush = ThemeDefaults.defaultBrush;
+                    Modifier3 resolveModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0 defaultBrush = ComposeNodeKeys.constructor;
                     // The same node is either created on first insert or reused on recomposition,
                     // and the updater writes that follow apply to it in both cases.
                     composerImpl.startNode();
@@ -70,26 +70,26 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, createRow);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier);
                     Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap2 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier2 = Placement.resolveModifier(composerImpl, artworkModifier);
+                    Modifier3 resolveModifier2 = ModifierMaterializer.materialize(composerImpl, artworkModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap2);
-                    ComposeUtils.setTwoNodes(hashCode2, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap2);
+                    ComposeUtils.setTwoNodes(hashCode2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier2);
                     String effectiveArtworkURL = eclipseAddonAlbum.getEffectiveArtworkURL();
                     // A null or empty URL falls through to the placeholder icon branch.
                     if (effectiveArtworkURL != null && effectiveArtworkURL.length() != 0) {
@@ -107,20 +107,20 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.startReplaceableGroup(-1537144470);
                         Modifier3 placeholderModifier = Background.fillMaxSize(companion, 1.0f);
-                        MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Colors2.BOTTOM_START, false);
+                        MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Alignment.BOTTOM_START, false);
                         int hashCode3 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap3 = composerImpl.getCompositionLocalMap();
-                        Modifier3 resolveModifier3 = Placement.resolveModifier(composerImpl, placeholderModifier);
+                        Modifier3 resolveModifier3 = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(defaultBrush);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, placeholderPolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap3);
-                        ComposeUtils.setTwoNodes(hashCode3, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier3);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, placeholderPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap3);
+                        ComposeUtils.setTwoNodes(hashCode3, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier3);
                         IconView.Icon(DrawHelpers.placeholderIcon(), null, Background.size(companion, 28.0f), ThemeColors2.colorHighlight, composerImpl, 432, 0);
                         // Closes the placeholder box node, then the replaceable group.
                         composerImpl.end(true);
@@ -129,20 +129,20 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     // Closes the artwork box and makes the text column take the remaining row
                     // width.
                     WeightElement weightElement = BooleanHash.endNodeWithWeight(composerImpl, true, 1.0f, true);
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Alignment.CENTER_START, composerImpl, 0);
                     int hashCode4 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap4 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier4 = Placement.resolveModifier(composerImpl, weightElement);
+                    Modifier3 resolveModifier4 = ModifierMaterializer.materialize(composerImpl, weightElement);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap4);
-                    ComposeUtils.setTwoNodes(hashCode4, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier4);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap4);
+                    ComposeUtils.setTwoNodes(hashCode4, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier4);
                     Button.Text(eclipseAddonAlbum.getTitle(), null, ThemeColors2.colorPrimary, TextSizes.sizeOf(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597440, 24960, 241578);
                     String artist = eclipseAddonAlbum.getArtist();
                     // Group keys differ for each branch so the subtitle can appear or disappear
@@ -172,7 +172,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                 Composer composer = (Composer) obj3;
                 int intValue3 = (Integer) obj4;
                 Integer num = 6;
-                ColumnAlignment columnAlignment = Colors2.CENTER_START;
+                ColumnAlignment columnAlignment = Alignment.CENTER_START;
                 LayoutAlignment centerAlignment = AiUiHelpers.centerAlignment;
                 // NONE shows only the first content in a weighted full-size column, and any other
                 // action also shows the third content, sized by weight, below the second.
@@ -183,19 +183,19 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode5 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap5 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier5 = Placement.resolveModifier(composerImpl, fillModifier);
-                    Marker2 defaultBrush3 = ThemeDefaults.defaultBrush;
+                    Modifier3 resolveModifier5 = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                    kotlin.jvm.functions.Function0 defaultBrush3 = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush3);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap5);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode5), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    LayoutNodeHelpers.applyLayoutNode(composerImpl, BooleanHash.weightModifier(composerImpl, resolveModifier5, ThemeDefaults.titleStyle, 1.0f, true));
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap5);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode5), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    LayoutNodeHelpers.applyLayoutNode(composerImpl, BooleanHash.weightModifier(composerImpl, resolveModifier5, ComposeNodeKeys.setModifier, 1.0f, true));
                     composableLambda.invoke(composerImpl, num);
                     composerImpl.end(true);
                     composerImpl.end(false);
@@ -206,19 +206,19 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(centerAlignment, columnAlignment, composerImpl, 0);
                     int hashCode6 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap6 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier6 = Placement.resolveModifier(composerImpl, fillModifier);
-                    Marker2 defaultBrush4 = ThemeDefaults.defaultBrush;
+                    Modifier3 resolveModifier6 = ModifierMaterializer.materialize(composerImpl, fillModifier);
+                    kotlin.jvm.functions.Function0 defaultBrush4 = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush4);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap6);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode6), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier6);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap6);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode6), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier6);
                     composableLambda2.invoke(composerImpl, num);
                     // Forwards the caller's change bits for the action type (shifted into slot 0)
                     // and marks the modifier slot as static (384).
@@ -246,22 +246,22 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     // Spaces tiles 12 apart.
                     SpacedArrangement dimens = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0f), Texts.edgePadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    RowMeasurePolicy createRow2 = RowLayoutFactory.createRow(dimens, Colors2.TOP_START, composerImpl, 6);
+                    RowMeasurePolicy createRow2 = RowLayoutFactory.createRow(dimens, Alignment.TOP_START, composerImpl, 6);
                     int hashCode7 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap7 = composerImpl.getCompositionLocalMap();
-                    Modifier3 resolveModifier7 = Placement.resolveModifier(composerImpl, rowModifier);
-                    Marker2 defaultBrush5 = ThemeDefaults.defaultBrush;
+                    Modifier3 resolveModifier7 = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    kotlin.jvm.functions.Function0 defaultBrush5 = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(defaultBrush5);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, createRow2);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap7);
-                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode7), ThemeDefaults.captionStyle);
-                    Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                    Iterator it = StringFormatter.iterate(composerImpl, resolveModifier7, ThemeDefaults.titleStyle, 662949336, list3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, createRow2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap7);
+                    NodeUpdater.set(composerImpl, Integer.valueOf(hashCode7), ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    Iterator it = StringFormatter.iterate(composerImpl, resolveModifier7, ComposeNodeKeys.setModifier, 662949336, list3);
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -283,22 +283,22 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                             WeightChecks.check("invalid weight; must be greater than zero");
                         }
                         WeightElement weightElement = new WeightElement(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
-                        Modifier3 resolveModifier8 = Placement.resolveModifier(composerImpl, weightElement);
-                        Marker2 defaultBrush6 = ThemeDefaults.defaultBrush;
+                        Modifier3 resolveModifier8 = ModifierMaterializer.materialize(composerImpl, weightElement);
+                        kotlin.jvm.functions.Function0 defaultBrush6 = ComposeNodeKeys.constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(defaultBrush6);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, compositionLocalMap8);
-                        NodeUpdater.set(composerImpl, Integer.valueOf(hashCode8), ThemeDefaults.captionStyle);
-                        Updater.initAlignment(composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, resolveModifier8);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap8);
+                        NodeUpdater.set(composerImpl, Integer.valueOf(hashCode8), ComposeNodeKeys.setCompositeKeyHash);
+                        Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier8);
                         String name = playlist2.name;
                         List palette = Texts.palette;
                         // Colours cycle through the palette by global index, so a list longer than

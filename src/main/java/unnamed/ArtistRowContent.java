@@ -100,11 +100,11 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             impl.updateRememberedValue(onClick);
                         }
                         Modifier3 clickableModifier = ClickableModifier.clickable(sized, false, null, (Function0) onClick, 15);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Colors2.START, impl, 0);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Alignment.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, clickableModifier);
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, clickableModifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // Each startReusableNode must be matched by an end(true) below; the nested
                         // column and box here need two.
                         impl.startReusableNode();
@@ -113,36 +113,36 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         } else {
                             impl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         // The node's measure policy, local map, key hash, reuse action and
                         // modifier are set in this fixed order for every node this class emits.
-                        ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(impl, setLocalMap, localMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
-                        ComposeUpdaters.applyReuse(impl, reuse);
-                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(impl, setModifier, materialized);
+                        NodeUpdater.reconcile(impl, reuse);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
                         Modifier3 boxModifier = BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 130.0F), ShapeFactory.rounded(12.0F)), Palette.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 boxMaterialized = Layout2.materializeModifier(impl, boxModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, boxPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, boxLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(impl, setLocalMap, boxLocalMap);
                         ComposeUtils.updateCompositeHash(boxKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, boxMaterialized);
+                        NodeUpdater.set(impl, setModifier, boxMaterialized);
                         String imageUrl = item.imageUrl;
                         // A null URL still opens and closes an empty group under its own key, so
                         // slot layout stays consistent between items with and without images.
@@ -295,8 +295,8 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         // 1 when the song is already in this playlist; controls the trailing check
                         // icon and is passed to the click action via existing.
                         int inPlaylist = existing != null ? 1 : 0;
-                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
+                        ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Texts.ROW_HEIGHT);
                         // existing is an input, so the click action is rebuilt when membership
                         // changes, letting it act differently for present and absent songs.
@@ -311,42 +311,42 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         RowLayoutMeasure rowPolicy = RowLayoutFactory.measurePolicy(rowSpacing, verticalAlignment, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                        ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(impl, setLocalMap, localMap);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
-                        ComposeUpdaters.applyReuse(impl, reuse);
-                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(impl, setModifier, materialized);
+                        NodeUpdater.reconcile(impl, reuse);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
-                        RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0F, true, new SpacingAlignment(11));
+                        SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment(11));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Colors2.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 columnMaterialized = Layout2.materializeModifier(impl, weight);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, columnLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, setLocalMap, columnLocalMap);
                         ComposeUtils.updateCompositeHash(columnKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, columnMaterialized);
+                        NodeUpdater.set(impl, setModifier, columnMaterialized);
                         String name = playlist.getName();
                         TextStyleSpec titleStyle = Texts.TITLE_STYLE;
                         TextKt.text(name, null, Texts.TITLE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
@@ -449,8 +449,8 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                     if (impl.shouldExecute(skipBit, shouldRender)) {
                         LibraryItem libraryItem = (LibraryItem) items.get(index);
                         impl.startReplaceGroup(-1554296572);
-                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
+                        ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         boolean itemChanged = impl.changed(libraryItem);
                         Object onClick = impl.rememberedValue();
@@ -471,58 +471,58 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         RowLayoutMeasure rowPolicy = RowLayoutFactory.measurePolicy(rowSpacing, verticalAlignment, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                        ComposeUpdaters.set(impl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                        ComposeUpdaters.set(impl, setLocalMap, localMap);
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                        NodeUpdater.set(impl, setLocalMap, localMap);
                         Integer boxedHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                        ComposeUpdaters.updateHash(impl, boxedHash, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(impl, boxedHash, setKeyHash);
                         ReuseAction reuse = ComposeNodeKeys.REUSE;
-                        ComposeUpdaters.applyReuse(impl, reuse);
-                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-                        ComposeUpdaters.set(impl, setModifier, materialized);
+                        NodeUpdater.reconcile(impl, reuse);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 columnMaterialized = Layout2.materializeModifier(impl, baseModifier);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, columnPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, columnLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(impl, setLocalMap, columnLocalMap);
                         ComposeUtils.updateCompositeHash(columnKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, columnMaterialized);
+                        NodeUpdater.set(impl, setModifier, columnMaterialized);
                         String title = LibraryScreens.titleOf(libraryItem);
                         TextStyleSpec titleStyle = Texts.TITLE_STYLE;
                         TextKt.text(title, null, Texts.TITLE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
                                 24960, 110586);
-                        RowLayoutMeasure subtitleRowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(4.0F, true, new SpacingAlignment(11)), verticalAlignment, impl, 54);
+                        RowLayoutMeasure subtitleRowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(11)), verticalAlignment, impl, 54);
                         int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 subtitleMaterialized = Layout2.materializeModifier(impl, baseModifier);
+                        Modifier3 subtitleMaterialized = ModifierMaterializer.materialize(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        ComposeUpdaters.set(impl, setMeasurePolicy, subtitleRowPolicy);
-                        ComposeUpdaters.set(impl, setLocalMap, subtitleLocalMap);
+                        NodeUpdater.set(impl, setMeasurePolicy, subtitleRowPolicy);
+                        NodeUpdater.set(impl, setLocalMap, subtitleLocalMap);
                         ComposeUtils.updateCompositeHash(subtitleKeyHash, impl, setKeyHash, impl, reuse);
-                        ComposeUpdaters.set(impl, setModifier, subtitleMaterialized);
+                        NodeUpdater.set(impl, setModifier, subtitleMaterialized);
                         // Pinned entries show a tilted pin icon before the subtitle.
                         if (!(libraryItem instanceof FixedItem) && !(libraryItem instanceof SystemItem) && !(libraryItem instanceof BuiltInItem)
                                 && (!(libraryItem instanceof PinnableItem) || !((PinnableItem) libraryItem).pinned) && (!(libraryItem instanceof PinnableFolderItem) || !((PinnableFolderItem) libraryItem).pinned)) {

@@ -97,13 +97,13 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     Modifier3 modifierThen = ObjectUtils.then(Background.alpha(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long j2 = GestureUtils.secondaryText;
                     Modifier3 modifierPadded = AppHelpers.paddingSymmetric(BackgroundModifier.background(modifierThen, GestureUtils.withAlpha(j2, 0.05f), ThemeColors.surface), 14.0f, 8.0f);
-                    AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+                    AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
                     Marker2 rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.fastSpringSpec, alignmentHorizontal, composer3, 48);
                     int hashCode = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-                    Modifier3 materialized = Placement.materialize(composer3, modifierPadded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer3, modifierPadded);
                     Defaults.INSTANCE.getClass();
-                    kotlin.jvm.functions.Function0 nodeConstructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeConstructor = ComposeNodeKeys.constructor;
                     // Emits the row node: a fresh node while inserting, otherwise the existing one
                     // is reused.
                     composer3.startNode();
@@ -114,11 +114,11 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     }
                     // Applies the measure policy, locals, key hash and modifier to the node once
                     // it exists.
-                    ComposeUpdaters.set(composer3, ThemeDefaults.bodyStyle, rowPolicy);
-                    ComposeUpdaters.set(composer3, ThemeDefaults.subtitleStyle, localMap);
-                    ComposeUpdaters.setInt(composer3, hashCode, ThemeDefaults.captionStyle);
-                    ComposeUpdaters.init(composer3, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set(composer3, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer3, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, materialized);
                     long titleSize = ComposeHelpers2.packInt(15);
                     // Weight 1 fills the row so the switch is pushed to the far end.
                     Button.text("Eclipse Audio", new WeightElement(1.0f, true), j2, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24966, 0, 262120);

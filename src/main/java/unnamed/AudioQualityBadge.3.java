@@ -503,21 +503,21 @@ public abstract class AudioQualityBadge {
                 float maxHeight = Math.min(0.72F * ph, density.dpToPx(560.0F));
                 float minSpace = density.dpToPx(260.0F);
                 float spaceBelow = bottom - top;
-                ValuePair target;
+                kotlin.Pair target;
                 // If at least 260 dp is free below the top, the layer grows downward from its top.
                 // Otherwise it grows upward from its bottom edge.
                 if (spaceBelow >= minSpace) {
                     Float first = top;
                     Float second = Math.max(height, Math.min(maxHeight, spaceBelow));
-                    target = new ValuePair(first, second);
+                    target = new kotlin.Pair(first, second);
                 } else {
                     float end = top + height;
                     float expanded = Math.max(height, Math.min(maxHeight, end));
                     Float first = end - expanded;
                     Float second = expanded;
-                    target = new ValuePair(first, second);
+                    target = new kotlin.Pair(first, second);
                 }
-                float targetTop = ((Number) target.first).floatValue();
+                float targetTop = ((Number) target.getFirst()).floatValue();
                 float targetHeight = ((Number) target.getSecond()).floatValue();
                 // Top and height move from the resting values to the target as openProgress goes
                 // from 0 to 1.
@@ -811,11 +811,11 @@ public abstract class AudioQualityBadge {
                 composerImpl.endReplaceGroup();
             }
             Modifier2 finalModifier = withGestures.then(base);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ModifierSupport.materialize(composerImpl, finalModifier);
-            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, finalModifier);
+            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodeKeys.constructor, composerImpl);
             // A new node is created on the first composition. On later compositions the existing
             // node is reused.
             if (composerImpl.getInserting()) {

@@ -48,22 +48,22 @@ public abstract class AudioQualityBadge {
             if (points.size() < 2) {
                 composer2.startReplaceableGroup(-1460936275);
                 Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
-                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocal localMap = composer2.currentLocalMap();
-                Modifier3 materialized = Layout2.materialize(composer2, boxModifier);
-                kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+                Modifier3 materialized = ModifierMaterializer.materialize(composer2, boxModifier);
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdater.set(composer2, NodeOps.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composer2, NodeOps.setLocalMap, localMap);
-                NodeUpdater.setKeyHash(composer2, keyHash, NodeOps.setKeyHash);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composer2, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                 NodeUpdater.reconcile(composer2, NodeOps.afterUpdate);
-                NodeUpdater.set(composer2, NodeOps.setModifier, materialized);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, materialized);
                 // The fallback bar is 70% of the width and at least 1 unit high, so a zero or
                 // negative path scale still draws a visible bar. Blending the colour with itself
                 // at 0.3 gives the colour back unchanged.
@@ -502,7 +502,7 @@ public abstract class AudioQualityBadge {
             DerivedValue currentArtist = (DerivedValue) capturedArtist;
             // Back advances the queue only when an artist is held and the derived artist still
             // matches it.
-            boolean canAdvanceQueue = !editMode && onSelect != null && trackArtist3.getValue() != null && Equality.areEqual(currentArtist.state.getValue(), trackArtist3.getValue());
+            boolean canAdvanceQueue = !editMode && onSelect != null && trackArtist3.getValue() != null && ObjectUtils.areEqual(currentArtist.state.getValue(), trackArtist3.getValue());
             Object rememberedValue17 = composer2.rememberedValue();
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new StateLambda(19, trackArtist3);

@@ -321,29 +321,29 @@ public abstract class AudioQualityBadge {
             }
 
             Modifier3 r$iv4 = r$iv3.then(modifier);
-            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
-            Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
+            Modifier3 r$iv5 = ModifierMaterializer.materialize(comp, r$iv4);
             Defaults.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.constructor;
             comp.g0();
             if (comp.S) {
                 comp.l(constructor$iv2);
             } else {
                 comp.p0();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
-            ComposeUpdaters.set(comp, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocals = ComposeNodeKeys.SetLocals;
-            ComposeUpdaters.set(comp, setLocals, materialized$iv2);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(comp, setMeasurePolicy, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(comp, setLocals, materialized$iv2);
             Integer hashKey = hashCode;
             NodeUpdater setHash = ComposeNodeKeys.SetHash;
-            ComposeUpdaters.setHash(comp, hashKey, setHash);
+            NodeUpdater.setKeyHash(comp, hashKey, setHash);
             NodeCheck nodeCheck = ComposeNodeKeys.Check;
             ComposeUpdaters.check(comp, nodeCheck);
-            NodeUpdater setModifier = ComposeNodeKeys.SetModifier;
-            ComposeUpdaters.set(comp, setModifier, r$iv5);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(comp, setModifier, r$iv5);
             Modifier3 modifier3;
             // No surface is drawn when the spec hides the background or the shape is "bare". An
             // unknown shape name falls through to the pill.
@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
                             lambda$iv15 = new ComposeHelpersLambda(14, spec);
                             comp.m0(lambda$iv15);
                         }
-                        surface = ComposableLambda3.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
+                        surface = ComposableLambdas.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
                         comp.q(false);
                         break;
                     case "rect":
@@ -417,21 +417,21 @@ public abstract class AudioQualityBadge {
             // layout is used, even for "above".
             if (ObjectUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
                 comp.c0(235639082);
-                BoxAlignment wk2 = Colors2.CENTER_HORIZONTALLY;
-                RowInfo j = ColumnFactory.columnPolicy(Colors2.TOP, wk2, comp, 48);
+                BoxAlignment wk2 = Alignment.CENTER_HORIZONTALLY;
+                RowInfo j = ColumnFactory.columnPolicy(Alignment.TOP, wk2, comp, 48);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv3 = comp.m();
-                Modifier3 r$iv6 = Layout2.materialize(comp, paddedModifier);
+                Modifier3 r$iv6 = ModifierMaterializer.materialize(comp, paddedModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(constructor$iv2);
                 } else {
                     comp.p0();
                 }
-                ComposeUpdaters.set(comp, setMeasurePolicy, j);
-                ComposeUpdaters.set(comp, setLocals, materialized$iv3);
+                NodeUpdater.set(comp, setMeasurePolicy, j);
+                NodeUpdater.set(comp, setLocals, materialized$iv3);
                 ComposeUtils.updateHash(hashCode2, comp, setHash, comp, nodeCheck);
-                ComposeUpdaters.set(comp, setModifier, r$iv6);
+                NodeUpdater.set(comp, setModifier, r$iv6);
                 BadgeIcon(iconVector2, iconWrapSize, textColor, comp);
                 // An empty label emits no text node, which avoids a zero-width text beside the
                 // icon.
@@ -447,23 +447,23 @@ public abstract class AudioQualityBadge {
                 comp.q(false);
             } else {
                 comp.c0(235867645);
-                RowAlignment wk = Colors2.CENTER_VERTICALLY;
+                RowAlignment wk = Alignment.CENTER_VERTICALLY;
                 ShapeFactory spacingShape = new ShapeFactory(11);
                 // Row items are spaced 4 apart and centred vertically.
-                Button hh$iv$iv = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(4.0f, true, spacingShape), wk, comp, 54);
+                Button hh$iv$iv = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, spacingShape), wk, comp, 54);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv4 = comp.m();
-                Modifier3 r$iv7 = Layout2.materialize(comp, paddedModifier);
+                Modifier3 r$iv7 = ModifierMaterializer.materialize(comp, paddedModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(constructor$iv2);
                 } else {
                     comp.p0();
                 }
-                ComposeUpdaters.set(comp, setMeasurePolicy, hh$iv$iv);
-                ComposeUpdaters.set(comp, setLocals, materialized$iv4);
+                NodeUpdater.set(comp, setMeasurePolicy, hh$iv$iv);
+                NodeUpdater.set(comp, setLocals, materialized$iv4);
                 ComposeUtils.updateHash(hashCode2, comp, setHash, comp, nodeCheck);
-                ComposeUpdaters.set(comp, setModifier, r$iv7);
+                NodeUpdater.set(comp, setModifier, r$iv7);
                 // The icon is emitted before the text unless the position is "trailing". Each
                 // branch opens and closes its own group so the node order stays stable when the
                 // position changes.

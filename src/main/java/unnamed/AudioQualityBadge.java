@@ -115,22 +115,22 @@ public abstract class AudioQualityBadge {
                 tapModifier = base;
             }
             Modifier3 modifier = UiKit.padding(fillModifier.then(tapModifier), 2.0F);
-            BoxMeasure measurePolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.setKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.init(composerImpl, NodeOps.applyKeyHash);
-            NodeUpdater.set(composerImpl, NodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             String description = layer.contentDescription;
             // Disabled icons keep 40% of the tint's own alpha, so a tint at alpha 0.5 becomes 0.2.
             long iconTint = ColorValue.withAlpha(tint, ColorValue.alpha(tint) * (enabled ? 1.0F : 0.4F));
@@ -138,7 +138,7 @@ public abstract class AudioQualityBadge {
             if (badge != null) {
                 composerImpl.startReplaceGroup(-556553661);
                 Modifier3 badgeSize = SizeModifiers.size(base, 11.0F);
-                BoxAlignment topEnd = Colors2.TOP_END;
+                BoxAlignment topEnd = Alignment.TOP_END;
                 // The badge is pinned to the top-end corner and nudged 3 units outward. It uses
                 // the raw tint, so it is never dimmed with the main icon.
                 IconView.show(badge, null, AppUiHelpers.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 3.0F, -3.0F), tint, composerImpl, 48, 0);
@@ -337,28 +337,28 @@ public abstract class AudioQualityBadge {
             long tint = layer.appearance.tint.toColor();
             BaseModifier base = BaseModifier.INSTANCE;
             Modifier3 fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeInit applyKeyHash = NodeOps.applyKeyHash;
             NodeUpdater.init(composerImpl, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             IconGraphic lowIcon = VolumeLowIcon.get();
             long lowTint = ComposeHelpers.scaleAlpha(tint, tint, 0.6F);
@@ -386,7 +386,7 @@ public abstract class AudioQualityBadge {
                 dragModifier = base;
             }
             Modifier3 trackArea = weighted.then(dragModifier);
-            BoxMeasure centerPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            BoxMeasure centerPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int areaKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal areaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 areaMaterialized = ModifierMaterializer.materialize(composerImpl, trackArea);
@@ -406,7 +406,7 @@ public abstract class AudioQualityBadge {
             long trackColor = ComposeHelpers.scaleAlpha(tint, tint, 0.35F);
             CornerShape pill = Shapes.pill;
             Modifier3 track = BackgroundModifier.backgroundColor(trackSize, trackColor, pill);
-            BoxMeasure startPolicy = BoxLayout.measurePolicy(Colors2.CENTER_START, false);
+            BoxMeasure startPolicy = BoxLayout.measurePolicy(Alignment.CENTER_START, false);
             int trackKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 trackMaterialized = ModifierMaterializer.materialize(composerImpl, track);
@@ -457,11 +457,11 @@ public abstract class AudioQualityBadge {
                     SplineCurve wrapper = new SplineCurve(5, create);
                     result = new LoadedTypeface(wrapper);
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A failed Typeface.create is dropped here rather than thrown, so a bad family
                 // name only costs the fallback.
-                resolvedTypeface = (ResolvedTypeface) (result instanceof ResultFailure ? null : result);
+                resolvedTypeface = (ResolvedTypeface) (result instanceof kotlin.Result.Failure ? null : result);
                 if (resolvedTypeface != null) {
                     return resolvedTypeface;
                 }

@@ -34,7 +34,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Shape rectangleShape = ThemeColors.rectangleShape;
         int changed = (Integer) changedArg;
-        Typography2 topStart = Colors2.TOP_START;
+        Typography2 topStart = Alignment.TOP_START;
         // Bits 0x11 equal to 16 means nothing changed and no forced run, so the whole body can be
         // skipped.
         boolean shouldRun = (changed & 0x11) != 16;
@@ -47,14 +47,14 @@ public final class CatalogCardContent implements ThreeArgFunction {
                             MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
                     MathUtils2.rememberScrollState(composer), false, 14);
-            MeasurePolicy columnPolicy = ColumnFactory.create(new RoundedCornerSpec(10.0F, true, new AlignmentLambda(11)),
-                    Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnFactory.create(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)),
+                    Alignment.START, composer, 6);
             // Every layout node below repeats the same sequence: capture key hash and locals,
             // materialize the modifier, then create or reuse the node before setting its
             // properties. Changing that order breaks node reuse.
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocals();
-            Modifier3 materialized = Placement.materializeModifier(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -64,10 +64,10 @@ public final class CatalogCardContent implements ThreeArgFunction {
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeAlignment reuseAction = ComposeNodeKeys.reuseAction;
             Updater.setNode(composer, reuseAction);
@@ -85,7 +85,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocals();
-                Modifier3 boxMaterialized = Placement.materializeModifier(composer, boxModifier);
+                Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -132,7 +132,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     MeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocals imageLocals = composer.currentCompositionLocals();
-                    Modifier3 imageMaterialized = Placement.materializeModifier(composer, imageBoxModifier);
+                    Modifier3 imageMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -198,7 +198,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 MeasurePolicy buttonPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int buttonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals buttonLocals = composer.currentCompositionLocals();
-                Modifier3 buttonMaterialized = Placement.materializeModifier(composer, buttonModifier);
+                Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -94,7 +96,7 @@ public final class ComposableContentLambda implements ComposableBlock {
      * Kind 5 renders the top-songs header. Any kind value that is not 0 to 4 also lands here,
      * because it is the default branch of the switch.
      */
-    public ComposableContentLambda(StateHolder accent, long color, MutableStateHolder tracks, MutableStateHolder artworkState, TaskScope scope, Context context, AudioPlayer player, StateHolder inLibrary) {
+    public ComposableContentLambda(StateHolder accent, long color, MutableStateHolder tracks, MutableStateHolder artworkState, CoroutineScope scope, Context context, AudioPlayer player, StateHolder inLibrary) {
         this.kind = 5;
         this.first = accent;
         this.color = color;
@@ -178,7 +180,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // The bottom padding adds 48 to the value read from the local insets. With a
                     // value of 24, for example, the bottom padding is 72.
                     PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(20.0F, true, new ShapeFactory(11));
+                    SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ShapeFactory(11));
                     long color = this.color;
                     // Every captured input is compared with a non-short-circuit OR, so each
                     // changed() call still records its slot. With short-circuit evaluation, the
@@ -213,15 +215,15 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = Theme.columnLayout(new SpacedArrangement(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters update only the values that changed.
@@ -230,22 +232,22 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
                     Updater.setAlignment(impl, attach);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
-                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal textLocals = impl.currentLocals();
-                    Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
+                    Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -283,10 +285,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (!songs.isEmpty()) {
                         impl.startReplaceGroup(-2053083520);
                         Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
+                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Alignment.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal rowLocals = impl.currentLocals();
-                        Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -321,11 +323,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onShuffle);
                         }
                         Modifier3 shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
-                        VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
-                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
+                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal shuffleLocals = impl.currentLocals();
-                        Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                        Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -356,10 +358,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onPlay);
                         }
                         Modifier3 playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
-                        ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal playLocals = impl.currentLocals();
-                        Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                        Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -399,39 +401,39 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 SentinelValue center = Arrangements.center;
-                HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
-                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
-                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, sheetModifier);
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
                     Updater.setAlignment(impl, attach);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal headerLocals = impl.currentLocals();
-                    Modifier3 headerMaterialized = Placement.composeModifier(impl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -463,7 +465,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal centeredLocals = impl.currentLocals();
-                        Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
+                        Modifier3 centeredMaterialized = ModifierMaterializer.materialize(impl, fill);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -486,7 +488,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal emptyLocals = impl.currentLocals();
-                        Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
+                        Modifier3 emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -538,7 +540,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 StateHolder accent = (StateHolder) this.first;
                 MutableStateHolder tracks = (MutableStateHolder) this.fifth;
                 MutableStateHolder artworkState = (MutableStateHolder) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 Context context = (Context) this.fourth;
                 AudioPlayer player = (AudioPlayer) this.sixth;
                 StateHolder inLibrary = (StateHolder) this.seventh;
@@ -564,23 +566,23 @@ public final class ComposableContentLambda implements ComposableBlock {
                     UiColor endColor = new UiColor(clearValue);
                     stops[2] = new Pair3(endStop, endColor);
                     Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
-                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, headerModifier);
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
-                    Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.setAlignment(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                     // first track that has a title, if any
                     Iterator iterator = ((List) tracks.getValue()).iterator();
                     Object candidate;
@@ -601,22 +603,22 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (trackTitle != null) {
                         impl.startReplaceGroup(-218076742);
                         Modifier3 artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
-                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal boxLocals = impl.currentLocals();
-                        Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
-                        kotlin.jvm.functions.Function0 boxConstructor = ThemeDefaults.defaultBrush;
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, artModifier);
+                        kotlin.jvm.functions.Function0 boxConstructor = ComposeNodeKeys.constructor;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(boxConstructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
-                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
-                        NodeUpdater.setKeyHash(impl, boxKeyHash, ThemeDefaults.captionStyle);
-                        Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, boxLocals);
+                        NodeUpdater.setKeyHash(impl, boxKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        Updater.setAlignment(impl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
                         Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
@@ -654,29 +656,29 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Button.text("Everything you've ever played, ranked. Scrobbles included.", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(13),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 16.0F));
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal rowLocals = impl.currentLocals();
-                    Modifier3 rowMaterialized = Placement.composeModifier(impl, modifier);
-                    kotlin.jvm.functions.Function0 rowConstructor = ThemeDefaults.defaultBrush;
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(impl, setPolicy, actionRow);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(impl, setLocals, rowLocals);
                     Integer boxedHash = rowKeyHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-                    NodeHook attach = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
                     Updater.setAlignment(impl, attach);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, rowMaterialized);
                     Modifier3 shuffleSize = Background.size(modifier, 50.0F);
                     CornerShape circle = CornerShapes.circle;
@@ -696,11 +698,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onShuffle);
                     }
                     Modifier3 shuffleButton = BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15);
-                    BoxAlignment boxCenter = Colors2.CENTER;
+                    BoxAlignment boxCenter = Alignment.CENTER;
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal shuffleLocals = impl.currentLocals();
-                    Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                    Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -721,10 +723,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onPlay);
                     }
                     Modifier3 playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
-                    ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
+                    ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal playLocals = impl.currentLocals();
-                    Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                    Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -764,7 +766,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal libraryLocals = impl.currentLocals();
-                    Modifier3 libraryMaterialized = Placement.composeModifier(impl, libraryButton);
+                    Modifier3 libraryMaterialized = ModifierMaterializer.materialize(impl, libraryButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -813,27 +815,27 @@ public final class ComposableContentLambda implements ComposableBlock {
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
-            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocal locals = impl.currentLocals();
-            Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, boxedHash, setHash);
-            NodeHook attach = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 attach = ComposeNodeKeys.applyOnDeactivated;
             Updater.setAlignment(impl, attach);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             boolean selecting = (Boolean) selectionMode.getValue();
             long color = this.color;
@@ -860,10 +862,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                 }
                 SelectionBar.header(selectedCount, totalCount, selectAll, (Callback) onClose, null, impl, 3072, 16);
                 Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
-                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Colors2.TOP, impl, 6);
+                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignment.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal rowLocals = impl.currentLocals();
-                Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);

@@ -230,7 +230,7 @@ public final class ComposeActionHandler implements Function2 {
             case 9:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiComposables.ReleaseDateCard((ReleaseDateData) obj4, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StateFactory.ReleaseDateCard((ReleaseDateData) obj4, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 IconColor iconColor = (IconColor) obj4;
@@ -318,7 +318,7 @@ public final class ComposeActionHandler implements Function2 {
             case 17:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiComposables.PodcastShowScreen((PodcastShow) obj4, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StateFactory.PodcastShowScreen((PodcastShow) obj4, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 StreamingService streamingService = (StreamingService) obj4;
@@ -358,10 +358,10 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue14 = (Integer) obj2;
                 ActiveComposer composer14 = (ActiveComposer) obj;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Colors2.TOP, centerHorizontally, composer14, 48);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment.TOP, centerHorizontally, composer14, 48);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts so they reflect the parent group.
                     int keyHash = Long.hashCode(composer14.compoundKeyHash);
@@ -378,11 +378,11 @@ public final class ComposeActionHandler implements Function2 {
                     }
                     // Each property is set on the node before any child content is emitted into
                     // it.
-                    NodeUpdater.set(composer14, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer14, NodeSetters.setLocals, locals);
-                    NodeUpdater.setKeyHash(composer14, keyHash, NodeSetters.setKeyHash);
+                    NodeUpdater.set(composer14, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer14, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer14, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer14, NodeSetters.applyDefaults);
-                    NodeUpdater.set(composer14, NodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer14, ComposeNodeKeys.setModifier, materialized);
                     SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
                     long colorSecondary = CatalogColors.colorSecondary;
                     long textSize = TextUnits.sp(10);

@@ -129,12 +129,12 @@ public abstract class ComposeHelpers2 {
             colors[2] = new ColorValue(black);
             final Modifier3 then = BackgroundModifier.backgroundBrush(fullWidth,
                     GradientFactory.verticalGradient(CollectionHelpers.listOf(colors), 0.0f, 14), null, 6);
-            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
-            final Modifier3 then2 = Placement.materialize(impl, then);
+            final Modifier3 then2 = ModifierMaterializer.materialize(impl, then);
             UiNodeFactory.shared.getClass();
-            final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 ANCHOR_FACTORY = ComposeNodeKeys.constructor;
             // Every node emission follows the same order: reuse or create the node, then set
             // measure policy, locals, key hash, init and modifier. The matching endGroup(true)
             // closes it.
@@ -145,17 +145,17 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then2);
             final Modifier3 rowModifier = ComposableLambda3.insetPadding(AppHelpers.paddingEach(Background.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5));
-            final VerticalAlignment rowAlignment = Colors2.TOP;
+            final VerticalAlignment rowAlignment = Alignment.TOP;
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(Arrangements.evenSpacing, rowAlignment, impl, 48);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
-            final Modifier3 then3 = Placement.materialize(impl, rowModifier);
+            final Modifier3 then3 = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -163,10 +163,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, row);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals2);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, row);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then3);
             // The tab loop runs in its own replace group so the slot positions of the Create item
             // do not depend on the number of tabs.
             impl.startReplaceGroup(1922942651);
@@ -232,7 +232,7 @@ public abstract class ComposeHelpers2 {
      * Clickable Jam header: up to four overlapping avatars, a listener count, and an Invite pill.
      */
     public static final void drawLobbyHeader(final Callback0 content, final UiComposer composer, final int changed) {
-        final BoxAlignment topStart = Colors2.TOP_START;
+        final BoxAlignment topStart = Alignment.TOP_START;
         content.getClass();
         final UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-1698654872);
@@ -244,16 +244,16 @@ public abstract class ComposeHelpers2 {
                 impl.updateRememberedValue(value);
             }
             final ReadableState participants = StateHelpers.collectAsState(((JamManager) value).participantsState, impl);
-            final VerticalAlignment rowAlignment = Colors2.CENTER_VERTICALLY;
+            final VerticalAlignment rowAlignment = Alignment.CENTER_VERTICALLY;
             final SpacedArrangement spacing = new SpacedArrangement(10.0f, true, new ContentLambda8(11));
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 headerModifier = AppHelpers.paddingSymmetric(BaseScope.clickableDefault(Background.fillMaxWidth(base, 1.0f), false, null, content, 15), Texts.screenPadding, 8.0f);
             final ButtonRow row = RowLayoutFactory.rowMeasurePolicy(spacing, rowAlignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
-            final Modifier3 then = Placement.materialize(impl, headerModifier);
+            final Modifier3 then = ModifierMaterializer.materialize(impl, headerModifier);
             UiNodeFactory.shared.getClass();
-            final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 ANCHOR_FACTORY = ComposeNodeKeys.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -261,16 +261,16 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, row);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, row);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then);
             // Overlapping avatars of the first listeners
-            final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Colors2.TOP, impl, 6);
+            final ButtonRow avatarRow = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(-10.0f, true, new ContentLambda8(11)), Alignment.TOP, impl, 6);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
-            final Modifier3 then2 = Placement.materialize(impl, base);
+            final Modifier3 then2 = ModifierMaterializer.materialize(impl, base);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -278,10 +278,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, avatarRow);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals2);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, avatarRow);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then2);
             impl.startReplaceGroup(1272768174);
             // Only the first 4 participants get an avatar, while the count text below uses the
             // full list size.
@@ -301,9 +301,9 @@ public abstract class ComposeHelpers2 {
                 final MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 final int itemKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap itemLocals = impl.currentLocalMap();
-                final Modifier3 itemThen = Placement.materialize(impl, avatarModifier);
+                final Modifier3 itemThen = ModifierMaterializer.materialize(impl, avatarModifier);
                 UiNodeFactory.shared.getClass();
-                final Marker2 itemFactory = ThemeDefaults.defaultBrush;
+                final kotlin.jvm.functions.Function0 itemFactory = ComposeNodeKeys.constructor;
                 impl.startReusableNode();
                 if (impl.inserting) {
                     impl.createNode(itemFactory);
@@ -311,11 +311,11 @@ public abstract class ComposeHelpers2 {
                 else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, ThemeDefaults.bodyStyle, avatarPolicy);
-                NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, itemLocals);
-                NodeUpdater.setKeyHash(impl, itemKeyHash, ThemeDefaults.captionStyle);
-                NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(impl, ThemeDefaults.titleStyle, itemThen);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, itemLocals);
+                NodeUpdater.setKeyHash(impl, itemKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, itemThen);
                 drawItemIcon(item, 28.0f, index, impl, 48);
                 impl.endGroup(true);
                 index = nextIndex;
@@ -324,12 +324,12 @@ public abstract class ComposeHelpers2 {
             impl.endGroup(true);
             // The closing endGroup calls must match each node opened above. The avatar row is
             // closed before the text column starts.
-            final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Colors2.START, impl, 6);
+            final MeasurePolicy column = Theme.columnMeasurePolicy(new SpacedArrangement(1.0f, true, new ContentLambda8(11)), Alignment.START, impl, 6);
             final int compositeKeyHash3 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals3 = impl.currentLocalMap();
-            final Modifier3 then3 = Placement.materialize(impl, base);
+            final Modifier3 then3 = ModifierMaterializer.materialize(impl, base);
             UiNodeFactory.shared.getClass();
-            final Marker2 columnFactory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 columnFactory = ComposeNodeKeys.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(columnFactory);
@@ -337,11 +337,11 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals3);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash3, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then3);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, column);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals3);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then3);
             final long titleSize = packInt(14);
             final FontWeight strong = TextWeight.strong;
             TextLabel.draw("Jam", null, Texts.primaryColor, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -358,7 +358,7 @@ public abstract class ComposeHelpers2 {
             final MeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             final int compositeKeyHash4 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals4 = impl.currentLocalMap();
-            final Modifier3 then4 = Placement.materialize(impl, pillModifier);
+            final Modifier3 then4 = ModifierMaterializer.materialize(impl, pillModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(columnFactory);
@@ -366,10 +366,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, pillPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals4);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash4, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then4);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, pillPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals4);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash4, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then4);
             final long inviteSize = packInt(13);
             TextLabel.draw("Invite", null, ColorValue.BLACK, inviteSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
             impl.endGroup(true);
@@ -469,7 +469,7 @@ public abstract class ComposeHelpers2 {
         // 0x12493 picks the low bit of each of the six 3-bit fields. 74898 means all of them are
         // "unchanged", which is the only case in which the body is skipped.
         if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            final HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
+            final HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
             final SpacedArrangement spacing = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
             final Object remembered = impl.rememberedValue();
             // A fresh interaction source is passed when the slot is empty. It is not written back
@@ -480,9 +480,9 @@ public abstract class ComposeHelpers2 {
             final MeasurePolicy column = Theme.columnMeasurePolicy(spacing, alignment, impl, 54);
             final int compositeKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals = impl.currentLocalMap();
-            final Modifier3 then = Placement.materialize(impl, clickable);
+            final Modifier3 then = ModifierMaterializer.materialize(impl, clickable);
             UiNodeFactory.shared.getClass();
-            final Marker2 ANCHOR_FACTORY = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 ANCHOR_FACTORY = ComposeNodeKeys.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -490,17 +490,17 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, column);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            NodeUpdater.setKeyHash(impl, compositeKeyHash, ThemeDefaults.captionStyle);
-            NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, column);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then);
             final ModifierCompanion base = ModifierCompanion.INSTANCE;
             final Modifier3 boxModifier = Background.requiredSize(base, 26.0f);
-            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            final MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             final int compositeKeyHash2 = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap locals2 = impl.currentLocalMap();
-            final Modifier3 then2 = Placement.materialize(impl, boxModifier);
+            final Modifier3 then2 = ModifierMaterializer.materialize(impl, boxModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(ANCHOR_FACTORY);
@@ -508,10 +508,10 @@ public abstract class ComposeHelpers2 {
             else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, policy);
-            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals2);
-            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ThemeDefaults.captionStyle, impl, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(impl, ThemeDefaults.titleStyle, then2);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals2);
+            ComposeUtils.setKeyHashAndInit(compositeKeyHash2, impl, ComposeNodeKeys.setCompositeKeyHash, impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, then2);
             final Modifier3 iconModifier = Background.size(base, 24.0f);
             // Flags are shifted so that icon, label, modifier and color line up with VectorIcon's
             // parameter positions.

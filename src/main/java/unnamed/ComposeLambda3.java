@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.CanonicalTrack;
@@ -51,7 +53,7 @@ public final class ComposeLambda3 implements Function3 {
          case 0: {
             ErrorCallback callback = (ErrorCallback) owner;
             Throwable error = (Throwable) first;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             callback.invoke(error);
             return unit;
          }
@@ -163,7 +165,7 @@ public final class ComposeLambda3 implements Function3 {
             Job2 job = (Job2) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             // Clears the job's STATE before release so the released job holds no stale value.
             Job2.STATE.set(job, null);
             job.release(null);
@@ -228,9 +230,9 @@ public final class ComposeLambda3 implements Function3 {
                RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.ROW_ALIGNMENT, impl, 54);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                // The node is created on first insertion and reused afterwards; the setters below
                // must run in this order before the children are emitted.
                impl.startReusableNode();
@@ -239,11 +241,11 @@ public final class ComposeLambda3 implements Function3 {
                } else {
                   impl.useNode();
                }
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
-               ComposeUpdaters.setHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
-               ComposeUpdaters.applyReuse(impl, ComposeNodeKeys.SET_REUSED);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+               NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
+               NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
+               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                ComponentEditorScreens.showSubtitle("PLAYING NEXT", impl, 6);
                boolean queueChanged = impl.changedInstance(queue);
                Object remembered = impl.rememberedValue();
@@ -281,20 +283,20 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
-               ComposeUpdaters.setHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
-               ComposeUpdaters.applyReuse(impl, ComposeNodeKeys.SET_REUSED);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+               NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
+               NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
+               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                IconViews.icon(CardDetailScreen.deleteIcon(), "Remove", null, ColorValue.FOREGROUND, impl, 3120, 4);
                impl.end(true);
             } else {
@@ -339,7 +341,7 @@ public final class ComposeLambda3 implements Function3 {
             PendingTask task = (PendingTask) owner;
             Throwable error = (Throwable) first;
             UnitValue value = (UnitValue) second;
-            ExecutionContext context = (ExecutionContext) third;
+            CoroutineContext context = (CoroutineContext) third;
             task.finish();
             return unit;
          }
@@ -495,7 +497,7 @@ public final class ComposeLambda3 implements Function3 {
             CacheKey8 cache = (CacheKey8) rememberedCache;
             Object value = typeface.getValue();
             // Recompute the cached size when any input changed.
-            if (direction != cache.layoutDirection || !Equality.areEqual(scheme, cache.scheme) || !Equality.areEqual(resolver, cache.resolver) || !Equality.areEqual(resolved, cache.style) || !Equality.areEqual(value, cache.typeface)) {
+            if (direction != cache.layoutDirection || !ObjectUtils.areEqual(scheme, cache.scheme) || !ObjectUtils.areEqual(resolver, cache.resolver) || !ObjectUtils.areEqual(resolved, cache.style) || !ObjectUtils.areEqual(value, cache.typeface)) {
                cache.layoutDirection = direction;
                cache.scheme = scheme;
                cache.resolver = resolver;
@@ -592,20 +594,20 @@ public final class ComposeLambda3 implements Function3 {
                // policy, locals, hash, reuse and modifier.
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
-               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                impl.startReusableNode();
                if (impl.inserting) {
                   impl.createNode(factory);
                } else {
                   impl.useNode();
                }
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MEASURE_POLICY, policy);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_LOCALS, locals);
-               ComposeUpdaters.setHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
-               ComposeUpdaters.applyReuse(impl, ComposeNodeKeys.SET_REUSED);
-               ComposeUpdaters.set(impl, ComposeNodeKeys.SET_MODIFIER, materialized);
+               NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+               NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+               NodeUpdater.setKeyHash(impl, hashCode, ComposeNodeKeys.SET_HASH);
+               NodeUpdater.reconcile(impl, ComposeNodeKeys.SET_REUSED);
+               NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                ImageIcons.icon(item.icon, null, Background.size(root, 20.0F), 0L, impl, 432, 8);
                ComponentDrawers.text(item.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.CAPTION, impl, 0, 1572864, 65534);
                impl.end(true);

@@ -38,14 +38,14 @@ public final class ComposeScreenLambda implements Function3 {
                 if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     Modifier3 modifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ContentColors.surfaceColor, ThemeColors.defaultShape);
-                    BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     // The composite key hash is read before startNode, so it describes this call
                     // site's position rather than the child node's.
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 resolvedModifier = Layout2.resolveModifier(composer2, modifier);
+                    Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeState.Companion.getClass();
-                    kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 node = ComposeNodeKeys.constructor;
                     // The startNode, createNode or useNode, updater and endNode calls must stay
                     // paired and in this order. The composer tracks node nesting by that order,
                     // and a missing endNode would leave later content attached under this box.
@@ -58,13 +58,13 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                    ComposeUpdaters.setInt(composer, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composer, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                     // The onInit updater sits between the local map and the modifier so that the
                     // modifier resolves against an initialised node.
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.onInit);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
+                    NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, resolvedModifier);
                     // Only the stability bits for the scope argument (mask 14) are forwarded to
                     // the child. The skip and force bits apply to this lambda alone.
                     ArtistDetailScreen.RenderItem(rowScope, composer2, i & 14);
@@ -92,23 +92,23 @@ public final class ComposeScreenLambda implements Function3 {
                 // The trailing mask tells the helper which edge arguments are defaults. Only the
                 // 60f top padding is meant to take effect here.
                 Modifier3 padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 60f, 0f, 0f, 13);
-                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash = Long.hashCode(composer4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier = Layout2.resolveModifier(composer4, padded);
+                Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer4, padded);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node = ComposeNodeKeys.constructor;
                 composer4.startNode();
                 if (composer4.inserting) {
                     composer4.createNode(node);
                 } else {
                     composer4.useNode();
                 }
-                ComposeUpdaters.set(composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                ComposeUpdaters.set(composer3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                ComposeUpdaters.setInt(composer3, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer3, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer3, ComposeNodeKeys.setModifier, resolvedModifier);
+                NodeUpdater.set(composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer3, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                NodeUpdater.setKeyHash(composer3, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer3, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer3, ComposeNodeKeys.setModifier, resolvedModifier);
                 // The trailing mask marks most indicator arguments as defaults, so only the colour
                 // passed here takes effect.
                 ProgressIndicator.LinearIndicator(null, ContentColors.primaryTextColor, 0.0f, 0L, 0, 0.0f, composer4, 0, 61);
@@ -218,21 +218,21 @@ public final class ComposeScreenLambda implements Function3 {
                 ((Integer) p3).getClass();
                 box.getClass();
                 // Icon alpha pulses back and forth while the look is being switched
-                InfiniteTransition infiniteTransition = MusicUiComposables.rememberInfiniteTransition("switchPulse", composer12, 0);
+                InfiniteTransition infiniteTransition = StateFactory.rememberInfiniteTransition("switchPulse", composer12, 0);
                 // Alpha runs from 1f to 0.35f over 600 ms, then back again, because of the Reverse
                 // loop mode. One full fade-out and fade-in therefore takes 1200 ms.
-                AnimatedFloatState alpha = MusicUiComposables.animateFloat(infiniteTransition, 1f, 0.35f,
+                AnimatedFloatState alpha = StateFactory.animateFloat(infiniteTransition, 1f, 0.35f,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, null, 6), LoopMode.Reverse, 0L, 4), "glyphAlpha", composer12, 29112, 0);
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
                 Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ColorKt.BLACK, ThemeColors.defaultShape);
-                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Colors2.CENTER, Colors2.CENTER_HORIZONTALLY, composer12, 54);
+                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Alignment.CENTER, Alignment.CENTER_HORIZONTALLY, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer12, modifier2);
+                Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer12, modifier2);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 applierNode = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 applierNode = ComposeNodeKeys.constructor;
                 ComposerImpl composer2 = (ComposerImpl) composer12;
                 composer2.startNode();
                 if (composer2.inserting) {
@@ -240,11 +240,11 @@ public final class ComposeScreenLambda implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                ComposeUpdaters.set(composer12, ComposeNodeKeys.setMeasurePolicy, centeredColumnPolicy);
-                ComposeUpdaters.set(composer12, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
-                ComposeUpdaters.setInt(composer12, i10, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer12, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier2);
+                NodeUpdater.set(composer12, ComposeNodeKeys.setMeasurePolicy, centeredColumnPolicy);
+                NodeUpdater.set(composer12, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
+                NodeUpdater.setKeyHash(composer12, i10, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer12, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer12, ComposeNodeKeys.setModifier, resolvedModifier2);
                 ImageVector icon = AppIcons.getSwitchIcon();
                 long iconTint = ColorKt.WHITE;
                 // The current animated alpha is read during composition, so each frame of the
@@ -292,23 +292,23 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposerImpl composer16 = (ComposerImpl) composer15;
                 Modifier3 modifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 Modifier3 padded2 = MathUtils2.paddingSymmetricWithDefaults(modifier3, 0f, 50f, 1);
-                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer16.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer16.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier = Layout2.resolveModifier(composer16, padded2);
+                Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer16, padded2);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 node2 = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node2 = ComposeNodeKeys.constructor;
                 composer16.startNode();
                 if (composer16.inserting) {
                     composer16.createNode(node2);
                 } else {
                     composer16.useNode();
                 }
-                ComposeUpdaters.set(composer15, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                ComposeUpdaters.set(composer15, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap3);
-                ComposeUpdaters.setInt(composer15, currentCompositeKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer15, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer15, ComposeNodeKeys.setModifier, resolvedModifier);
+                NodeUpdater.set(composer15, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composer15, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap3);
+                NodeUpdater.setKeyHash(composer15, currentCompositeKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer15, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer15, ComposeNodeKeys.setModifier, resolvedModifier);
                 ProgressIndicator.LinearIndicator(null, ContentColors.accentColor, 0.0f, 0L, 0, 0.0f, composer16, 0, 61);
                 composer16.endNode(true);
                 return Unit.INSTANCE;
@@ -344,23 +344,23 @@ public final class ComposeScreenLambda implements Function3 {
                 // background out to the full size while the text sits inset.
                 Modifier3 cardModifier = ComposeCardHelpers.cardBackground(modifier4, 16f, composer19, 54, 0);
                 Modifier3 padded3 = MathUtils2.paddingAll(cardModifier, 16f);
-                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Colors2.TOP, Colors2.START, composer19, 0);
+                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Alignment.TOP, Alignment.START, composer19, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composer19.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);
+                Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer19, padded3);
                 ComposeState.Companion.getClass();
-                kotlin.jvm.functions.Function0 node3 = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 node3 = ComposeNodeKeys.constructor;
                 composer19.startNode();
                 if (composer19.inserting) {
                     composer19.createNode(node3);
                 } else {
                     composer19.useNode();
                 }
-                ComposeUpdaters.set(composer18, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
-                ComposeUpdaters.set(composer18, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap4);
-                ComposeUpdaters.setInt(composer18, currentCompositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.init(composer18, ComposeNodeKeys.onInit);
-                ComposeUpdaters.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
+                NodeUpdater.set(composer18, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                NodeUpdater.set(composer18, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap4);
+                NodeUpdater.setKeyHash(composer18, currentCompositeKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer18, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
                 long titleColor = ColorConstants.titleColor;
                 long fontSize4 = TextUnits.sp(13);
                 FontWeight weight2 = FontWeights.heading;

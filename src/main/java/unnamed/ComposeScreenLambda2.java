@@ -223,9 +223,9 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     // Each layout node follows the same order: start reusable node, create or
                     // reuse, then set measure policy, locals, key hash and modifier; a changed
                     // order would desynchronise the node tree.
@@ -235,23 +235,23 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Key measureKey = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, measureKey, columnMeasure);
-                    Key localsKey = ThemeDefaults.localsKey;
+                    kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, localsKey, localMap);
                     Integer keyHashValue = keyHash;
                     Key hashKey = ThemeDefaults.hashKey;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, hashKey);
                     kotlin.jvm.functions.Function1 reuseAction = ThemeDefaults.reuseAction;
                     NodeUpdater.reconcile(composerImpl, reuseAction);
-                    Key modifierKey = ThemeDefaults.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     JamScreens.jamHeader(AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), composerImpl, 6);
                     Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-                    RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                    RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Alignment.CENTER_VERTICALLY, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy buttonsMeasure = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 buttonsMaterialized = Placement.materialize(composerImpl, buttonsModifier);
+                    Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -470,32 +470,32 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
-                    Marker2 applier = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 applier = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
                     } else {
                         composerImpl.useNode();
                     }
-                    Key measureKey = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, measureKey, columnMeasure);
-                    Key localsKey = ThemeDefaults.localsKey;
+                    kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, localsKey, localMap);
                     Integer keyHashValue = keyHash;
                     Key hashKey = ThemeDefaults.hashKey;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, hashKey);
                     kotlin.jvm.functions.Function1 reuseAction = ThemeDefaults.reuseAction;
                     NodeUpdater.reconcile(composerImpl, reuseAction);
-                    Key modifierKey = ThemeDefaults.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F);
-                    RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasure headerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign(11)), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -514,7 +514,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy titleMeasure = Theme.columnPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int titleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap titleLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 titleMaterialized = Placement.materialize(composerImpl, titleModifier);
+                    Modifier3 titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -564,11 +564,11 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                                 0, 0, null, composerImpl, 25008, 0, 262120);
                     }
                     composerImpl.end(false);
-                    Modifier3 actionsModifier = ComposableLambda3.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
+                    Modifier3 actionsModifier = ComposableLambdas.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
                     MeasurePolicy actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap actionsLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 actionsMaterialized = Placement.materialize(composerImpl, actionsModifier);
+                    Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -592,7 +592,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     RowMeasure playMeasure = RowPolicies.rowPolicy(AiUiHelpers.centered, centerVertically, composerImpl, 54);
                     int playKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap playLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 playMaterialized = Placement.materialize(composerImpl, playModifier);
+                    Modifier3 playMaterialized = ModifierMaterializer.materialize(composerImpl, playModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -610,10 +610,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                             false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     composerImpl.end(true);
                     Modifier3 saveRowModifier = Background.fillWidth(companion, 1.0F);
-                    RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Colors2.TOP, composerImpl, 6);
+                    RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Alignment.TOP, composerImpl, 6);
                     int saveRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap saveRowLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 saveRowMaterialized = Placement.materialize(composerImpl, saveRowModifier);
+                    Modifier3 saveRowMaterialized = ModifierMaterializer.materialize(composerImpl, saveRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);

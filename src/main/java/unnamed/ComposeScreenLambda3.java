@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -30,7 +34,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
      * This constructor always yields kind 28, which is served by the default branch of invoke; the
      * parameter order does not match the field order, so fourth receives the second argument.
      */
-    public ComposeScreenLambda3(LaunchScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
+    public ComposeScreenLambda3(CoroutineScope first, MutableValue fourth, MutableValue second, FocusHandle third) {
         kind = 28;
         this.first = first;
         this.fourth = fourth;
@@ -65,7 +69,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // null-tolerant comparison instead.
                 boolean selected = option.id.equals((String) selectedId.getValue());
                 boolean pending = ComposeUtils.areEqual((String) pendingId.getValue(), option.id);
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 RoundShape pill = Shapes.roundedPercent(50);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier3 clipped = ComposeUtils.clip(modifierCompanion, pill);
@@ -95,7 +99,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 CompositionLocal localMap = composer.currentLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNode.COMPANION.getClass();
-                kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 composer.startReusableNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node is reused and only its properties are set again.
@@ -107,11 +111,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // These setters run in a fixed order: measure policy, locals, key hash, reuse
                 // callback, then the modifier. Keep the sequence consistent with the other nodes
                 // in this class.
-                NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-                NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                 // Each branch opens its own replace group, keyed differently, so switching between
                 // spinner and dot replaces the content instead of mismatching slots.
                 if (pending) {
@@ -134,7 +138,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Nothing changed, so the previously emitted chips are kept unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -144,7 +148,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     private final Object likedSongsRow(Object arg1, Object arg2, Object arg3) {
         PlayerController player = (PlayerController) this.first;
         Song song = (Song) this.second;
-        LaunchScope scope = (LaunchScope) this.third;
+        CoroutineScope scope = (CoroutineScope) this.third;
         ValueHolder likedSongs = (ValueHolder) this.fourth;
         ItemScope itemScope = (ItemScope) arg1;
         ComposeContext composerArg = (ComposeContext) arg2;
@@ -157,7 +161,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // isCurrent is computed once per composition and is also a key of the click lambda, so
             // the click behaviour follows the playing state.
             boolean isCurrent = player.isCurrent(song);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.ROW_HEIGHT);
@@ -175,26 +179,26 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableRow);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
@@ -219,7 +223,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Weight 1 with fill lets the text column take the remaining row width, pushing the
             // playing icon to the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -275,7 +279,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -298,29 +302,29 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             TextStyleSpec headingStyle = Theme.HEADING_STYLE;
             Texts.text("About", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
@@ -337,7 +341,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, hasAbout, null, (NoArgFunction) rememberedClick, 14);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -381,7 +385,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             gradientColors[1] = new ColorValue(shade);
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 220.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new SpacingAlign(11));
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
@@ -428,7 +432,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -449,23 +453,23 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             FeedPage value = (FeedPage) feed.getValue();
             String title;
             if (value != null) {
@@ -496,7 +500,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -520,30 +524,30 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // layout.
             TopSpacing.statusBarSpacer(composer, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             NodeUpdater.sectionHeader(0, 6, composer, null, section.title, null);
             Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
@@ -557,7 +561,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, false, null, (NoArgFunction) rememberedClick, 15);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
@@ -591,7 +595,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // card.
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 190.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
             MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
@@ -619,7 +623,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -644,7 +648,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -682,7 +686,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -720,37 +724,37 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Padding is applied after clickable, so the whole gradient area reacts to taps while
             // the content is inset by 16.
             Modifier3 clickableCard = Paddings.all(ComposeHelpers.clickable(withGradient, false, null, (NoArgFunction) rememberedClick, 15), 16.0F);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableCard);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector stationIcon = StationUi.stationIcon(station.iconName);
             long white = ColorValue.WHITE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             IconViews.icon(stationIcon, null, Sizes.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
-            Modifier3 textModifier = boxScope.align(modifierCompanion, Colors2.BOTTOM_START);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
+            Modifier3 textModifier = boxScope.align(modifierCompanion, Alignment.BOTTOM_START);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
@@ -782,7 +786,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -804,35 +808,35 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             // The initials lambda is remembered under a fixed key, so the avatar content keeps its
             // identity across recompositions.
             SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambda3.composableLambda(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -882,7 +886,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -939,7 +943,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(draw);
                 rememberedDraw = draw;
             }
-            result = ComposableLambda3.modifierOf(modifier, (OneArgFunction) rememberedDraw);
+            result = ComposableLambdas.modifierOf(modifier, (OneArgFunction) rememberedDraw);
             composer.endGroup(false);
         } else {
             // The empty group keeps the slot layout the same as in the cursor branch, so toggling
@@ -973,36 +977,36 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ProvidedValue localColors = TvTheme.LOCAL_COLORS;
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-            NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+            kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyReuse);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             String imageUrl = header.imageUrl;
             Modifier3 artworkSize = Sizes.size(modifierCompanion, 150.0F);
             RoundShape circle = Shapes.CIRCLE;
             TvWidgets.artwork(imageUrl, ComposeUtils.clip(Shadows.shadow(artworkSize, 20.0F, circle, 0L, 0L, 28), circle), 300.0F, composer, 384);
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1025,7 +1029,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyleSpec bodyStyle = TvTypography.BODY;
             TvTexts.text(subtitle, null, TvColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
             Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
-            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Alignment.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal buttonLocalMap = composer.currentLocalMap();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -1066,7 +1070,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1099,7 +1103,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1130,7 +1134,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1142,7 +1146,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         int kind = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         MarkerObject empty = Composables.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -1282,36 +1286,36 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     int forceFlag = flags & 1;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+                        kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, applyReuse);
-                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long tintColor = ((ColorValue) tint.getValue()).value;
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, Sizes.width(modifierCompanion, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal boxLocalMap = composer.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1454,7 +1458,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 5 is the "Stations" row: a title, then a horizontal lazy row whose
                     // items lambda is keyed on the stations holder and the services it uses.
                     ValueHolder stations = (ValueHolder) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     StationRepository repository = (StationRepository) third;
                     Context context = (Context) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
@@ -1486,7 +1490,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // Kind 6 shows queue actions and a song list when the collection is non-empty;
                     // first and fourth are cast separately but may be the same list.
                     Collection collection = (List) first;
-                    LaunchScope scope = (LaunchScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     AudioPlayer audioPlayer = (AudioPlayer) third;
                     List list = (List) fourth;
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
@@ -1532,7 +1536,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
                     int flags = (Integer) arg3;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     columnScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
@@ -1543,22 +1547,22 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
-                        NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-                        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         long headingSize = TextUnits.sp(17);
                         FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         Texts.text("New Player", Paddings.sidesDefault(new HorizontalAlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 12.0F, 7), white, headingSize, null, bold, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                         // The template loop gets its own replace group, so a change in the number
@@ -1585,18 +1589,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             CompositionLocal itemLocalMap = composer.currentLocalMap();
                             Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
                             UiNode.COMPANION.getClass();
-                            kotlin.jvm.functions.Function0 itemFactory = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 itemFactory = ComposeNodeKeys.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
-                            NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap);
-                            NodeUpdater.setKeyHash(composer, itemKeyHash, NodeSetters.SET_KEY_HASH);
-                            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
-                            NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, itemPolicy);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, itemLocalMap);
+                            NodeUpdater.setKeyHash(composer, itemKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, itemMaterialized);
                             String templateName = template.name;
                             long nameSize = TextUnits.sp(16);
                             FontWeight semiBold = FontWeight.SemiBold;
@@ -1674,29 +1678,29 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
+                        kotlin.jvm.functions.Function1 applyReuse = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, applyReuse);
-                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Assumes a profile is present; a null profile value throws here.
                         String shareTitle = StringJoin.concat("Share \"", ((PlayerProfile) profileState.getValue()).name, "\"");
@@ -1721,7 +1725,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier3 buttonModifier = Paddings.symmetricDefault(ComposeHelpers.clickable(buttonBackground, false, null, (NoArgFunction) rememberedClick, 15), 0.0F, 13.0F, 1);
-                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Alignment.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal rowLocalMap = composer.currentLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
@@ -1749,7 +1753,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 10 is not a composable: it launches a task that saves three tag values
                     // on the given scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     PlayerController player = (PlayerController) second;
                     String id = (String) third;
                     MutableValue state = (MutableValue) fourth;
@@ -1846,7 +1850,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     // state.
                     FeedSection section = (FeedSection) first;
                     Context context = (Context) second;
-                    LaunchScope scope = (LaunchScope) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     ScreenNavigator navigator = (ScreenNavigator) fourth;
                     ItemScope itemScope = (ItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
@@ -1907,7 +1911,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 {
                     // Kind 28 and any other unlisted kind fall here: a list of suggestions whose
                     // click lambda is keyed only on the launch scope.
-                    LaunchScope scope = (LaunchScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     ValueHolder suggestions = (MutableValue) fourth;
                     MutableValue state = (MutableValue) second;
                     FocusHandle focusHandle = (FocusHandle) third;

@@ -184,22 +184,22 @@ public final class ComposeScreenLambda4 implements Function3 {
         if (composer1.T(changed & 1, needsCompose)) {
             Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ModifierCompanion center = AiUiHelpers.centerAlignment;
-            MeasurePolicy columnMeasurePolicy = Theme.columnPolicy(Colors2.CENTER_VERTICALLY, center, composer1, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.columnPolicy(Alignment.CENTER_VERTICALLY, center, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.T);
             CompositionLocal currentCompositionLocalMap = composer1.m();
-            Modifier3 finalModifier = Placement.z(composer1, modifier);
-            Marker2 instance4 = ThemeDefaults.defaultBrush;
+            Modifier3 finalModifier = ModifierMaterializer.materialize(composer1, modifier);
+            kotlin.jvm.functions.Function0 instance4 = ComposeNodeKeys.constructor;
             composer1.g0();
             if (composer1.S) {
                 composer1.l(instance4);
             } else {
                 composer1.p0();
             }
-            NodeUpdater.set(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-            Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ThemeDefaults.captionStyle);
-            Updater.emitRootGroup(composer1, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer1, ThemeDefaults.titleStyle, finalModifier);
+            NodeUpdater.set(composer1, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer1, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.emitRootGroup(composer1, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer1, ComposeNodeKeys.setModifier, finalModifier);
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             SnapshotState snapshot = (SnapshotState) this.first;
             SearchViewModel vm;

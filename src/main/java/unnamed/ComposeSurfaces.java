@@ -125,9 +125,9 @@ public abstract class ComposeSurfaces {
             g25 measurePolicy = (g25) h;
             int keyHash = ThemeColors.currentKeyHash(impl);
             f76 localMap = impl.m();
-            Modifier3 modifier = Placement.materialize(impl, ModifierCompanion.INSTANCE);
+            Modifier3 modifier = ModifierMaterializer.materialize(impl, ModifierCompanion.INSTANCE);
             Defaults.INSTANCE.getClass();
-            lj1 factory = ComposeNodeKeys.factory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             impl.g0();
             // S is true when inserting new nodes, so the node is created via the factory;
             // otherwise the existing node is reused.
@@ -136,15 +136,15 @@ public abstract class ComposeSurfaces {
             } else {
                 impl.p0();
             }
-            ComposeUpdaters.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            ComposeUpdaters.set(impl, ComposeNodeKeys.setLocalMap, localMap);
-            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setKeyHash;
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written when inserting or when the stored value differs, so
             // unchanged nodes skip the update.
             if (impl.S || !ObjectUtils.areEqual(impl.Q(), Integer.valueOf(keyHash))) {
                 StringFormatter.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
             }
-            ComposeUpdaters.set(impl, ComposeNodeKeys.setModifier, modifier);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, modifier);
             ComposeUtils.invokeContent(6, icon, impl, true);
         } else {
             impl.W();

@@ -38,13 +38,13 @@ public final class ConditionalContent implements Function2 {
                 composerImpl.startReplaceableGroup(160219768);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 fillModifier = SizeModifiers.fillHeight(companion, 1.0f);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.CENTER, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
 
                 final CanvasItem theme = this.$theme;
 
                 int hashCode = Long.hashCode(composerImpl.compositeKey);
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifier = Layout2.materialize(composerImpl, fillModifier);
+                Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                 kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -52,11 +52,11 @@ public final class ConditionalContent implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, compositionLocalMap);
-                ComposeUpdaters.setInt(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.reset(composerImpl, ComposeNodeKeys.resetNode);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.resetNode);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
 
                 long indicatorColor = theme.appearance.color.value();
                 ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.fillHeight(companion, 0.6f),

@@ -83,12 +83,12 @@ public final class ContentLambda13 implements Function3 {
                // end(true), so every iteration must reach that end call.
                for (String label : (List<String>) items) {
                   Modifier3 chipModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(companion, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(bits, 0.18F), Resources2.rectangleShape), 8.0F, 5.0F);
-                  VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+                  VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                   ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentLocalMap();
-                  Modifier3 materialized = Placement.materializeModifier(composer, chipModifier);
-                  kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
+                  Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
+                  kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                   composer.startReusableNode();
                   // While inserting, a fresh node is created; otherwise the existing one is
                   // reused, and the setters that follow update it.
@@ -98,11 +98,11 @@ public final class ContentLambda13 implements Function3 {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-                  NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-                  NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-                  NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-                  NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                  NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                  NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                  NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                   Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   ImageVector closeIcon = UiHelpers.getCloseIcon();
                   long iconTint = ThemeColors2.colorBright;
@@ -187,8 +187,8 @@ public final class ContentLambda13 implements Function3 {
                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = Placement.materializeModifier(composer, boxModifier);
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                composer.startReusableNode();
                // Two nested nodes are opened, an outer box and an inner column, and each is closed
                // by its own end(true) call.
@@ -198,22 +198,22 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+               kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                NodeUpdater.set(composer, setPolicy, boxPolicy);
-               kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+               kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                NodeUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+               kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-               kotlin.jvm.functions.Function1 applyNode = ThemeDefaults.defaultSpacing;
+               kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
                NodeUpdater.reconcile(composer, applyNode);
-               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                NodeUpdater.set(composer, setModifier, materialized);
-               HorizontalAlignment columnAlignment = Colors2.CENTER_HORIZONTALLY;
+               HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -385,12 +385,12 @@ public final class ContentLambda13 implements Function3 {
                }
 
                Modifier3 rowModifier = AppHelpers.paddingSymmetric(Click.clickable(backgroundModifier, false, null, (Function0) remembered, 15), 14.0F, 14.0F);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = Placement.materializeModifier(composer, rowModifier);
-               kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                composer.startReusableNode();
                // Row node with an icon and a text column; two end(true) calls below close the
                // column and then the row.
@@ -400,25 +400,25 @@ public final class ContentLambda13 implements Function3 {
                   composer.useNode();
                }
 
-               kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+               kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                NodeUpdater.set(composer, setPolicy, rowPolicy);
-               kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+               kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                NodeUpdater.set(composer, setLocals, localMap);
                Integer boxedHash = keyHash;
-               kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+               kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-               kotlin.jvm.functions.Function1 applyNode = ThemeDefaults.defaultSpacing;
+               kotlin.jvm.functions.Function1 applyNode = ComposeNodeKeys.applyOnDeactivated;
                NodeUpdater.reconcile(composer, applyNode);
-               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                NodeUpdater.set(composer, setModifier, materialized);
                // A null player value shows the selected icon in the accent color; any other value
                // shows the unselected icon dimmed to 30% alpha.
                IconKt.icon((String) playerState.getValue() == null ? CheckedIcons.getSelectedIcon() : UncheckedIcons.getUnselectedIcon(), null, null,
                      (String) playerState.getValue() != null ? ColorKt.withAlpha(contentColor, 0.3F) : bits, composer, 48, 4);
-               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.START, composer, 6);
+               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

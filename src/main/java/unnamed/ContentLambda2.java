@@ -53,14 +53,14 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // Mode 2 emits a box node that fills the maximum size and then renders the
                     // content inside it.
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
-                    Modifier3 modifier = Placement.resolve($composer3, Background.fillMax(base, 1.0f));
+                    Modifier3 modifier = ModifierMaterializer.materialize($composer3, Background.fillMax(base, 1.0f));
                     MeasurePolicy measurePolicyD = BoxLayout.policyFor(Colors2.DEFAULT, false);
                     // The compound key's hash is captured before the node starts so it can be
                     // written onto the node below.
                     int i2 = Long.hashCode($composer3.compoundKey);
                     LocalValueMap compositionLocalMapM = $composer3.currentLocals();
-                    Modifier3 modifierFCombined = Placement.materialize($composer3, modifier);
-                    Marker2 marker2L = ThemeDefaults.defaultBrush;
+                    Modifier3 modifierFCombined = ModifierMaterializer.materialize($composer3, modifier);
+                    kotlin.jvm.functions.Function0 marker2L = ComposeNodeKeys.constructor;
                     $composer3.startNode();
                     // A new node is created while inserting; during recomposition the existing
                     // node is reused instead.
@@ -71,11 +71,11 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     }
                     // Each property is stored on the node by its style key; the slots must line up
                     // with those used wherever this node type is read.
-                    ComposeUpdaters.set($composer3, ThemeDefaults.bodyStyle, measurePolicyD);
-                    ComposeUpdaters.set($composer3, ThemeDefaults.subtitleStyle, compositionLocalMapM);
-                    ComposeUpdaters.setHash($composer3, i2, ThemeDefaults.captionStyle);
-                    ComposeUpdaters.update($composer3, ThemeDefaults.defaultSpacing);
-                    ComposeUpdaters.set($composer3, ThemeDefaults.titleStyle, modifierFCombined);
+                    NodeUpdater.set($composer3, ComposeNodeKeys.setMeasurePolicy, measurePolicyD);
+                    NodeUpdater.set($composer3, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+                    NodeUpdater.setKeyHash($composer3, i2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile($composer3, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set($composer3, ComposeNodeKeys.setModifier, modifierFCombined);
                     this.content.renderIn(ColorPalette.DEFAULT, base, $composer3, (Integer) 54);
                     // endNode closes the node opened by startNode; each call must be paired with
                     // the other.

@@ -99,12 +99,12 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
 
                Modifier3 rowModifier = Paddings.paddingWithDefaults(
                      Clickables.clickable(fillModifier, false, null, (Function0)songForDetail, 15), 0.0F, 10.0F, 1);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                int concatKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, rowModifier);
-               Marker2 factory = ThemeDefaults.defaultBrush;
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+               kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                // createNode runs only while inserting new UI; on recomposition the existing node
                // is reused and the setters below only push changed values.
                composer.startNode();
@@ -114,11 +114,11 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                   composer.useNode();
                }
 
-               NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-               NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-               NodeUpdater.setKeyHash(composer, concatKey, ThemeDefaults.captionStyle);
-               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-               NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+               NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+               NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+               NodeUpdater.setKeyHash(composer, concatKey, ComposeNodeKeys.setCompositeKeyHash);
+               NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+               NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                // Locale.ROOT keeps upper-casing independent of the device language, for example so
                // an "i" does not become a dotted capital I.
                String displayText = it.toUpperCase(Locale.ROOT);
@@ -202,12 +202,12 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
 
             ComposerImpl composer = (ComposerImpl)presentComposer;
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               Pair entry = (Pair)items.get(index);
+               kotlin.Pair entry = (kotlin.Pair)items.get(index);
                composer.startReplaceGroup(2022881451);
-               Song song = (Song)entry.first;
+               Song song = (Song)entry.getFirst();
                // Each item is a pair of song and its downloaded flag; the unboxing fails if the
                // flag is null.
-               boolean isDownloaded = (Boolean)entry.second;
+               boolean isDownloaded = (Boolean)entry.getSecond();
                String title = song.getTitle();
                String artist = song.getArtist();
                String imageUrl = song.getCoverURL();
@@ -275,14 +275,14 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                boolean isEnabled = ((List)enabledProviders.getValue()).contains(provider);
                Modifier3 cardModifier = Paddings.paddingSymmetric(
                      SectionCard.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, composer, 54, 0), 16.0F, 12.0F);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                // The 12.0 spacing between the buttons column, text column and switch matches the
                // card's 12.0 corner radius value.
-               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
+               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int layoutNode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, cardModifier);
-               Marker2 density = ThemeDefaults.defaultBrush;
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
+               kotlin.jvm.functions.Function0 density = ComposeNodeKeys.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(density);
@@ -290,22 +290,22 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                   composer.useNode();
                }
 
-               Key layoutAlias = ThemeDefaults.bodyStyle;
+               kotlin.jvm.functions.Function2 layoutAlias = ComposeNodeKeys.setMeasurePolicy;
                NodeUpdater.set(composer, layoutAlias, rowPolicy);
-               Key localsKey = ThemeDefaults.subtitleStyle;
+               kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                NodeUpdater.set(composer, localsKey, localMap);
-               Key hashKey = ThemeDefaults.captionStyle;
+               kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.setCompositeKeyHash;
                NodeUpdater.setKeyHash(composer, layoutNode, hashKey);
-               InitKey node = ThemeDefaults.defaultSpacing;
+               kotlin.jvm.functions.Function1 node = ComposeNodeKeys.applyOnDeactivated;
                NodeUpdater.init(composer, node);
-               Key scope = ThemeDefaults.titleStyle;
+               kotlin.jvm.functions.Function2 scope = ComposeNodeKeys.setModifier;
                NodeUpdater.set(composer, scope, materialized);
                VerticalArrangement columnArrangement = Arrangements.COLUMN_TOP;
-               HorizontalAlignment columnAlignment = Colors2.START;
+               HorizontalAlignment columnAlignment = Alignment.START;
                ColumnMeasurePolicy buttonsPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-               Modifier3 buttonsModifier = Placement.materialize(composer, modifier);
+               Modifier3 buttonsModifier = ModifierMaterializer.materialize(composer, modifier);
                // Nested column for the up and down buttons; it reuses the same node factory and
                // keys as the outer row.
                composer.startNode();
@@ -347,7 +347,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int textKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
-               Modifier3 textModifier = Placement.materialize(composer, textWeight);
+               Modifier3 textModifier = ModifierMaterializer.materialize(composer, textWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(density);
@@ -474,10 +474,10 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
 
             ComposerImpl composer = (ComposerImpl)presentComposer;
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               Pair entry = (Pair)((ArrayList)items).get(index);
+               kotlin.Pair entry = (kotlin.Pair)((ArrayList)items).get(index);
                composer.startReplaceGroup(804185218);
-               OrgPin pin = (OrgPin)entry.first;
-               Object target = entry.second;
+               OrgPin pin = (OrgPin)entry.getFirst();
+               Object target = entry.getSecond();
                // A pin target is a playlist, a folder or neither; each case opens its own group
                // key so their remembered slots never mix.
                if (target instanceof Playlist) {

@@ -23,8 +23,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -154,7 +158,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         // A triangle pointing down: from (7,10) to (12,15) to (17,10), then closed back to the
         // start.
@@ -178,7 +182,7 @@ public abstract class CoroutineRunner {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         long black;
-        SolidColorBrush fill = new SolidColorBrush(black = ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(black = ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         list.add(new PathMoveTo(12.16f, 3.0f));
         list.add(new RelativeLineTo(-0.32f, 0.0f));
@@ -187,7 +191,7 @@ public abstract class CoroutineRunner {
         PathClose close = PathClose.instance;
         list.add(close);
         ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill1 = new SolidColorBrush(black);
+        SolidBrush fill1 = new SolidBrush(black);
         ArrayList list1 = new ArrayList<>(32);
         list1.add(new PathMoveTo(16.46f, 8.25f));
         list1.add(new RelativeLineTo(5.16f, 0.0f));
@@ -195,21 +199,21 @@ public abstract class CoroutineRunner {
         list1.add(new RelativeLineTo(-5.16f, 0.0f));
         list1.add(close);
         ImageVectorBuilder.addPath(builder, list1, 0, fill1, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill2 = new SolidColorBrush(black);
+        SolidBrush fill2 = new SolidBrush(black);
         ArrayList list2 = new ArrayList<>(32);
         list2.add(new PathMoveTo(21.38f, 9.75f));
         list2.add(new RelativeLineTo(-8.63f, 0.0f));
         list2.add(new RelativeLineTo(0.0f, 10.35f));
         list2.add(close);
         ImageVectorBuilder.addPath(builder, list2, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill3 = new SolidColorBrush(black);
+        SolidBrush fill3 = new SolidBrush(black);
         ArrayList list3 = new ArrayList<>(32);
         list3.add(new PathMoveTo(11.25f, 20.1f));
         list3.add(new RelativeLineTo(0.0f, -10.35f));
         list3.add(new RelativeLineTo(-8.63f, 0.0f));
         list3.add(close);
         ImageVectorBuilder.addPath(builder, list3, 0, fill3, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill4 = new SolidColorBrush(black);
+        SolidBrush fill4 = new SolidBrush(black);
         ArrayList list4 = new ArrayList<>(32);
         list4.add(new PathMoveTo(7.54f, 8.25f));
         list4.add(new RelativeLineTo(2.62f, -5.25f));
@@ -263,8 +267,8 @@ public abstract class CoroutineRunner {
         return 2;
     }
 
-    public static final boolean isJobActive(ScopeHandle scope) {
-        JobControl job = (JobControl) scope.getCoroutineContext().get(ContextKeys.jobKey);
+    public static final boolean isJobActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         // A scope whose context has no job counts as active.
         if (job != null) {
             return job.isActive();
@@ -307,22 +311,8 @@ public abstract class CoroutineRunner {
      * DEFAULT; the passed values are ignored in those cases. A lazy start gets a job that holds
      * block for later.
      */
-    public static JobHandle launchJobHandle(ScopeHandle scope, ContextElements context, StartMode start, Lambda2 block, int defaults) {
-        if ((defaults & 1) != 0) {
-            context = EmptyContextElements.instance;
-        }
-        if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
-        }
-        ContextElements newContext = AppUiHelpers.newCoroutineContext(scope, context);
-        JobHandle job;
-        if (start.isLazy()) {
-            job = new LazyJobHandle(newContext, block);
-        } else {
-            job = new JobHandle(newContext, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+    public static Job launchJobHandle(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
     public static final Modifier3 withClickableOrNull(Modifier3 modifier, Lambda3 predicate) {
@@ -433,89 +423,16 @@ public abstract class CoroutineRunner {
      * Blocks the calling thread until block completes. It returns the result or throws the failure
      * block ended with. While waiting, events from the event loop run on this thread.
      */
-    public static final Object runBlockingCoroutine(ContextElements context, Lambda2 block) {
+    public static final Object runBlockingCoroutine(CoroutineContext context, Function2 block) {
         try {
-            Thread thread = Thread.currentThread();
-            ContextKeys interceptorKey = ContextKeys.interceptorKey;
-            InterceptorElement interceptor = (InterceptorElement) context.get(interceptorKey);
-            EmptyContextElements emptyContext = EmptyContextElements.instance;
-            EventLoopHandle eventLoop;
-            ContextElements newContext;
-            // With no interceptor in the given context, this thread's event loop is added to the
-            // context, so work dispatched to it runs inside the wait loop below.
-            if (interceptor == null) {
-                eventLoop = EventLoopRegistry.eventLoop();
-                newContext = AppUiHelpers.foldCopies(emptyContext, context.plus(eventLoop), true);
-                DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
-                // The default dispatcher is added only when the merged context still has no
-                // interceptor and is not itself that dispatcher.
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            } else {
-                // With a caller-supplied interceptor, the thread-local loop is used only if one is
-                // registered. It may be null, in which case the wait below only parks.
-                eventLoop = (EventLoopHandle) EventLoopRegistry.localLoop.get();
-                newContext = AppUiHelpers.foldCopies(emptyContext, context, true);
-                DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
-                if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
-                    newContext = newContext.plus(dispatcher);
-                }
-            }
-            BlockingJob blockingJob = new BlockingJob(newContext, thread, eventLoop);
-            StartMode.DEFAULT.invoke(block, blockingJob, blockingJob);
-            EventLoopHandle loop = blockingJob.eventLoop;
-            // The loop's use count is raised before waiting and lowered in finally, so it stays
-            // balanced even when waiting throws.
-            if (loop != null) {
-                int mode = EventLoopHandle.mode;
-                loop.incrementUseCount(false);
-            }
-            AtomicReferenceFieldUpdater stateUpdater;
-            try {
-                // process queued events and park until the job leaves the incomplete state
-                while (true) {
-                    // processNextEvent gives how long the thread may park before the next event is
-                    // due. Without a loop the park is Long.MAX_VALUE nanoseconds, so only an
-                    // unpark or interrupt ends it.
-                    long timeout = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-                    stateUpdater = JobState.stateUpdater;
-                    if (!(stateUpdater.get(blockingJob) instanceof IncompleteState)) {
-                        break;
-                    }
-                    LockSupport.parkNanos(blockingJob, timeout);
-                    // Thread.interrupted clears the flag, so each interrupt cancels the job once.
-                    // The loop keeps waiting until the cancelled job leaves the incomplete state.
-                    if (Thread.interrupted()) {
-                        blockingJob.cancelWith(new InterruptedException());
-                    }
-                }
-            } finally {
-                if (loop != null) {
-                    int mode = EventLoopHandle.mode;
-                    loop.decrementUseCount(false);
-                }
-            }
-            // The job's final state is unboxed. A FailedResult means block failed, and its cause
-            // is thrown as is.
-            Object result = SharedHelpers.unboxState(stateUpdater.get(blockingJob));
-            FailedResult failed;
-            if (result instanceof FailedResult) {
-                failed = (FailedResult) result;
-            } else {
-                failed = null;
-            }
-            if (failed != null) {
-                throw failed.cause;
-            }
-            return result;
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static Object runBlocking(Lambda2 block) {
-        return runBlockingCoroutine(EmptyContextElements.instance, block);
+    public static Object runBlocking(Function2 block) {
+        return runBlockingCoroutine(EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static final Modifier3 withTagModifier(Modifier3 modifier, String tag) {
@@ -729,92 +646,8 @@ public abstract class CoroutineRunner {
      * context runs in place, a changed interceptor dispatches, and a changed context with the same
      * interceptor runs in place with thread-context elements swapped in.
      */
-    public static final Object runUndispatched(ContextElements context, Lambda2 block, ContinuationHandle continuation) {
-        try {
-            ContextElements oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
-            ContextElements newContext;
-            // When the fold over the added context yields false, a plain plus is enough. Otherwise
-            // foldCopies builds the merged context from the old one.
-            if (!(Boolean) context.fold(new ConverterFunction(15), initial)) {
-                newContext = oldContext.plus(context);
-            } else {
-                newContext = AppUiHelpers.foldCopies(oldContext, context, false);
-            }
-            // Checked before anything starts, so a context whose job is already cancelled fails
-            // here and block never runs.
-            ContextChecks.ensureActive(newContext);
-            Object result;
-            // This is an identity check. Only when merging produced the very same context object
-            // does block run directly on the caller's context.
-            if (newContext == oldContext) {
-                ScopedContinuation scoped = new ScopedContinuation(continuation, newContext);
-                result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-            } else {
-                ContextKeys interceptorKey = ContextKeys.interceptorKey;
-                // A different interceptor means block must resume on that dispatcher. It is
-                // therefore created as a coroutine, intercepted and resumed with Unit rather than
-                // called inline.
-                if (!ObjectUtils.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    AbstractJob dispatched = new ResumeOnceContinuation(continuation, newContext);
-                    try {
-                        DispatchHelpers.resumeCancellableWith(
-                                CoroutineUtils.intercepted(CoroutineUtils.createCoroutine(block, dispatched, dispatched)),
-                                UnitValue.instance);
-                    } catch (Throwable e) {
-                        // A dispatch failure may arrive wrapped. The cause is unwrapped and handed
-                        // to the continuation as a failure so it completes, then rethrown to the
-                        // caller.
-                        Throwable cause = e;
-                        if (cause instanceof WrappedDispatchException) {
-                            cause = ((WrappedDispatchException) cause).cause;
-                        }
-                        dispatched.resumeWith(ResultUtils.createFailure(cause));
-                        throw cause;
-                    }
-                    // 0 = undecided, 1 = suspended, 2 = already resumed
-                    AtomicIntegerFieldUpdater decision = ResumeOnceContinuation.decisionUpdater;
-                    // Whichever side moves the decision first wins. If the coroutine already
-                    // completed (2), its state is read here and either returned or its failure
-                    // thrown. Otherwise a successful 0 to 1 swap means the caller reports
-                    // suspension, and the later resume delivers the result.
-                    do {
-                        int current = decision.get(dispatched);
-                        if (current != 0) {
-                            if (current == 2) {
-                                result = SharedHelpers.unboxState(JobState.stateUpdater.get(dispatched));
-                                if (result instanceof FailedResult) {
-                                    throw ((FailedResult) result).cause;
-                                }
-                                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                                return result;
-                            }
-                            // A decision of 1 here means suspension was already recorded once, so
-                            // a second attempt is an illegal state.
-                            Errors.illegalState("Already suspended");
-                            return null;
-                        }
-                    } while (!decision.compareAndSet(dispatched, 0, 1));
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
-                } else {
-                    ScopedThreadLocalContinuation undispatched = new ScopedThreadLocalContinuation(continuation, newContext);
-                    ContextElements savedContext = undispatched.savedContext;
-                    // Thread-context elements are installed for the undispatched start and
-                    // restored in finally, even when block throws.
-                    Object previous = MiscUiHelpers.updateThreadContext(savedContext, null);
-                    try {
-                        result = CoroutineStarter.startUndispatched(undispatched, true, undispatched, block);
-                    } finally {
-                        MiscUiHelpers.restoreThreadContext(savedContext, previous);
-                    }
-                }
-            }
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            return result;
-        } catch (Throwable thrown) {
-            // Any failure, checked ones included, is rethrown unchanged rather than wrapped.
-            throw sneakyThrow(thrown);
-        }
+    public static final Object runUndispatched(CoroutineContext context, Function2 block, Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     public static ImagePainter createBitmapHolder(AndroidImage image, int filterQuality) {
@@ -999,8 +832,8 @@ public abstract class CoroutineRunner {
      * A context without a job gets a new ParentJob, so the scope always has one and cancelScope
      * can cancel it.
      */
-    public static final ScopeImpl createScopeHolder(ContextElements context) {
-        return new ScopeImpl(context.get(ContextKeys.jobKey) == null ? context.plus(new ParentJob(null)) : context);
+    public static final CoroutineScope createScopeHolder(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static final void renderStatusIcon(int changed, ComposerApi composer, Lambda0 onClick, Modifier3 modifier) {
@@ -1094,7 +927,7 @@ public abstract class CoroutineRunner {
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidBrush cursorBrush = new SolidBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1165,7 +998,7 @@ public abstract class CoroutineRunner {
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidBrush cursorBrush = new SolidBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
@@ -1323,7 +1156,7 @@ public abstract class CoroutineRunner {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), LoopMode.Restart, 0L, 4),
                     "rotation", state, 29112, 0);
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
@@ -1340,8 +1173,8 @@ public abstract class CoroutineRunner {
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 boxModifier = Layout2.materialize(state, overlayModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 boxModifier = ModifierMaterializer.materialize(state, overlayModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Emits a layout node: created on first insertion, otherwise reused, then given its
             // policy, locals, key hash and modifier. Each startNode must be matched by an
             // end(true).
@@ -1352,33 +1185,33 @@ public abstract class CoroutineRunner {
                 state.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updaters.set(state, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
-            Updaters.set(state, setLocals, locals);
+            NodeUpdater.set(state, setMeasurePolicy, boxPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(state, setLocals, locals);
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
-            NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
-            Updaters.apply(state, onDeactivated);
+            NodeUpdater.setKeyHash(state, keyHash, setCompositeKeyHash);
+            kotlin.jvm.functions.Function1 onDeactivated = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            Updaters.set(state, setModifier, boxModifier);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            NodeUpdater.set(state, setModifier, boxModifier);
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
-            Modifier3 columnModifier = Layout2.materialize(state, cardModifier);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(state, cardModifier);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            Updaters.set(state, setMeasurePolicy, columnPolicy);
-            Updaters.set(state, setLocals, locals1);
+            NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(state, setLocals, locals1);
             ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
-            Updaters.set(state, setModifier, columnModifier);
+            NodeUpdater.set(state, setModifier, columnModifier);
             Modifier3 indicatorSize = SizeModifiers.size(companion, 50.0F);
             boolean rotationChanged = state.changed(rotation);
             Object rotationLayer = state.rememberedValue();
@@ -1474,11 +1307,11 @@ public abstract class CoroutineRunner {
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 columnModifier = ModifierMaterializer.materialize(state, fullWidth);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1486,30 +1319,30 @@ public abstract class CoroutineRunner {
                 state.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updaters.set(state, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
-            Updaters.set(state, setLocals, locals);
+            NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(state, setLocals, locals);
             Integer keyHash = hashCode;
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updaters.setIfChanged(state, keyHash, setCompositeKeyHash);
-            NodeCallback onDeactivated = ComposeNodeKeys.onDeactivated;
-            Updaters.apply(state, onDeactivated);
+            NodeUpdater.setKeyHash(state, keyHash, setCompositeKeyHash);
+            kotlin.jvm.functions.Function1 onDeactivated = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            Updaters.set(state, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
+            NodeUpdater.set(state, setModifier, columnModifier);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, companion);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, companion);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            Updaters.set(state, setMeasurePolicy, rowPolicy);
-            Updaters.set(state, setLocals, locals1);
+            NodeUpdater.set(state, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(state, setLocals, locals1);
             ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
-            Updaters.set(state, setModifier, rowModifier);
+            NodeUpdater.set(state, setModifier, rowModifier);
             state.startReplaceGroup(1087614836);
             // Bar i is lit when i is below the strength level. Each bar's animation is labelled by
             // its index.
@@ -1555,22 +1388,22 @@ public abstract class CoroutineRunner {
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, rowWidth);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            Updaters.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            Updaters.set(state, ComposeNodeKeys.setLocals, locals);
-            Updaters.setIfChanged(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            Updaters.apply(state, ComposeNodeKeys.onDeactivated);
-            Updaters.set(state, ComposeNodeKeys.setModifier, rowModifier);
+            NodeUpdater.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(state, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(state, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(state, ComposeNodeKeys.setModifier, rowModifier);
             state.startReplaceGroup(-661324736);
             // Three segments, each lit when its index is at most step. Step 0 lights the first,
             // step 2 or more lights all three, and a negative step lights none.
@@ -1605,22 +1438,22 @@ public abstract class CoroutineRunner {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, fullWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, fullWidth);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
-            Updaters.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-            Updaters.set(state, ComposeNodeKeys.setLocals, locals);
-            Updaters.setIfChanged(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
-            Updaters.apply(state, ComposeNodeKeys.onDeactivated);
-            Updaters.set(state, ComposeNodeKeys.setModifier, rowModifier);
+            NodeUpdater.set(state, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(state, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(state, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(state, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(state, ComposeNodeKeys.setModifier, rowModifier);
             long fontSize = TextUnits.sp(14);
             long white = ColorKt.WHITE;
             TextComposables.text(label, null, ColorKt.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
@@ -1672,35 +1505,16 @@ public abstract class CoroutineRunner {
     /**
      * Same defaults handling as launchJobHandle; here a lazy start gets a SuspendRunner.
      */
-    public static JobHandle2 launchJobHandle2(ScopeHandle scope, ContextElements context, StartMode start, Lambda2 block, int defaults) {
-        if ((defaults & 1) != 0) {
-            context = EmptyContextElements.instance;
-        }
-        if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
-        }
-        ContextElements newContext = AppUiHelpers.newCoroutineContext(scope, context);
-        JobHandle2 job;
-        if (start.isLazy()) {
-            job = new SuspendRunner(newContext, block);
-        } else {
-            job = new JobHandle2(newContext, true);
-        }
-        start.invoke(block, job, job);
-        return job;
+    public static Job launchJobHandle2(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
     /**
      * Cancels the scope's job. A scope without a job cannot be cancelled and is reported through
      * Checks2.illegalState.
      */
-    public static final void cancelScope(ScopeHandle scope, CancellationException cause) {
-        JobControl job = (JobControl) scope.getCoroutineContext().get(ContextKeys.jobKey);
-        if (job != null) {
-            job.cancel(cause);
-            return;
-        }
-        Checks2.illegalState(scope, "Scope cannot be cancelled because it does not have a job: ");
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 
     /**
@@ -1768,11 +1582,8 @@ public abstract class CoroutineRunner {
      * Starts block in place under the caller's own context and returns its result or
      * COROUTINE_SUSPENDED.
      */
-    public static final Object runSuspendNoContext(Lambda2 block, ContinuationHandle continuation) {
-        ScopedContinuation scoped = new ScopedContinuation(continuation, continuation.getContext());
-        Object result = CoroutineStarter.startUndispatched(scoped, true, scoped, block);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
+    public static final Object runSuspendNoContext(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**
@@ -1840,7 +1651,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
         VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
         path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
         path.lineTo(12.0f, 10.66f);

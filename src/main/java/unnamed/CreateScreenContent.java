@@ -81,11 +81,11 @@ public final class CreateScreenContent implements Function3 {
                     // can scroll clear of overlays.
                     Modifier3 columnModifier = AppHelpers.edgePadding(AppHelpers.symmetricPaddingDefault(AppHelpers.verticalScroll(Background.background(color, 0.85f).c(drawCommand != null ? BackgroundModifier.background(color, drawCommand, null, 6) : color),
                             AppHelpers.rememberScrollState(composerImpl), false, 14), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 120.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
-                    Marker2 marker2 = UiNodeOps.factory;
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Each node group follows the same order: start, create or reuse the node, set
                     // policy, locals, key hash and modifier, then close with q(true); reordering
                     // breaks slot matching on recomposition.
@@ -97,16 +97,16 @@ public final class CreateScreenContent implements Function3 {
                     } else {
                         composerImpl.p0();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeBlock keyHashBlock = UiNodeOps.keyHashBlock;
                     NodeUpdater.reconcile(composerImpl, keyHashBlock);
-                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     long contentColor = ColorValues.contentColor;
                     long titleSize = TextUnits.sp(22);
@@ -136,7 +136,7 @@ public final class CreateScreenContent implements Function3 {
                     if (emojiIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EmojiEmotions", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorValues.iconFill);
+                        SolidBrush solidColor = new SolidBrush(ColorValues.iconFill);
                         PathBuilder path = CommonHelpers.createPath(11.99f, 2.0f);
                         path.d(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.e(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
@@ -166,14 +166,14 @@ public final class CreateScreenContent implements Function3 {
                     }
                     PromptHelpers.showLabel(48, composerImpl, emojiIcon, "Moods");
                     // Two spacing specs go to flowRow, one per axis; both use 8dp gaps.
-                    RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
-                    RoundedCornerSpec roundedCornerSpec2 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec2 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     MutableState2 genreState = this.genreState;
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec, roundedCornerSpec2, null, 0, 0,
                             ComposableLambda3.composableLambda(1532840576, new TimeStreamHandler(tint, genreState, 2), composerImpl), composerImpl, 1573302, 56);
                     PromptHelpers.showLabel(48, composerImpl, PlaceholderScreen.getGenreIcon(), "Genres");
-                    RoundedCornerSpec roundedCornerSpec3 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
-                    RoundedCornerSpec roundedCornerSpec4 = new RoundedCornerSpec(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec3 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec4 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     MutableState2 eraState = this.eraState;
                     ContentRenderer.flowRow(AppHelpers.edgePadding(color, 0.0f, 0.0f, 0.0f, 20.0f, 7), roundedCornerSpec3, roundedCornerSpec4, null, 0, 0,
                             ComposableLambda3.composableLambda(-759125911, new TimeStreamHandler(tint, eraState, 3), composerImpl), composerImpl, 1573302, 56);
@@ -184,7 +184,7 @@ public final class CreateScreenContent implements Function3 {
                     if (calendarIcon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorConfig.defaultFillType;
-                        SolidColor solidColor = new SolidColor(ColorValues.iconFill);
+                        SolidBrush solidColor = new SolidBrush(ColorValues.iconFill);
                         PathBuilder path = new PathBuilder();
                         path.j(19.0f, 4.0f);
                         path.g(-1.0f);
@@ -250,10 +250,10 @@ public final class CreateScreenContent implements Function3 {
                     // Horizontally scrolling row of artist chips; the chips follow inside the node
                     // opened here.
                     Modifier3 rowModifier = AppHelpers.edgePadding(AppHelpers.horizontalScroll(color, AppHelpers.rememberScrollState(composerImpl), true, false), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.TOP, composerImpl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Alignment.TOP, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap rowLocalMap = composerImpl.m();
-                    Modifier3 rowMaterialized = Layout2.materializeModifier(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -339,36 +339,36 @@ public final class CreateScreenContent implements Function3 {
                 if (composerImpl.T(intValue & 1, changed)) {
                     ModifierCompanion color = ModifierCompanion.INSTANCE;
                     // Full-width column with window-inset padding and 16dp at the bottom.
-                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambda3.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Colors2.START, composerImpl, 0);
+                    Modifier3 columnModifier = AppHelpers.edgePadding(ComposableLambdas.insetsPadding(Background.fillMaxWidth(color, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(VectorDefaults.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, columnModifier);
-                    Marker2 marker2 = UiNodeOps.factory;
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocalMap, localMap);
                     Integer keyHashValue = keyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeBlock keyHashBlock = UiNodeOps.keyHashBlock;
                     NodeUpdater.reconcile(composerImpl, keyHashBlock);
-                    kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.symmetricPadding(color, 20.0f, 12.0f);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Header row: add icon and title, 12dp apart, vertically centered.
                     RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(12.0f), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap headerLocalMap = composerImpl.m();
-                    Modifier3 headerMaterialized = Layout2.materializeModifier(composerImpl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -405,7 +405,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy aiPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int aiKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap aiLocalMap = composerImpl.m();
-                    Modifier3 aiMaterialized = Layout2.materializeModifier(composerImpl, aiRowModifier);
+                    Modifier3 aiMaterialized = ModifierMaterializer.materialize(composerImpl, aiRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -430,7 +430,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy smartPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int smartKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap smartLocalMap = composerImpl.m();
-                    Modifier3 smartMaterialized = Layout2.materializeModifier(composerImpl, smartRowModifier);
+                    Modifier3 smartMaterialized = ModifierMaterializer.materialize(composerImpl, smartRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -455,7 +455,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy createPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int createKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap createLocalMap = composerImpl.m();
-                    Modifier3 createMaterialized = Layout2.materializeModifier(composerImpl, createRowModifier);
+                    Modifier3 createMaterialized = ModifierMaterializer.materialize(composerImpl, createRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -480,7 +480,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy blendPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int blendKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap blendLocalMap = composerImpl.m();
-                    Modifier3 blendMaterialized = Layout2.materializeModifier(composerImpl, blendRowModifier);
+                    Modifier3 blendMaterialized = ModifierMaterializer.materialize(composerImpl, blendRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -507,7 +507,7 @@ public final class CreateScreenContent implements Function3 {
                     RowMeasurePolicy folderPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                     int folderKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap folderLocalMap = composerImpl.m();
-                    Modifier3 folderMaterialized = Layout2.materializeModifier(composerImpl, folderRowModifier);
+                    Modifier3 folderMaterialized = ModifierMaterializer.materialize(composerImpl, folderRowModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -539,7 +539,7 @@ public final class CreateScreenContent implements Function3 {
                         RowMeasurePolicy importPolicy = RowLayoutFactory.rowMeasurePolicy(VectorDefaults.spacedBy(14.0f), centerVertically, composerImpl, 54);
                         int importKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap importLocalMap = composerImpl.m();
-                        Modifier3 importMaterialized = Layout2.materializeModifier(composerImpl, importRowModifier);
+                        Modifier3 importMaterialized = ModifierMaterializer.materialize(composerImpl, importRowModifier);
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(marker2);

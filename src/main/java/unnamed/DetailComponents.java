@@ -38,12 +38,12 @@ public abstract class DetailComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = AppHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, paddedModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later compositions the existing node is
             // reused, and each setter below pushes its value to that node.
@@ -52,11 +52,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
             composerImpl.end(true);
             modifier = companion;
@@ -96,23 +96,23 @@ public abstract class DetailComponents {
             composerImpl.endDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 background = CommonUtils.background(SizeModifiers.fillMaxSize(companion, 1.0F), ThemeColors2.surface, Resources2.edgeShape);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, background);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long tint = ThemeColors2.mutedText;
             // dirty & 0xe forwards only the icon slot. 0xdb0 marks drawIcon's description,
             // modifier and tint slots (bits 4-12) as static.
@@ -236,23 +236,23 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             if (resolvedContent != null) {
                 composerImpl.startReplaceGroup(-1667611349);
                 // The content slot (bits 25-27) shifted right 21 lands on bits 4-6, the lambda's
@@ -557,30 +557,30 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(setterValue);
             }
             Modifier3 positioned = Layout2.onPositioned(drawn, (Function1) setterValue);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             VerticalArrangement topArrangement = AiUiHelpers.topArrangement;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, positioned);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, positioned);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = hashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hashValue, setKeyHash);
-            NodeCheck deactivatedCheck = NodeSetters.onDeactivatedCheck;
+            kotlin.jvm.functions.Function1 deactivatedCheck = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, deactivatedCheck);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             ProvidableLocal placeholderLocal = DetailComponents.LocalPlaceholderContent;
             // Top content comes from LocalPlaceholderContent, which DetailBackdrop fills with
@@ -616,11 +616,11 @@ public abstract class DetailComponents {
             // Aspect ratio 1 keeps the artwork square. The surface color shows while no image is
             // drawn.
             Modifier3 artworkModifier = CommonUtils.background(AppUtils.aspectRatio(artworkBase, 1.0F, false), ThemeColors2.surface, Resources2.edgeShape);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = Layout2.materialize(composerImpl, artworkModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, artworkModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -679,30 +679,30 @@ public abstract class DetailComponents {
                 Modifier3 gradientModifier = boxScope.matchParentSize();
                 // Stops run from transparent at the top to 35% at 0.42, 86% at 0.72 and opaque at
                 // the bottom, so the info text over the lower artwork sits on the tint.
-                Pair[] stops = new Pair[4];
+                kotlin.Pair[] stops = new kotlin.Pair[4];
                 Float stop0 = 0.0F;
                 int k = ComposeColor.marker;
                 long transparent = ComposeColor.transparent;
                 ComposeColor color0 = new ComposeColor(transparent);
-                stops[0] = new Pair(stop0, color0);
+                stops[0] = new kotlin.Pair(stop0, color0);
                 Float stop1 = 0.42F;
                 long faded = ComposeColor.copyWithAlpha(tintColor, 0.35F);
                 ComposeColor color1 = new ComposeColor(faded);
-                stops[1] = new Pair(stop1, color1);
+                stops[1] = new kotlin.Pair(stop1, color1);
                 Float stop2 = 0.72F;
                 long strong = ComposeColor.copyWithAlpha(tintColor, 0.86F);
                 ComposeColor color2 = new ComposeColor(strong);
-                stops[2] = new Pair(stop2, color2);
+                stops[2] = new kotlin.Pair(stop2, color2);
                 Float stop3 = 1.0F;
                 ComposeColor color3 = new ComposeColor(tintColor);
-                stops[3] = new Pair(stop3, color3);
+                stops[3] = new kotlin.Pair(stop3, color3);
                 BoxLayout.emptyBox(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 // Info is placed at bottom center with 20 horizontal and 12 bottom padding.
-                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Colors2.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Alignment.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -721,11 +721,11 @@ public abstract class DetailComponents {
             composerImpl.end(false);
             if (immersive) {
                 composerImpl.startReplaceGroup(930163491);
-                Modifier3 topModifier = boxScope.align(companion, Colors2.TOP_CENTER);
+                Modifier3 topModifier = boxScope.align(companion, Alignment.TOP_CENTER);
                 MeasurePolicy topPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int topHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap topLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 topMaterialized = Layout2.materialize(composerImpl, topModifier);
+                Modifier3 topMaterialized = ModifierMaterializer.materialize(composerImpl, topModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -756,7 +756,7 @@ public abstract class DetailComponents {
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -777,10 +777,10 @@ public abstract class DetailComponents {
             // The actions column is start-aligned, 20 in from each side with 20 below, after a 16
             // gap.
             Modifier3 actionsModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.START, composerImpl, 0);
             int actionsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 actionsMaterialized = Layout2.materialize(composerImpl, actionsModifier);
+            Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -897,25 +897,25 @@ public abstract class DetailComponents {
                 composerImpl.startReplaceGroup(1042465941);
                 Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeFactory(9));
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 int rowFlags = dirty >> 3 & 0x1c00 | 0x1b0;
                 RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Layout2.materialize(composerImpl, companion);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-                NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-                NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-                NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-                NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 // rowFlags carries the chips slot (bits 13-15) already shifted down 3 to bits
                 // 10-12. Shifting 6 more puts it on bits 4-6, the lambda's second slot, with the
                 // row scope marked static.
@@ -995,23 +995,23 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // The icon slot is forwarded. 0x1b0 marks the description and modifier slots as
             // static.
             IconButton.drawIcon(icon, null, SizeModifiers.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
@@ -1061,23 +1061,23 @@ public abstract class DetailComponents {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float weight = 1.0F;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             IconVector playIcon = PlayIcons.play();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -1307,24 +1307,24 @@ public abstract class DetailComponents {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 padded = AppHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F, 8.0F, 4.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, padded);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
-            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Locale.ROOT makes the uppercasing the same on every device locale. Under a Turkish
             // locale, for instance, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -49,11 +51,11 @@ public final class DiscoverContentRenderer implements Function3 {
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -61,21 +63,21 @@ public final class DiscoverContentRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+            kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, deactivationHook);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
             Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal rowLocals = composer.currentLocals();
@@ -158,7 +160,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     // its own click action.
                     RegistryAddon addon = (RegistryAddon) primary;
                     CommunityAddonManager manager = (CommunityAddonManager) secondary;
-                    LaunchScope scope = (LaunchScope) tertiary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
                     MutableState2 statusState = (MutableState2) quaternary;
                     InstallStore installStore = (InstallStore) senary;
                     MutableState2 progressState = (MutableState2) quinary;
@@ -167,22 +169,22 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
@@ -250,27 +252,27 @@ public final class DiscoverContentRenderer implements Function3 {
                         // inner 20 is padding inside the scrolled content.
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, deactivationHook);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long accent = this.color;
                         DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
@@ -299,7 +301,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
@@ -347,22 +349,22 @@ public final class DiscoverContentRenderer implements Function3 {
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         ImageVector addIcon = DiscoverUi.addIcon();
                         // The create action is rebuilt when the profile store or the callback
                         // changes. menuState is captured but not keyed.
@@ -476,30 +478,30 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = ComposableLambda3.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, deactivationHook);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
@@ -507,7 +509,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
@@ -592,7 +594,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         composer.end(false);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        HorizontalAlignment start = Colors2.START;
+                        HorizontalAlignment start = Alignment.START;
                         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal nameLocals = composer.currentLocals();
@@ -688,7 +690,7 @@ public final class DiscoverContentRenderer implements Function3 {
                 {
                     // Default branch: a share-import sheet that shows loading, not-found, or the
                     // shared item with import and cancel buttons.
-                    LaunchScope scope = (LaunchScope) tertiary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
                     Context context = (Context) primary;
                     Callback0 onDismiss = (Callback0) secondary;
                     // Both states are cast to MutableState2 but held as StateHolder3, and are only
@@ -700,30 +702,30 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambda3.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-                        NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
+                        kotlin.jvm.functions.Function1 deactivationHook = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, deactivationHook);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         boolean loading = (Boolean) loadingState.getValue();
                         long accent = this.color;
@@ -745,7 +747,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
@@ -872,7 +874,7 @@ public final class DiscoverContentRenderer implements Function3 {
      * Kind 0 puts progressState in the fifth slot and installStore in the sixth, which is the
      * order the kind 0 case reads them back.
      */
-    public DiscoverContentRenderer(RegistryAddon addon, CommunityAddonManager manager, LaunchScope scope, MutableState2 statusState, InstallStore installStore, MutableState2 progressState, long color) {
+    public DiscoverContentRenderer(RegistryAddon addon, CommunityAddonManager manager, CoroutineScope scope, MutableState2 statusState, InstallStore installStore, MutableState2 progressState, long color) {
         this.kind = 0;
         this.primary = addon;
         this.secondary = manager;
@@ -916,7 +918,7 @@ public final class DiscoverContentRenderer implements Function3 {
      * Sets kind 6, which has no case of its own and so reaches the default branch. The context
      * goes to the first slot and the scope to the third.
      */
-    public DiscoverContentRenderer(long color, LaunchScope scope, Callback0 onDismiss, MutableState2 loadingState, MutableState2 shareState, MutableState2 importingState, Context context) {
+    public DiscoverContentRenderer(long color, CoroutineScope scope, Callback0 onDismiss, MutableState2 loadingState, MutableState2 shareState, MutableState2 importingState, Context context) {
         this.kind = 6;
         this.color = color;
         this.tertiary = scope;

@@ -13,7 +13,7 @@ import java.util.List;
  * anything else draws a row of up to two command tiles. The field names do not match branch 0,
  * which reads them as owner, view model and context.
  */
-public final class DiscoverSectionContent implements v43 {
+public final class DiscoverSectionContent implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final Object sections;
     public final Object theme;
@@ -29,7 +29,7 @@ public final class DiscoverSectionContent implements v43 {
     }
 
     @Override
-    public final Object k(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         Unit unitValue = Unit.INSTANCE;
         i2a emptyMarker = ji1.a;
         Object extra = this.extra;
@@ -93,7 +93,7 @@ public final class DiscoverSectionContent implements v43 {
                     f76 localMap = composerImpl.m();
                     Modifier3 materializedRow = cw3.z(composerImpl, rowModifier);
                     di1.d.getClass();
-                    lj1 nodeFactory = ci1.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -140,7 +140,7 @@ public final class DiscoverSectionContent implements v43 {
                         f76 boxLocalMap = composerImpl.m();
                         Modifier3 materializedBox = cw3.z(composerImpl, clickableTile);
                         di1.d.getClass();
-                        lj1 boxNodeFactory = ci1.b;
+                        kotlin.jvm.functions.Function0 boxNodeFactory = ci1.b;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(boxNodeFactory);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.content.SharedPreferences
 import android.media.MediaPlayer
@@ -565,7 +567,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var previewingSlot = qi.rememberedValue()
         if (previewingSlot === empty) {
             previewingSlot = ValueStates.mutableValueOf(null)
@@ -745,7 +747,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
         Texts.text("VOICE", null, mutedColor, TextUnits.sp(10), null, captionWeight, null, TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, qi,
             102261126, 0, 261802)
         qi.startReplaceGroup(1145667144)
-        for (voice in CartesiaVoices.VOICES as List<ValuePair>) {
+        for (voice in CartesiaVoices.VOICES as List<Pair>) {
             val voiceId = voice.first as String
             val voiceLabel = voice.second as String
             // A row counts as selected when selectedVoice equals its id; a null selection matches
@@ -1087,7 +1089,7 @@ fun GeminiKeySection(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var previewingSlot = qi.rememberedValue()
         if (previewingSlot === empty) {
             previewingSlot = ValueStates.mutableValueOf(null)
@@ -1285,7 +1287,7 @@ fun GroqKeyNotice(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var selectedSlot = qi.rememberedValue()
         if (selectedSlot === empty) {
             // The selected voice is read from groqVoices once, when the section is first composed.
@@ -1526,7 +1528,7 @@ fun AboutSheet(onDismiss: Callback0, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         val uriHandler = qi.consume(UriHandlers.LOCAL) as UriHandler
         val sheetState = Sheets.rememberState(false, qi, 0, 3)
         var confirmSlot = qi.rememberedValue()
@@ -1692,7 +1694,7 @@ fun GenreScreen(genre: Genre, index: Int, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         val navigator = qi.consume(NavigatorLocal.LOCAL) as Navigator
         // The key includes the genre id, so each genre has its own view model instance. Lists
         // loaded for one genre are never reused for another.
@@ -1820,7 +1822,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        var scope = scopeSlot as TaskScope
+        var scope = scopeSlot as CoroutineScope
         val navigator = qi.consume(NavigatorLocal.LOCAL) as Navigator
         var playerSlot = qi.rememberedValue()
         if (playerSlot === empty) {
@@ -2262,7 +2264,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
  * Plays the track at index in the current list, casting when a cast session is connected. An index
  * outside the list does nothing.
  */
-fun playTrackAt(index: Int, player: PlayerController, scope: TaskScope, tracks: MutableValue, context: Context) {
+fun playTrackAt(index: Int, player: PlayerController, scope: CoroutineScope, tracks: MutableValue, context: Context) {
     val track = (tracks.getValue() as List<*>).getOrNull(index) as CanonicalTrack?
     if (track != null) {
         val song = TrackMapping.toSong(track)
@@ -2313,7 +2315,7 @@ fun SystemVoiceNotice(accent: Long, ki: Composer, changed: Int) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
         }
-        val scope = scopeSlot as TaskScope
+        val scope = scopeSlot as CoroutineScope
         var speakingSlot = qi.rememberedValue()
         if (speakingSlot === empty) {
             speakingSlot = ValueStates.mutableValueOf(false)
@@ -2786,7 +2788,7 @@ fun PlaybackSettings(ki: Composer, changed: Int) {
             // 13 options for 0 through 12 seconds, with 0 labeled "Off". Option values are the
             // second counts as strings, matched against current.
             val options = (0..12).map { seconds ->
-                ValuePair(seconds.toString(), if (seconds == 0) "Off" else "$seconds seconds")
+                Pair(seconds.toString(), if (seconds == 0) "Off" else "$seconds seconds")
             }
             val current = crossfadeSeconds.toString()
             val choiceInvalid = qi.changedInstance(preferences) or qi.changedInstance(sync)
@@ -2808,7 +2810,7 @@ fun PlaybackSettings(ki: Composer, changed: Int) {
         }
         if (picker == "automixMode") {
             qi.startReplaceGroup(903709665)
-            val options = listOf(ValuePair("smart", "Smart"), ValuePair("standard", "Standard"))
+            val options = listOf(Pair("smart", "Smart"), Pair("standard", "Standard"))
             val choiceInvalid = qi.changedInstance(preferences) or qi.changedInstance(sync)
             var onChoose = qi.rememberedValue()
             if (choiceInvalid || onChoose === empty) {
@@ -2966,14 +2968,14 @@ suspend fun synthesizePreview(context: Context, voiceKey: String, voiceId: Strin
  * Splits "addon:<addonId>:<itemId>" at the first colon after the prefix. Worked: "addon:a1:x:y"
  * gives ("a1", "x:y") and "addon:a1" gives ("a1", ""). Ids without the prefix give null.
  */
-fun parseAddonId(id: String): ValuePair? {
+fun parseAddonId(id: String): Pair? {
     if (!id.startsWith("addon:")) {
         return null
     }
     val rest = id.removePrefix("addon:")
     val addonId = rest.substringBefore(":")
     val itemId = rest.substringAfter(":", "")
-    return ValuePair(addonId, itemId)
+    return Pair(addonId, itemId)
 }
 
 fun beginAsyncSection(sectionName: String) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -14,11 +16,11 @@ public final class DownloadedSongsContent implements Lambda3 {
     public final List songs;
     public final String subtitle;
     public final long tint;
-    public final TaskScope modifier;
+    public final CoroutineScope modifier;
     public final AudioPlayer playbackState;
     public final List targets;
 
-    public DownloadedSongsContent(long horizontalPadding, Lambda0 onPlayAll, List songs, String subtitle, long tint, TaskScope modifier, AudioPlayer playbackState, List targets) {
+    public DownloadedSongsContent(long horizontalPadding, Lambda0 onPlayAll, List songs, String subtitle, long tint, CoroutineScope modifier, AudioPlayer playbackState, List targets) {
         this.horizontalPadding = horizontalPadding;
         this.onPlayAll = onPlayAll;
         this.songs = songs;
@@ -45,13 +47,13 @@ public final class DownloadedSongsContent implements Lambda3 {
             // The root box fills the width at a fixed height of 340. Every child below is stacked
             // inside it, top-start aligned.
             Modifier3 modifier = Background.height(Background.fillWidth(color, 1.0F), 340.0F);
-            Typography2 topLeft = Colors2.TOP_START;
+            Typography2 topLeft = Alignment.TOP_START;
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap = composerImpl.localMap();
-            Modifier3 modifier1 = Layout2.materialize(composerImpl, modifier);
+            Modifier3 modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Each layout node repeats this order: start, create while inserting or reuse
             // otherwise, then set policy, locals, hash and modifier. Keeping the same order on
             // every pass lets recomposition match the nodes it already built.
@@ -61,16 +63,16 @@ public final class DownloadedSongsContent implements Lambda3 {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 f1 = ThemeDefaults.setPolicy;
+            kotlin.jvm.functions.Function2 f1 = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, f1, measurePolicy);
-            kotlin.jvm.functions.Function2 e = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 e = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, e, localMap);
             Integer integer = hashCode;
             kotlin.jvm.functions.Function2 g1 = ThemeDefaults.setHash;
             NodeUpdates.recordCompositionValue(composerImpl, integer, g1);
             NodeHook h = ThemeDefaults.hashHook;
             NodeUpdates.emitRootGroup(composerImpl, h);
-            kotlin.jvm.functions.Function2 d = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 d = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, d, modifier1);
             Modifier3 modifier2 = Background.fillSize(color, 1.0F);
             Color2[] fas = new Color2[2];
@@ -81,11 +83,11 @@ public final class DownloadedSongsContent implements Lambda3 {
             long e2 = GraphicsUtils.colorOf(4280169060L);
             fas[1] = new Color2(e2);
             Modifier3 modifier3 = CommonUtils.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
-            Typography2 w = Colors2.CENTER;
+            Typography2 w = Alignment.CENTER;
             MeasurePolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap1 = composerImpl.localMap();
-            Modifier3 modifier4 = Layout2.materialize(composerImpl, modifier3);
+            Modifier3 modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -124,7 +126,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             MeasurePolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
             int hashCode2 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap2 = composerImpl.localMap();
-            Modifier3 modifier9 = Layout2.materialize(composerImpl, modifier8);
+            Modifier3 modifier9 = ModifierMaterializer.materialize(composerImpl, modifier8);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -137,13 +139,13 @@ public final class DownloadedSongsContent implements Lambda3 {
             NodeUpdater.set(composerImpl, d, modifier9);
             IconView.show(CollectionUtils2.arrowBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
             composerImpl.end(true);
-            Typography2 z1 = Colors2.BOTTOM_START;
+            Typography2 z1 = Alignment.BOTTOM_START;
             Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
-            CrossAlignment vk = Colors2.CENTER_HORIZONTALLY;
+            CrossAlignment vk = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap3 = composerImpl.localMap();
-            Modifier3 modifier11 = Layout2.materialize(composerImpl, modifier10);
+            Modifier3 modifier11 = ModifierMaterializer.materialize(composerImpl, modifier10);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -169,7 +171,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 MeasurePolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap4 = composerImpl.localMap();
-                Modifier3 modifier13 = Layout2.materialize(composerImpl, modifier12);
+                Modifier3 modifier13 = ModifierMaterializer.materialize(composerImpl, modifier12);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -205,10 +207,10 @@ public final class DownloadedSongsContent implements Lambda3 {
             if (!collection.isEmpty()) {
                 composerImpl.startGroup(-1169279015);
                 Modifier3 modifier14 = Background.fillWidth(color, 1.0F);
-                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Colors2.CENTER_VERTICALLY, composerImpl, 6);
+                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Alignment.CENTER_VERTICALLY, composerImpl, 6);
                 int hashCode5 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap5 = composerImpl.localMap();
-                Modifier3 modifier15 = Layout2.materialize(composerImpl, modifier14);
+                Modifier3 modifier15 = ModifierMaterializer.materialize(composerImpl, modifier14);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory);
@@ -233,7 +235,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
                 WeightElement od = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                TaskScope v = this.modifier;
+                CoroutineScope v = this.modifier;
                 // The action is keyed on modifier, playbackState and targets by instance. The
                 // trailing 1 or 2 selects which PlaybackAction each button runs.
                 boolean i1 = composerImpl.changedInstance(v);

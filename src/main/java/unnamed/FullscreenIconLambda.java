@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 draws the fullscreen toggle button inside a container. Any other value returns a
  * modifier with a remembered draw lambda.
  */
 public final class FullscreenIconLambda implements Func3 {
     public final int caseIndex;
-    public final Func0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isFullscreen;
 
-    public FullscreenIconLambda(Func0 onClick, boolean isFullscreen, int caseIndex) {
+    public FullscreenIconLambda(kotlin.jvm.functions.Function0 onClick, boolean isFullscreen, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onClick = onClick;
         this.isFullscreen = isFullscreen;
@@ -20,7 +22,7 @@ public final class FullscreenIconLambda implements Func3 {
         int caseIndex = this.caseIndex;
         EmptySlot empty = CompositionDefaults.EMPTY;
         boolean isFullscreen = this.isFullscreen;
-        Func0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         switch (caseIndex) {
             case 0: {
                 ContainerScope scope = (ContainerScope) first;
@@ -41,13 +43,13 @@ public final class FullscreenIconLambda implements Func3 {
                     clickAction = new ClickAction(onClick, 0);
                     impl.updateRememberedValue(clickAction);
                 }
-                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (Func0) clickAction, 15);
-                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocal locals = impl.currentLocals();
-                Modifier3 materialized = Placement.materializeModifier(impl, clickable);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, clickable);
                 UiNode.Companion.getClass();
-                kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
                 // below then update it, and end(true) closes it.
                 impl.startReusableNode();
@@ -56,11 +58,11 @@ public final class FullscreenIconLambda implements Func3 {
                 } else {
                     impl.useNode();
                 }
-                NodeUpdater.set(impl, NodeSetters.setMeasurePolicy, policy);
-                NodeUpdater.set(impl, NodeSetters.setLocals, locals);
-                NodeUpdater.setKeyHash(impl, keyHash, NodeSetters.setKeyHash);
-                NodeUpdater.reconcile(impl, NodeSetters.onAttach);
-                NodeUpdater.set(impl, NodeSetters.setModifier, materialized);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, policy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(impl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 ImageVector icon;
                 if (isFullscreen) {
                     // The exit icon is built once and cached
@@ -112,7 +114,7 @@ public final class FullscreenIconLambda implements Func3 {
                 long onPrimary = ColorValues.onPrimary;
                 IconView.icon(icon, description, Background.size(base, 18.0F), onPrimary, impl, 3456, 0);
                 impl.end(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier3 modifier = (Modifier3) first;
@@ -130,7 +132,7 @@ public final class FullscreenIconLambda implements Func3 {
                     drawer = new DrawLambda(accent, onClick, isFullscreen);
                     impl.updateRememberedValue(drawer);
                 }
-                Modifier3 result = UiSlots.drawWith(modifier, (Func1) drawer);
+                Modifier3 result = UiSlots.drawWith(modifier, (kotlin.jvm.functions.Function1) drawer);
                 impl.end(false);
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -35,43 +37,43 @@ public abstract class HomeContentKt {
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.START, composerImplStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, gridModifier);
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             composerImplStartRestartGroup.startReplaceableGroup(-640648574);
             // Every row opens a reusable layout node that must be closed by the end(true) at the
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
             for (List row : (ArrayList<List>) rows) {
                 Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.TOP, composerImplStartRestartGroup, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImplStartRestartGroup, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
-                kotlin.jvm.functions.Function0 factory2 = UiNodeOps.constructor;
+                Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
+                kotlin.jvm.functions.Function0 factory2 = ComposeNodeKeys.constructor;
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.inserting) {
                     composerImplStartRestartGroup.createNode(factory2);
                 } else {
                     composerImplStartRestartGroup.useNode();
                 }
-                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap2);
-                NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, UiNodeOps.setKeyHash);
-                Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-                Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, UiNodeOps.setModifier, 1308766267, row);
+                NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap2);
+                NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash2, ComposeNodeKeys.setCompositeKeyHash);
+                Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                Iterator iterator = LayoutHelpers.setModifierAndIterate(composerImplStartRestartGroup, materialized2, ComposeNodeKeys.setModifier, 1308766267, row);
                 while (iterator.hasNext()) {
                     // The entry is null for the local files tile, so every use of playlist below
                     // has to handle null.
@@ -94,23 +96,23 @@ public abstract class HomeContentKt {
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
                     Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                    Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
-                    kotlin.jvm.functions.Function0 factory3 = UiNodeOps.constructor;
+                    Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
+                    kotlin.jvm.functions.Function0 factory3 = ComposeNodeKeys.constructor;
                     composerImplStartRestartGroup.startReusableNode();
                     if (composerImplStartRestartGroup.inserting) {
                         composerImplStartRestartGroup.createNode(factory3);
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
-                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, itemRowPolicy);
-                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap3);
-                    NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, UiNodeOps.setKeyHash);
-                    Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-                    NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized3);
+                    NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, itemRowPolicy);
+                    NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap3);
+                    NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash3, ComposeNodeKeys.setCompositeKeyHash);
+                    Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized3);
                     // The local files tile has no playlist and so gets a null cover URL.
                     SettingsUi.ImageContent(playlist != null ? playlist.getFirstCoverURL() : null, null,
                             ObjectUtils.clip(Background.size(modifier, 36.0F), RoundedShapes.of(6.0F)), ContentScales.crop, composerImplStartRestartGroup, 1572912, 4024);
@@ -273,7 +275,7 @@ public abstract class HomeContentKt {
                 scopeValue = EffectHelpers.rememberCoroutineScope(composerImplStartRestartGroup);
                 composerImplStartRestartGroup.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object sectionsValue = composerImplStartRestartGroup.rememberedValue();
             if (sectionsValue == empty) {
                 sectionsValue = HomeSections.instance.getInstance(context);
@@ -357,22 +359,22 @@ public abstract class HomeContentKt {
             LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, boxModifier);
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             // The refreshing flag is read at this point, so the refresh box recomposes whenever it
             // changes.
             boolean refreshing = (Boolean) refreshingState.getValue();
@@ -446,23 +448,23 @@ public abstract class HomeContentKt {
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, UiNodeOps.setKeyHash);
-            Updater.applyInit(composerImplStartRestartGroup, UiNodeOps.init);
-            NodeUpdater.set(composerImplStartRestartGroup, UiNodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImplStartRestartGroup, compoundKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.applyInit(composerImplStartRestartGroup, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImplStartRestartGroup, ComposeNodeKeys.setModifier, materialized);
             ImageVector cloudIcon = UiDefaults.cloudIcon();
             long iconTint = Palette.iconTint;
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
@@ -509,28 +511,28 @@ public abstract class HomeContentKt {
             gradientColors[1] = new ColorValue(gradientEnd);
             List colorList = AppUiHelpers.asListOf(gradientColors);
             Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, backgroundModifier);
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            NodeUpdater setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImplStartRestartGroup, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImplStartRestartGroup, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            NodeUpdater setKeyHash = UiNodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
-            kotlin.jvm.functions.Function1 init = UiNodeOps.init;
+            kotlin.jvm.functions.Function1 init = ComposeNodeKeys.applyOnDeactivated;
             Updater.applyInit(composerImplStartRestartGroup, init);
-            NodeUpdater setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do
             // not use.
             Modifier3 weightedModifier = Background.fillMaxHeight(BooleanHash.setModifierWithWeight(composerImplStartRestartGroup, materialized, setModifier, 1.0F, true), 1.0F);
@@ -545,7 +547,7 @@ public abstract class HomeContentKt {
             MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, chatModifier);
             // The same node factory is reused for every nested layout; each started node must be
             // closed by a matching end(true).
             composerImplStartRestartGroup.startReusableNode();
@@ -559,10 +561,10 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignment.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -593,10 +595,10 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Colors2.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImplStartRestartGroup, djClickable);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);

@@ -32,7 +32,7 @@ public abstract class JamUiKt {
     * while fewer than two devices are known.
     */
    public static final void DevicesSection(Modifier3 modifier, Composer composer, int changed) {
-      HorizontalAlignment start = Colors2.START;
+      HorizontalAlignment start = Alignment.START;
       VerticalArrangement top = AiUiHelpers.TOP;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2055205211);
@@ -68,11 +68,11 @@ public abstract class JamUiKt {
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, columnModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
          // Every node follows the same order: startReusableNode, then create or reuse, then the
          // setters, then a matching end(true). Dropping or reordering a step unbalances the
          // composer's group stack.
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -80,13 +80,13 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, columnPolicy);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-         ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
          // Deferred application runs after the key hash and before the modifier is set. The later
          // setters depend on the node existing at this point.
-         ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
          TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -99,12 +99,12 @@ public abstract class JamUiKt {
             boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -112,17 +112,17 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposeUpdaters.set(composerImpl, setLocals, rowLocals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            ComposeUpdaters.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
-            NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-            ComposeUpdaters.apply(composerImpl, applyDeferred);
-            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeUpdaters.set(composerImpl, setModifier, rowMaterialized);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, rowKeyHashBoxed, setKeyHash);
+            kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composerImpl, applyDeferred);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             ImageVector icon = SharedHelpers.devicesIcon;
             // The cached icon is stored in a static field, so it is built once and then shared by
             // every row and every later composition.
@@ -130,7 +130,7 @@ public abstract class JamUiKt {
                // Builds the devices icon once and caches it for later compositions.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFill = DefaultColors.DEFAULT_FILL;
-               SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+               SolidBrush fill = new SolidBrush(ColorKt.BLACK);
                VectorPathBuilder path = new VectorPathBuilder();
                path.moveTo(4.0F, 6.0F);
                path.horizontalLineToRelative(18.0F);
@@ -171,7 +171,7 @@ public abstract class JamUiKt {
             MeasurePolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal textLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 textMaterialized = Layout2.materialize(composerImpl, weight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -179,10 +179,10 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, textColumnPolicy);
-            ComposeUpdaters.set(composerImpl, setLocals, textLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
+            NodeUpdater.set(composerImpl, setLocals, textLocals);
             StringFormatter.setKeyHashAndApply(textKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            ComposeUpdaters.set(composerImpl, setModifier, textMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             // " (this device)" is appended only to the entry whose id equals the local device id.
             TextViews.text(device.name.concat(isThisDevice ? " (this device)" : ""), null, isActive ? GraphicsUtils.color(4280468830L) : ColorKt.WHITE,
                   TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24576, 24576, 245738);
@@ -236,7 +236,7 @@ public abstract class JamUiKt {
     * whole bar triggers onClick.
     */
    public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(591891791);
       // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
@@ -249,12 +249,12 @@ public abstract class JamUiKt {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -262,17 +262,17 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageVector listenIcon = ClickableModifier.listenIcon();
          long white = ColorKt.WHITE;
          IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
@@ -281,7 +281,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -289,10 +289,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
+         NodeUpdater.set(composerImpl, setLocals, stackLocals);
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(1453772649);
          // Overlapping avatars of the first five participants.
          Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
@@ -315,8 +315,8 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -324,11 +324,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 22, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -363,7 +363,7 @@ public abstract class JamUiKt {
     * rounded (50%) shape.
     */
    public static final void JamHeader(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1724907684);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -371,12 +371,12 @@ public abstract class JamUiKt {
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, pillModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -384,23 +384,23 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -408,10 +408,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
+         NodeUpdater.set(composerImpl, setLocals, stackLocals);
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(-2022914890);
          Iterator iterator = CollectionUtils2.take(participants, 3).iterator();
          int index = 0;
@@ -430,8 +430,8 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -439,11 +439,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 14, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -485,7 +485,7 @@ public abstract class JamUiKt {
     * flag is kept locally for the share feedback.
     */
    public static final void ListeningHeader(List participants, String shareLink, boolean joined, Function0 onLeave, Function0 onJoin, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-188700981);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(shareLink) ? 32 : 16) | (composerImpl.changed(joined) ? 256 : 128) | (composerImpl.changedInstance(onLeave) ? 2048 : 1024)
@@ -504,12 +504,12 @@ public abstract class JamUiKt {
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -517,17 +517,17 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          // Each additional avatar (up to five) adds 20 to the stack width.
          int extraAvatars = Math.min(participants.size(), 5) - 1;
          // Avatars are 28 wide and offset by 20 each, so the last one ends at (n - 1) * 20 + 28.
@@ -536,7 +536,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -544,10 +544,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, stackPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, stackLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, stackPolicy);
+         NodeUpdater.set(composerImpl, setLocals, stackLocals);
          StringFormatter.setKeyHashAndApply(stackKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, stackMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, stackMaterialized);
          composerImpl.startReplaceGroup(-920258350);
          Iterator iterator = CollectionUtils2.take(participants, 5).iterator();
          int index = 0;
@@ -566,8 +566,8 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
-            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
+            kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(avatarConstructor);
@@ -575,11 +575,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, avatarPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, avatarLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, avatarMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, avatarLocals);
+            NodeUpdater.setKeyHash(composerImpl, avatarKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, avatarMaterialized);
             UserAvatar(participant.name, participant.avatarUrl, 28, 0L, participant.identity, composerImpl, 384);
             composerImpl.end(true);
             index = nextIndex;
@@ -795,14 +795,14 @@ public abstract class JamUiKt {
       // This composable takes no parameters, so any nonzero changed value forces the body to run.
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda(11));
-         VerticalAlignment bottom = Colors2.BOTTOM;
+         VerticalAlignment bottom = Alignment.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -810,11 +810,11 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-         ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-         ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
          InfiniteAnimator transition = Animations.rememberInfinite("bars", composerImpl, 0);
          // Each bar bounces between 4 and 16 with a slightly different duration.
          Iterable offsets = SharedHelpers.listOf(new Integer[]{0, 100, 200});
@@ -860,13 +860,13 @@ public abstract class JamUiKt {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -874,17 +874,17 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
          ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
          Modifier3 artModifier = GraphicsUtils.clip(SizeModifiers.size(companion, 56.0F), CornerShapes.rounded(8.0F));
@@ -901,10 +901,10 @@ public abstract class JamUiKt {
          Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
+         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -912,10 +912,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composerImpl, setLocals, columnLocals);
          StringFormatter.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
          TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                1597824, 24960, 241578);
          TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
@@ -934,7 +934,7 @@ public abstract class JamUiKt {
             MeasurePolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal statusLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 statusMaterialized = Layout2.materialize(composerImpl, companion);
+            Modifier3 statusMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -942,10 +942,10 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, statusPolicy);
-            ComposeUpdaters.set(composerImpl, setLocals, statusLocals);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
+            NodeUpdater.set(composerImpl, setLocals, statusLocals);
             StringFormatter.setKeyHashAndApply(statusKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-            ComposeUpdaters.set(composerImpl, setModifier, statusMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, statusMaterialized);
             Modifier3 dotModifier = SizeModifiers.size(companion, 6.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             long accent = HEADER_BG;
@@ -1045,11 +1045,11 @@ public abstract class JamUiKt {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
             Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, circleModifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -1057,11 +1057,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, boxPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Character firstChar = StringHelpers.firstOrNull(name);
             String initial;
             if (firstChar != null) {
@@ -1095,7 +1095,7 @@ public abstract class JamUiKt {
     * A card listing every listener, with the row of the current user tagged "You".
     */
    public static final void ListenersList(List listeners, Composer composer, int changed) {
-      VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1160498823);
       int dirty = changed | (composerImpl.changedInstance(listeners) ? 4 : 2);
@@ -1110,11 +1110,11 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
-         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1122,21 +1122,21 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-         ComposeUpdaters.set(composerImpl, setLocals, locals);
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+         NodeUpdater.set(composerImpl, setLocals, locals);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-         ComposeUpdaters.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
-         NodeHook applyDeferred = ComposeNodeKeys.APPLY_DEFERRED;
-         ComposeUpdaters.apply(composerImpl, applyDeferred);
-         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-         ComposeUpdaters.set(composerImpl, setModifier, materialized);
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+         kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composerImpl, applyDeferred);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+         NodeUpdater.set(composerImpl, setModifier, materialized);
          MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal headerLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 headerMaterialized = Layout2.materialize(composerImpl, companion);
+         Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1144,10 +1144,10 @@ public abstract class JamUiKt {
             composerImpl.useNode();
          }
 
-         ComposeUpdaters.set(composerImpl, setMeasurePolicy, headerPolicy);
-         ComposeUpdaters.set(composerImpl, setLocals, headerLocals);
+         NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+         NodeUpdater.set(composerImpl, setLocals, headerLocals);
          StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-         ComposeUpdaters.set(composerImpl, setModifier, headerMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
          TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                1597830, 0, 262058);
          // The count is shown as the list size followed by "/8", for example "3/8".
@@ -1160,8 +1160,8 @@ public abstract class JamUiKt {
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -1169,11 +1169,11 @@ public abstract class JamUiKt {
                composerImpl.useNode();
             }
 
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCALS, rowLocals);
-            ComposeUpdaters.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.SET_KEY_HASH);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, rowMaterialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+            NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
             SupporterBadgeKt.supporterName(listener.name, listener.identity, null, ColorKt.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -53,7 +55,7 @@ public abstract class LanguageSettings {
                 obj2 = BaseScope.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(obj2);
             }
-            TaskScope coroutineScope = (TaskScope) obj2;
+            CoroutineScope coroutineScope = (CoroutineScope) obj2;
             Object obj3 = composerImpl.rememberedValue();
             if (obj3 == empty) {
                 obj3 = LyricsStateHolder.provider.getInstance(context);
@@ -122,13 +124,13 @@ public abstract class LanguageSettings {
             MutableState2 targetLanguageState = (MutableState2) obj11;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ModifierHelpers.decorate(composerImpl, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             // The compound key hash is narrowed to an int for the node. For example, the hash of
             // 0x1_0000_0002L is 1 ^ 2 = 3.
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelpers.materialize(composerImpl, screenModifier);
-            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             // The first composition creates the node. Later passes reuse the node already in the
             // tree, so the setter calls that follow must keep their order.
@@ -137,22 +139,22 @@ public abstract class LanguageSettings {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            kotlin.jvm.functions.Function1 initNode = UiNodeOps.INIT;
+            kotlin.jvm.functions.Function1 initNode = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, initNode);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = ModifierHelpers.materialize(composerImpl, headerModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -207,22 +209,22 @@ public abstract class LanguageSettings {
         if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ModifierHelpers.materialize(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
-            NodeUpdater.reconcile(composerImpl, UiNodeOps.INIT);
-            NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long textColor = ThemeColors2.secondaryText;
             long fontSize = TextUnits.fromInt(13);
             FontWeight weight = TextWeight.EMPHASIS;

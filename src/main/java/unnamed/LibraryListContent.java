@@ -159,14 +159,14 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                 composerImpl.m0(remembered);
             }
             Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g, false, null, (Function0) remembered, 15), 20.0f, 8.0f);
-            ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+            ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
             // Taken before the node below opens and passed to updateKey, so it reflects the
             // composer state at this point.
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocal m = composerImpl.m();
-            Modifier3 z2 = Placement.materialize(composerImpl, z);
-            Marker2 marker2 = ComposeUi.nodeFactory;
+            Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             // S selects between l with nodeFactory and p0. Both paths open the node that the
             // update calls below fill in.
@@ -177,11 +177,11 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
             }
             // These updaters run after the node is opened and before its children. The two q calls
             // at the end close the node and then the group opened by c0.
-            ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-            ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m);
-            ComposeUpdaters.updateKey(composerImpl, keyHash, ComposeUi.captionStyle);
-            ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
-            ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
             IconView.draw(ListIcons.itemIcon(), null, Background.size(ModifierCompanion.INSTANCE, 18.0f), ThemeColors2.colorBright, composerImpl, 3504, 0);
             Button.text(str, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
             // Closes the row node. The next q(false) closes the c0 group, so the closes come in
@@ -637,41 +637,41 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                         composerImpl.m0(remembered);
                     }
                     Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g3, false, null, (Function0) remembered, 15), 20.0f, 10.0f);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m);
-                    ComposeUpdaters.updateKey(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     ComponentEditorScreens.showPlaceholderImage(localMusicLibrary$ArtistEntry.getArtworkPath(), 44.0f, 22.0f, composerImpl, 432);
                     // The weight of 1 with fill true lets the text column take the width left over
                     // after the artwork and before the trailing icon.
                     WeightElement weightElement = new WeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, weightElement);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, weightElement);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z3);
                     Button.text(localMusicLibrary$ArtistEntry.getName(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                     // Singular only for exactly 1: a count of 1 gives "1 song", while 0 and 2 give
                     // "0 songs" and "2 songs".
@@ -722,39 +722,39 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // The click handler is placed on the whole column, so the artwork and both
                     // texts share one target.
                     Modifier3 clickable = BaseScope.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 15);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z = Placement.materialize(composerImpl, clickable);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    Modifier3 z = ModifierMaterializer.materialize(composerImpl, clickable);
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m);
-                    ComposeUpdaters.updateKey(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z);
                     // A square (aspect 1) full-width box clipped to 12-unit corners, with the
                     // tertiary color behind the image while it loads.
                     Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, artworkBox);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, artworkBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, boxPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 fillSize = Background.fillSize(ModifierCompanion.INSTANCE, 1.0f);
                     SearchItems searchItems = new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 122);
                     PainterHandle placeholder = ScreenLayoutF.painter(UiHelpers.placeholderDrawable, composerImpl);
@@ -844,22 +844,22 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // 16 units of horizontal padding around the show row and its divider. The
                     // trailing 2 is passed through to paddingXYDefault.
                     Modifier3 padded = AppHelpers.paddingXYDefault(color3, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z = Placement.materialize(composerImpl, padded);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    Modifier3 z = ModifierMaterializer.materialize(composerImpl, padded);
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m);
-                    ComposeUpdaters.updateKey(composerImpl, keyHash, ComposeUi.captionStyle);
-                    ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.g(podcastShow);
                     Object remembered = composerImpl.Q();
@@ -938,7 +938,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // and action variants 2 and 3.
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(-1545824599);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
@@ -951,34 +951,34 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m);
-                    ComposeUpdaters.updateKey(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, boxPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z3);
                     // When there is no first cover URL, the row shows a 22-unit placeholder icon
                     // instead of an image.
                     String firstCoverURL = playlist.getFirstCoverURL();
@@ -1003,22 +1003,22 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // sibling of the box inside the row.
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     CompositionLocal m3 = composerImpl.m();
                     // The text column gets no modifier beyond the default, so its width comes only
                     // from the row policy.
-                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 z4 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m3);
-                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z4);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m3);
+                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z4);
                     Button.text(playlist.getName(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                     // The count is always plural: 1 gives "1 songs".
                     Button.text(ComposeUtils.concatIntString(playlist.getSongCount(), " songs"), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
@@ -1049,7 +1049,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                 if (composerImpl.T(dirty & 1, changed)) {
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(1382403439);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
@@ -1062,34 +1062,34 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
-                    Marker2 marker2 = ComposeUi.nodeFactory;
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, rowPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m);
-                    ComposeUpdaters.updateKey(composerImpl, Integer.valueOf(keyHash), ComposeUi.captionStyle);
-                    ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, boxPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m2);
-                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z3);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
+                    ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z3);
                     String firstCoverURL = playlist.getFirstCoverURL();
                     if (firstCoverURL != null) {
                         composerImpl.c0(1821903039);
@@ -1108,20 +1108,20 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     }
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     CompositionLocal m3 = composerImpl.m();
-                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 z4 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
                     } else {
                         composerImpl.p0();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeUi.bodyStyle, columnPolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.subtitleStyle, m3);
-                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeUi.captionStyle, composerImpl, ComposeUi.defaultSpacing);
-                    ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z4);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m3);
+                    ComposeUtils.setTwoNodes(keyHash3, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z4);
                     Button.text(playlist.getName(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeights.emphasis, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
                     Button.text(ComposeUtils.concatIntString(playlist.getSongCount(), " songs"), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     StringFormatter.endNodes(composerImpl, true, true, false);

@@ -350,7 +350,7 @@ public abstract class LibraryScreensKt2 {
         // and it is not compared again here.
         int flags = (changed & 0x30) == 0 ? iconFlags | (composer.changed(label) ? 32 : 16) : iconFlags;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler verticalAlignment = Alignment.CENTER_HORIZONTALLY;
             final SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new ArrangementAlignment(11));
             final RoundedShape shape = Shapes.PILL;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -360,9 +360,9 @@ public abstract class LibraryScreensKt2 {
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, verticalAlignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, chipModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // Between startReusableNode and end(true) the order is fixed: create the node on first
             // insert or reuse it afterwards, then write policy, locals, hash and modifier onto it.
             composer.startReusableNode();
@@ -373,11 +373,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 14.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, GradientFactory.sp(13), null, FontWeight.CHIP_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((flags >> 3) & 14) | 0x186000, 0, 262058);
@@ -398,15 +398,15 @@ public abstract class LibraryScreensKt2 {
         // Unlike TitleWithSubtitle, a new onClick instance here counts as a changed input.
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler verticalAlignment = Alignment.CENTER_HORIZONTALLY;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = FloatUtils.padding(BaseScope.clickable(Background.fillMaxWidth(modifier, 1.0f), false, null, onClick, 15), 18.0f, 14.0f);
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, verticalAlignment, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -415,11 +415,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 22.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, ComposeHelpers.spacedFontSize(modifier, 16.0f, composer, 15), null, FontWeight.ROW_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -630,27 +630,27 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, columnModifier);
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final Key setPolicy = ThemeDefaults.bodyStyle;
+            final kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            final Key setLocalMap = ThemeDefaults.subtitleStyle;
+            final kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
-            final Key setHash = ThemeDefaults.captionStyle;
+            final kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-            final Alignment applyHash = ThemeDefaults.defaultSpacing;
+            final kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyHash);
-            final Key setModifier = ThemeDefaults.titleStyle;
+            final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
 
-            final ErrorHandler rowAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler rowAlignment = Alignment.CENTER_HORIZONTALLY;
             final Modifier3 rowBase = Background.fillMaxWidth(modifier, 1.0f);
             final int onCloseFlags = flags & 0x70;
             // onCloseFlags == 32 means the caller reported onClose as changed. | makes
@@ -667,7 +667,7 @@ public abstract class LibraryScreensKt2 {
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, rowAlignment, composer, 48);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap rowLocals = composer.currentLocalMap();
-            final Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
+            final Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -689,7 +689,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy textPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int textHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap textLocals = composer.currentLocalMap();
-            final Modifier3 textMaterialized = Placement.materialize(composer, modifier);
+            final Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -940,29 +940,29 @@ public abstract class LibraryScreensKt2 {
             final ProgressListener dragState = (ProgressListener) cachedDragState;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier3 fillModifier = Background.fillMaxSize(modifier, 1.0f);
-            final Typography2 topLeft = Colors2.TOP_START;
+            final Typography2 topLeft = Alignment.TOP_START;
             final MeasurePolicy boxPolicy = BoxKt.boxPolicy(topLeft, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Modifier3 materialized = Placement.materialize(composer, fillModifier);
+            final Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final Key setPolicy = ThemeDefaults.bodyStyle;
+            final kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, boxPolicy);
-            final Key setLocalMap = ThemeDefaults.subtitleStyle;
+            final kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
-            final Key setHash = ThemeDefaults.captionStyle;
+            final kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-            final Alignment applyHash = ThemeDefaults.defaultSpacing;
+            final kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyHash);
-            final Key setModifier = ThemeDefaults.titleStyle;
+            final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             final Modifier3 contentBase = Background.fillMaxSize(modifier, 1.0f);
             final boolean offsetChanged = composer.changedInstance(offset);
@@ -976,7 +976,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy contentPolicy = BoxKt.boxPolicy(topLeft, false);
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap contentLocals = composer.currentLocalMap();
-            final Modifier3 contentMaterialized = Placement.materialize(composer, contentModifier);
+            final Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1054,7 +1054,7 @@ public abstract class LibraryScreensKt2 {
                 final MeasurePolicy panelPolicy = BoxKt.boxPolicy(topLeft, false);
                 final int panelHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap panelLocals = composer.currentLocalMap();
-                final Modifier3 panelMaterialized = Placement.materialize(composer, panelModifier);
+                final Modifier3 panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

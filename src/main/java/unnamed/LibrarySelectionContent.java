@@ -43,7 +43,7 @@ public final class LibrarySelectionContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         HorizontalArrangement start = Arrangements.start;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         // Bit 0 forces execution; when bits 0 and 4 read exactly 16 (0x10), nothing changed and
         // the group can be skipped.
         boolean shouldRun = (changedFlags & 0x11) != 16;
@@ -55,12 +55,12 @@ public final class LibrarySelectionContent implements Function3 {
             // first three paddings as defaults.
             Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment alignStart = Colors2.START;
+            HorizontalAlignment alignStart = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Each layout node follows the same sequence: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier before emitting children.
             composerImpl.startReusableNode();
@@ -69,18 +69,18 @@ public final class LibrarySelectionContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is written only when it differs, so reused nodes keep their saved
             // state.
             NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
             NodeReuseAction onReuse = UiNodeOps.onReuse;
             NodeUpdater.reconcile(composerImpl, onReuse);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Header row: icon box followed by title and subtitle
@@ -104,7 +104,7 @@ public final class LibrarySelectionContent implements Function3 {
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
             Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -178,7 +178,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUrlChange = new FieldChangeLambda(1, serverUrl, errorMessage);
                     composerImpl.updateRememberedValue(onUrlChange);
                 }
-                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambda3.serverUrlLabel, ComposableLambda3.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
+                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambdas.serverUrlLabel, ComposableLambdas.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
                         urlShape, urlColors, composerImpl, 14156208, 12582912, 1965880);
                 MutableState username = this.$username$delegate;
                 // Emits a 12 spacer and then reads the username, keeping the spacer before the
@@ -192,7 +192,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUserChange = new FieldChangeLambda(2, username, errorMessage);
                     composerImpl.updateRememberedValue(onUserChange);
                 }
-                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambda3.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
+                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambdas.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
                         userColors, composerImpl, 1573296, 12582912, 1966008);
                 MutableState password = this.$password$delegate;
                 String pass = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, password);
@@ -207,7 +207,7 @@ public final class LibrarySelectionContent implements Function3 {
                 }
                 // The password field passes the mask as its visual transformation so typed
                 // characters are hidden.
-                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambda3.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
+                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambdas.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
                         passColors, composerImpl, 1573296, 12582912, 1949624);
                 String error = (String) errorMessage.getValue();
                 // A replace group is opened on both sides so the shared end(false) below always
@@ -282,18 +282,18 @@ public final class LibrarySelectionContent implements Function3 {
                         int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap itemLocalMap = composerImpl.getCurrentLocalMap();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
-                        kotlin.jvm.functions.Function0 itemFactory = UiNodeOps.constructor;
+                        kotlin.jvm.functions.Function0 itemFactory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(itemFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, itemPolicy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, itemLocalMap);
-                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, UiNodeOps.setCompositeKeyHash);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, itemPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, itemLocalMap);
+                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl, UiNodeOps.onReuse);
-                        NodeUpdater.set(composerImpl, UiNodeOps.setModifier, itemMaterialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, itemMaterialized);
                         ImageVector libraryIcon = Components.libraryIcon();
                         long iconTint = AppColors.accent;
                         IconComponent.icon(libraryIcon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composerImpl, 3504, 0);
@@ -332,7 +332,7 @@ public final class LibrarySelectionContent implements Function3 {
                     composerImpl.updateRememberedValue(action);
                     onSave = action;
                 }
-                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambda3.saveButtonContent, composerImpl, 805306416, 480);
+                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambdas.saveButtonContent, composerImpl, 805306416, 480);
                 composerImpl.end(false);
             }
             composerImpl.end(true);

@@ -1180,7 +1180,7 @@ public abstract class Log2 {
                             parameters.getClass();
                             ArrayList pairs = ListUtils.zip(arguments, parameters);
                             newArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pairs, 10));
-                            for (ValuePair pair : (ArrayList<ValuePair>) pairs) {
+                            for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                                 TypeProjection projection = (TypeProjection) pair.first;
                                 ParameterDescriptor parameter = (ParameterDescriptor) pair.second;
                                 if (projection.getProjectionKind() != Variance.INVARIANT) {
@@ -1461,7 +1461,7 @@ public abstract class Log2 {
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         // The draw scope is shared, so its density, direction, canvas and size are saved here and
         // restored after drawing. An earlier user of the same scope keeps its own state.
-        Density previousDensity = params.density;
+        ColorScheme2 previousDensity = params.density;
         LayoutDirection previousLayoutDirection = params.layoutDirection;
         DrawCanvas previousCanvas = params.canvas;
         long previousSize = params.size;

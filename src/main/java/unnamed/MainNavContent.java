@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -24,7 +28,7 @@ public final class MainNavContent implements Callback2 {
     public final MutableValue backStackEntryState;
     public final ContentPadding contentPadding;
     public final boolean isCompact;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue isLoadingState;
     public final AnimationState2 navigationHandler;
     public final Callback0 onClick;
@@ -37,7 +41,7 @@ public final class MainNavContent implements Callback2 {
      */
     public MainNavContent(Context context, AppNavController navController, long bottomBarColor,
             MutableValue selectedTabState, MutableValue backStackEntryState, ContentPadding contentPadding,
-            boolean isCompact, TaskScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
+            boolean isCompact, CoroutineScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
             Callback0 onClick, MutableState currentSongState, MutableState isPlayingState, int contentId) {
         this.contentId = contentId;
         this.context = context;
@@ -58,7 +62,7 @@ public final class MainNavContent implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int contentId = this.contentId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (contentId) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -87,7 +91,7 @@ public final class MainNavContent implements Callback2 {
                 EdgeShape rectangleShape = Resources2.rectangle;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                BoxAlignment topCenter = Colors2.TOP_CENTER;
+                BoxAlignment topCenter = Alignment.TOP_CENTER;
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -129,10 +133,10 @@ public final class MainNavContent implements Callback2 {
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
-                            Colors2.TOP, composerImpl, 0);
+                            Alignment.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     Defaults.companion.getClass();
                     kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -141,11 +145,11 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setLocals, rowLocals);
-                    ComposeUpdaters.setCompositeHash(composerImpl, rowKeyHash, ComposeNodeKeys.setKeyHash);
-                    ComposeUpdaters.run(composerImpl, ComposeNodeKeys.applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+                    NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                     AppNavController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
                     MutableValue selectedTabState = this.selectedTabState;
@@ -209,11 +213,11 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(false);
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    BoxAlignment topStart = Colors2.TOP_START;
+                    BoxAlignment topStart = Alignment.TOP_START;
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                     Defaults.companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -223,16 +227,16 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
-                    ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+                    NodeUpdater.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-                    ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
-                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
-                    ComposeUpdaters.run(composerImpl, applyOnAttach);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl, boxHash, setKeyHash);
+                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+                    NodeUpdater.reconcile(composerImpl, applyOnAttach);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                    ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;
                     // Shared-element styling applies only when a shared scope is provided. Both
@@ -285,17 +289,17 @@ public final class MainNavContent implements Callback2 {
                     MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
+                    Modifier3 innerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, innerPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocals, innerLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, innerLocals);
                     ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, setModifier, innerMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                     boolean isCompact = this.isCompact;
                     // The four nav transitions are remembered separately, each rebuilt when
                     // isCompact flips. Keep them in this order, because remembered slots are
@@ -329,7 +333,7 @@ public final class MainNavContent implements Callback2 {
                     }
                     Callback1 popExit = (Callback1) popExitTransition;
                     boolean navInstanceChanged = composerImpl.changedInstance(navController);
-                    TaskScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     // The graph builder is rebuilt when the controller, scope, context or
                     // floatingEnabled changes. isLoadingState and overlayOpenState come from
                     // whichever composition built it.
@@ -348,7 +352,7 @@ public final class MainNavContent implements Callback2 {
                     // Closes the inner padded box that holds the nav host. The bottom column below
                     // is its sibling and is drawn after it.
                     composerImpl.end(true);
-                    BoxAlignment bottomCenter = Colors2.BOTTOM_CENTER;
+                    BoxAlignment bottomCenter = Alignment.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
                     Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
@@ -361,20 +365,20 @@ public final class MainNavContent implements Callback2 {
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
-                            Colors2.START, composerImpl, 0);
+                            Alignment.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, columnLocals);
                     ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
@@ -484,18 +488,18 @@ public final class MainNavContent implements Callback2 {
                         MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);
+                        Modifier3 playerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, setMeasurePolicy, playerPolicy);
-                        ComposeUpdaters.set(composerImpl, setLocals, playerLocals);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, playerPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, playerLocals);
                         ComposeHelpers.updateKeyHash(playerKeyHash, composerImpl, setKeyHash, composerImpl,
                                 applyOnAttach);
-                        ComposeUpdaters.set(composerImpl, setModifier, playerMaterialized);
+                        NodeUpdater.set(composerImpl, setModifier, playerMaterialized);
                         OverlayHost.player(0, composerImpl, onClick, null);
                         // The items bar appears only while the active flag is set and the hidden
                         // flag is clear.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -63,15 +65,15 @@ public abstract class MainTabBarScreen {
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, barModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
             Defaults.Companion.getClass();
-            Marker2 constructor = ThemeDefaults.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The later node blocks follow this same pattern.
             composerImpl.startReusableNode();
@@ -80,16 +82,16 @@ public abstract class MainTabBarScreen {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            kotlin.jvm.functions.Function1 initialize = ThemeDefaults.InitializeNode;
+            kotlin.jvm.functions.Function1 initialize = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composerImpl, initialize);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if ((Boolean) liquidGlassEnabled.getValue() && backdrop != null) {
                 composerImpl.startReplaceGroup(-1980598904);
@@ -130,7 +132,7 @@ public abstract class MainTabBarScreen {
                 MeasurePolicy surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                 int surfaceKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 surfaceMaterialized = Placement.materializeModifier(composerImpl, surfaceModifier);
+                Modifier3 surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -143,10 +145,10 @@ public abstract class MainTabBarScreen {
                 NodeUpdater.set(composerImpl, setModifier, surfaceMaterialized);
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
-                        Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                        Alignment.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -195,35 +197,35 @@ public abstract class MainTabBarScreen {
                     // The tab is the pointerInput key, so the gesture detector restarts when a
                     // cell is bound to a different tab.
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
-                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
+                    Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);
                     Defaults.Companion.getClass();
-                    Marker2 orbConstructor = ThemeDefaults.Constructor;
+                    kotlin.jvm.functions.Function0 orbConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, orbSetMeasurePolicy, orbPolicy);
-                    kotlin.jvm.functions.Function2 orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 orbSetLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, orbSetLocals, orbLocals);
                     Integer orbKeyHashValue = orbKeyHash;
-                    kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 orbSetKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
-                    kotlin.jvm.functions.Function1 orbInitialize = ThemeDefaults.InitializeNode;
+                    kotlin.jvm.functions.Function1 orbInitialize = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composerImpl, orbInitialize);
-                    kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
+                    kotlin.jvm.functions.Function2 orbSetModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materializeModifier(composerImpl, emptyModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
@@ -316,24 +318,24 @@ public abstract class MainTabBarScreen {
                 selectedIndex = 0;
             }
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0F, true, new ContentLambda8(11)),
-                    Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+                    Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
-            Marker2 constructor = ThemeDefaults.Constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.SetMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.SetCompositionLocalMap, locals);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SetCompositeKeyHash);
-            NodeUpdater.init(composerImpl, ThemeDefaults.InitializeNode);
-            NodeUpdater.set(composerImpl, ThemeDefaults.SetModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object indexProvider = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
@@ -420,7 +422,7 @@ public abstract class MainTabBarScreen {
                 scopeHolder = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
-            TaskScope scope = (TaskScope) scopeHolder;
+            CoroutineScope scope = (CoroutineScope) scopeHolder;
             Object[] saveInputs = new Object[0];
             Object initialTab = composerImpl.rememberedValue();
             if (initialTab == empty) {

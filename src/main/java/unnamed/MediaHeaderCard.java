@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -46,12 +48,12 @@ public final class MediaHeaderCard implements Lambda3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             Modifier3 fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-            BoxAlignment alignment = Colors2.TOP_START;
+            BoxAlignment alignment = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // Node setup must follow the create-or-reuse step: createNode only while inserting,
             // useNode otherwise, or the node tree and slot table fall out of step.
             composerImpl.startReusableNode();
@@ -63,15 +65,15 @@ public final class MediaHeaderCard implements Lambda3 {
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             // Measure policy, locals, key hash and modifier are pushed onto the node in this order
             // for both the outer box and the inner column.
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-            ComposeUpdaters.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = Integer.valueOf(keyHash);
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-            ComposeUpdaters.setIfChanged(composerImpl, keyHashValue, setKeyHash);
-            ComposeUpdaters.reconcile(composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             List gradient = this.$gradientColors;
             String imageUrl = this.$imageUrl;
             float size = this.$size;
@@ -118,31 +120,31 @@ public final class MediaHeaderCard implements Lambda3 {
             } else {
                 composerImpl.startGroup(-1659046969);
                 // The icon is centered, padded by 12 and sized 28, tinted white at 90% alpha.
-                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Colors2.CENTER), 12.0f), 28.0f), ColorKt.withAlpha(ColorKt.WHITE, 0.9f), composerImpl, 3120, 0);
+                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Alignment.CENTER), 12.0f), 28.0f), ColorKt.withAlpha(ColorKt.WHITE, 0.9f), composerImpl, 3120, 0);
                 composerImpl.endGroup(false);
             }
             // The scrim is transparent down to 35% of the height, then fades to black at 78% alpha
             // at the bottom, keeping the white text readable over any backdrop.
             BoxLayout.box(BackgroundModifier.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(ColorKt.TRANSPARENT)), new Pair2(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(ColorKt.BLACK, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
             boolean isPlaceholder = this.$isPlaceholder;
-            Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Colors2.BOTTOM_START);
+            Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Alignment.BOTTOM_START);
             float horizontalPadding = 14;
             // The text column sits bottom-start with 14 horizontal and 12 vertical padding.
             Modifier3 columnModifier = AppHelpers.paddingSymmetric(bottomAligned, horizontalPadding, 12);
-            LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(Alignment2.centerAlignment, Colors2.START, composerImpl, 0);
+            LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(Alignment2.centerAlignment, Alignment.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier3 columnMaterialized = Layout2.materialize(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeUpdaters.set(composerImpl, setLocalMap, columnLocalMap);
-            ComposeUtils.setTwoNodes(columnKeyHash, composerImpl, setKeyHash, composerImpl, ComposeNodeKeys.deactivatedNodeCheck);
-            ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            ComposeUtils.setTwoNodes(columnKeyHash, composerImpl, setKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             String label = this.$label;
             if (label == null) {
                 composerImpl.startGroup(-955301367);
@@ -210,6 +212,6 @@ public final class MediaHeaderCard implements Lambda3 {
             // Nothing changed, so the whole group is skipped and its previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

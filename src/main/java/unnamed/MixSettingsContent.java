@@ -46,8 +46,8 @@ public final class MixSettingsContent implements Callback2 {
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Every node follows the same steps: reuse or create the node, then set
                     // policy, locals and composite hash, then the modifier. Every
                     // startReusableNode needs its matching end(true) call.
@@ -57,16 +57,16 @@ public final class MixSettingsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, hashValue, setHash);
-                    NodeInit applyHash = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composer, applyHash);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Header row: "Comfort" label, current score and "Wildcard" label
@@ -74,7 +74,7 @@ public final class MixSettingsContent implements Callback2 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
-                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -107,10 +107,10 @@ public final class MixSettingsContent implements Callback2 {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Alignment.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal boxLocals = composer.getCurrentLocals();
-                    Modifier3 boxContent = Placement.materialize(composer, boxWeight);
+                    Modifier3 boxContent = ModifierMaterializer.materialize(composer, boxWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -178,19 +178,19 @@ public final class MixSettingsContent implements Callback2 {
                     MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnPolicy);
-                    NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, columnLocals);
-                    NodeUpdater.setKeyHash(composer, columnHash, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnContent);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, columnLocals);
+                    NodeUpdater.setKeyHash(composer, columnHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnContent);
                     // The history row is always shown as on, and its toggle is remembered once
                     // without any keys, so it never changes.
                     Object historyToggle = composer.rememberedValue();
@@ -251,24 +251,24 @@ public final class MixSettingsContent implements Callback2 {
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, columnPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composer, setLocals, columnLocals);
                     Integer hashValue = columnHash;
-                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composer, hashValue, setHash);
-                    NodeInit applyHash = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composer, applyHash);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composer, setModifier, columnContent);
 
                     // Text input for a new mute entry, kept across configuration changes
@@ -287,7 +287,7 @@ public final class MixSettingsContent implements Callback2 {
                             rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
-                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -336,10 +336,10 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
-                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
+                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Alignment.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal buttonLocals = composer.getCurrentLocals();
-                    Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);
+                    Modifier3 buttonContent = ModifierMaterializer.materialize(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

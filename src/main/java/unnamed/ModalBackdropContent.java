@@ -49,12 +49,12 @@ public final class ModalBackdropContent implements Function3 {
                 // The scrim's second colour has alpha 0 when dismissed and 0.1 otherwise.
                 boxModifier = boxModifier.then(Resources2.withScrim(CommonUtils.background(ObjectUtils.bindState(ModifierCompanion.INSTANCE, sheetState), scrimColor, sheetState), 0.5f, ColorKt.withAlpha(ColorKt.baseColor, dismissed ? 0f : 0.1f), sheetState));
             }
-            MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.TOP, composer, 0);
+            MeasurePolicy measurePolicy = Theme.columnMeasurePolicy(AiUiHelpers.topArrangement, Alignment.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal info = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composer, boxModifier);
             Defaults.companion.getClass();
-            Marker2 constructor = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // The node is created when inserting and reused otherwise. The updates below must
             // follow this call.
             composer.startReusableNode();
@@ -63,11 +63,11 @@ public final class ModalBackdropContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, info);
-            Updater.recordCompositionValue(composer, hashCode, ThemeDefaults.captionStyle);
-            Updater.emitRootGroup(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier2);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, info);
+            Updater.recordCompositionValue(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            Updater.emitRootGroup(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier2);
             SuspendFunction2 content = sheetContent;
             // A null sheet content still opens a group, so the group closed below exists on both
             // paths.

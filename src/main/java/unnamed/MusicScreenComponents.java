@@ -47,10 +47,10 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, clickableModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, clickableModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             // startNode must be followed by exactly one of createNode or useNode, and the Updater
             // calls after it must run before the node's group is closed.
             composer.startNode();
@@ -59,11 +59,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             Modifier3 artworkModifier = ObjectUtils.clipToShape(AppUtils.applyAspect(Background.fillWidth(companion, 1.0f), 1.0f, false), CornerShapes.allCornersDp(10.0f));
             LazyOptions options = new LazyOptions(null, ScrollBehaviors.DEFAULT, null, 0.0f, 0L, 122);
             LazyListState state = ListStates.rememberListState(ScreenLambdas.artworkSource, composer);
@@ -111,37 +111,37 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
-            ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, layoutNode);
+            ComposeUtils.setTwoNodes(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             ImageVector imageVector = AppIcons.closeIcon();
             long back = ThemeColors2.colorBright;
             IconKt.Icon(imageVector, null, Background.size(companion, 48.0f), back, composer, 3504, 0);
@@ -173,35 +173,35 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
-            ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, layoutNode);
+            ComposeUtils.setTwoNodes(hash2, composer, ComposeNodeKeys.setCompositeKeyHash, composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, columnModifier);
             // The color's change bits are shifted left by 3 so they land in the slot of the
             // indicator's second parameter.
             ProgressIndicators.LinearIndicator(Background.size(companion, 32.0f), color, 0.0f, 0L, 0, 0.0f, composer, (dirty << 3) & 0x70 | 6, 60);
@@ -235,24 +235,24 @@ public abstract class MusicScreenComponents {
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
-            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Colors2.CENTER_VERTICALLY, composer, 48);
+            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Alignment.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, rowModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             // Shifting right by 3 moves onClick's change bits into the first-parameter slot that
             // Surface expects.
             CatalogEntryScreens.Surface(onClick, null, false, null, null, ScreenLambdas.backIconContent, composer, dirty2 >> 3 & 0xe | 0x180000, 62);
@@ -295,7 +295,7 @@ public abstract class MusicScreenComponents {
             Song song = (Song) slot2;
             // Swiping is enabled only when the conversion produced a Song; a null result shows the
             // row without that action.
-            MusicUiComposables.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
+            StateFactory.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,22 +379,22 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope3 = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             ReadableState loadingState = isLoading;
-            Marker2 marker = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope3);
-            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope3);
+            NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
             // Genre change bits pass through unchanged and onBack's bits move from the 0x180 slot
             // to the 0x30 slot.
             MusicScreenComponents.LabeledCard(genre, onBack, composer, genreFlags | dirty2 >> 3 & 0x70);
@@ -526,21 +526,21 @@ public abstract class MusicScreenComponents {
                 MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scope = composer.currentLocalScope();
-                Modifier3 modifier = Placement.materialize(composer, boxModifier);
+                Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
                 ThemeType themeType = Defaults.INSTANCE;
                 themeType.getClass();
-                Marker2 marker = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(marker);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
-                NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
-                NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnMeasurePolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, scope);
+                NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
                 // Flag 6 marks the constant "Genres" title as static so it is never compared.
                 MusicScreenComponents.LabeledCard("Genres", onBack, composer, dirty & 0x70 | 6);
                 FixedGridCells fixed = new FixedGridCells(2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -107,7 +109,7 @@ public abstract class MusicUiHelpers {
             List lines = lyricsLines != null ? lyricsLines.lines : null;
             // Null lyrics and a null line list both behave like an empty list.
             if (lines == null) {
-                lines = EmptyList.INSTANCE;
+                lines = CollectionsKt.emptyList();
             }
             // With no lines, only a zero-height box is emitted. This path must still end the
             // restart group and install a restart block, or the function would not be called again
@@ -172,19 +174,19 @@ public abstract class MusicUiHelpers {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Reading the derived state here subscribes this scope. animatedContent is keyed on
             // the index, so every change of the highlighted line starts a new content transition.
             Integer highlightIndex = ((Number) rawHighlightIndex.getValue()).intValue();
@@ -237,7 +239,7 @@ public abstract class MusicUiHelpers {
         // + 1024 + 8192.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9362) != 9362)) {
             View current = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Density density = (Density) composerImpl.consume(ComposeLocals.localDensity);
+            ColorScheme2 density = (ColorScheme2) composerImpl.consume(ComposeLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ComposeLocals.localLayoutDirection);
             CompositionContext compositionContext = ThemeColors.rememberCompositionContext(composerImpl);
             State currentContent = MusicUiComposables.rememberValueState(popupContent, composerImpl);
@@ -314,8 +316,8 @@ public abstract class MusicUiHelpers {
     /**
      * No span styles or placeholders are passed, only plain text in the base style.
      */
-    public static ParagraphLayout createTextLayout(String text, TextLayoutState baseStyle, long constraints, Density density, TypeFaceHolder fontResolver, int maxLines, int extraFlags) {
-        EmptyList noAnnotations = EmptyList.INSTANCE;
+    public static ParagraphLayout createTextLayout(String text, TextLayoutState baseStyle, long constraints, ColorScheme2 density, TypeFaceHolder fontResolver, int maxLines, int extraFlags) {
+        EmptyList noAnnotations = CollectionsKt.emptyList();
         ParagraphIntrinsicsHolder intrinsics = new ParagraphIntrinsicsHolder(text, baseStyle, noAnnotations, noAnnotations, fontResolver, density);
         return new ParagraphLayout(intrinsics, maxLines, 1, constraints);
     }
@@ -500,18 +502,18 @@ public abstract class MusicUiHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             // Sets the outer column's modifier and then yields the sections in list order. Each
             // section becomes its own column node.
             Iterator iterator = InlineHelpers.setModifierAndIterate(composerImpl, materialized, ComposeNodeKeys.setModifier, -110615177, sections);
@@ -522,19 +524,19 @@ public abstract class MusicUiHelpers {
                 ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 sectionModifier = ComposedModifiers.materialize(composerImpl, baseModifier);
-                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.nodeFactory;
+                Modifier3 sectionModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(sectionNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, sectionPolicy);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, sectionLocalMap);
-                ComposeUpdaters.setKeyHash(composerImpl, sectionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, sectionModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, sectionPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, sectionLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, sectionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, sectionModifier);
                 TextKt.Text(title, null, ColorConstants.headingColor, TextUnits.sp(17), null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         1597824, 0, 262058);
                 // The body uses a 21sp line height on 14sp text, which is 1.5 times the font size.

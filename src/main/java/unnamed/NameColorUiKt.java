@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -85,24 +87,24 @@ public abstract class NameColorUiKt {
             Modifier3 baseModifier = BaseScope.clickable(Resources2.border(BackgroundModifier.background(pillBody, z ? bgSelected : bgUnselected, Resources2.RectangleShape), 1.0f, z ? j : Color.withAlpha(Color.White, 0.1f), CornerShapes.allCornersDp(cornerRadius)), false, null, function0, 15);
             Modifier3 contentModifier = AppHelpers.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding);
 
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int i10 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = Placement.materializeModifier(g, contentModifier);
+            Modifier3 composedModifier = ModifierMaterializer.materialize(g, contentModifier);
             // Layout-node emission sequence: create a node on first composition or reuse it
             // afterwards, then set measure policy, locals, key hash and modifier in this fixed
             // order.
             g.startReusableNode();
             if (g.inserting) {
-                g.createNode(ThemeDefaults.defaultBrush);
+                g.createNode(ComposeNodeKeys.constructor);
             } else {
                 g.useNode();
             }
-            NodeUpdater.set(g, ThemeDefaults.bodyStyle, measurePolicy);
-            NodeUpdater.set(g, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(g, i10, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(g, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(g, ThemeDefaults.titleStyle, composedModifier);
+            NodeUpdater.set(g, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(g, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(g, i10, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(g, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(g, ComposeNodeKeys.setModifier, composedModifier);
             ComposeUtils.applyWithFlag(6, composableLambda, g, true);
         } else {
             g.skipToGroupEnd();
@@ -285,7 +287,7 @@ public abstract class NameColorUiKt {
             MutableState2 mutableState23 = (MutableState2) Q5;
             Object Q6 = g.rememberedValue();
             if (Q6 == empty) {
-                Q6 = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                Q6 = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 g.updateRememberedValue(Q6);
             }
             MutableState2 mutableState24 = (MutableState2) Q6;
@@ -342,21 +344,21 @@ public abstract class NameColorUiKt {
             }
             ProducerHandle M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
             Modifier3 columnModifier = BooleanHash.fillScreen(ModifierCompanion.INSTANCE, 1.0f, g);
-            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Colors2.START, g, 0);
+            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap m = g.getCurrentCompositionLocalMap();
-            Modifier3 z = Placement.materializeModifier(g, columnModifier);
+            Modifier3 z = ModifierMaterializer.materialize(g, columnModifier);
             g.startReusableNode();
             if (g.inserting) {
-                g.createNode(ThemeDefaults.defaultBrush);
+                g.createNode(ComposeNodeKeys.constructor);
             } else {
                 g.useNode();
             }
-            NodeUpdater.set(g, ThemeDefaults.bodyStyle, e);
-            NodeUpdater.set(g, ThemeDefaults.subtitleStyle, m);
-            NodeUpdater.setKeyHash(g, i7, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(g, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(g, ThemeDefaults.titleStyle, z);
+            NodeUpdater.set(g, ComposeNodeKeys.setMeasurePolicy, e);
+            NodeUpdater.set(g, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(g, i7, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(g, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(g, ComposeNodeKeys.setModifier, z);
             ComposeFunctions.header("Supporter", function0, null, g, ((i3 << 3) & 112) | 6, 4);
             Modifier3 a3 = Background.fillMax(ModifierCompanion.INSTANCE, 1.0f);
             // Bottom padding is the tab bar height plus 48, so the last list item can scroll clear

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -77,7 +79,7 @@ public abstract class NowPlayingUiKt {
                         Q = new CaseLambda(18, graphic);
                         h.updateRememberedValue(Q);
                     }
-                    BoxLayout.box(ComposableLambda3.drawBehind(g, (Function1) Q), h, 0);
+                    BoxLayout.box(ComposableLambdas.drawBehind(g, (Function1) Q), h, 0);
                 }
                 h.end(false);
                 GradientSpec gradient = heroSpec.gradient;
@@ -108,7 +110,7 @@ public abstract class NowPlayingUiKt {
                         Q2 = new StateUpdateLambda(gradient, arrayList, 19);
                         h.updateRememberedValue(Q2);
                     }
-                    BoxLayout.box(ComposableLambda3.drawBehind(g2, (Function1) Q2), h, 0);
+                    BoxLayout.box(ComposableLambdas.drawBehind(g2, (Function1) Q2), h, 0);
                     h.end(false);
                 }
             }
@@ -140,7 +142,7 @@ public abstract class NowPlayingUiKt {
             // A missing presentation or pane list is treated as empty, and an empty list composes
             // nothing.
             if (presentationSpec == null || (list = presentationSpec.panes) == null) {
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             if (list.isEmpty()) {
                 ScopeUpdate u = h.endRestartGroup();
@@ -233,12 +235,12 @@ public abstract class NowPlayingUiKt {
                             backgroundModifier = color3;
                         }
                         Modifier3 i3 = p.then(backgroundModifier);
-                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
-                        Modifier3 c = Placement.materializeModifier(h, i3);
+                        Modifier3 c = ModifierMaterializer.materialize(h, i3);
                         Defaults.Companion.getClass();
-                        Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // When inserting, a new layout node is created. Otherwise the existing
                         // node at this slot is reused, and its policy, locals, key hash and
                         // modifier are updated in place.
@@ -248,11 +250,11 @@ public abstract class NowPlayingUiKt {
                         } else {
                             h.useNode();
                         }
-                        NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
-                        NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-                        NodeUpdater.init(h, ThemeDefaults.INIT);
-                        Iterator it4 = ComposeSupport.setModifierThenIterate(h, c, ThemeDefaults.SET_MODIFIER, -683414369, list3);
+                        NodeUpdater.set(h, ComposeNodeKeys.setMeasurePolicy, policy);
+                        NodeUpdater.set(h, ComposeNodeKeys.setLocalMap, m);
+                        NodeUpdater.setKeyHash(h, b, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(h, ComposeNodeKeys.applyOnDeactivated);
+                        Iterator it4 = ComposeSupport.setModifierThenIterate(h, c, ComposeNodeKeys.setModifier, -683414369, list3);
                         while (it4.hasNext()) {
                             String str2 = (String) it4.next();
                             float e2 = titleTransition.alphaOf(str2);
@@ -449,23 +451,23 @@ public abstract class NowPlayingUiKt {
             }
             // The touch padding and the consume flag are passed along with the handler as keys.
             Modifier3 a2 = PointerInputModifiers.pointerInputWithKeys(e, threshold, consumeTouches, (PointerInputEventHandler) Q5);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, a2);
+            Modifier3 c = ModifierMaterializer.materialize(h, a2);
             Defaults.Companion.getClass();
-            Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             h.startReusableNode();
             if (h.inserting) {
                 h.createNode(nodeFactory);
             } else {
                 h.useNode();
             }
-            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
-            NodeUpdater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
-            NodeUpdater.init(h, ThemeDefaults.INIT);
-            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(h, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(h, b5, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(h, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(h, ComposeNodeKeys.setModifier, c);
             RoundedShape circle = CornerShapes.CIRCLE;
             ShapeSpec rectangle = Resources2.RECTANGLE;
             // The full-width track and the fill share the animated height and circle clip. They
@@ -703,23 +705,23 @@ public abstract class NowPlayingUiKt {
             Modifier3 n = ObjectUtils.clip(modifier3, CornerShapes.rounded(12.0f));
             long j = ColorKt.DEFAULT;
             Modifier3 g = CommonUtils.applyColorFilter(n, ColorKt.withAlpha(j, 0.06f), Resources2.RECTANGLE);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, g);
+            Modifier3 c = ModifierMaterializer.materialize(h, g);
             Defaults.Companion.getClass();
-            Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             h.startReusableNode();
             if (h.inserting) {
                 h.createNode(nodeFactory);
             } else {
                 h.useNode();
             }
-            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
-            NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-            NodeUpdater.init(h, ThemeDefaults.INIT);
-            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(h, ComposeNodeKeys.setLocalMap, m);
+            NodeUpdater.setKeyHash(h, b, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(h, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(h, ComposeNodeKeys.setModifier, c);
             // Only "lyrics" is labelled Lyrics. Every other name is labelled Queue.
             Button.text(str.equals("lyrics") ? "Lyrics" : "Queue", null, ColorKt.withAlpha(j, 0.55f), ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24960, 0, 262122);
             h.end(true);

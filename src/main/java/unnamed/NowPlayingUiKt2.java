@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -301,8 +303,8 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(top, start, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, columnModifier);
-            Marker2 createNode = ThemeDefaults.b;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             // Starts a layout node: it is created on first composition (impl.S) and reused
             // afterwards. Measure policy, locals, hash and modifier are then written in a fixed
             // order.
@@ -312,16 +314,16 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Key setMeasurePolicy = ThemeDefaults.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
-            Key setLocals = ThemeDefaults.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            Key setHash = ThemeDefaults.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, hashValue, setHash);
-            CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+            kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(impl, setHashIfNeeded);
-            Key setModifier = ThemeDefaults.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             BrushStyle scrim = ScrimBrush;
             // The header box exists only for a non-zero fraction. Its group is closed with q(true)
@@ -333,7 +335,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy headerPolicy = BoxLayout.d(topStart, false);
                 int headerHash = Long.hashCode(impl.T);
                 CompositionLocalMap headerLocals = impl.m();
-                Modifier3 headerMaterialized = Placement.z(impl, headerModifier);
+                Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -358,7 +360,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy bodyPolicy = BoxLayout.d(topStart, false);
             int bodyHash = Long.hashCode(impl.T);
             CompositionLocalMap bodyLocals = impl.m();
-            Modifier3 bodyMaterialized = Placement.z(impl, bodyModifier);
+            Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
@@ -382,7 +384,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy textPolicy = Theme.a(top, start, impl, 0);
             int textHash = Long.hashCode(impl.T);
             CompositionLocalMap textLocals = impl.m();
-            Modifier3 textMaterialized = Placement.z(impl, textModifier);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
@@ -505,19 +507,19 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy boxPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, filled);
-                Marker2 createNode = ThemeDefaults.b;
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, filled);
+                kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
-                NodeUpdater.set(impl, ThemeDefaults.e, locals);
-                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-                NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 ImageVector icon = Ratio.T();
                 long iconTint = ColorKt.c(fallbackTint, 0.3F);
                 IconKt.a(icon, null, Background.e(modifierBase, 0.3F), iconTint, impl, 432, 0);
@@ -593,19 +595,19 @@ public abstract class NowPlayingUiKt2 {
                             MeasurePolicy boxPolicy = BoxLayout.d(Colors2.s, false);
                             int hash = Long.hashCode(impl.T);
                             CompositionLocalMap locals = impl.m();
-                            Modifier3 materialized = Placement.z(impl, layered);
-                            Marker2 createNode = ThemeDefaults.b;
+                            Modifier3 materialized = ModifierMaterializer.materialize(impl, layered);
+                            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                             impl.g0();
                             if (impl.S) {
                                 impl.l(createNode);
                             } else {
                                 impl.p0();
                             }
-                            NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
-                            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-                            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-                            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+                            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+                            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                             // A cover URL outside preview loads the image; preview or no cover
                             // draws a flat colour box instead.
                             if (!isPreview && coverUrl != null) {
@@ -960,24 +962,24 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy outerPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, centered);
-                Marker2 createNode = ThemeDefaults.b;
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, centered);
+                kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                Key setMeasurePolicy = ThemeDefaults.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
-                Key setLocals = ThemeDefaults.e;
+                kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(impl, setLocals, locals);
                 Integer hashValue = hash;
-                Key setHash = ThemeDefaults.g;
+                kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(impl, hashValue, setHash);
-                CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+                kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile(impl, setHashIfNeeded);
-                Key setModifier = ThemeDefaults.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(impl, setModifier, materialized);
                 // A 5dp high full-width track filled with overlayAlpha at 35% alpha, holding a bar
                 // whose width fraction is shadowRadius.
@@ -988,7 +990,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy trackPolicy = BoxLayout.d(Colors2.s, false);
                 int trackHash = Long.hashCode(impl.T);
                 CompositionLocalMap trackLocals = impl.m();
-                Modifier3 trackMaterialized = Placement.z(impl, trackBackground);
+                Modifier3 trackMaterialized = ModifierMaterializer.materialize(impl, trackBackground);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -1108,7 +1110,7 @@ public abstract class NowPlayingUiKt2 {
             }
             List avatars;
             if (isPreview) {
-                avatars = EmptyList.q;
+                avatars = CollectionsKt.emptyList();
             } else {
                 Iterable participantList = (List) participants.getValue();
                 ArrayList avatarList = new ArrayList<>(CollectionUtils.Z(participantList, 10));
@@ -1148,24 +1150,24 @@ public abstract class NowPlayingUiKt2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.e, centerVertically, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, containerMod);
-            Marker2 createNode = ThemeDefaults.b;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, containerMod);
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            Key setMeasurePolicy = ThemeDefaults.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-            Key setLocals = ThemeDefaults.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            Key setHash = ThemeDefaults.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, hashValue, setHash);
-            CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+            kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(impl, setHashIfNeeded);
-            Key setModifier = ThemeDefaults.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             if (pillConfig.a) {
                 impl.c0(-1033442583);
@@ -1177,7 +1179,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy groupPolicy = BoxLayout.d(Colors2.s, false);
                 int groupHash = Long.hashCode(impl.T);
                 CompositionLocalMap groupLocals = impl.m();
-                Modifier3 groupMaterialized = Placement.z(impl, avatarGroup);
+                Modifier3 groupMaterialized = ModifierMaterializer.materialize(impl, avatarGroup);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -1196,19 +1198,19 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy avatarPolicy = BoxLayout.d(Colors2.w, false);
                     int avatarHash = Long.hashCode(impl.T);
                     CompositionLocalMap avatarLocals = impl.m();
-                    Modifier3 avatarMaterialized = Placement.z(impl, avatarMod);
-                    Marker2 avatarCreateNode = ThemeDefaults.b;
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize(impl, avatarMod);
+                    kotlin.jvm.functions.Function0 avatarCreateNode = ComposeNodeKeys.constructor;
                     impl.g0();
                     if (impl.S) {
                         impl.l(avatarCreateNode);
                     } else {
                         impl.p0();
                     }
-                    NodeUpdater.set(impl, ThemeDefaults.f, avatarPolicy);
-                    NodeUpdater.set(impl, ThemeDefaults.e, avatarLocals);
-                    NodeUpdater.setKeyHash(impl, avatarHash, ThemeDefaults.g);
-                    NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                    NodeUpdater.set(impl, ThemeDefaults.d, avatarMaterialized);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, avatarPolicy);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, avatarLocals);
+                    NodeUpdater.setKeyHash(impl, avatarHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(impl, ComposeNodeKeys.setModifier, avatarMaterialized);
                     // A missing avatar at this index falls back to the uppercased first character
                     // of the name, or to empty text when the name is missing too.
                     String avatar = (String) CollectionUtils2.w0(index, avatars);
@@ -1360,19 +1362,19 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, centerHorizontally, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelContainer);
-            Marker2 createNode = ThemeDefaults.b;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelContainer);
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             IconKt.a(icon, visual.c, Background.g(new WeightElement(1.0F, true), 1.0F), tint, impl, 0, 0);
             if (badgeSpec.b) {
                 impl.c0(444493236);
@@ -1474,19 +1476,19 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, Colors2.E, impl, 6);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelPadded);
-            Marker2 createNode = ThemeDefaults.b;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelPadded);
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             impl.c0(1701758101);
             // Header alpha is 60% of the tint's own alpha, so a half-transparent tint gives 0.3.
             long headerColor = ColorKt.c(tint, ColorKt.e(tint) * 0.6F);
@@ -1540,7 +1542,7 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     lines = null;
                 }
-                List emptyLines = EmptyList.q;
+                List emptyLines = CollectionsKt.emptyList();
                 if (lines == null) {
                     lines = emptyLines;
                 }
@@ -1581,7 +1583,7 @@ public abstract class NowPlayingUiKt2 {
                     if (linesChanged || activeIndexValue == empty) {
                         // Derived state that recomputes the active index as playback time
                         // advances. It is rebuilt when the line list changes.
-                        activeIndexValue = MusicUiComposables.n(new IndexFinder(lines, playbackTime, 4));
+                        activeIndexValue = StateFactory.n(new IndexFinder(lines, playbackTime, 4));
                         impl.m0(activeIndexValue);
                     }
                     StateHolder3 activeIndex = (StateHolder3) activeIndexValue;
@@ -1832,19 +1834,19 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy panelPolicy = Theme.a(previewRow, previewList, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelMod);
-            Marker2 createNode = ThemeDefaults.b;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelMod);
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, panelPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, panelPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             if (!StringUtils2.isBlank(queueSpec.d)) {
                 impl.c0(463928365);
                 Button.b(queueSpec.d, null, ComposeUtils.c(tint, tint, 0.6F), Packing.p(11), null, FontWeight.y, null, Packing.p(1), null, null, 0L, 0, false,
@@ -1893,24 +1895,24 @@ public abstract class NowPlayingUiKt2 {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, impl, 48);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalMap rowLocals = impl.m();
-                Modifier3 rowMaterialized = Placement.z(impl, rowContainer);
-                Marker2 rowCreateNode = ThemeDefaults.b;
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowContainer);
+                kotlin.jvm.functions.Function0 rowCreateNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowCreateNode);
                 } else {
                     impl.p0();
                 }
-                Key setMeasurePolicy = ThemeDefaults.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                Key setLocals = ThemeDefaults.e;
+                kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(impl, setLocals, rowLocals);
                 Integer rowHashValue = rowHash;
-                Key setHash = ThemeDefaults.g;
+                kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(impl, rowHashValue, setHash);
-                CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+                kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.reconcile(impl, setHashIfNeeded);
-                Key setModifier = ThemeDefaults.d;
+                kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // Compact rows omit the artwork box and the artist line.
                 if (!rowStyle.equals("compact")) {
@@ -1919,7 +1921,7 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy artPolicy = BoxLayout.d(Colors2.s, false);
                     int artHash = Long.hashCode(impl.T);
                     CompositionLocalMap artLocals = impl.m();
-                    Modifier3 artMaterialized = Placement.z(impl, artStyled);
+                    Modifier3 artMaterialized = ModifierMaterializer.materialize(impl, artStyled);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowCreateNode);
@@ -1954,7 +1956,7 @@ public abstract class NowPlayingUiKt2 {
                 ColumnMeasurePolicy textPolicy = Theme.a(previewRow, previewList, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 CompositionLocalMap textLocals = impl.m();
-                Modifier3 textMaterialized = Placement.z(impl, textWeight);
+                Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textWeight);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowCreateNode);
@@ -2029,19 +2031,19 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy labelPolicy = BoxLayout.d(Colors2.w, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelMod);
-            Marker2 createNode = ThemeDefaults.b;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
-            NodeUpdater.set(impl, ThemeDefaults.e, locals);
-            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-            NodeUpdater.reconcile(impl, ThemeDefaults.h);
-            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, labelPolicy);
+            NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
             String source = visual.w;
             // A layer without a source shows "unknown".
             String label = source == null ? "unknown" : source;
@@ -2112,24 +2114,24 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy framePolicy = BoxLayout.d(center, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, framed);
-            Marker2 createNode = ThemeDefaults.b;
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, framed);
+            kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            Key setMeasurePolicy = ThemeDefaults.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(impl, setMeasurePolicy, framePolicy);
-            Key setLocals = ThemeDefaults.e;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
-            Key setHash = ThemeDefaults.g;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(impl, hashValue, setHash);
-            CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
+            kotlin.jvm.functions.Function1 setHashIfNeeded = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(impl, setHashIfNeeded);
-            Key setModifier = ThemeDefaults.d;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(impl, setModifier, materialized);
             if (isPreview) {
                 impl.c0(-1231124749);
@@ -2137,7 +2139,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy placeholderPolicy = BoxLayout.d(center, false);
                 int placeholderHash = Long.hashCode(impl.T);
                 CompositionLocalMap placeholderLocals = impl.m();
-                Modifier3 placeholderMaterialized = Placement.z(impl, placeholderBg);
+                Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(impl, placeholderBg);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -2249,19 +2251,19 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy labelPolicy = BoxLayout.d(isPressed ? Colors2.z : Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, labelMod);
-                Marker2 createNode = ThemeDefaults.b;
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
+                kotlin.jvm.functions.Function0 createNode = ComposeNodeKeys.constructor;
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
-                NodeUpdater.set(impl, ThemeDefaults.e, locals);
-                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
-                NodeUpdater.reconcile(impl, ThemeDefaults.h);
-                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ComposeNodeKeys.setMeasurePolicy, labelPolicy);
+                NodeUpdater.set(impl, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(impl, hash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(impl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(impl, ComposeNodeKeys.setModifier, materialized);
                 // The label truncates, so volume 0.678 shows "67".
                 Button.b(String.valueOf((int) (volume * 100.0F)), null, tint, Packing.p(11), null, FontWeight.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, impl, 1597440, 0, 262058);

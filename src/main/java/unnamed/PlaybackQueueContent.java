@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.Set;
@@ -101,9 +103,9 @@ public final class PlaybackQueueContent implements Callback3 {
             // between nodes.
             int hashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocal currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 parent2 = Placement.materialize(composerImpl, modifier2);
+            Modifier3 parent2 = ModifierMaterializer.materialize(composerImpl, modifier2);
             NodeFactory.companion.getClass();
-            Marker2 lambda = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 lambda = ComposeNodeKeys.constructor;
             // Every startNode must be balanced by a later endGroup(true); the node calls below
             // rely on that pairing.
             composerImpl.startNode();
@@ -118,14 +120,14 @@ public final class PlaybackQueueContent implements Callback3 {
             // Setter order (measure policy, locals, hash, init, modifier) is repeated identically
             // for every node below; keep it in step across all of them.
             NodeUpdater.set(composerImpl, emptyContent, scheme);
-            ComposeUpdatersSetter set = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 set = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, set, currentCompositionLocalMap);
             Integer integer = hashCode;
-            ComposeUpdatersSetter text2 = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 text2 = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, integer, text2);
-            Alignment2 setNodeAttributes = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 setNodeAttributes = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composerImpl, setNodeAttributes);
-            ComposeUpdatersSetter lambda$2 = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 lambda$2 = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, lambda$2, parent2);
 
             // Header row: full width, fixed 44 high, children placed by box alignment.
@@ -134,7 +136,7 @@ public final class PlaybackQueueContent implements Callback3 {
             MeasurePolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             CompositionLocal currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
+            Modifier3 text$iv = ModifierMaterializer.materialize(composerImpl, $this$dependencies$iv);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(lambda);
@@ -274,7 +276,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(dimens2, Colors2.editRowAlignment, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -311,7 +313,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, moveUpModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -348,7 +350,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, removeModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -372,7 +374,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(arrangement, startAlign, composerImpl, 54);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -442,7 +444,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -467,7 +469,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow2 = RowLayoutFactory.rowPolicy(dimens3, startAlign, composerImpl, 54);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, timerModifier);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, timerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -516,6 +518,6 @@ public final class PlaybackQueueContent implements Callback3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

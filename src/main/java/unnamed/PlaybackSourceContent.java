@@ -66,9 +66,9 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // The same open sequence recurs for every layout node: start the node, create it when
             // composer.S is set or reuse it otherwise, then push the policy, locals, key hash and
             // materialized modifier. Each node opened here has to be closed later with
@@ -79,16 +79,16 @@ public final class PlaybackSourceContent implements Function3 {
             } else {
                composer.p0();
             }
-            b2 policySetter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, policySetter, columnPolicy);
-            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
             s20.s(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            b2 hashSetter = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, hashSetter);
-            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, childrenUpdate);
-            b2 modifierSetter = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
             s20.s(composer, modifierSetter, materialized);
             ArtworkViews.artwork(show.getArtworkURL(), ElevationModifiers.elevated(modifier, 16.0F, Shapes.rounded(14.0F), 0L, 0L, 28), 200.0F, 14.0F, null,
                   false, composer, 3456, 240);
@@ -111,7 +111,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
-            Modifier3 rowMaterialized = Placement.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -145,7 +145,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
             int playKeyHash = Long.hashCode(composer.T);
             f76 playLocals = composer.m();
-            Modifier3 playMaterialized = Placement.materializeModifier(composer, playModifier);
+            Modifier3 playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -178,7 +178,7 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy followPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
             int followKeyHash = Long.hashCode(composer.T);
             f76 followLocals = composer.m();
-            Modifier3 followMaterialized = Placement.materializeModifier(composer, followModifier);
+            Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -238,25 +238,25 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.sheetAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, sheetModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
                composer.p0();
             }
-            b2 policySetter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, policySetter, columnPolicy);
-            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
             s20.s(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            b2 hashSetter = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, hashSetter);
-            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, childrenUpdate);
-            b2 modifierSetter = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
             s20.s(composer, modifierSetter, materialized);
 
             // Header with title and close button
@@ -264,7 +264,7 @@ public final class PlaybackSourceContent implements Function3 {
             g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
-            Modifier3 headerMaterialized = Placement.materializeModifier(composer, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -357,25 +357,25 @@ public final class PlaybackSourceContent implements Function3 {
             MeasurePolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, barModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, barModifier);
             Defaults.instance.getClass();
-            Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
             } else {
                composer.p0();
             }
-            b2 policySetter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 policySetter = ComposeNodeKeys.setMeasurePolicy;
             s20.s(composer, policySetter, barPolicy);
-            b2 localsSetter = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 localsSetter = ComposeNodeKeys.setLocalMap;
             s20.s(composer, localsSetter, locals);
             Integer keyHashValue = keyHash;
-            b2 hashSetter = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 hashSetter = ComposeNodeKeys.setCompositeKeyHash;
             s20.m(composer, keyHashValue, hashSetter);
-            NodeCallback childrenUpdate = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 childrenUpdate = ComposeNodeKeys.applyOnDeactivated;
             s20.o(composer, childrenUpdate);
-            b2 modifierSetter = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.setModifier;
             s20.s(composer, modifierSetter, materialized);
             boolean navigationChanged = composer.i(navigation);
             Object onSearch = composer.Q();
@@ -405,7 +405,7 @@ public final class PlaybackSourceContent implements Function3 {
                g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
                int iconKeyHash = Long.hashCode(composer.T);
                f76 iconLocals = composer.m();
-               Modifier3 iconMaterialized = Placement.materializeModifier(composer, iconModifier);
+               Modifier3 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                composer.g0();
                if (composer.S) {
                   composer.l(nodeFactory);

@@ -183,14 +183,14 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // The last argument 13 marks the start, end and bottom paddings as defaulted
                     // (13 is bits 0, 2 and 3), leaving only the top value of 40 in effect.
                     Modifier3 paddingFromEdgesWithDefaults$default = AppHelpers.paddingFromEdgesWithDefaults$default(modifier, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     // The composite key hash is narrowed to an int here because the node setter
                     // only takes an int.
                     int iHashCode = Long.hashCode(impl11.compositeKeyHash);
                     CompositionLocalMap current = impl11.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier = Layout2.materializeModifier(impl11, paddingFromEdgesWithDefaults$default);
+                    Modifier3 modifierMaterializeModifier = ModifierMaterializer.materialize(impl11, paddingFromEdgesWithDefaults$default);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function0 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 function0 = ComposeNodeKeys.constructor;
                     // The node must be started before it is either created or reused, and ended
                     // after its children, or the tree gets out of step.
                     impl11.startNode();
@@ -206,7 +206,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     NodeUpdater.set(impl11, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
                     NodeUpdater.set(impl11, ComposeNodeKeys.setLocalMap, current);
                     NodeUpdater.setKeyHash(impl11, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(impl11, ComposeNodeKeys.onInit);
+                    NodeUpdater.init(impl11, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl11, ComposeNodeKeys.setModifier, modifierMaterializeModifier);
                     // The spinner is emitted between start and end so it becomes a child of the
                     // centered box.
@@ -280,12 +280,12 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // Mask 5 defaults the start and end values, so the top of 60 and the bottom of
                     // 40 are applied.
                     Modifier3 paddingFromEdgesWithDefaults$default2 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier2, 0.0f, 60.0f, 0.0f, 40.0f, 5);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode2 = Long.hashCode(impl16.compositeKeyHash);
                     CompositionLocalMap current2 = impl16.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier2 = Layout2.materializeModifier(impl16, paddingFromEdgesWithDefaults$default2);
+                    Modifier3 modifierMaterializeModifier2 = ModifierMaterializer.materialize(impl16, paddingFromEdgesWithDefaults$default2);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function02 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 function02 = ComposeNodeKeys.constructor;
                     impl16.startNode();
                     if (impl16.inserting) {
                         impl16.createNode(function02);
@@ -295,7 +295,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     NodeUpdater.set(impl16, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy2);
                     NodeUpdater.set(impl16, ComposeNodeKeys.setLocalMap, current2);
                     NodeUpdater.setKeyHash(impl16, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(impl16, ComposeNodeKeys.onInit);
+                    NodeUpdater.init(impl16, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl16, ComposeNodeKeys.setModifier, modifierMaterializeModifier2);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl16, 0, 61);
                     impl16.endNode(true);
@@ -325,12 +325,12 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     Modifier3 modifier3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                     // Mask 13 again keeps only the top padding, here 30.
                     Modifier3 paddingFromEdgesWithDefaults$default3 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier3, 0.0f, 30.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode3 = Long.hashCode(impl18.compositeKeyHash);
                     CompositionLocalMap current3 = impl18.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier3 = Layout2.materializeModifier(impl18, paddingFromEdgesWithDefaults$default3);
+                    Modifier3 modifierMaterializeModifier3 = ModifierMaterializer.materialize(impl18, paddingFromEdgesWithDefaults$default3);
                     ComposeUiNode.Companion.getClass();
-                    Function0 function03 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 function03 = ComposeNodeKeys.constructor;
                     impl18.startNode();
                     if (impl18.inserting) {
                         impl18.createNode(function03);
@@ -340,7 +340,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     NodeUpdater.set(impl18, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy3);
                     NodeUpdater.set(impl18, ComposeNodeKeys.setLocalMap, current3);
                     NodeUpdater.setKeyHash(impl18, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
-                    NodeUpdater.init(impl18, ComposeNodeKeys.onInit);
+                    NodeUpdater.init(impl18, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(impl18, ComposeNodeKeys.setModifier, modifierMaterializeModifier3);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl18, 0, 61);
                     impl18.endNode(true);

@@ -86,8 +86,8 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         // Each branch opens its group under its own key, so the slots of one
                         // layout are never matched against another's.
                         composerImpl.startReplaceGroup(-869091425);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changedInstance compares by identity, so a new but equal Playlist still
                         // rebuilds the remembered actions.
@@ -118,7 +118,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused and the setters below update it.
                         composerImpl.startReusableNode();
@@ -127,21 +127,21 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         // The setter order is the same for every node: measure policy, composition
                         // locals, key hash, pending apply, then modifier.
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                         kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
                         NodeUpdater.reconcile(composerImpl, applyPending);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), ContentColors.coverSize, 0.0F, null, composerImpl, 0, 12);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new RoundedCornerSpec(3.0F, true, new ShapeFactory(11)), Colors2.START, composerImpl, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ShapeFactory(11)), Alignment.START, composerImpl, 6);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -194,7 +194,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                     if (composerImpl.shouldExecute(dirty & 1, notSkippable)) {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(919045291);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
@@ -207,27 +207,27 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                         kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
                         NodeUpdater.reconcile(composerImpl, applyPending);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
@@ -287,7 +287,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                     if (composerImpl.shouldExecute(dirty & 1, notSkippable)) {
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(1376476635);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
@@ -300,30 +300,30 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setCompositionLocals = UiNodeSetters.SET_COMPOSITION_LOCALS;
+                        kotlin.jvm.functions.Function2 setCompositionLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
                         kotlin.jvm.functions.Function1 applyPending = UiNodeSetters.APPLY_PENDING;
                         NodeUpdater.reconcile(composerImpl, applyPending);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
                         Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
                         // Unlike variant 1, weight 1 with fill true makes the column take the row
                         // width left after the 52 image and the 12 spacer.
                         WeightElement weight = new WeightElement(1.0F, true);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
@@ -381,7 +381,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         // This branch needs TopArtistStat elements in items.
                         TopArtistStat topArtistStat = (TopArtistStat) items.get(index);
                         composerImpl.startReplaceGroup(-1493493653);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         // changed compares by equals, unlike changedInstance in the playlist
                         // branches, so an equal stat keeps the old handler.
@@ -396,18 +396,18 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_COMPOSITION_LOCALS, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl, UiNodeSetters.APPLY_PENDING);
-                        NodeUpdater.set(composerImpl, UiNodeSetters.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // The map is looked up by artist name, and a missing name yields a null
                         // image string. 26 is half of the 52 size, while playlist rows pass 0.
                         ArtistImageLoader.AsyncImage((String) ((Map) state.getValue()).get(topArtistStat.getName()), 52.0F, 26.0F, null, composerImpl, 432, 8);

@@ -147,12 +147,12 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          float verticalPadding = sizing.verticalPadding;
          float textSpacing = sizing.textSpacing;
          Modifier3 paddedModifier = AppHelpers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-         Modifier3 resolved = Placement.resolve(impl, paddedModifier);
-         Applier constructor = ThemeDefaults.constructor;
+         Modifier3 resolved = ModifierMaterializer.materialize(impl, paddedModifier);
+         kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -160,16 +160,16 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.useNode();
          }
 
-         Key setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
          NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-         Key setLocalMap = ThemeDefaults.setLocalMap;
+         kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
          NodeUpdater.set(impl, setLocalMap, localMap);
          Integer hash = compositeKeyHash;
-         Key setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
+         kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
          NodeUpdater.setKeyHash(impl, hash, setCompositeKeyHash);
          InitKey initNode = ThemeDefaults.initNode;
          NodeUpdater.init(impl, initNode);
-         Key setModifier = ThemeDefaults.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(impl, setModifier, resolved);
          FloatUtils boxSize = sizing.boxSize;
          long tint = this.tint;
@@ -183,10 +183,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          } else {
             impl.startReplaceGroup(1457228355);
             Modifier3 boxModifier = Background.padding(modifier, boxSize.value);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 boxResolved = Placement.resolve(impl, boxModifier);
+            Modifier3 boxResolved = ModifierMaterializer.materialize(impl, boxModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -274,13 +274,13 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Modifier3 columnModifier = scope.weight(modifier, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = Theme.column(
             FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
-            Colors2.START,
+            Alignment.START,
             impl,
             0
          );
          int columnHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 columnResolved = Placement.resolve(impl, columnModifier);
+         Modifier3 columnResolved = ModifierMaterializer.materialize(impl, columnModifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -295,7 +295,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 titleRowResolved = Placement.resolve(impl, modifier);
+         Modifier3 titleRowResolved = ModifierMaterializer.materialize(impl, modifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -347,7 +347,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
             int subtitleRowHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap subtitleRowLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 subtitleRowResolved = Placement.resolve(impl, modifier);
+            Modifier3 subtitleRowResolved = ModifierMaterializer.materialize(impl, modifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);

@@ -32,15 +32,15 @@ public abstract class PlaylistComposables {
         // parameters are reported unchanged, so the body runs whenever either one changed.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             // A new layout node is built only on first insertion. Later passes reuse the existing
             // node, and the setters below update it in place.
@@ -49,11 +49,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             long j = ContentColors.ACCENT;
             ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 16.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
             long packInt = TextUnits.sp(13);
@@ -169,7 +169,7 @@ public abstract class PlaylistComposables {
         // Mask 147 covers bit 0 plus the three "unchanged" bits of the first three slots. Only
         // `list` is ever checked here, so the callbacks never set a "changed" bit of their own.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            SpacingFlowRow.surface(null, new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
+            SpacingFlowRow.surface(null, new SpacedArrangement(8.0f, true, new ShapeFactory(11)), new SpacedArrangement(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -190,27 +190,27 @@ public abstract class PlaylistComposables {
         // / 1024). Mask 1171 checks bit 0 plus those three "unchanged" bits.
         int i2 = (composerImpl.changed(z) ? 32 : 16) | i | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Dimmed while disabled; clicks are ignored while disabled or loading
             Modifier3 clickable = ClickableModifier.clickable(LayoutModifiers.alpha(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.height(LayoutModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f), RoundedShapes.PILL), ContentColors.ACCENT, ThemeColors.SURFACE), !z ? 0.5f : 1.0f), z && !z2, null, function0, 14);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             // While loading, a spinner replaces the label. The two branches use different group
             // keys, so switching between them swaps content instead of reusing the wrong node.
             if (z2) {
@@ -247,23 +247,23 @@ public abstract class PlaylistComposables {
             Modifier3 background = BackgroundModifier.background(ClipModifier.clip(companion, RoundedShapes.PILL), z ? ContentColors.ACCENT : ContentColors.SURFACE, ThemeColors.SURFACE);
             Modifier3 clickable = ClickableModifier.clickable(background, false, null, function0, 15);
             Modifier3 padding = LayoutModifiers.paddingSymmetric(clickable, 12.0f, 8.0f);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, padding);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, padding);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
             composerImpl.end(true);
         } else {
@@ -612,26 +612,26 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             TextKt.Text(str, new WeightElement(1.0f, true), ContentColors.TEXT_PRIMARY, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
             // Shifting by 3 moves each slot down one position. `str2`'s flags land in slot 0 for
             // `Text`, and `function02`'s (2048 / 1024) land in slot 2 for `ActionIcon`.
@@ -667,47 +667,47 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(ComposeHelpers.fastSpringSpec, alignmentHorizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer integer = compositeKeyHash;
-            NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeUpdaters.setInt(composerImpl, integer, setCompositeKeyHash);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, integer, setCompositeKeyHash);
             NodeCallback setNodeAlignment = ComposeNodeKeys.SET_NODE_ALIGNMENT;
-            ComposeUpdaters.setUnit(composerImpl, setNodeAlignment);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeUpdaters.set(composerImpl, setModifier, materialize);
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(2.0f, true, new ShapeFactory(11));
+            NodeUpdater.reconcile(composerImpl, setNodeAlignment);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialize);
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
-            ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Colors2.START, composerImpl, 6);
+            ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize2 = Layout2.materialize(composerImpl, weightElement);
+            Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
             CompositeKeyHelpers.applyKeyHash(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setNodeAlignment);
-            ComposeUpdaters.set(composerImpl, setModifier, materialize2);
+            NodeUpdater.set(composerImpl, setModifier, materialize2);
             TextKt.Text(str, null, ContentColors.TEXT_PRIMARY, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
             // A null `str2` leaves the subtitle out. An empty group with its own key stands in its
             // place, so the single `end(false)` below closes either branch.
@@ -757,23 +757,23 @@ public abstract class PlaylistComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 clickable = ClickableModifier.clickable(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 30.0f), RoundedShapes.rounded(6.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), false, null, function0, 15);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             IconViews.icon(imageVector, str, SizeModifiers.size(companion, 16.0f), ContentColors.TEXT_PRIMARY, composerImpl, (i2 & 14) | 384 | (i2 & 112), 0);
             composerImpl.end(true);
         } else {

@@ -50,14 +50,14 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             long withAlpha = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
             long withAlpha2 = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
             long surfaceColor = Texts.onSurface;
-            Modifier3 background = ComposableLambda3.asModifier(
+            Modifier3 background = ComposableLambdas.asModifier(
                     BackgroundModifier.background(modifier,
                             GradientFactory.linearGradient(ArraysKt.asList(new Color2[]{new Color2(withAlpha), new Color2(withAlpha2), new Color2(surfaceColor)}), 0.0f, 14), null, 6));
             LayoutMeasure columnMeasurePolicy = ColumnFactory.create(Alignment2.centerAlignment, alignment, composerImpl, 48);
 
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = Layout2.materialize(composerImpl, background);
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, background);
             kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -66,16 +66,16 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 composerImpl.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setCompositionLocalMap;
-            ComposeUpdaters.set(composerImpl, setLocalMap, compositionLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, compositionLocalMap);
             Integer integer = hashCode;
             kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            ComposeUpdaters.setInt(composerImpl, integer, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, integer, setKeyHash);
             NodeAlignment resetNode = ComposeNodeKeys.resetNode;
-            ComposeUpdaters.reset(composerImpl, resetNode);
+            NodeUpdater.reconcile(composerImpl, resetNode);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, materializedModifier);
+            NodeUpdater.set(composerImpl, setModifier, materializedModifier);
 
             final MutableState expandedState = this.$expandedState;
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
@@ -85,39 +85,39 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                     composerImpl, 200064, 18);
             Modifier3 modifier2 = MathUtils2.padding(companion, 0.0f, ((Boolean) expandedState.getValue()).booleanValue() ? 8.0f : 52.0f, 0.0f, 0.0f, 13);
             Modifier3 clipRounded = ArtistContent.clipRounded(modifier2, 24.0f, ColorSpaces.allCornersDp(Texts.dividerSpacing), 0L, 0L, 28);
-            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = Layout2.materialize(composerImpl, clipRounded);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, clipRounded);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applierFunction);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, topStartPolicy);
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, topStartPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             NodeUpdates.updateCompositeKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl, resetNode);
-            ComposeUpdaters.set(composerImpl, setModifier, boxModifier);
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
             if (this.$isLoading) {
                 composerImpl.startReplaceableGroup(-1125216746);
                 Modifier3 placeholderModifier = BackgroundModifier.background(
                         StringUtils.clip(SizeModifiers.size(companion, this.$imageSize), ColorSpaces.allCornersDp(Texts.dividerSpacing)),
                         Texts.placeholderBrush, null, 6);
-                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.CENTER, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode3 = Long.hashCode(composerImpl.compositeKey);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier3 placeholderBoxModifier = Layout2.materialize(composerImpl, placeholderModifier);
+                Modifier3 placeholderBoxModifier = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(applierFunction);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, centerPolicy);
-                ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, centerPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
                 NodeUpdates.updateCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, resetNode);
-                ComposeUpdaters.set(composerImpl, setModifier, placeholderBoxModifier);
+                NodeUpdater.set(composerImpl, setModifier, placeholderBoxModifier);
                 final long tint = ColorKt.UNSPECIFIED;
                 IconKt.Icon(ImageFetcher.defaultIcon(), null, SizeModifiers.size(companion, 80.0f), tint, composerImpl, 3504, 0);
                 composerImpl.endGroup(true);
@@ -135,25 +135,25 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
-            RoundedCornerSpec spacing = new RoundedCornerSpec(
+            SpacedArrangement spacing = new SpacedArrangement(
                     8.0f, true, new ShapeFactory(11));
             Modifier3 modifier3 = MathUtils2.padding(MathUtils2.paddingSymmetric(
                     SizeModifiers.fillWidth(companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Colors2.TOP_CENTER, composerImpl, 6);
+            LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Alignment.TOP_CENTER, composerImpl, 6);
 
             int hashCode4 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-            Modifier3 textColumnModifier = Layout2.materialize(composerImpl, modifier3);
+            Modifier3 textColumnModifier = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applierFunction);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy2);
-            ComposeUpdaters.set(composerImpl, setLocalMap, compositionLocalMap5);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy2);
+            NodeUpdater.set(composerImpl, setLocalMap, compositionLocalMap5);
             NodeUpdates.updateCompositeKeyHash(hashCode4, composerImpl, setKeyHash, composerImpl, resetNode);
-            ComposeUpdaters.set(composerImpl, setModifier, textColumnModifier);
+            NodeUpdater.set(composerImpl, setModifier, textColumnModifier);
             TextKt.Text(
                     this.$title, null, Texts.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.titleStyle,
                     composerImpl, 0, 0, 131066);

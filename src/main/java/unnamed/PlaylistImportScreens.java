@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -64,7 +66,7 @@ public final class PlaylistImportScreens implements Action3 {
      * Kind 5, the playlist header; navigator carries the cover URL, which may be null, and query
      * holds the tracks passed to shuffle and play.
      */
-    public PlaylistImportScreens(ActionSink uiState, String navigator, TaskScope viewModel, Context context, StateHolder3 stateFlow, AudioPlayer sourceState, MutableState2 query) {
+    public PlaylistImportScreens(ActionSink uiState, String navigator, CoroutineScope viewModel, Context context, StateHolder3 stateFlow, AudioPlayer sourceState, MutableState2 query) {
         this.kind = 5;
         this.uiState = uiState;
         this.navigator = navigator;
@@ -95,7 +97,7 @@ public final class PlaylistImportScreens implements Action3 {
      * Kind 3, the prompt search page; uiState is the suggestion list, sourceState the focus handle
      * and stateFlow a Boolean loading flag.
      */
-    public PlaylistImportScreens(List uiState, TaskScope viewModel, Context context, Action0 navigator, FocusHandle sourceState, MutableState2 query, MutableState2 stateFlow) {
+    public PlaylistImportScreens(List uiState, CoroutineScope viewModel, Context context, Action0 navigator, FocusHandle sourceState, MutableState2 query, MutableState2 stateFlow) {
         this.kind = 3;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -127,7 +129,7 @@ public final class PlaylistImportScreens implements Action3 {
         int forceFlag = changed & 1;
         UiComposerImpl composer = (UiComposerImpl) uiComposer;
         if (composer.shouldCompose(forceFlag, notSkippable)) {
-            RoundedCornerSpec columnSpacing = new RoundedCornerSpec(16.0F, true, new ShapeFactory(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ShapeFactory(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
@@ -137,14 +139,14 @@ public final class PlaylistImportScreens implements Action3 {
             gradientColors[1] = new ColorValue(background);
             Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
                     32.0F, 5);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Alignment.START, composer, 6);
             // The compound key hash is read before the node starts, because it identifies this
             // position for saved state.
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
-            Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ThemeDefaults.INSTANCE.getClass();
-            NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             // A node is created only on first insertion; on recomposition the existing one is
             // reused and only the set calls below update it.
@@ -153,12 +155,12 @@ public final class PlaylistImportScreens implements Action3 {
             } else {
                 composer.reuseNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
             NodeUpdater.reconcile(composer, keyHashApplier);
@@ -173,8 +175,8 @@ public final class PlaylistImportScreens implements Action3 {
             long textSecondary = Texts.textSecondary;
             Button.text("Paste a Spotify, Apple Music, or SoundCloud playlist link. Imports are portable - songs play through your default source.",
                     null, textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-            ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-            RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
+            ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
+            SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
             Modifier3 fieldClip = ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F), ColorSpaces.rounded(8.0F));
             long surface = Texts.surface;
             EdgeShape rectangle = Shapes.rectangle;
@@ -182,7 +184,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy fieldRowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
-            Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldRowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composer, fieldRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -265,7 +267,7 @@ public final class PlaylistImportScreens implements Action3 {
             }
             // Fetching and matching both lock the import controls.
             boolean busy = (ImportState) importState.getValue() instanceof ImportStarted || (ImportState) importState.getValue() instanceof ImportProgress;
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             // The button fades to half alpha when the trimmed link is empty or an import is
             // running, matching canImport below, so a link of only spaces counts as empty.
             Modifier3 importButtonModifier = AppHelpers.alpha(BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 50.0F), ColorSpaces.circle), accent, rectangle),
@@ -284,7 +286,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy importBoxPolicy = BoxLayout.policy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKey);
             LocalsMap locals2 = composer.localsMap();
-            Modifier3 materialized2 = ComposeHelpers2.materialize(composer, importClickable);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composer, importClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -300,7 +302,7 @@ public final class PlaylistImportScreens implements Action3 {
             Button.text("Import", null, ColorValue.onAccent, importSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                     262058);
             composer.endGroup(true);
-            RoundedCornerSpec csvSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            SpacedArrangement csvSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             Modifier3 csvBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.fillWidth(base, 1.0F), ColorSpaces.rounded(Texts.cornerRadius)), surface, rectangle);
             // The CSV row is blocked under the same busy rule as the link import, so both import
             // paths cannot run at once.
@@ -315,7 +317,7 @@ public final class PlaylistImportScreens implements Action3 {
             MeasurePolicy csvRowPolicy = RowLayout.rowPolicy(csvSpacing, centerVertically, composer, 54);
             int keyHash3 = Long.hashCode(composer.compoundKey);
             LocalsMap locals3 = composer.localsMap();
-            Modifier3 materialized3 = ComposeHelpers2.materialize(composer, csvModifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composer, csvModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -358,7 +360,7 @@ public final class PlaylistImportScreens implements Action3 {
         UiComposer uiComposer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         EmptyMarker centerArrangement = AiUiHelpers.centerArrangement;
-        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
         layoutWeight.getClass();
         boolean notSkippable = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
@@ -367,35 +369,35 @@ public final class PlaylistImportScreens implements Action3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The sheet takes 85% of the available height and is padded for the bottom inset.
             Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
-            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
-            Modifier3 materialized = ComposeHelpers2.materialize(composer, sheetModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             ThemeDefaults.INSTANCE.getClass();
-            NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
             HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
             NodeUpdater.reconcile(composer, keyHashApplier);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
+            ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
             MeasurePolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
-            Modifier3 materialized1 = ComposeHelpers2.materialize(composer, headerModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -424,7 +426,7 @@ public final class PlaylistImportScreens implements Action3 {
                 MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals2 = composer.localsMap();
-                Modifier3 materialized2 = ComposeHelpers2.materialize(composer, fill);
+                Modifier3 materialized2 = ModifierMaterializer.materialize(composer, fill);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -454,7 +456,7 @@ public final class PlaylistImportScreens implements Action3 {
                     MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKey);
                     LocalsMap locals2 = composer.localsMap();
-                    Modifier3 materialized2 = ComposeHelpers2.materialize(composer, emptyModifier);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -517,7 +519,7 @@ public final class PlaylistImportScreens implements Action3 {
         switch (kind) {
             case 0:
                 {
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     JamManager jamManager = (JamManager) uiStateArg;
                     Action0 onClose = (Action0) navigatorArg;
                     Context context = (Context) contextArg;
@@ -532,25 +534,25 @@ public final class PlaylistImportScreens implements Action3 {
                     // Kind 0 is the jam sheet: starting a jam or joining one by ID.
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
-                        Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ThemeDefaults.INSTANCE.getClass();
-                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
                         NodeUpdater.reconcile(composer, keyHashApplier);
@@ -559,10 +561,10 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
                         Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
-                        MeasurePolicy badgePolicy = BoxLayout.policy(Colors2.CENTER, false);
+                        MeasurePolicy badgePolicy = BoxLayout.policy(Alignment.CENTER, false);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
-                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, badgeModifier);
+                        Modifier3 materialized1 = ModifierMaterializer.materialize(composer, badgeModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -614,11 +616,11 @@ public final class PlaylistImportScreens implements Action3 {
                                 false, 0, 0, null, composer, 24966, 0, 262122);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                        ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
+                        MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
-                        Modifier3 materialized2 = ComposeHelpers2.materialize(composer, joinRowModifier);
+                        Modifier3 materialized2 = ModifierMaterializer.materialize(composer, joinRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -747,7 +749,7 @@ public final class PlaylistImportScreens implements Action3 {
                 {
                     EdgeShape rectangle = Shapes.rectangle;
                     List suggestions = (List) uiStateArg;
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     Context context = (Context) contextArg;
                     Action0 onResult = (Action0) navigatorArg;
                     FocusHandle focus = (FocusHandle) sourceArg;
@@ -761,7 +763,7 @@ public final class PlaylistImportScreens implements Action3 {
                     // Kind 3 is the search prompt page: a query field, a spinner or Go button, and
                     // suggestion chips.
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
-                        RoundedCornerSpec columnSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
+                        SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
                         Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
                         ColorValue[] gradientColors = new ColorValue[2];
                         long gradientStart = Texts.gradientStart;
@@ -770,24 +772,24 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6), 20.0F, 0.0F, 2), 0.0F,
                                 20.0F, 0.0F, 28.0F, 5);
-                        MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = Theme.columnPolicy(columnSpacing, Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
-                        Modifier3 materialized = ComposeHelpers2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ThemeDefaults.INSTANCE.getClass();
-                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
                         NodeUpdater.reconcile(composer, keyHashApplier);
@@ -798,15 +800,15 @@ public final class PlaylistImportScreens implements Action3 {
                         long textPrimary = Texts.textPrimary;
                         Button.text("What do you want to hear?", null, textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
-                        ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
+                        ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
+                        SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
                         Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
                         Modifier3 fieldModifier = AppHelpers.paddingAxes(BackgroundModifier.color(ObjectUtils.clip(fieldHeight, circle), Texts.inputSurface, rectangle), 14.0F, 0.0F, 2);
                         MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
-                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, fieldModifier);
+                        Modifier3 materialized1 = ModifierMaterializer.materialize(composer, fieldModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -860,10 +862,10 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onGo);
                                 }
                                 Modifier3 goModifier = Clickable.clickable(goBackground, false, null, (Action0) onGo, 15);
-                                MeasurePolicy goPolicy = BoxLayout.policy(Colors2.CENTER, false);
+                                MeasurePolicy goPolicy = BoxLayout.policy(Alignment.CENTER, false);
                                 int keyHash2 = Long.hashCode(composer.compoundKey);
                                 LocalsMap locals2 = composer.localsMap();
-                                Modifier3 materialized2 = ComposeHelpers2.materialize(composer, goModifier);
+                                Modifier3 materialized2 = ModifierMaterializer.materialize(composer, goModifier);
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeFactory);
@@ -886,10 +888,10 @@ public final class PlaylistImportScreens implements Action3 {
                         composer.endGroup(true);
                         if (!suggestions.isEmpty()) {
                             composer.startGroup(-1118352633);
-                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+                            MeasurePolicy chipsPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
                             int keyHash2 = Long.hashCode(composer.compoundKey);
                             LocalsMap locals2 = composer.localsMap();
-                            Modifier3 chipsModifier = ComposeHelpers2.materialize(composer, base);
+                            Modifier3 chipsModifier = ModifierMaterializer.materialize(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -916,21 +918,21 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onChip);
                                 }
                                 Modifier3 chipModifier = AppHelpers.paddingHV(Clickable.clickable(chipBackground, chipEnabled, null, (Action0) onChip, 14), 12.0F, 8.0F);
-                                MeasurePolicy chipPolicy = BoxLayout.policy(Colors2.TOP_START, false);
+                                MeasurePolicy chipPolicy = BoxLayout.policy(Alignment.TOP_START, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKey);
                                 LocalsMap chipLocals = composer.localsMap();
-                                Modifier3 chipMaterialized = ComposeHelpers2.materialize(composer, chipModifier);
+                                Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                                 ThemeDefaults.INSTANCE.getClass();
-                                NodeAlignment chipNodeFactory = ComposeNodeKeys.nodeFactory;
+                                kotlin.jvm.functions.Function0 chipNodeFactory = ComposeNodeKeys.constructor;
                                 composer.startNode();
                                 if (composer.inserting) {
                                     composer.createNode(chipNodeFactory);
                                 } else {
                                     composer.reuseNode();
                                 }
-                                NodeUpdater.set(composer, ComposeNodeKeys.setPolicy, chipPolicy);
-                                NodeUpdater.set(composer, ComposeNodeKeys.setLocals, chipLocals);
-                                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setKeyHash);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, chipLocals);
+                                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                                 NodeUpdater.reconcile(composer, ComposeNodeKeys.keyHashApplier);
                                 NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                                 long chipTextSize = TextUnits.sp(13);
@@ -957,7 +959,7 @@ public final class PlaylistImportScreens implements Action3 {
                 {
                     ActionSink actions = (ActionSink) uiStateArg;
                     String coverUrl = (String) navigatorArg;
-                    TaskScope taskScope = (TaskScope) viewModelArg;
+                    CoroutineScope taskScope = (CoroutineScope) viewModelArg;
                     Context context = (Context) contextArg;
                     StateHolder3 inLibrary = (StateHolder3) stateArg;
                     AudioPlayer player = (AudioPlayer) sourceArg;
@@ -980,37 +982,37 @@ public final class PlaylistImportScreens implements Action3 {
                         long background = Texts.background;
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 headerModifier = BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6);
-                        BoxAlignment topStart = Colors2.TOP_START;
+                        BoxAlignment topStart = Alignment.TOP_START;
                         MeasurePolicy headerPolicy = BoxLayout.policy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
-                        Modifier3 materialized = ComposeHelpers2.materialize(composer, headerModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
                         ThemeDefaults.INSTANCE.getClass();
-                        NodeAlignment nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.reuseNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setPolicy, headerPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer keyHashBoxed = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
                         HashApplier keyHashApplier = ComposeNodeKeys.keyHashApplier;
                         NodeUpdater.reconcile(composer, keyHashApplier);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = AiUiHelpers.centerAlignment;
                         MeasurePolicy columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
-                        Modifier3 materialized1 = ComposeHelpers2.materialize(composer, columnModifier);
+                        Modifier3 materialized1 = ModifierMaterializer.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1025,7 +1027,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy backRowPolicy = BoxLayout.policy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
-                        Modifier3 materialized2 = ComposeHelpers2.materialize(composer, backRowModifier);
+                        Modifier3 materialized2 = ModifierMaterializer.materialize(composer, backRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1046,11 +1048,11 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onBack);
                         }
                         Modifier3 backModifier = Clickable.clickable(backClip, false, null, (Action0) onBack, 15);
-                        BoxAlignment center = Colors2.CENTER;
+                        BoxAlignment center = Alignment.CENTER;
                         MeasurePolicy backPolicy = BoxLayout.policy(center, false);
                         int keyHash3 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals3 = composer.localsMap();
-                        Modifier3 materialized3 = ComposeHelpers2.materialize(composer, backModifier);
+                        Modifier3 materialized3 = ModifierMaterializer.materialize(composer, backModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1073,7 +1075,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy coverPolicy = BoxLayout.policy(topStart, false);
                         int keyHash4 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals4 = composer.localsMap();
-                        Modifier3 materialized4 = ComposeHelpers2.materialize(composer, coverModifier);
+                        Modifier3 materialized4 = ModifierMaterializer.materialize(composer, coverModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1111,10 +1113,10 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         ComposeUtils.endWithSpacer(composer, true, base, 16.0F, composer);
                         Modifier3 infoModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        MeasurePolicy infoPolicy = Theme.columnPolicy(top, Colors2.START, composer, 0);
+                        MeasurePolicy infoPolicy = Theme.columnPolicy(top, Alignment.START, composer, 0);
                         int keyHash5 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals5 = composer.localsMap();
-                        Modifier3 materialized5 = ComposeHelpers2.materialize(composer, infoModifier);
+                        Modifier3 materialized5 = ModifierMaterializer.materialize(composer, infoModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1136,11 +1138,11 @@ public final class PlaylistImportScreens implements Action3 {
                                 false, 0, 0, null, composer, 24582, 0, 262122);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
                         Modifier3 actionsRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-                        ErrorHandler centerVertically = Colors2.CENTER_VERTICALLY;
+                        ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
                         int keyHash6 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals6 = composer.localsMap();
-                        Modifier3 materialized6 = ComposeHelpers2.materialize(composer, actionsRowModifier);
+                        Modifier3 materialized6 = ModifierMaterializer.materialize(composer, actionsRowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -1189,7 +1191,7 @@ public final class PlaylistImportScreens implements Action3 {
                         MeasurePolicy playPolicy = BoxLayout.policy(center, false);
                         int keyHash7 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals7 = composer.localsMap();
-                        Modifier3 materialized7 = ComposeHelpers2.materialize(composer, playModifier);
+                        Modifier3 materialized7 = ModifierMaterializer.materialize(composer, playModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

@@ -72,12 +72,12 @@ public final class PlaylistScreen implements Function3 {
             // sets only the bottom.
             Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalArrangement top = Alignment.top;
-            ButtonShape start = Colors2.START;
+            ButtonShape start = Alignment.START;
             Layout columnLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.currentLocals();
-            Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
-            Defaults defaultBrush = ThemeDefaults.defaultBrush;
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            kotlin.jvm.functions.Function0 defaultBrush = ComposeNodeKeys.constructor;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -86,25 +86,25 @@ public final class PlaylistScreen implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Key bodyStyle = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, bodyStyle, columnLayout);
-            Key subtitleStyle = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, subtitleStyle, locals);
             Integer hash = hashCode;
-            Key captionStyle = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hash, captionStyle);
-            AttachAction onAttach = ThemeDefaults.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             Updater.runOnAttach(composerImpl, onAttach);
-            Key titleStyle = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, titleStyle, columnMaterialized);
 
             // Header row: cover art, name and song count
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
-            RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal headerLocals = composerImpl.currentLocals();
-            Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
@@ -130,7 +130,7 @@ public final class PlaylistScreen implements Function3 {
             Layout infoLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int infoHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal infoLocals = composerImpl.currentLocals();
-            Modifier3 infoMaterialized = Placement.materialize(composerImpl, weightElement);
+            Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
@@ -162,7 +162,7 @@ public final class PlaylistScreen implements Function3 {
             LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();
-            Modifier3 inviteMaterialized = Placement.materialize(composerImpl, inviteModifier);
+            Modifier3 inviteMaterialized = ModifierMaterializer.materialize(composerImpl, inviteModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);

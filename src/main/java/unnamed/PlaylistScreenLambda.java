@@ -234,7 +234,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     // and its button is disabled.
                     boolean contains = ((Set) ((MutableState) this.capture3).getValue()).contains(song2.getId());
                     VerticalAlignment startAlignment = AlignmentValues.startAlignment;
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0f, true, new ShapeFactory(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, new ShapeFactory(11));
                     Modifier3 companion = ModifierCompanion.INSTANCE;
                     // Fills the width, enforces the row minimum height and pads horizontally only.
                     Modifier3 rowModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(companion, 1.0f), ContentColors.rowHeight), ContentColors.paddingSmall, 0.0f, 2);
@@ -243,7 +243,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     PersistentCompositionLocalMap compositionLocalScope2 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 element2 = Layout2.layoutModifier(composerImpl4, rowModifier);
                     Defaults.tokens.getClass();
-                    kotlin.jvm.functions.Function0 applier2 = ComposeNodeKeys.constructorKey;
+                    kotlin.jvm.functions.Function0 applier2 = ComposeNodeKeys.constructor;
                     // Starts a layout node, creating it on first composition and reusing it
                     // afterwards; every startNode must be closed by endGroup(true).
                     composerImpl4.startNode();
@@ -252,7 +252,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl4.useNode();
                     }
-                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     // The row's measure policy, locals, key hash and modifier are written in this
                     // fixed order for each node.
                     NodeUpdater.set(composerImpl4, modifierKey, rowMeasurePolicy);
@@ -262,10 +262,10 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     NodeUpdater.setKeyHash(composerImpl4, Integer.valueOf(nodeCurrentCompositeKeyHash2), keyHash);
                     kotlin.jvm.functions.Function1 layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
                     NodeUpdater.reconcile(composerImpl4, layoutDirectionKey);
-                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl4, measurePolicyKey, element2);
                     MusicUiUtils.CoverArt(song2.getCoverURL(), 48.0f, 0.0f, null, composerImpl4, 48, 12);
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0f, true, new ShapeFactory(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
                     RowColumnParentData rowColumnParentData = new RowColumnParentData(1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnFactory.create(columnSpacing, AlignmentValues.centerAlignment, composerImpl4, 6);
                     int nodeCurrentCompositeKeyHash3 = Long.hashCode(composerImpl4.compositeKeyHash);
@@ -331,10 +331,10 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     i4 |= composerImpl5.changedInt(intValue7) ? 32 : 16;
                 }
                 if (composerImpl5.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
-                    ValuePair option = (ValuePair) ((List) this.capture0).get(intValue7);
+                    kotlin.Pair option = (kotlin.Pair) ((List) this.capture0).get(intValue7);
                     composerImpl5.startGroup(-1708125846);
-                    String str3 = (String) option.first;
-                    String str4 = (String) option.second;
+                    String str3 = (String) option.getFirst();
+                    String str4 = (String) option.getSecond();
                     Modifier3 companion2 = ModifierCompanion.INSTANCE;
                     // Only the option whose key equals capture1 receives the focus handle; the one
                     // equal to capture3 is shown as selected.
@@ -417,7 +417,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                                 }
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultTint = DefaultColors.defaultTint;
-                                SolidColorBrush brush = new SolidColorBrush(ColorKt.BLACK);
+                                SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                                 VectorPath path = HttpExecutor.pathBuilderAt(21.0f, 4.0f, 3.0f, 4.0f);
                                 path.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                                 path.verticalLineBy(12.0f);

@@ -967,7 +967,7 @@ public abstract class PlaylistScreens {
             if (composerImpl.inserting) {
                 composerImpl.apply(new NodeUpdateValue(0), PageNodeUpdates.APPLY_VALUE);
             }
-            Updaters.set(composerImpl, kotlin.jvm.functions.Function2.PAGE_STATE, pageState);
+            NodeUpdater.set(composerImpl, kotlin.jvm.functions.Function2.PAGE_STATE, pageState);
             content.invokeWithScope(pageState, composerImpl, 48);
             composerImpl.end(true);
         } else {
@@ -1526,22 +1526,22 @@ public abstract class PlaylistScreens {
             // With both locals present the content goes straight into a plain box.
             if (hasAnimation != 0 && hasPalette != 0) {
                 composerImpl.startReplaceGroup(-1977187922);
-                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, true);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, true);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap localsMap = composerImpl.currentLocals();
-                Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-                kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
-                Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-                Updaters.updateKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
-                Updaters.runInit(composerImpl, UiNodeOps.APPLY_INIT);
-                Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localsMap);
+                NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composerImpl, UiNodeOps.APPLY_INIT);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                 content.invokeContent(composerImpl, dirty >> 3 & 0xe);
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -1607,23 +1607,23 @@ public abstract class PlaylistScreens {
             }
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.padding(ComposeUtils.windowInsetsPadding(Sizes.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
-            VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localsMap = composerImpl.currentLocals();
-            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, rowModifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            Updaters.updateKeyHash(composerImpl, compositeKeyHash, UiNodeOps.SET_KEY_HASH);
-            Updaters.runInit(composerImpl, UiNodeOps.APPLY_INIT);
-            Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localsMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composerImpl, UiNodeOps.APPLY_INIT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             IconButtons.iconButton(onBack, Backgrounds.background(Sizes.size(resultModifier, 44.0f), ColorValue.copyWithAlpha(ColorValue.BLACK, 0.25f), CircleShapes.CIRCLE), false, null, null, SharedComponents.BACK_ICON, composerImpl,
                     dirty & 0xe | 0x180000, 60);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -1697,25 +1697,25 @@ public abstract class PlaylistScreens {
             List colors = ArrayLists.listOf(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color2), new ColorValue(color1)});
             List positions = ArrayLists.listOf(new Float[]{Math.max(0.25f, 0.0f), Math.max(0.4995f, 0.0f), Math.min(0.5005f, 1.0f),
                     Math.min(0.75f, 1.0f)});
-            MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
             int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
             LocalsMap localsMap = composerImpl.currentLocals();
-            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
-            Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, policy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localsMap);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             // The key hash is rewritten on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !CoreHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            Updaters.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             Modifier3 fillMaxSize = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             composerImpl.startReplaceGroup(527457238);
             // This tests the slot filled from changedFloat(20.0f).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.selralor.android.data.models.PlaylistCollaborator;
 import com.selralor.android.services.OrgFolder;
 
@@ -29,7 +31,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 0. ownerName may be null, which hides the owner row; collaborators is read for its
      * List value when the owner row is drawn.
      */
-    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, TaskScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
+    public PlaylistSectionContent(long accentColor, Callback0 onClick, String ownerName, String ownerId, boolean flag, CoroutineScope taskScope, HostState hostState, String extraText, MutableState2 collaborators) {
         variant = 0;
         this.accentColor = accentColor;
         this.subject = onClick;
@@ -62,7 +64,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     Callback0 onClick = (Callback0) subject;
                     String ownerName = (String) source;
                     String ownerId = (String) key;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     HostState hostState = (HostState) target;
                     String extraText = (String) extra;
                     ComposeScope composeScope = (ComposeScope) scopeArg;
@@ -84,9 +86,9 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         // While inserting, a new layout node is created from the factory; on
                         // recomposition the existing node is reused instead.
@@ -98,11 +100,11 @@ public final class PlaylistSectionContent implements Callback3 {
                         // These setters push the measure policy, locals, key hash and modifier
                         // onto the node just started; they must follow startNode and come before
                         // any child content.
-                        ComposeUpdaters.set(composer, ComposeNodeKeys.policyKey, columnPolicy);
-                        ComposeUpdaters.set(composer, ComposeNodeKeys.localsKey, locals);
-                        ComposeUpdaters.setHash(composer, keyHash, ComposeNodeKeys.hashKey);
-                        ComposeUpdaters.attach(composer, ComposeNodeKeys.attachKey);
-                        ComposeUpdaters.set(composer, ComposeNodeKeys.modifierKey, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.hashKey);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         long textColor = ThemeColors2.textPrimary;
                         long titleSize = ComposeHelpers2.sp(20);
                         FontWeight titleWeight = FontWeights.titleWeight;
@@ -110,7 +112,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         long accent = this.accentColor;
                         ButtonColorSet buttonColors = ComposeDefaults.buttonColors(accent, 0L, 0L, composer, 14);
-                        RoundedCornerSpec buttonShape = CornerShapes.rounded(12.0F);
+                        SpacedArrangement buttonShape = CornerShapes.rounded(12.0F);
                         CardDetailScreen.button(onClick, SizeModifiers.fillWidth(base, 1.0F), false, buttonShape, buttonColors, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 484);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         MutableState2 collaborators = this.state;
@@ -137,26 +139,26 @@ public final class PlaylistSectionContent implements Callback3 {
                             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocal rowLocals = composer.currentLocals();
-                            Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
+                            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             ComposeState.companion.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.factory;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
-                            ComposeUpdaters.set(composer, policyKey, rowPolicy);
-                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
-                            ComposeUpdaters.set(composer, localsKey, rowLocals);
+                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.setMeasurePolicy;
+                            NodeUpdater.set(composer, policyKey, rowPolicy);
+                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
+                            NodeUpdater.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
                             kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
-                            ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
-                            ComposeUpdaters.attach(composer, attachKey);
-                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
-                            ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
+                            NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
+                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.applyOnDeactivated;
+                            NodeUpdater.reconcile(composer, attachKey);
+                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
+                            NodeUpdater.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
                             SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
@@ -165,17 +167,17 @@ public final class PlaylistSectionContent implements Callback3 {
                             MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocal innerLocals = composer.currentLocals();
-                            Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
+                            Modifier3 innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeUpdaters.set(composer, policyKey, innerPolicy);
-                            ComposeUpdaters.set(composer, localsKey, innerLocals);
+                            NodeUpdater.set(composer, policyKey, innerPolicy);
+                            NodeUpdater.set(composer, localsKey, innerLocals);
                             ComposeUtils.updateHash(innerHash, composer, hashKey, composer, attachKey);
-                            ComposeUpdaters.set(composer, modifierKey, innerMaterialized);
+                            NodeUpdater.set(composer, modifierKey, innerMaterialized);
                             TextViews.text(ownerName, null, ThemeColors2.textPrimary, ComposeHelpers2.sp(16), null, FontWeights.nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 1597824, 0, 262058);
                             TextViews.text("Owner", null, accent, ComposeHelpers2.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -221,7 +223,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     // Variant 1. The remaining state fields hold rename and delete dialog state,
                     // and state is the shared state handed to every action.
                     OrgFolder folder = (OrgFolder) subject;
-                    TaskScope taskScope = (TaskScope) scope;
+                    CoroutineScope taskScope = (CoroutineScope) scope;
                     FolderRepository repository = (FolderRepository) source;
                     MutableState2 renameState = (MutableState2) key;
                     MutableState2 renameInput = (MutableState2) extra;
@@ -237,26 +239,26 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
-                        ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
-                        ComposeUpdaters.set(composer, localsKey, locals);
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.setMeasurePolicy;
+                        NodeUpdater.set(composer, policyKey, columnPolicy);
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
+                        NodeUpdater.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
-                        ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
-                        ComposeUpdaters.attach(composer, attachKey);
-                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
-                        ComposeUpdaters.set(composer, modifierKey, materialized);
+                        NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.applyOnDeactivated;
+                        NodeUpdater.reconcile(composer, attachKey);
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
                         long nameSize = ComposeHelpers2.sp(17);
@@ -280,17 +282,17 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal pinLocals = composer.currentLocals();
-                        Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
+                        Modifier3 pinMaterialized = ModifierMaterializer.materialize(composer, pinRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, pinPolicy);
-                        ComposeUpdaters.set(composer, localsKey, pinLocals);
+                        NodeUpdater.set(composer, policyKey, pinPolicy);
+                        NodeUpdater.set(composer, localsKey, pinLocals);
                         ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, pinMaterialized);
+                        NodeUpdater.set(composer, modifierKey, pinMaterialized);
                         ImageVector pinIcon = Checks.pinIcon();
                         Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
                         long accent = this.accentColor;
@@ -314,17 +316,17 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal renameLocals = composer.currentLocals();
-                        Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
+                        Modifier3 renameMaterialized = ModifierMaterializer.materialize(composer, renameRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, renamePolicy);
-                        ComposeUpdaters.set(composer, localsKey, renameLocals);
+                        NodeUpdater.set(composer, policyKey, renamePolicy);
+                        NodeUpdater.set(composer, localsKey, renameLocals);
                         ComposeUtils.updateHash(renameHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, renameMaterialized);
+                        NodeUpdater.set(composer, modifierKey, renameMaterialized);
                         IconViews.icon(ComposeIcons.editIcon(), null, SizeModifiers.size(companion, 18.0F), accent, composer, 432, 0);
                         TextViews.text("Rename Folder", null, textColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24966, 0, 262122);
@@ -341,17 +343,17 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal deleteLocals = composer.currentLocals();
-                        Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
+                        Modifier3 deleteMaterialized = ModifierMaterializer.materialize(composer, deleteRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, deletePolicy);
-                        ComposeUpdaters.set(composer, localsKey, deleteLocals);
+                        NodeUpdater.set(composer, policyKey, deletePolicy);
+                        NodeUpdater.set(composer, localsKey, deleteLocals);
                         ComposeUtils.updateHash(deleteHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, deleteMaterialized);
+                        NodeUpdater.set(composer, modifierKey, deleteMaterialized);
                         ImageVector deleteIcon = CardDetailScreen.deleteIcon();
                         long deleteColor = ColorValue.deleteColor;
                         IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
@@ -389,41 +391,41 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         ComposeState.companion.getClass();
-                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
-                        ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
-                        ComposeUpdaters.set(composer, localsKey, locals);
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.setMeasurePolicy;
+                        NodeUpdater.set(composer, policyKey, columnPolicy);
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
+                        NodeUpdater.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
                         kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
-                        ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
-                        ComposeUpdaters.attach(composer, attachKey);
-                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
-                        ComposeUpdaters.set(composer, modifierKey, materialized);
+                        NodeUpdater.setKeyHash(composer, boxedHash, hashKey);
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.applyOnDeactivated;
+                        NodeUpdater.reconcile(composer, attachKey);
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
                         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal headerLocals = composer.currentLocals();
-                        Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
+                        Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, headerPolicy);
-                        ComposeUpdaters.set(composer, localsKey, headerLocals);
+                        NodeUpdater.set(composer, policyKey, headerPolicy);
+                        NodeUpdater.set(composer, localsKey, headerLocals);
                         ComposeUtils.updateHash(headerHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, headerMaterialized);
+                        NodeUpdater.set(composer, modifierKey, headerMaterialized);
                         CardDetailScreen.iconButton(onBack, null, false, null, null, null, ComposableLambda3.iconContent, composer, 805306368, 510);
                         TextViews.text("Radio", null, ColorValue.headerText, ComposeHelpers2.sp(18), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
@@ -435,17 +437,17 @@ public final class PlaylistSectionContent implements Callback3 {
                         MeasurePolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal chipsLocals = composer.currentLocals();
-                        Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
+                        Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdaters.set(composer, policyKey, chipsPolicy);
-                        ComposeUpdaters.set(composer, localsKey, chipsLocals);
+                        NodeUpdater.set(composer, policyKey, chipsPolicy);
+                        NodeUpdater.set(composer, localsKey, chipsLocals);
                         ComposeUtils.updateHash(chipsHash, composer, hashKey, composer, attachKey);
-                        ComposeUpdaters.set(composer, modifierKey, chipsMaterialized);
+                        NodeUpdater.set(composer, modifierKey, chipsMaterialized);
                         // The chip loop is in a replace group so the number of chips emitted, one
                         // per MusicCategory entry, stays grouped across recompositions.
                         composer.startReplaceGroup(-733734334);
@@ -460,7 +462,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 selected = false;
                             }
                             StateHolder3 chipColor = ColorAnimations.animateColor(selected ? accent : ColorValue.unselectedChip, null, "sheetCategoryBg", composer, 384, 10);
-                            RoundedCornerSpec chipShape = CornerShapes.rounded(20.0F);
+                            SpacedArrangement chipShape = CornerShapes.rounded(20.0F);
                             long chipBackground = ((ColorValue) chipColor.getValue()).value;
                             // Only unselected chips get a border, white text color at 20% alpha
                             // and 1 dp wide; the selected chip relies on its accent fill.
@@ -509,7 +511,7 @@ public final class PlaylistSectionContent implements Callback3 {
      * Variant 1 constructor; argument order differs from the field layout, so callers must match
      * this signature exactly.
      */
-    public PlaylistSectionContent(OrgFolder folder, TaskScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
+    public PlaylistSectionContent(OrgFolder folder, CoroutineScope taskScope, FolderRepository repository, boolean pinned, MutableState2 state, long accentColor, MutableState2 renameState, MutableState2 renameInput, MutableState2 deleteState) {
         variant = 1;
         this.subject = folder;
         this.scope = taskScope;

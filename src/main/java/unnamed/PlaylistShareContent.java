@@ -185,25 +185,25 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap locals = composerImpl.currentLocals();
                     // All three rows share the same factory and setters; each node started here
                     // must be closed by a matching endGroup(true).
-                    Modifier3 resolved = Placement.resolve(composerImpl, root);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, root);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
                     NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, resolved);
                     boolean ddcLauncherChanged = composerImpl.changedInstance(ddcLauncher);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -282,7 +282,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap irLocals = composerImpl.currentLocals();
-                    Modifier3 irResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 irResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -361,7 +361,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap scriptLocals = composerImpl.currentLocals();
-                    Modifier3 scriptResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 scriptResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -417,7 +417,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 VerticalAlignment itemAlign = Alignments.itemVertical;
-                HorizontalAlignment startAlign = Colors2.START;
+                HorizontalAlignment startAlign = Alignment.START;
                 VerticalArrangement top = Arrangements.top;
                 layoutWeight.getClass();
                 boolean shouldRender = (intValue & 0x11) != 16;
@@ -427,20 +427,20 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolved);
                     long titleColor = Palette.textPrimary;
                     long titleSize = TextUnits.sp(17);
                     FontWeight titleWeight = FontWeight.SemiBold;
@@ -480,32 +480,32 @@ public final class PlaylistShareContent implements TripleFunction {
                         MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap rowLocals = composerImpl.currentLocals();
-                        Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
+                        Modifier3 rowResolved = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         UiNode.companion.getClass();
-                        kotlin.jvm.functions.Function0 rowFactory = ThemeDefaults.nodeFactory;
+                        kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                        kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, rowKeyHashValue, setKeyHash);
                         NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
                         NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-                        kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, rowResolved);
                         IconView.draw(FolderIcons.folder(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap textLocals = composerImpl.currentLocals();
-                        Modifier3 textResolved = Placement.resolve(composerImpl, weight);
+                        Modifier3 textResolved = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
@@ -549,20 +549,20 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                     int newKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap newLocals = composerImpl.currentLocals();
-                    Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
+                    Modifier3 newResolved = ModifierMaterializer.materialize(composerImpl, newModifier);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 newFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 newFactory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(newFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, newPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, newLocals);
-                    NodeUpdater.setKeyHash(composerImpl, newKeyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, newPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, newLocals);
+                    NodeUpdater.setKeyHash(composerImpl, newKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, newResolved);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, newResolved);
                     IconView.draw(AddIcons.add(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                     Texts.text("New Folder", null, Palette.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composerImpl, 24966, 0, 262122);
@@ -629,23 +629,23 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
-                    NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
-                    NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolved);
                     NameColorUiKt.sectionTitle("Avatar frame", composerImpl, 6);
                     Iterable frames = ((ShareListState) shareData2.getValue()).frames;
                     // Group frames by category, keeping first-seen order.
@@ -708,29 +708,29 @@ public final class PlaylistShareContent implements TripleFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+            Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
             NodeUpdater.reconcile(composerImpl, keyHashUpdate);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, resolved);
             // The spinner takes priority; the share data is read only once loading is false.
             boolean isLoading = (Boolean) loading.getValue();
@@ -760,7 +760,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
-                    Modifier3 headerResolved = Placement.resolve(composerImpl, headerModifier);
+                    Modifier3 headerResolved = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -775,7 +775,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
                     int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap coverLocals = composerImpl.currentLocals();
-                    Modifier3 coverResolved = Placement.resolve(composerImpl, coverModifier);
+                    Modifier3 coverResolved = ModifierMaterializer.materialize(composerImpl, coverModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -851,10 +851,10 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     composerImpl.endGroup(false);
                     Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
-                    Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);
+                    Modifier3 buttonsResolved = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.List;
@@ -13,7 +15,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
     // --- CONSTRUCTOR ---
     public PlexConnectionScreen(
-            TaskScope modifier,
+            CoroutineScope modifier,
             Context context,
             long textColor,
             SecureStorage navigator,
@@ -57,8 +59,8 @@ public final class PlexConnectionScreen implements Callback3 {
         // an Integer or these casts fail.
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         int flags = (Integer) changedFlags;
-        BoxAlignment centerAlignment = Colors2.CENTER;
-        HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
+        BoxAlignment centerAlignment = Alignment.CENTER;
+        HorizontalAlignment horizontalCenter = Alignment.CENTER_HORIZONTALLY;
         // Only bits 0x11 are checked. Exactly 0x10 means no argument changed, and shouldExecute
         // may then skip the whole body.
         boolean paramsChanged = (flags & 0x11) != 16;
@@ -72,11 +74,11 @@ public final class PlexConnectionScreen implements Callback3 {
             // Outer column
             Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.TOP;
-            MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it. Each startReusableNode must be matched by
             // exactly one end(true).
@@ -88,23 +90,23 @@ public final class PlexConnectionScreen implements Callback3 {
             }
             // Keep the setter order used for every node here: measure policy, local map, key hash,
             // init, modifier.
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
-            NodeInit nodeInit = NodeOps.INIT;
+            kotlin.jvm.functions.Function1 nodeInit = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, nodeInit);
-            kotlin.jvm.functions.Function2 setModifier = NodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
 
             // Header row
             Modifier2 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
             // Space-between over three children (back button, title, 64-wide spacer) puts the
             // title between the other two.
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -150,7 +152,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // constants changes which step is shown.
             LoginState loginState = (LoginState) EnumState3.spacedValue(baseModifier, 16.0F, composer, screenState);
             int stateIndex = loginState.ordinal();
-            TaskScope scope = this.modifier;
+            CoroutineScope scope = this.modifier;
             Context context = this.context;
             long textColor = this.textColor;
             MutableState2 isLoadingServers = this.isLoadingServers;
@@ -662,7 +664,7 @@ public final class PlexConnectionScreen implements Callback3 {
     }
 
     // --- FIELDS ---
-    public final TaskScope modifier;
+    public final CoroutineScope modifier;
     public final Context context;
     public final long textColor;
     public final SecureStorage navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -99,37 +101,37 @@ public abstract class PodcastComponents {
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Colors2.TOP, composerImpl, 54);
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Alignment.TOP, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -158,7 +160,7 @@ public abstract class PodcastComponents {
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap2 = composerImpl.m();
 
-            Modifier3 materialized2 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -206,11 +208,11 @@ public abstract class PodcastComponents {
             composerImpl.q(true);
 
             SpacedArrangement dimens4 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow controlsPolicy = RowLayoutFactory.rowMeasurePolicy(dimens4, center, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap3 = composerImpl.m();
-            Modifier3 materialized3 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -232,7 +234,7 @@ public abstract class PodcastComponents {
                 ButtonRow playedPolicy = RowLayoutFactory.rowMeasurePolicy(dimens5, center, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, modifierBase);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, modifierBase);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -258,11 +260,11 @@ public abstract class PodcastComponents {
                 long trackColor = ColorValue.withAlpha(ColorValue.baseColor, 0.15F);
                 OutlineShape rectangle = Resources2.rectangle;
                 Modifier3 trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
 
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, trackBackground);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, trackBackground);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -449,24 +451,24 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             // Shifts this screen's onBack change bits into the header's second parameter slot; 6
             // marks the literal title as static.
@@ -508,7 +510,7 @@ public abstract class PodcastComponents {
             if (localValue == localLongValue) {
                 // Results start empty and loading starts true, so the first frame shows the
                 // loading state before the search returns.
-                localValue = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                localValue = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 composerImpl.m0(localValue);
             }
             MutableState2 resultsState = (MutableState2) localValue;
@@ -533,24 +535,24 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             // This screen's title and onBack bits already sit in the header's first two slots, so
             // they pass through with a mask.
@@ -592,25 +594,25 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 headerModifier = AppHelpers.padding(Background.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F);
 
-            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(VibeDefaults.start, center, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             IconButton.iconButton(function0, null, false, null, null, BackgroundModifier.backIcon, composerImpl, i2 >> 3 & 0xe | 0x180000, 62);
 
@@ -647,23 +649,23 @@ public abstract class PodcastComponents {
 
             Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             Defaults.Companion.getClass();
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             ArtworkImages.artwork(show.getArtworkURL(), null, 140.0F, 10.0F, null, false, composerImpl, 3456, 242);
             Common.text(show.getTitle(), null, ThemeColors2.primaryText, ComposeHelpers2.packInt(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             Common.text(show.getAuthor(), null, ThemeColors2.secondaryText, ComposeHelpers2.packInt(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960, 24960, 241642);
@@ -686,29 +688,29 @@ public abstract class PodcastComponents {
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Alignment.CENTER_VERTICALLY, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composerImpl, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
@@ -716,10 +718,10 @@ public abstract class PodcastComponents {
             WeightElement weightElement = new WeightElement(1.0F, true);
             SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Alignment.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, weightElement);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -780,7 +782,7 @@ public abstract class PodcastComponents {
 
             Object localValue2 = composerImpl.Q();
             if (localValue2 == localLongValue) {
-                localValue2 = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                localValue2 = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 composerImpl.m0(localValue2);
             }
             MutableState2 episodesState = (MutableState2) localValue2;
@@ -812,25 +814,25 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
-            Marker2 marker2 = ThemeDefaults.constructor;
+            kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
-            NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
 
             PodcastHeader(show.getTitle(), onBack, composerImpl, i2 & 0x70);
 

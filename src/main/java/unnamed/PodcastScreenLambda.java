@@ -94,20 +94,20 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasurePolicy columnPolicy = Theme.createLayout(colParams, Colors2.cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
-                        NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setKeyHash);
-                        NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
-                        NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         composer.startReplaceableGroup(119142830);
 
                         ListBuffer list = AppUiHelpers.createBuffer();
@@ -186,20 +186,20 @@ public final class PodcastScreenLambda implements Function3 {
                             MeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier3 rowModifier = Placement.materialize(composer, companion);
+                            Modifier3 rowModifier = ModifierMaterializer.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            kotlin.jvm.functions.Function0 rowFactory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, rowLocalMap);
-                            NodeUpdater.setKeyHash(composer, rowKeyHash, UiNodeSetters.setKeyHash);
-                            NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
-                            Iterator cellIterator = NodeUpdaterHelpers.setModifierAndStartItems(composer, rowModifier, UiNodeSetters.setModifier, -2034406896, chunk);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, rowLocalMap);
+                            NodeUpdater.setKeyHash(composer, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                            Iterator cellIterator = NodeUpdaterHelpers.setModifierAndStartItems(composer, rowModifier, ComposeNodeKeys.setModifier, -2034406896, chunk);
                             float weight;
                             while (true) {
                                 boolean hasNext = cellIterator.hasNext();
@@ -221,20 +221,20 @@ public final class PodcastScreenLambda implements Function3 {
                                 MeasureRule boxPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocal cellLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 cellMaterialized = Placement.materialize(composer, cellModifier);
+                                Modifier3 cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                                 UiNodeCompanionHolder.INSTANCE.getClass();
-                                kotlin.jvm.functions.Function0 cellFactory = UiNodeSetters.constructor;
+                                kotlin.jvm.functions.Function0 cellFactory = ComposeNodeKeys.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(cellFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-                                NodeUpdater.set(composer, UiNodeSetters.setLocalMap, cellLocalMap);
-                                NodeUpdater.setKeyHash(composer, cellKeyHash, UiNodeSetters.setKeyHash);
-                                NodeUpdater.reconcile(composer, UiNodeSetters.applyOnDeactivated);
-                                NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, cellLocalMap);
+                                NodeUpdater.setKeyHash(composer, cellKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                                NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+                                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, cellMaterialized);
                                 NodeUpdaterHelpers.invokeAndEndNode(0, content, composer, true);
                             }
                             composer.endBlock(false);
@@ -287,32 +287,32 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasurePolicy columnPolicy = Theme.createLayout(colParams_, cardShape, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal localMap = composer.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composer, columnModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNodeCompanionHolder.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                        kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                        kotlin.jvm.functions.Function1 applyOnDeactivated = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composer, applyOnDeactivated);
-                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
 
                         // Header row: artwork on the left and a title/author column, 14 apart.
                         MeasurePolicy headerPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), Colors2.spacedArrangement, composer, 54);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal headerLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 headerModifier = Placement.materialize(composer, companion);
+                        Modifier3 headerModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -329,7 +329,7 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasurePolicy titleColumnPolicy = Theme.createLayout(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), cardShape, composer, 6);
                         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal titleLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 titleModifier = Placement.materialize(composer, companion);
+                        Modifier3 titleModifier = ModifierMaterializer.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -380,7 +380,7 @@ public final class PodcastScreenLambda implements Function3 {
                         MeasureRule followPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
                         int followKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal followLocalMap = composer.currentCompositionLocalMap();
-                        Modifier3 followMaterialized = Placement.materialize(composer, followModifier);
+                        Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -542,25 +542,25 @@ public final class PodcastScreenLambda implements Function3 {
                             MeasurePolicy rootPolicy = Theme.createLayout(rootColumn, cardShape, composer, 6);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal localMap = composer.currentCompositionLocalMap();
-                            Modifier3 materialized = Placement.materialize(composer, companion);
+                            Modifier3 materialized = ModifierMaterializer.materialize(composer, companion);
                             UiNodeCompanionHolder.INSTANCE.getClass();
-                            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+                            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
                             } else {
                                 composer.useNode();
                             }
-                            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-                            kotlin.jvm.functions.Function2 setLocalMap = UiNodeSetters.setLocalMap;
+                            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                             NodeUpdater.set(composer, setLocalMap, localMap);
                             Integer keyHashValue = keyHash;
-                            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
+                            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
-                            kotlin.jvm.functions.Function1 applyOnDeactivated = UiNodeSetters.applyOnDeactivated;
+                            kotlin.jvm.functions.Function1 applyOnDeactivated = ComposeNodeKeys.applyOnDeactivated;
                             NodeUpdater.reconcile(composer, applyOnDeactivated);
-                            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
+                            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                             NodeUpdater.set(composer, setModifier, materialized);
 
                             // Each section opens a group with a key of its own when shown and a
@@ -571,7 +571,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 MeasurePolicy trackPolicy = Theme.createLayout(Arrangements.top, cardShape, composer, 0);
                                 int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocal trackLocalMap = composer.currentCompositionLocalMap();
-                                Modifier3 trackModifier = Placement.materialize(composer, companion);
+                                Modifier3 trackModifier = ModifierMaterializer.materialize(composer, companion);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(factory);

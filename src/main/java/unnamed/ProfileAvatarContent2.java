@@ -149,19 +149,19 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                 final MutableState2 mutableState25 = (MutableState2) obj4;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                Typography2 typography2 = Colors2.CENTER;
+                Typography2 typography2 = Alignment.CENTER;
                 boolean z5 = (iIntValue2 & 3) != 2;
                 int i4 = iIntValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 if (composerImpl3.shouldExecute(i4, z5)) {
                     ModifierRoot companion = ModifierRoot.INSTANCE;
                     Modifier3 modifier3P = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                    MeasurePolicy schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composerImpl3, 48);
+                    MeasurePolicy schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composerImpl3, 48);
                     // The composite key hash is captured before startNode because starting the
                     // node changes it.
                     int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z = Placement.materializeModifier(composerImpl3, modifier3P);
+                    Modifier3 modifier3Z = ModifierMaterializer.materialize(composerImpl3, modifier3P);
                     ComposeNode.INSTANCE.getClass();
                     kotlin.jvm.functions.Function0 function03 = ComposeNodeCompanion.nodeFactory;
                     // Each node follows the same sequence: start, create when inserting or reuse
@@ -174,30 +174,30 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         composerImpl3.useNode();
                     }
                     Key key = ComposeNodeCompanion.setMeasurePolicy;
-                    ComposeUpdaters.set(composerImpl3, key, schemeA);
+                    NodeUpdater.setKeyHash(composerImpl3, key, schemeA);
                     Key key2 = ComposeNodeCompanion.setCompositionLocalMap;
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(iHashCode);
                     Key key3 = ComposeNodeCompanion.setCompositeKeyHash;
-                    ComposeUpdaters.setKeyHash(composerImpl3, numValueOf, key3);
+                    NodeUpdater.setKeyHash(composerImpl3, numValueOf, key3);
                     kotlin.jvm.functions.Function1 nodeInitializer = ComposeNodeCompanion.applyOnInsert;
-                    ComposeUpdaters.init(composerImpl3, nodeInitializer);
+                    NodeUpdater.init(composerImpl3, nodeInitializer);
                     Key key5 = ComposeNodeCompanion.setModifier;
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z);
                     MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                     int iHashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z2 = Placement.materializeModifier(composerImpl3, companion);
+                    Modifier3 modifier3Z2 = ModifierMaterializer.materialize(composerImpl3, companion);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD);
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap2);
                     NodeHelpers.applyKeyHash(iHashCode2, composerImpl3, key3, composerImpl3, nodeInitializer);
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z2);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z2);
                     // The avatar is clickable only while the loading flag is false, so a second
                     // pick cannot start during an in-flight upload.
                     boolean z2 = !((Boolean) mutableState24.getValue()).booleanValue();
@@ -211,17 +211,17 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyD2 = BoxLayout.measurePolicy(AlignmentValues.avatarAlignment, false);
                     int iHashCode3 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z3 = Placement.materializeModifier(composerImpl3, modifier3ModifierE);
+                    Modifier3 modifier3Z3 = ModifierMaterializer.materialize(composerImpl3, modifier3ModifierE);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD2);
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap3);
+                    NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD2);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap3);
                     NodeHelpers.applyKeyHash(iHashCode3, composerImpl3, key3, composerImpl3, nodeInitializer);
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z3);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z3);
                     User user = (User) mutableState25.getValue();
                     AvatarImage.avatar(user != null ? user.getIdentity() : null, 104.0f, null, 0L, ComposableLambda3.composableLambda(1028991667, new AvatarContentLambda(j, mutableState25, 8), composerImpl3), composerImpl3, 24624);
                     // While loading, a half-transparent scrim with a 28dp spinner is drawn over
@@ -235,17 +235,17 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         MeasurePolicy measurePolicyD3 = BoxLayout.measurePolicy(typography2, false);
                         int iHashCode4 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
-                        Modifier3 modifier3Z4 = Placement.materializeModifier(composerImpl3, modifier3P2);
+                        Modifier3 modifier3Z4 = ModifierMaterializer.materialize(composerImpl3, modifier3P2);
                         composerImpl3.startNode();
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(function03);
                         } else {
                             composerImpl3.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl3, key, measurePolicyD3);
-                        ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap4);
+                        NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD3);
+                        NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap4);
                         NodeHelpers.applyKeyHash(iHashCode4, composerImpl3, key3, composerImpl3, nodeInitializer);
-                        ComposeUpdaters.set(composerImpl3, key5, modifier3Z4);
+                        NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z4);
                         ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), j, 0.0f, 0L, 0, 0.0f, composerImpl3, 6, 60);
                         // Closes the scrim node, then its replaceable group; the extra
                         // endGroup(true) after the if closes the clickable avatar box.
@@ -262,17 +262,17 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyD4 = BoxLayout.measurePolicy(typography2, false);
                     int iHashCode5 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z5 = Placement.materializeModifier(composerImpl3, modifier3P3);
+                    Modifier3 modifier3Z5 = ModifierMaterializer.materialize(composerImpl3, modifier3P3);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl3, key, measurePolicyD4);
-                    ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap5);
+                    NodeUpdater.setKeyHash(composerImpl3, key, measurePolicyD4);
+                    NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap5);
                     NodeHelpers.applyKeyHash(iHashCode5, composerImpl3, key3, composerImpl3, nodeInitializer);
-                    ComposeUpdaters.set(composerImpl3, key5, modifier3Z5);
+                    NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z5);
                     ImageVector actionScopeV = Preconditions2.photoIcon();
                     long j2 = ColorPalette.onAccent;
                     IconView.icon(actionScopeV, "Change photo", SizeModifiers.size(companion, 17.0f), j2, composerImpl3, 3504, 0);

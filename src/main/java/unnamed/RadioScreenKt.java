@@ -19,13 +19,13 @@ public abstract class RadioScreenKt {
     /**
      * Fixed colors keyed by "st_" identifier strings. A key not listed has no entry in the map.
      */
-    public static final Map categoryColors = MapsAndIcons.mapOf(new ValuePair[]{
-            new ValuePair("st_hits", new ColorValue(UiUtils.colorOf(4292943176L))),
-            new ValuePair("st_chill", new ColorValue(UiUtils.colorOf(4279080072L))),
-            new ValuePair("st_rock", new ColorValue(UiUtils.colorOf(4290007817L))),
-            new ValuePair("st_hiphop", new ColorValue(UiUtils.colorOf(4286331629L))),
-            new ValuePair("st_indie", new ColorValue(UiUtils.colorOf(4284850957L))),
-            new ValuePair("st_dance", new ColorValue(UiUtils.colorOf(4278355143L)))
+    public static final Map categoryColors = MapsAndIcons.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair("st_hits", new ColorValue(UiUtils.colorOf(4292943176L))),
+            new kotlin.Pair("st_chill", new ColorValue(UiUtils.colorOf(4279080072L))),
+            new kotlin.Pair("st_rock", new ColorValue(UiUtils.colorOf(4290007817L))),
+            new kotlin.Pair("st_hiphop", new ColorValue(UiUtils.colorOf(4286331629L))),
+            new kotlin.Pair("st_indie", new ColorValue(UiUtils.colorOf(4284850957L))),
+            new kotlin.Pair("st_dance", new ColorValue(UiUtils.colorOf(4278355143L)))
     });
 
     /**
@@ -40,7 +40,7 @@ public abstract class RadioScreenKt {
         // "unchanged" bits of color (2) and onClick (16). onClick is never compared in this
         // function, so its bits come only from the caller's flags in i.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            HorizontalAlignment horizontalAlignment = Colors2.START;
+            HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             Object clickCallback = composerImpl.rememberedValue();
@@ -53,7 +53,7 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             // A node is created only while inserting; on recomposition the existing node is
             // reused. The setters below apply to whichever node is current, so they must follow
             // createNode or useNode.
@@ -63,21 +63,21 @@ public abstract class RadioScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The clip comes before the background, so the 12%-alpha fill follows the 10-unit
             // rounded corners. The 30%-alpha border uses the same radius.
             Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -166,22 +166,22 @@ public abstract class RadioScreenKt {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeProperties.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composerImpl, UiNodeProperties.SET_LOCALS, localMap);
-            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), UiNodeProperties.SET_KEY_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeProperties.NODE_ACTION);
-            NodeUpdater.set(composerImpl, UiNodeProperties.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             long j = ThemePalette.TEXT_PRIMARY;
             long fontSize = TextUnits.sp(20);
             FontWeight bold = FontWeight.Bold;
@@ -284,7 +284,7 @@ public abstract class RadioScreenKt {
             // onBack's slot starts at bit 22. Shifting i2 right by 21 moves its bits onto 2 and 4,
             // the first slot of the sheet call, where onBack is also passed first. For example,
             // 8388608 >> 21 = 4 ("changed"), and mask 14 keeps only that slot.
-            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambda3.SHEET_HANDLE, false, false,
+            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambdas.SHEET_HANDLE, false, false,
                     ComposableLambda3.composableLambda(-1063630040, new PlaylistSectionContent(list, currentSeed, isLoading, color, onStationSelected, onBack, onAddStation, onCategoryChange, mutableState), composerImpl), composerImpl, ((i2 >> 21) & 14) | 12607488,
                     106);
         } else {
@@ -430,7 +430,7 @@ public abstract class RadioScreenKt {
         // Same scheme with five slots. 9363 is 1 + 2 + 16 + 128 + 1024 + 8192, and the tile is
         // skipped only when all five "unchanged" bits are set and bit 0 is clear, giving 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             // Clicks are disabled while a station is loading.
             boolean enabled = !isLoading;
             // onClick's slot is mask 57344 (8192 + 16384 + 32768). A value of 16384 means it was
@@ -448,22 +448,22 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // Aspect ratio 1 makes the tile square at whatever width the parent gives. The clip
             // precedes the gradient, so the corners are rounded.
@@ -476,7 +476,7 @@ public abstract class RadioScreenKt {
             List colors = ListsAndOffsets.listOf(colorArray);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -506,7 +506,7 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(483943207);
-                BoxAlignment bottomEnd = Colors2.BOTTOM_END;
+                BoxAlignment bottomEnd = Alignment.BOTTOM_END;
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
@@ -637,30 +637,30 @@ public abstract class RadioScreenKt {
             List list = (List) filtered;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -703,7 +703,7 @@ public abstract class RadioScreenKt {
                     0, null, composerImpl, 1597446, 0, 262056);
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
             Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
-            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Colors2.TOP, composerImpl, 6);
+            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Alignment.TOP, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
@@ -829,14 +829,14 @@ public abstract class RadioScreenKt {
      * name and a subtitle.
      */
     public static final void NowPlayingCard(RadioSeed seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
-        BoxAlignment center = Colors2.CENTER;
+        BoxAlignment center = Alignment.CENTER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-828620730);
         int i2 = i | (composerImpl.changed(seed) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changed(isLoading) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         // Same five-slot check as StationItem: skipped only when i2 & 9363 equals 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            HorizontalAlignment horizontalAlignment = Colors2.START;
+            HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             boolean enabled = !isLoading;
@@ -853,22 +853,22 @@ public abstract class RadioScreenKt {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = UiNodeProperties.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeProperties.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeProperties.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, localMap);
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeProperties.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(keyHash), setKeyHash);
             kotlin.jvm.functions.Function1 nodeAction = UiNodeProperties.NODE_ACTION;
             NodeUpdater.reconcile(composerImpl, nodeAction);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeProperties.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 clippedModifier = UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
             ColorValue[] colorArray = new ColorValue[2];
@@ -877,7 +877,7 @@ public abstract class RadioScreenKt {
             long endColor = seed.endColor;
             colorArray[1] = new ColorValue(endColor);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -894,7 +894,7 @@ public abstract class RadioScreenKt {
             ImageVector icon = iconForSymbol(seed.symbol);
             long white = ColorValue.WHITE;
             long iconTint = ColorValue.withAlpha(white, 0.22f);
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Offset -12 horizontally and 12 vertically from the bottom-start corner at 96 units.
             // The part hanging past the edge is cut by the card's rounded clip.
@@ -903,20 +903,20 @@ public abstract class RadioScreenKt {
             Modifier3 overlayModifier = boxScope.matchParentSize();
             // Stops: black at 18% at the top, transparent at the middle, black at 22% at the
             // bottom. This darkens both edges over the station gradient.
-            ValuePair[] stops = new ValuePair[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float start = 0.0f;
             long black = ColorValue.BLACK;
             long startShade = ColorValue.withAlpha(black, 0.18f);
             ColorValue startStop = new ColorValue(startShade);
-            stops[0] = new ValuePair(start, startStop);
+            stops[0] = new kotlin.Pair(start, startStop);
             Float middle = 0.5f;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue middleStop = new ColorValue(transparent);
-            stops[1] = new ValuePair(middle, middleStop);
+            stops[1] = new kotlin.Pair(middle, middleStop);
             Float end = 1.0f;
             long endShade = ColorValue.withAlpha(black, 0.22f);
             ColorValue endStop = new ColorValue(endShade);
-            stops[2] = new ValuePair(end, endStop);
+            stops[2] = new kotlin.Pair(end, endStop);
             BoxLayouts.box(Backgrounds.backgroundBrush(overlayModifier, ArrangementSpec.verticalGradient(stops, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
             if (isLoading) {
                 composerImpl.startReplaceGroup(-1680357379);
@@ -927,7 +927,7 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(-1680023478);
-                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Colors2.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
+                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Alignment.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
                 MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();

@@ -66,14 +66,14 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         Modifier3 padded = AppHelpers.paddingSymmetric(
                                 BaseScope.clickable(fullWidth, false, null, (Invokable0) remembered, 15), 20.0F, 14.0F);
-                        ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
+                        ErrorHandler alignment = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementLambda(11)), alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         // startReusableNode must come before createNode or useNode. While
                         // inserting, a node is built from the constructor; on recomposition the
                         // existing node is reused.
@@ -85,11 +85,11 @@ public final class ResetAutomaticContent implements Invokable3 {
                         }
                         // These setters run after the node exists. Each updateIfChanged writes
                         // only when the value differs from the recorded one.
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         ImageVector icon = UndoIcons.getUndoIcon();
                         long tint = ColorPalette.PRIMARY;
                         IconViews.Icon(icon, null, Background.size(modifierBase, 22.0F), tint, composerImpl, 3504, 0);
@@ -110,7 +110,7 @@ public final class ResetAutomaticContent implements Invokable3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-                        ErrorHandler alignment = Colors2.CENTER_HORIZONTALLY;
+                        ErrorHandler alignment = Alignment.CENTER_HORIZONTALLY;
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementLambda(11));
                         // Unlike variant 0, this row has a fixed height of 50 and passes 0 as the
                         // second padding value.
@@ -127,20 +127,20 @@ public final class ResetAutomaticContent implements Invokable3 {
                         MeasurePolicy measurePolicy = ColumnFactories.getVerticalPolicy(spacing, alignment, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         UiNodeFactory.COMPANION.getClass();
-                        kotlin.jvm.functions.Function0 constructor = UiNodeOps.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_RESOLVED_LOCALS, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeOps.SET_KEY_HASH);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                         NodeUpdater.emitRootGroup(composerImpl, UiNodeOps.ROOT_GROUP);
-                        NodeUpdater.set(composerImpl, UiNodeOps.SET_MODIFIER, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // Build the undo icon once and cache it
                         ImageVector undoIcon = MirroredUndoIcon.cached;
                         if (undoIcon == null) {

@@ -34,7 +34,7 @@ public final class RingProgressContent implements kotlin.jvm.functions.Function4
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CONTENT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, background);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = NodeProperties.CONSTRUCTOR;
             // A new node is created while inserting and the existing one reused otherwise; the
@@ -45,11 +45,11 @@ public final class RingProgressContent implements kotlin.jvm.functions.Function4
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, NodeProperties.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composerImpl, NodeProperties.SET_COMPOSITION_LOCALS, localMap);
-            Updaters.setCompositeKeyHash(composerImpl, currentCompositeKeyHash, NodeProperties.SET_COMPOSITE_KEY_HASH);
-            Updaters.update(composerImpl, NodeProperties.NODE_UPDATE);
-            Updaters.set(composerImpl, NodeProperties.SET_MODIFIER, materialized);
+            NodeUpdater.set(composerImpl, NodeProperties.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeProperties.SET_COMPOSITION_LOCALS, localMap);
+            NodeUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, NodeProperties.SET_COMPOSITE_KEY_HASH);
+            NodeUpdater.reconcile(composerImpl, NodeProperties.NODE_UPDATE);
+            NodeUpdater.set(composerImpl, NodeProperties.SET_MODIFIER, materialized);
             ImageVector icon = Icons.progressIcon();
             long tint = AppColors.iconTint;
             // the icon takes 40% of the ring size

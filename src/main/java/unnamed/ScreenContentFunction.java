@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import android.content.Context;
@@ -42,7 +44,7 @@ public final class ScreenContentFunction implements Function3 {
         final Function0 function0 = (Function0) objNextSlot2;
         Object objNextSlot3 = composerImpl.rememberedValue();
         if (objNextSlot3 == emptyMarker) {
-            objNextSlot3 = y18.s(EmptyList.INSTANCE);
+            objNextSlot3 = y18.s(CollectionsKt.emptyList());
             composerImpl.updateRememberedValue(objNextSlot3);
         }
         final MutableState mutableState = (MutableState) objNextSlot3;
@@ -213,7 +215,7 @@ public final class ScreenContentFunction implements Function3 {
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
         Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierPointer);
         di1.d.getClass();
-        lj1 nodeFactory = ci1.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
         composerImpl.g0();
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory);
@@ -303,7 +305,7 @@ public final class ScreenContentFunction implements Function3 {
         f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
         Modifier3 modifierA = cw3.z(composerParam, modifierE);
         di1.d.getClass();
-        lj1 nodeFactory = ci1.b;
+        kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
         ComposerImpl composerImpl2 = (ComposerImpl) composerParam;
         composerImpl2.g0();
         if (composerImpl2.inserting) {
@@ -417,7 +419,7 @@ public final class ScreenContentFunction implements Function3 {
             f76 compositionLocalMapCurrentCompositionLocalMap = composerImpl.m();
             Modifier3 modifierApplyChild = cw3.z(composerImpl, modifierE);
             di1.d.getClass();
-            lj1 nodeFactory = ci1.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ci1.b;
             composerImpl.g0();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);

@@ -77,12 +77,12 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // is cut short by the list size instead of overflowing.
                 int i4 = intValue3 * 4;
                 List subList = list.subList(i4, Math.min(i4 + 4, list.size()));
-                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
+                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
                 qi1 composerImpl2 = (qi1) composer2;
                 int i5 = Long.hashCode(composerImpl2.T);
                 f76 locals = composerImpl2.m();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier3 columnModifier = Layout2.materialize(composer2, modifierCompanion);
+                Modifier3 columnModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                 ComposeState.companion.getClass();
                 kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 qi1 composerImpl3 = (qi1) composer2;
@@ -94,19 +94,19 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 } else {
                     composerImpl3.p0();
                 }
-                ComposeUpdaters.set(composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-                ComposeUpdaters.set(composer2, ComposeNodeKeys.setLocals, locals);
-                ComposeUpdaters.setHash(composer2, i5, ComposeNodeKeys.setKeyHash);
-                ComposeUpdaters.init(composer2, ComposeNodeKeys.attach);
-                ComposeUpdaters.set(composer2, ComposeNodeKeys.setModifier, columnModifier);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, locals);
+                NodeUpdater.setKeyHash(composer2, i5, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer2, ComposeNodeKeys.attach);
+                NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, columnModifier);
                 composerImpl3.c0(-1217576803);
                 // Two rows of two cells form a 2 by 2 grid; the cell number (row * 2 + column)
                 // indexes the page's sublist, so cell 3 is the fourth track on the page.
                 for (int i6 = 0; i6 < 2; i6++) {
-                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
+                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
                     int i7 = Long.hashCode(composerImpl3.T);
                     f76 rowLocals = composerImpl3.m();
-                    Modifier3 rowModifier = Layout2.materialize(composer2, modifierCompanion);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.constructor;
                     composerImpl3.g0();
@@ -115,11 +115,11 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     } else {
                         composerImpl3.p0();
                     }
-                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setLocals, rowLocals);
-                    ComposeUpdaters.setHash(composer2, i7, ComposeNodeKeys.setKeyHash);
-                    ComposeUpdaters.init(composer2, ComposeNodeKeys.attach);
-                    ComposeUpdaters.set(composer2, ComposeNodeKeys.setModifier, rowModifier);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setLocalMap, rowLocals);
+                    NodeUpdater.setKeyHash(composer2, i7, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer2, ComposeNodeKeys.attach);
+                    NodeUpdater.set(composer2, ComposeNodeKeys.setModifier, rowModifier);
                     composerImpl3.c0(2109004284);
                     for (int i8 = 0; i8 < 2; i8++) {
                         int i9 = (i6 * 2) + i8;
@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     service = LastFmService.companion.getInstance(context);
                     composerImpl4.m0(service);
                 }
-                en5 serviceState = MusicUiComposables.collect(((LastFmService) service).state, composerImpl4);
+                en5 serviceState = StateFactory.collect(((LastFmService) service).state, composerImpl4);
                 boolean changed1 = composerImpl4.i(queueController);
                 Object action1 = composerImpl4.Q();
                 if (changed1 || action1 == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.selralor.android.data.models.Song;
@@ -55,7 +57,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      */
     public ScreenContentLambda3(
             PlaylistRepository playlistRepository, Song song,
-            TaskScope taskScope, MutableValue mutableValue,
+            CoroutineScope taskScope, MutableValue mutableValue,
             ArrayList arrayList, Action action, MutableValue mutableValue2,
             MutableValue mutableValue3) {
         this.variant = 1;
@@ -93,7 +95,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * the two states the create-folder row hands to its action.
      */
     public ScreenContentLambda3(
-            MutableValue mutableValue, TaskScope taskScope, String str,
+            MutableValue mutableValue, CoroutineScope taskScope, String str,
             FolderRepository folderRepository, String str2, Action action,
             MutableValue mutableValue2, MutableValue mutableValue3) {
         this.variant = 3;
@@ -112,7 +114,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * goes into second, not sixth.
      */
     public ScreenContentLambda3(
-            TaskScope taskScope, Context context, MutableValue mutableValue,
+            CoroutineScope taskScope, Context context, MutableValue mutableValue,
             MutableValue mutableValue2, Action action, PickerLauncher pickerLauncher,
             MutableValue mutableValue3, MutableValue mutableValue4) {
         this.variant = 4;
@@ -260,7 +262,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             case 1: {
                 PlaylistRepository playlistRepository = (PlaylistRepository) first;
                 Song song = (Song) third;
-                TaskScope taskScope = (TaskScope) fourth;
+                CoroutineScope taskScope = (CoroutineScope) fourth;
                 ObservableValue selection = (ObservableValue) second;
                 ArrayList arrayList = (ArrayList) sixth;
                 Action onDone = (Action) fifth;
@@ -272,11 +274,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    MeasurePolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below refresh it.
@@ -288,15 +290,15 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // The measure policy, locals, key hash, setup and modifier are always applied
                     // in this same order after the node is opened, and every node in this class
                     // repeats that order.
-                    Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, boxPolicy);
-                    Updaters.set(composer, NodeKeys.SET_LOCALS, locals);
-                    Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
-                    Updaters.setup(composer, NodeKeys.ON_SETUP);
-                    Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     long titleSize = TextUnits.sp(16);
                     FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
-                    BoxAlignment center = Colors2.CENTER;
+                    BoxAlignment center = Alignment.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
@@ -306,7 +308,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Done gets end padding equal to the screen padding and calls onDone when
                     // clicked.
                     Texts.text("Done", ClickableModifier.clickable(Paddings.paddingEach(box.align(modifier,
-                                    Colors2.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
+                                    Alignment.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
                                     null, onDone, 15),
                             accent, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262056);
@@ -352,28 +354,28 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Alignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setPolicy, columnPolicy);
-                    NodeUpdate setLocals = NodeKeys.SET_LOCALS;
-                    Updaters.set(composer, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+                    NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
-                    Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                     NodeSetup onSetup = NodeKeys.ON_SETUP;
-                    Updaters.setup(composer, onSetup);
-                    NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    NodeUpdater.reconcile(composer, onSetup);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                    NodeUpdater.set(composer, setModifier, materialized);
                     // A non-null listeners text takes priority; the song count shows only when it
                     // is null.
                     if ((String) listeners.getValue() != null) {
@@ -400,7 +402,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         composer.endGroup(false);
                     }
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
                     MeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
@@ -414,10 +416,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, rowPolicy);
-                    Updaters.set(composer, setLocals, rowLocals);
+                    NodeUpdater.set(composer, setPolicy, rowPolicy);
+                    NodeUpdater.set(composer, setLocals, rowLocals);
                     ComposeHelpers.setKeyHashAndSetup(rowKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, rowMaterialized);
+                    NodeUpdater.set(composer, setModifier, rowMaterialized);
                     RoundedShape circle = Shapes.CIRCLE;
                     // The pill border is accent-colored while following and secondary-colored
                     // otherwise; the label and its color below follow the same flag.
@@ -438,7 +440,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue followingValue = following;
                     Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    MeasurePolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy followPolicy = BoxPolicies.of(Alignment.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
@@ -448,10 +450,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, followPolicy);
-                    Updaters.set(composer, setLocals, followLocals);
+                    NodeUpdater.set(composer, setPolicy, followPolicy);
+                    NodeUpdater.set(composer, setLocals, followLocals);
                     ComposeHelpers.setKeyHashAndSetup(followKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, followMaterialized);
+                    NodeUpdater.set(composer, setModifier, followMaterialized);
                     String followText = ((Boolean) followingValue.getValue()).booleanValue() ? "Following" : "Follow";
                     long followSize = TextUnits.sp(13);
                     FontWeight bold = FontWeight.Bold;
@@ -499,7 +501,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 return unit;
             }
             case 3: {
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 String currentFolderId = (String) second;
                 FolderRepository folderRepository = (FolderRepository) third;
                 String playlistId = (String) fourth;
@@ -507,32 +509,32 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 MutableValue createDialogState = (MutableValue) sixth;
                 MutableValue sheetState = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                HorizontalAlignment start = Colors2.START;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                HorizontalAlignment start = Alignment.START;
                 VerticalArrangement top = Arrangements.TOP;
                 boolean active = (intValue & 0x11) != 16;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
-                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambda3.insetsPadding(
+                    Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
                     MeasurePolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, columnPolicy);
-                    Updaters.set(composer, NodeKeys.SET_LOCALS, locals);
-                    Updaters.setKeyHash(composer, keyHash, NodeKeys.SET_KEY_HASH);
-                    Updaters.setup(composer, NodeKeys.ON_SETUP);
-                    Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+                    NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     long titleSize = TextUnits.sp(15);
                     FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.TEXT_PRIMARY;
@@ -563,24 +565,24 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         CompositionLocal rowLocals = composer.currentLocals();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        kotlin.jvm.functions.Function0 rowFactory = NodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
-                        Updaters.set(composer, setPolicy, rowPolicy);
-                        NodeUpdate setLocals = NodeKeys.SET_LOCALS;
-                        Updaters.set(composer, setLocals, rowLocals);
+                        kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                        NodeUpdater.set(composer, setPolicy, rowPolicy);
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+                        NodeUpdater.set(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
-                        Updaters.setKeyHash(composer, rowKeyHashValue, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                        NodeUpdater.setKeyHash(composer, rowKeyHashValue, setKeyHash);
                         NodeSetup onSetup = NodeKeys.ON_SETUP;
-                        Updaters.setup(composer, onSetup);
-                        NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
-                        Updaters.set(composer, setModifier, rowMaterialized);
+                        NodeUpdater.reconcile(composer, onSetup);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.set(composer, setModifier, rowMaterialized);
                         IconVector folderIcon = FolderIcons.folder();
                         long secondary = ContentColors.TEXT_SECONDARY;
                         IconViews.icon(folderIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432,
@@ -596,10 +598,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, textPolicy);
-                        Updaters.set(composer, setLocals, textLocals);
+                        NodeUpdater.set(composer, setPolicy, textPolicy);
+                        NodeUpdater.set(composer, setLocals, textLocals);
                         ComposeHelpers.setKeyHashAndSetup(textKeyHash, composer, setKeyHash, composer, onSetup);
-                        Updaters.set(composer, setModifier, textMaterialized);
+                        NodeUpdater.set(composer, setModifier, textMaterialized);
                         String name = folder.getName();
                         long nameSize = TextUnits.sp(14);
                         // The folder name is limited to one line.
@@ -645,18 +647,18 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     int createKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal createLocals = composer.currentLocals();
                     Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
-                    kotlin.jvm.functions.Function0 createFactory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 createFactory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(createFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, NodeKeys.SET_MEASURE_POLICY, createPolicy);
-                    Updaters.set(composer, NodeKeys.SET_LOCALS, createLocals);
-                    Updaters.setKeyHash(composer, createKeyHash, NodeKeys.SET_KEY_HASH);
-                    Updaters.setup(composer, NodeKeys.ON_SETUP);
-                    Updaters.set(composer, NodeKeys.SET_MODIFIER, createMaterialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, createPolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, createLocals);
+                    NodeUpdater.setKeyHash(composer, createKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composer, NodeKeys.ON_SETUP);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, createMaterialized);
                     IconVector createIcon = MenuSingletons.createFolderIcon();
                     long secondary = ContentColors.TEXT_SECONDARY;
                     IconViews.icon(createIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432, 0);
@@ -673,7 +675,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
             }
             default: {
                 ShapeSpec rectangle = Borders.RECTANGLE;
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 Context context = (Context) third;
                 MutableValue userState = (MutableValue) fourth;
                 Action onSaved = (Action) fifth;
@@ -681,7 +683,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ObservableValue uploading = (MutableValue) sixth;
                 MutableValue saving = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                BoxAlignment center = Colors2.CENTER;
+                BoxAlignment center = Alignment.CENTER;
                 boolean active = (intValue & 0x11) != 16;
                 int firstBit = intValue & 1;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -690,29 +692,29 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // centered horizontally.
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setPolicy = NodeKeys.SET_MEASURE_POLICY;
-                    Updaters.set(composer, setPolicy, columnPolicy);
-                    NodeUpdate setLocals = NodeKeys.SET_LOCALS;
-                    Updaters.set(composer, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
+                    NodeUpdater.set(composer, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+                    NodeUpdater.set(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdate setKeyHash = NodeKeys.SET_KEY_HASH;
-                    Updaters.setKeyHash(composer, keyHashValue, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                     NodeSetup onSetup = NodeKeys.ON_SETUP;
-                    Updaters.setup(composer, onSetup);
-                    NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
-                    Updaters.set(composer, setModifier, materialized);
+                    NodeUpdater.reconcile(composer, onSetup);
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+                    NodeUpdater.set(composer, setModifier, materialized);
                     long titleSize = TextUnits.sp(17);
                     FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
@@ -721,7 +723,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    MeasurePolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
+                    MeasurePolicy avatarPolicy = BoxPolicies.of(Alignment.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
@@ -731,10 +733,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, avatarPolicy);
-                    Updaters.set(composer, setLocals, avatarLocals);
+                    NodeUpdater.set(composer, setPolicy, avatarPolicy);
+                    NodeUpdater.set(composer, setLocals, avatarLocals);
                     ComposeHelpers.setKeyHashAndSetup(avatarKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, avatarMaterialized);
+                    NodeUpdater.set(composer, setModifier, avatarMaterialized);
                     // The avatar stops responding to taps while an upload is running.
                     boolean clickEnabled = !(Boolean) uploading.getValue();
                     boolean launcherChanged = composer.changedInstance(pickerLauncher);
@@ -745,7 +747,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
-                    BoxAlignment topStart = Colors2.TOP_START;
+                    BoxAlignment topStart = Alignment.TOP_START;
                     MeasurePolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal clickLocals = composer.currentLocals();
@@ -756,10 +758,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, clickPolicy);
-                    Updaters.set(composer, setLocals, clickLocals);
+                    NodeUpdater.set(composer, setPolicy, clickPolicy);
+                    NodeUpdater.set(composer, setLocals, clickLocals);
                     ComposeHelpers.setKeyHashAndSetup(clickKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, clickMaterialized);
+                    NodeUpdater.set(composer, setModifier, clickMaterialized);
                     User value = (User) userState.getValue();
                     // A null user passes a null identity; the remembered fallback lambda reads
                     // userState to draw something instead.
@@ -783,10 +785,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, overlayPolicy);
-                        Updaters.set(composer, setLocals, overlayLocals);
+                        NodeUpdater.set(composer, setPolicy, overlayPolicy);
+                        NodeUpdater.set(composer, setLocals, overlayLocals);
                         ComposeHelpers.setKeyHashAndSetup(overlayKeyHash, composer, setKeyHash, composer, onSetup);
-                        Updaters.set(composer, setModifier, overlayMaterialized);
+                        NodeUpdater.set(composer, setModifier, overlayMaterialized);
                         long progressColor = ContentColors.ACCENT;
                         ProgressIndicators.circular(SizeModifiers.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0,
                                 0.0F, composer, 6, 60);
@@ -811,10 +813,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, badgePolicy);
-                    Updaters.set(composer, setLocals, badgeLocals);
+                    NodeUpdater.set(composer, setPolicy, badgePolicy);
+                    NodeUpdater.set(composer, setLocals, badgeLocals);
                     ComposeHelpers.setKeyHashAndSetup(badgeKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, badgeMaterialized);
+                    NodeUpdater.set(composer, setModifier, badgeMaterialized);
                     IconVector cameraIcon = CameraIcons.camera();
                     long black = Colors.BLACK;
                     IconViews.icon(cameraIcon, "Change photo", SizeModifiers.size(modifier, 18.0F), black, composer,
@@ -892,10 +894,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(composer, setPolicy, savePolicy);
-                    Updaters.set(composer, setLocals, saveLocals);
+                    NodeUpdater.set(composer, setPolicy, savePolicy);
+                    NodeUpdater.set(composer, setLocals, saveLocals);
                     ComposeHelpers.setKeyHashAndSetup(saveKeyHash, composer, setKeyHash, composer, onSetup);
-                    Updaters.set(composer, setModifier, saveMaterialized);
+                    NodeUpdater.set(composer, setModifier, saveMaterialized);
                     // While saving is true, the label reads "Saving..." in place of "Save".
                     Texts.text(((Boolean) saving.getValue()).booleanValue() ? "Saving..." : "Save", null, black,
                             TextUnits.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,

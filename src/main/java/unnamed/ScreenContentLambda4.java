@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.selralor.android.R;
 
 import java.util.List;
@@ -49,7 +51,7 @@ public final class ScreenContentLambda4 implements Function3 {
             composer.skipToGroupEnd();
         }
         // Every path returns the shared unit instance; callers get no result value.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 
@@ -181,14 +183,14 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     // This begins the node block. Everything emitted before endNode(true) becomes
                     // a child of this box node.
                     composer.startReusableNode();
@@ -203,11 +205,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     // These setters run after the node is created or reused, and before the child
                     // is emitted. This way the child is laid out with this box's policy, locals
                     // and modifier.
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // This is the only child of the centered box.
                     ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     // This must pair with startReusableNode above. Leaving it out would leave the
@@ -412,12 +414,12 @@ public final class ScreenContentLambda4 implements Function3 {
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
                     // this gradient box.
                     composer.startReusableNode();
@@ -426,11 +428,11 @@ public final class ScreenContentLambda4 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     ImageVector icon = TileIcons.defaultIcon();
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
@@ -505,23 +507,23 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     ProgressIndicator.LinearIndicator(null, accentColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.endNode(true);
                 } else {
@@ -546,23 +548,23 @@ public final class ScreenContentLambda4 implements Function3 {
                     long fadedColor = ColorKt.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(maker);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetMeasurePolicy, measurePolicy);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetCompositionLocals, localMap);
-                    ComposeUpdaters.setInt(composer, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                    ComposeUpdaters.init(composer, ComposeNodeKeys.InitBlock);
-                    ComposeUpdaters.set(composer, ComposeNodeKeys.SetModifier, materialized);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composer, ComposeNodeKeys.InitBlock);
+                    NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                     // Unlike case 16, this uses the HeaderIcons default icon. The sizing and tint
                     // are the same.
                     ImageVector icon = HeaderIcons.defaultIcon();
@@ -596,7 +598,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposer p1 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.
@@ -604,9 +606,9 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) p1;
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Layout2.materialize(p1, fullWidth);
+                Modifier3 materialized = ModifierMaterializer.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
-                kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.constructor;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go
                 // through this one reference.
                 UiComposerImpl nodeComposer = (UiComposerImpl) p1;
@@ -616,11 +618,11 @@ public final class ScreenContentLambda4 implements Function3 {
                 } else {
                     nodeComposer.useNode();
                 }
-                ComposeUpdaters.set(p1, ComposeNodeKeys.SetMeasurePolicy, columnPolicy);
-                ComposeUpdaters.set(p1, ComposeNodeKeys.SetCompositionLocals, localMap);
-                ComposeUpdaters.setInt(p1, hashCode, ComposeNodeKeys.SetCompositeKeyHash);
-                ComposeUpdaters.init(p1, ComposeNodeKeys.InitBlock);
-                ComposeUpdaters.set(p1, ComposeNodeKeys.SetModifier, materialized);
+                NodeUpdater.set(p1, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+                NodeUpdater.set(p1, ComposeNodeKeys.setLocalMap, localMap);
+                NodeUpdater.setKeyHash(p1, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(p1, ComposeNodeKeys.InitBlock);
+                NodeUpdater.set(p1, ComposeNodeKeys.setModifier, materialized);
                 // The image is 120 units square with a 20-unit shadow tinted by the accent color
                 // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
                 // the cropped image matches the shadow outline.
@@ -730,7 +732,7 @@ public final class ScreenContentLambda4 implements Function3 {
             }
         }
         // Every case except 28 reaches this point and returns the shared unit instance.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -106,9 +106,9 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl2, 0);
                     int i3 = Long.hashCode(composerImpl2.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier3 materialize = Placement.materialize(composerImpl2, paddingSymmetric);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composerImpl2, paddingSymmetric);
                     Defaults.instance.getClass();
-                    Marker2 marker2 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker2 = ComposeNodeKeys.constructor;
                     // Node set-up pattern used throughout. A new node is created only while the
                     // composer is inserting; otherwise the existing node is reused. The measure
                     // policy, locals map, compound key hash and modifier are then applied in this
@@ -119,11 +119,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, m);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    NodeUpdater.setKeyHash(composerImpl2, i3, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composerImpl2, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialize);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setMeasurePolicy, m);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl2, i3, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composerImpl2, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl2, ComposeNodeKeys.setModifier, materialize);
                     long j = ThemeColors2.colorBase;
                     long j2 = ComposeHelpers2.packInt(20);
                     FontWeight fontWeight = FontWeight.SemiBold;
@@ -295,14 +295,14 @@ public final class ScreenContentLambda7 implements Function3 {
                 ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                 // Full width with 12 horizontal padding, then 12 more at the bottom.
                 Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion2, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                Alignment topAlign = Colors2.TOP;
+                Alignment topAlign = Alignment.TOP;
                 MeasurePolicy m2 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 int i5 = Long.hashCode(composerImpl7.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 materialize2 = Placement.materialize(composer7, paddingFromEdgesWithDefaults);
+                Modifier3 materialize2 = ModifierMaterializer.materialize(composer7, paddingFromEdgesWithDefaults);
                 Defaults.instance.getClass();
-                Marker2 marker22 = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 marker22 = ComposeNodeKeys.constructor;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
@@ -310,16 +310,16 @@ public final class ScreenContentLambda7 implements Function3 {
                 } else {
                     composerImpl8.useNode();
                 }
-                kotlin.jvm.functions.Function2 bodyStyle = ThemeDefaults.bodyStyle;
+                kotlin.jvm.functions.Function2 bodyStyle = ComposeNodeKeys.setMeasurePolicy;
                 NodeUpdater.set(composer7, bodyStyle, m2);
-                kotlin.jvm.functions.Function2 subtitleStyle = ThemeDefaults.subtitleStyle;
+                kotlin.jvm.functions.Function2 subtitleStyle = ComposeNodeKeys.setLocalMap;
                 NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap2);
                 Integer valueOf3 = Integer.valueOf(i5);
-                kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.captionStyle;
+                kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setCompositeKeyHash;
                 NodeUpdater.setKeyHash(composer7, valueOf3, nodeProperty);
-                NodeCallback nodeCallback = ThemeDefaults.defaultSpacing;
+                kotlin.jvm.functions.Function1 nodeCallback = ComposeNodeKeys.applyOnDeactivated;
                 NodeUpdater.init(composer7, nodeCallback);
-                kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.titleStyle;
+                kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(composer7, nodeProperty2, materialize2);
                 Modifier3 background = BackgroundModifier.background(GraphicsUtils.clip(Background.fillMaxWidth(companion2, 1.0f), CornerShapes.allCornersDp(14.0f)), GraphicsUtils.colorFromLong(3860338712L), ShapeModifiers.rectangleShape);
                 // The click action is rebuilt when the importer instance changes. It captures the
@@ -334,7 +334,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 MeasurePolicy m3 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 int i6 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize3 = Placement.materialize(composer7, paddingSymmetric2);
+                Modifier3 materialize3 = ModifierMaterializer.materialize(composer7, paddingSymmetric2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -346,10 +346,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 NodeUpdater.setKeyHash(composer7, i6, nodeProperty);
                 NodeUpdater.init(composer7, nodeCallback);
                 NodeUpdater.set(composer7, nodeProperty2, materialize3);
-                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
+                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
                 int i7 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize4 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize4 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -362,10 +362,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 NodeUpdater.init(composer7, nodeCallback);
                 NodeUpdater.set(composer7, nodeProperty2, materialize4);
                 VerticalAlignment centerAlign = Colors2.centerAlign;
-                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
+                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
                 int i8 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize5 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize5 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -453,20 +453,20 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m6 = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl9, 0);
                     int i10 = Long.hashCode(composerImpl9.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl9.currentCompositionLocalMap();
-                    Modifier3 materialize6 = Placement.materialize(composerImpl9, paddingSymmetric3);
+                    Modifier3 materialize6 = ModifierMaterializer.materialize(composerImpl9, paddingSymmetric3);
                     Defaults.instance.getClass();
-                    Marker2 marker23 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker23 = ComposeNodeKeys.constructor;
                     composerImpl9.startReusableNode();
                     if (composerImpl9.inserting) {
                         composerImpl9.createNode(marker23);
                     } else {
                         composerImpl9.useNode();
                     }
-                    NodeUpdater.set(composerImpl9, ThemeDefaults.bodyStyle, m6);
-                    NodeUpdater.set(composerImpl9, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                    NodeUpdater.setKeyHash(composerImpl9, i10, ThemeDefaults.captionStyle);
-                    NodeUpdater.init(composerImpl9, ThemeDefaults.defaultSpacing);
-                    NodeUpdater.set(composerImpl9, ThemeDefaults.titleStyle, materialize6);
+                    NodeUpdater.set(composerImpl9, ComposeNodeKeys.setMeasurePolicy, m6);
+                    NodeUpdater.set(composerImpl9, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap6);
+                    NodeUpdater.setKeyHash(composerImpl9, i10, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(composerImpl9, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl9, ComposeNodeKeys.setModifier, materialize6);
                     long j5 = ThemeColors2.colorBase;
                     long j6 = ComposeHelpers2.packInt(17);
                     FontWeight fontWeight3 = FontWeight.Medium;
@@ -535,35 +535,35 @@ public final class ScreenContentLambda7 implements Function3 {
                     // Outer sheet column: full width, 20 padding on the sides, 8 on top and 24 at
                     // the bottom.
                     Modifier3 wrapModifier = ComposableLambda3.wrapModifier(AppHelpers.paddingFromEdges(Background.fillMaxWidth(companion4, 1.0f), 20.0f, 8.0f, 20.0f, 24.0f));
-                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
+                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
                     int i11 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize7 = Placement.materialize(composerImpl11, wrapModifier);
+                    Modifier3 materialize7 = ModifierMaterializer.materialize(composerImpl11, wrapModifier);
                     Defaults.instance.getClass();
-                    Marker2 marker24 = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 marker24 = ComposeNodeKeys.constructor;
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    kotlin.jvm.functions.Function2 bodyStyle2 = ThemeDefaults.bodyStyle;
+                    kotlin.jvm.functions.Function2 bodyStyle2 = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl11, bodyStyle2, m7);
-                    kotlin.jvm.functions.Function2 subtitleStyle2 = ThemeDefaults.subtitleStyle;
+                    kotlin.jvm.functions.Function2 subtitleStyle2 = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap7);
                     Integer valueOf4 = Integer.valueOf(i11);
-                    kotlin.jvm.functions.Function2 captionStyle2 = ThemeDefaults.captionStyle;
+                    kotlin.jvm.functions.Function2 captionStyle2 = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl11, valueOf4, captionStyle2);
-                    NodeCallback nodeCallback2 = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 nodeCallback2 = ComposeNodeKeys.applyOnDeactivated;
                     NodeUpdater.init(composerImpl11, nodeCallback2);
-                    kotlin.jvm.functions.Function2 titleStyle2 = ThemeDefaults.titleStyle;
+                    kotlin.jvm.functions.Function2 titleStyle2 = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl11, titleStyle2, materialize7);
                     Modifier3 fillMaxWidth = Background.fillMaxWidth(companion4, 1.0f);
                     VerticalAlignment centerAlign2 = Colors2.centerAlign;
                     RowMeasurePolicy m8 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerAlign2, composerImpl11, 48);
                     int i12 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize8 = Placement.materialize(composerImpl11, fillMaxWidth);
+                    Modifier3 materialize8 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -595,11 +595,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl11.updateRememberedValue(rememberedValue10);
                     }
                     Modifier3 clickable2 = ClickableModifier.clickable(background2, false, null, (Function0) rememberedValue10, 15);
-                    Alignment centerBox = Colors2.CENTER;
+                    Alignment centerBox = Alignment.CENTER;
                     MeasurePolicy m9 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i14 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize9 = Placement.materialize(composerImpl11, clickable2);
+                    Modifier3 materialize9 = ModifierMaterializer.materialize(composerImpl11, clickable2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -625,7 +625,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m10 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i16 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap10 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize10 = Placement.materialize(composerImpl11, background3);
+                    Modifier3 materialize10 = ModifierMaterializer.materialize(composerImpl11, background3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -641,10 +641,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     MediaUiHelpers.DefaultLabeledIcon(new BitmapHolder(bitmap), "Share card preview", Background.fillMaxHeight(companion4, 1.0f), ContentScales.Fit, composerImpl11, 25008, 232);
                     composerImpl11.end(true);
                     Modifier3 fillMaxWidth3 = Background.fillMaxWidth(companion4, 1.0f);
-                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
+                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
                     int i17 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap11 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize11 = Placement.materialize(composerImpl11, fillMaxWidth3);
+                    Modifier3 materialize11 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -666,7 +666,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m12 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i18 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap12 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize12 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults);
+                    Modifier3 materialize12 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -692,7 +692,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy m13 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, centerAlign2, composerImpl11, 54);
                     int i19 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap13 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize13 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults2);
+                    Modifier3 materialize13 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -768,23 +768,23 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl12.updateRememberedValue(rememberedValue14);
                         }
                         Modifier3 clickable4 = ClickableModifier.clickable(border2, false, null, (Function0) rememberedValue14, 15);
-                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int i23 = Long.hashCode(composerImpl12.compoundKey);
                         PersistentCompositionLocalMap currentCompositionLocalMap14 = composerImpl12.currentCompositionLocalMap();
-                        Modifier3 materialize14 = Placement.materialize(composerImpl12, clickable4);
+                        Modifier3 materialize14 = ModifierMaterializer.materialize(composerImpl12, clickable4);
                         Defaults.instance.getClass();
-                        Marker2 marker25 = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 marker25 = ComposeNodeKeys.constructor;
                         composerImpl12.startReusableNode();
                         if (composerImpl12.inserting) {
                             composerImpl12.createNode(marker25);
                         } else {
                             composerImpl12.useNode();
                         }
-                        NodeUpdater.set(composerImpl12, ThemeDefaults.bodyStyle, m14);
-                        NodeUpdater.set(composerImpl12, ThemeDefaults.subtitleStyle, currentCompositionLocalMap14);
-                        NodeUpdater.setKeyHash(composerImpl12, i23, ThemeDefaults.captionStyle);
-                        NodeUpdater.init(composerImpl12, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl12, ThemeDefaults.titleStyle, materialize14);
+                        NodeUpdater.set(composerImpl12, ComposeNodeKeys.setMeasurePolicy, m14);
+                        NodeUpdater.set(composerImpl12, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap14);
+                        NodeUpdater.setKeyHash(composerImpl12, i23, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(composerImpl12, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl12, ComposeNodeKeys.setModifier, materialize14);
                         IconViews.Icon(AppUtils.addIcon(), "Add color", Background.size(companion5, 16.0f), this.accentColor, composerImpl12, 432, 0);
                         composerImpl12.end(true);
                     } else {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Function reference to LayerEditPanel.scrubEnd. The superclass receives the owner class, name and
  * JVM signature.
  */
-public final class ScrubEndFunction extends ReferenceLambda implements Func0 {
+public final class ScrubEndFunction extends ReferenceLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StateHolder state;
 
@@ -16,7 +18,7 @@ public final class ScrubEndFunction extends ReferenceLambda implements Func0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind calls the same scrubEnd(state), so kind does not change behaviour.
         switch (this.kind) {
             case 0:

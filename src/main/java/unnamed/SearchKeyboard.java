@@ -189,44 +189,44 @@ public abstract class SearchKeyboard {
             MutableState uppercaseState = (MutableState) stateValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fillModifier = ComposerHelper.applyCenteredLayout(AnimationSpecs.toModifier(companion));
-            HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
-            LayoutMeasure column = ColumnFactory.create(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
+            HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
+            LayoutMeasure column = ColumnFactory.create(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = Layout2.materialize(composerImpl, fillModifier);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeState.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, column);
-            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
-            ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, column);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, locals);
             Integer hashValue = hashCode;
             kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SET_HASH;
-            ComposeUpdaters.recordCompositionValue(composerImpl, hashValue, setHash);
+            NodeUpdater.setKeyHash(composerImpl, hashValue, setHash);
             NodeAlignment setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
-            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
-            RowMeasure rowMeasure = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, modifier2);
+            RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier3 = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier3 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, rowMeasure);
-            ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasure);
+            NodeUpdater.set(composerImpl, setLocals, locals2);
             ComposeUtils.setTwoNodes(hashCode1, composerImpl, setHash, composerImpl, setLayoutDirection);
-            ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier3);
+            NodeUpdater.set(composerImpl, setModifier, modifier3);
             composerImpl.startReplaceGroup(-243814604);
             int index = 0;
             for (Object item : letters) {
@@ -261,23 +261,23 @@ public abstract class SearchKeyboard {
             // row therefore opens as a sibling inside the column.
             composerImpl.end(false);
             composerImpl.end(true);
-            RowMeasure rowMeasure2 = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasure rowMeasure2 = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier4 = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier4 = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasure2);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_LOCALS, locals3);
-            ComposeUpdaters.recordCompositionValue(composerImpl, hashCode2, ComposeNodeKeys.SET_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasure2);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals3);
+            NodeUpdater.setKeyHash(composerImpl, hashCode2, ComposeNodeKeys.SET_HASH);
             ComposeUpdaters.setAlignment(composerImpl, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier4);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier4);
             if (uppercase) {
                 composerImpl.startReplaceGroup(-359618363);
                 // The toggle shows the case it switches to, so it reads "abc" while upper case is
@@ -304,7 +304,7 @@ public abstract class SearchKeyboard {
             if (spaceIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SpaceBar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultAlpha = DefaultColors.defaultAlpha;
-                SolidColorBrush brush = new SolidColorBrush(Color2.baseColor);
+                SolidBrush brush = new SolidBrush(Color2.baseColor);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.0F, 9.0F);
                 path.verticalLineToRelative(4.0F);
@@ -334,7 +334,7 @@ public abstract class SearchKeyboard {
             if (deleteIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultAlpha = DefaultColors.defaultAlpha;
-                SolidColorBrush brush = new SolidColorBrush(Color2.baseColor);
+                SolidBrush brush = new SolidBrush(Color2.baseColor);
                 PathBuilder path = PathShortcuts.startPath(22.0F, 3.0F, 7.0F, 3.0F);
                 path.curveToRelative(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
                 path.lineTo(0.0F, 12.0F);
@@ -427,30 +427,30 @@ public abstract class SearchKeyboard {
         // The body is skipped only when both slots read "unchanged" (2 and 16, summing to 18) and
         // bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutMeasure column = ColumnFactory.create(ArrangementValues.TOP, Colors2.START, composerImpl, 0);
+            LayoutMeasure column = ColumnFactory.create(ArrangementValues.TOP, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, column);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-            ComposeUpdaters.recordCompositionValue(composerImpl, hashCode, ComposeNodeKeys.SET_HASH);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, column);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_HASH);
             ComposeUpdaters.setAlignment(composerImpl, ComposeNodeKeys.SET_LAYOUT_DIRECTION);
-            ComposeUpdaters.updateIfChanged(composerImpl, ComposeNodeKeys.SET_MODIFIER, modifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
             TextStyle labelStyle = TextStyles.labelStyle;
             long color = ColorTokens.onSurface;
             ValueHolder textStyleHolder = ComposeSupport.LocalTextStyleHolder;
             ComponentDrawers.drawText("Recent Searches", MathUtils2.paddingFromEdgesWithDefaults(companion, 48.0F, 0.0F, 0.0F, 10.0F, 6), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composerImpl, 438, 1572864, 65528);
-            RoundedCornerSpec spec = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             PaddingValuesImpl padding = new PaddingValuesImpl(48.0F, 6.0F, 48.0F, 6.0F);
             // The row content captures items and onSearch, so it is rebuilt when either changes.
             boolean changed = composerImpl.changedInstance(items) | (dirty & 0x70) == 32;
@@ -521,7 +521,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(resolvedValue);
             }
             boolean booleanValue = (Boolean) resolvedValue;
-            RoundedCornerSpec spec = new RoundedCornerSpec(24.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(24.0F, true, new ShapeFactory(11));
             PaddingValuesImpl padding = MathUtils2.paddingWithDefaults(76.0F, 0.0F, 48.0F, 5);
             // booleanValue is left out of the change check because, being remembered once, it
             // cannot change.
@@ -591,7 +591,7 @@ public abstract class SearchKeyboard {
                 return;
             }
             Modifier3 modifier = ComposerHelper.applyCenteredLayout(AnimationSpecs.toModifier(SizeModifiers.fillMaxWidthFraction(ModifierCompanion.INSTANCE, 1.0F)));
-            RoundedCornerSpec spec = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
             ValueHolder local = ComposeSupport.LocalTextStyleHolder;
             PaddingValuesImpl padding = MathUtils2.paddingSymmetricDefault(48.0F, 0.0F, 2);
             // vm counts as changed if its slot reported 4 or the instance differs.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okhttp3.Response;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +58,7 @@ public abstract class SettingsUi {
     public static ImageVector unfoldMoreIcon;
 
     public static final void launchInBackground(final Context context, final CoroutineScope coroutineScope) {
-        TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         CoroutineRunner.launch(coroutineScope, BackgroundContexts.background, null,
                 new ModeratorStatusSync(context, null, 3), 2);
     }
@@ -404,13 +406,13 @@ public abstract class SettingsUi {
         // 146 is 0x92, the pattern for "unchanged" on both tracked parameters, so anything else
         // forces the body to run.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Colors2.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(14.0f, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, base);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // Every startNode is paired with an endGroup(true) further down; adding or removing a
             // node without its partner corrupts the composition slot table.
             composer.startNode();
@@ -419,19 +421,19 @@ public abstract class SettingsUi {
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
-            MeasurePolicy badgePolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy badgePolicy = BoxPolicies.create(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal badgeLocals = composer.currentLocals();
             Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -453,7 +455,7 @@ public abstract class SettingsUi {
             // This closes the badge box; the row node is still open until the last endGroup of the
             // function.
             composer.endGroup(true);
-            MeasurePolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(UiSingletons.topArrangement, Alignment.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -544,7 +546,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 // A fresh scope is created only once per composition; recreating it on each
                 // recomposition would orphan coroutines already running.
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
@@ -611,23 +613,23 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 10.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.init(composer, NodeSetters.onAttach);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long labelSize = TextUnits.sp(13);
             ThemedText.show(label, null, SettingsTheme.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 24582, 0, 262122);
@@ -655,23 +657,23 @@ public abstract class SettingsUi {
         if (composer.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
             float horizontalPadding = SettingsTheme.horizontalPadding;
             Modifier3 modifier = ModifierOps.paddingSymmetric(ModifierCompanion.INSTANCE, horizontalPadding, 6.0f);
-            MeasurePolicy boxPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.create(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.init(composer, NodeSetters.onAttach);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             // Only the low 13 bits of the dirty mask are passed on, covering the four forwarded
             // parameters.
             ToggleRowContent.show(title, subtitle, checked, onToggle, composer, i1 & 0x1ffe);
@@ -761,7 +763,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
@@ -841,7 +843,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
@@ -914,7 +916,7 @@ public abstract class SettingsUi {
             Object rememberedScope = composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             if (rememberedScope == empty) {
-                TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
                 rememberedScope = CoroutineRunner.createScope(ScopeContexts.standard);
                 composer.updateRememberedValue(rememberedScope);
             }
@@ -970,23 +972,23 @@ public abstract class SettingsUi {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, NodeSetters.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.setKeyHash);
-            NodeUpdater.init(composer, NodeSetters.onAttach);
-            NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long titleSize = TextUnits.sp(16);
             ThemedText.show(title, null, SettingsTheme.textTitle, titleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24582, 0, 262122);
@@ -1023,13 +1025,13 @@ public abstract class SettingsUi {
 
     public static final void RemoteImage(Object model, String description, Modifier3 modifier, ScaleMode scale,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlignment centerStart = Colors2.CENTER_START;
+        BoxAlignment centerStart = Alignment.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startReplaceableGroup(1451072229);
         // Bit 0x20 of defaults means the alignment argument was omitted, and then it becomes
         // center. When that bit is clear the parameter has no explicit value and centerStart is
         // used.
-        BoxAlignment alignment = (defaults & 0x20) != 0 ? Colors2.CENTER : centerStart;
+        BoxAlignment alignment = (defaults & 0x20) != 0 ? Alignment.CENTER : centerStart;
         ScaleMode contentScale = (defaults & 0x40) != 0 ? ContentScales.standard : scale;
         // Bit 0x200 of defaults selects quality 1; otherwise it is 3.
         int quality = (defaults & 0x200) != 0 ? 1 : 3;
@@ -1064,7 +1066,7 @@ public abstract class SettingsUi {
         composer.startRestartGroup(-315905602);
         int dirty = changed | (composer.changed(mode) ? 4 : 2) | (composer.changedInstance(onModeChange) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -1073,27 +1075,27 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(2.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1119,7 +1121,7 @@ public abstract class SettingsUi {
                     0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             Modifier3 chipsModifier = Backgrounds.color(MiscOps.clip(base, Shapes.rounded(6.0f)), SettingsTheme.surface, rectangle);
-            MeasurePolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Colors2.CENTER_VERTICALLY, composer, 0);
+            MeasurePolicy chipsPolicy = RowPolicies.create(UiSingletons.startArrangement, Alignment.CENTER_VERTICALLY, composer, 0);
             int chipsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal chipsLocals = composer.currentLocals();
             Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
@@ -1134,8 +1136,8 @@ public abstract class SettingsUi {
             NodeUpdateHelpers.setKeyHashAndInitialize(chipsKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, chipsMaterialized);
             composer.startReplaceGroup(508010642);
-            for (ValuePair option : (List<ValuePair>) CollectionHelpers.listOf(
-                    new ValuePair[]{new ValuePair("smart", "Smart"), new ValuePair("standard", "Standard")})) {
+            for (kotlin.Pair option : (List<kotlin.Pair>) CollectionHelpers.listOf(
+                    new kotlin.Pair[]{new kotlin.Pair("smart", "Smart"), new kotlin.Pair("standard", "Standard")})) {
                 String key = (String) option.first;
                 String label = (String) option.second;
                 boolean selected = MiscOps.areEqual(mode, key);
@@ -1151,23 +1153,23 @@ public abstract class SettingsUi {
                 }
                 Modifier3 chipModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(chipBackground, false, null,
                         (Action) rememberedClick, 15), 12.0f, 6.0f);
-                MeasurePolicy chipPolicy = BoxPolicies.create(Colors2.CENTER, false);
+                MeasurePolicy chipPolicy = BoxPolicies.create(Alignment.CENTER, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocal chipLocals = composer.currentLocals();
                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNodeDefaults.companion.getClass();
-                kotlin.jvm.functions.Function0 chipConstructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 chipConstructor = ComposeNodeKeys.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(chipConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, chipPolicy);
-                NodeUpdater.set(composer, NodeSetters.setLocals, chipLocals);
-                NodeUpdater.setKeyHash(composer, chipKeyHash, NodeSetters.setKeyHash);
-                NodeUpdater.init(composer, NodeSetters.onAttach);
-                NodeUpdater.set(composer, NodeSetters.setModifier, chipMaterialized);
+                NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, chipPolicy);
+                NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, chipLocals);
+                NodeUpdater.setKeyHash(composer, chipKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.init(composer, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composer, ComposeNodeKeys.setModifier, chipMaterialized);
                 long labelSize = TextUnits.sp(13);
                 FontWeightValue labelWeight = FontWeightValue.medium;
                 ThemedText.show(label, null, selected ? ColorValue.black : SettingsTheme.textSecondary, labelSize, null,
@@ -1254,28 +1256,28 @@ public abstract class SettingsUi {
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ModifierOps.paddingEdges(base, 0.0f, 22.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             String title = shelf.title;
             HashableItem titleStyle = SettingsTheme.titleStyle;
@@ -1296,7 +1298,7 @@ public abstract class SettingsUi {
                 composer.endGroup(false);
             }
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
-            VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
             Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
@@ -1387,7 +1389,7 @@ public abstract class SettingsUi {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
-            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
@@ -1397,27 +1399,27 @@ public abstract class SettingsUi {
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             SpacedArrangement columnArrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
             WeightModifier weight = new WeightModifier(1.0f, true);
-            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal columnLocals = composer.currentLocals();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -1462,7 +1464,7 @@ public abstract class SettingsUi {
 
     public static final void SettingsScaffold(String title, Action onBack, Action onClose, ComposableContent content,
             UiComposer rawComposer, int changed, int defaults) {
-        BoxAlignment centerStart = Colors2.CENTER_START;
+        BoxAlignment centerStart = Alignment.CENTER_START;
         UiComposerImpl composer = (UiComposerImpl) rawComposer;
         composer.startRestartGroup(901710959);
         int dirty;
@@ -1497,33 +1499,33 @@ public abstract class SettingsUi {
             Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
-            MeasurePolicy headerPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy headerPolicy = BoxPolicies.create(Alignment.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal headerLocals = composer.currentLocals();
             Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -1567,7 +1569,7 @@ public abstract class SettingsUi {
             long titleColor = SettingsTheme.textPrimary;
             // The 52-unit side padding leaves room for the 48-unit icon buttons so a centered
             // title does not run under them. The title is capped at 2 lines.
-            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Colors2.CENTER), 52.0f, 0.0f, 2),
+            ThemedText.show(title, ModifierOps.paddingHorizontal(boxScope.align(base, Alignment.CENTER), 52.0f, 0.0f, 2),
                     titleColor, titleSize, null, bold, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2, 0, null,
                     composer, fullDirty & 0xe | 0x186000, 24576, 244648);
             composer.endGroup(true);
@@ -1724,31 +1726,31 @@ public abstract class SettingsUi {
             int centerY = Float.floatToRawIntBits(120.0F);
             Modifier3 glowModifier = Backgrounds.brush(background,
                     new RadialGradientBrush(glowList, null, centerX << 32 | centerY & 0xffffffffL, 900.0F), null, 6);
-            MeasurePolicy rootPolicy = BoxPolicies.create(Colors2.TOP_START, false);
+            MeasurePolicy rootPolicy = BoxPolicies.create(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, glowModifier);
             UiNodeDefaults.companion.getClass();
-            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, rootPolicy);
-            kotlin.jvm.functions.Function2 setLocals = NodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedHash = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setKeyHash);
-            kotlin.jvm.functions.Function1 onAttach = NodeSetters.onAttach;
+            kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composer, onAttach);
-            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
-            VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1765,7 +1767,7 @@ public abstract class SettingsUi {
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             WeightModifier textWeight = LayoutHelpers.weightedNode(composer, rowMaterialized, setModifier, 1.0F, true);
             VerticalArrangement top = UiSingletons.topArrangement;
-            MeasurePolicy textPolicy = ColumnPolicies.create(top, Colors2.START, composer, 0);
+            MeasurePolicy textPolicy = ColumnPolicies.create(top, Alignment.START, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal textLocals = composer.currentLocals();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
@@ -1804,7 +1806,7 @@ public abstract class SettingsUi {
             PlainText.show(statusText, null, SignInColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, caption,
                     composer, 384, 1572864, 65530);
             composer.endGroup(true);
-            MeasurePolicy qrColumnPolicy = ColumnPolicies.create(top, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy qrColumnPolicy = ColumnPolicies.create(top, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int qrColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal qrColumnLocals = composer.currentLocals();
             Modifier3 qrColumnMaterialized = ModifierMaterializer.materialize(composer, base);
@@ -1820,7 +1822,7 @@ public abstract class SettingsUi {
             NodeUpdater.set(composer, setModifier, qrColumnMaterialized);
             Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
-            MeasurePolicy qrPolicy = BoxPolicies.create(Colors2.CENTER, false);
+            MeasurePolicy qrPolicy = BoxPolicies.create(Alignment.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal qrLocals = composer.currentLocals();
             Modifier3 qrMaterialized = ModifierMaterializer.materialize(composer, qrModifier);

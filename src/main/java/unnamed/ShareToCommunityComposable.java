@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -18,7 +20,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    public final String subtitle;
    public final boolean isEnabled;
    public final long accentColor;
-   public final TaskScope shareState;
+   public final CoroutineScope shareState;
    public final Context context;
    public final String sessionId;
    public final String draft;
@@ -35,8 +37,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
-      HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
+      VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
+      HorizontalAlignment horizontalCenter = Alignment.CENTER_HORIZONTALLY;
       // Bits 0x11 equal to 16 means the parameters are unchanged and no forced run is pending, so
       // the body may be skipped unless shouldExecute decides otherwise.
       boolean shouldRender = (changed & 0x11) != 16;
@@ -48,10 +50,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
-         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
+         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Alignment.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal localMap = composer.currentLocalMap();
-         Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // A new layout node is created on first composition. On later passes the existing node is
@@ -63,16 +65,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-         ComposeUpdaters.set(composer, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
          kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
-         ComposeUpdaters.set(composer, setLocalMap, localMap);
+         NodeUpdater.set(composer, setLocalMap, localMap);
          Integer keyHashBoxed = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-         ComposeUpdaters.updateKeyHash(composer, keyHashBoxed, setKeyHash);
-         NodeAlignment nodeCheck = ComposeNodeKeys.nodeCheck;
-         ComposeUpdaters.applyCheck(composer, nodeCheck);
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composer, keyHashBoxed, setKeyHash);
+         kotlin.jvm.functions.Function1 nodeCheck = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composer, nodeCheck);
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-         ComposeUpdaters.set(composer, setModifier, materialized);
+         NodeUpdater.set(composer, setModifier, materialized);
          long titleSize = TextUnits.sp(17);
          FontWeight bold = FontWeight.Bold;
          int stableFlag = Color2.stableFlag;
@@ -138,10 +140,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal rowLocals = composer.currentLocalMap();
-            Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -149,8 +151,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUpdaters.set(composer, setLocalMap, rowLocals);
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
             ComposeUtils.setKeyHashAndCheck(rowKeyHash, composer, setKeyHash, composer, nodeCheck);
             Iterator iterator = LayoutHelpers.beginForEach(composer, rowMaterialized, setModifier, 1805148829, tags);
             while (iterator.hasNext()) {
@@ -180,10 +182,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          } else {
             composer.startReplaceGroup(-2084031503);
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
-            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal footerLocals = composer.currentLocalMap();
-            Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
+            Modifier3 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             kotlin.jvm.functions.Function0 footerFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -192,11 +194,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, footerPolicy);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, footerLocals);
-            ComposeUpdaters.updateKeyHash(composer, footerKeyHash, ComposeNodeKeys.setKeyHash);
-            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, footerMaterialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, footerPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, footerLocals);
+            NodeUpdater.setKeyHash(composer, footerKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, footerMaterialized);
             footer.invoke(composer, 0);
             composer.endGroup(true);
          }
@@ -205,10 +207,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The progress row is shown only while a screenshot is being captured.
          if (this.isCapturing) {
             composer.startReplaceGroup(-2083879293);
-            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal progressLocals = composer.currentLocalMap();
-            Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 progressMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             kotlin.jvm.functions.Function0 progressFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -217,11 +219,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, progressPolicy);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, progressLocals);
-            ComposeUpdaters.updateKeyHash(composer, progressKeyHash, ComposeNodeKeys.setKeyHash);
-            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, progressPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, progressLocals);
+            NodeUpdater.setKeyHash(composer, progressKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
             ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
             int progressStableFlag = Color2.stableFlag;
@@ -243,10 +245,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             buttonColor = accentColor;
          } else {
             composer.startReplaceGroup(-2083478556);
-            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal messageLocals = composer.currentLocalMap();
-            Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 messageMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             kotlin.jvm.functions.Function0 messageFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -255,11 +257,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setMeasurePolicy, messagePolicy);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setLocalMap, messageLocals);
-            ComposeUpdaters.updateKeyHash(composer, messageKeyHash, ComposeNodeKeys.setKeyHash);
-            ComposeUpdaters.applyCheck(composer, ComposeNodeKeys.nodeCheck);
-            ComposeUpdaters.set(composer, ComposeNodeKeys.setModifier, messageMaterialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, messagePolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, messageLocals);
+            NodeUpdater.setKeyHash(composer, messageKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, messageMaterialized);
             long messageSize = TextUnits.sp(13);
             long errorColor = StringUtils.color(4294929259L);
             TextViews.text(subtitle, new WeightElement(1.0F, true), errorColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
@@ -297,7 +299,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          long publishColor = isEnabled ? buttonColor : ColorKt.withAlpha(buttonColor, 0.35F);
          ShapeSpec rectangle = BasicShapes.rectangle;
          Modifier3 publishBackground = Backgrounds.background(buttonShape, publishColor, rectangle);
-         TaskScope shareState = this.shareState;
+         CoroutineScope shareState = this.shareState;
          // The publish click handler is rebuilt whenever the scope, context, session id, draft,
          // tags or onPublish change. Otherwise a cached handler would keep acting on stale values.
          boolean scopeChanged = composer.changedInstance(shareState);
@@ -316,11 +318,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
-         BoxAlignment boxCenter = Colors2.CENTER;
+         BoxAlignment boxCenter = Alignment.CENTER;
          MeasurePolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal publishLocals = composer.currentLocalMap();
-         Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
+         Modifier3 publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
          kotlin.jvm.functions.Function0 boxFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -330,16 +332,16 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          kotlin.jvm.functions.Function2 setBoxPolicy = ComposeNodeKeys.setMeasurePolicy;
-         ComposeUpdaters.set(composer, setBoxPolicy, publishPolicy);
+         NodeUpdater.set(composer, setBoxPolicy, publishPolicy);
          kotlin.jvm.functions.Function2 setBoxLocals = ComposeNodeKeys.setLocalMap;
-         ComposeUpdaters.set(composer, setBoxLocals, publishLocals);
+         NodeUpdater.set(composer, setBoxLocals, publishLocals);
          Integer publishKeyHashBoxed = publishKeyHash;
-         kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setKeyHash;
-         ComposeUpdaters.updateKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
-         NodeAlignment boxCheck = ComposeNodeKeys.nodeCheck;
-         ComposeUpdaters.applyCheck(composer, boxCheck);
+         kotlin.jvm.functions.Function2 setBoxKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+         NodeUpdater.setKeyHash(composer, publishKeyHashBoxed, setBoxKeyHash);
+         kotlin.jvm.functions.Function1 boxCheck = ComposeNodeKeys.applyOnDeactivated;
+         NodeUpdater.reconcile(composer, boxCheck);
          kotlin.jvm.functions.Function2 setBoxModifier = ComposeNodeKeys.setModifier;
-         ComposeUpdaters.set(composer, setBoxModifier, publishMaterialized);
+         NodeUpdater.set(composer, setBoxModifier, publishMaterialized);
          // The label depends on whether a community card already exists: "Publish" when none does,
          // "Update on community" when one does.
          String publishLabel = (CommunityCard) communityState.getValue() == null ? "Publish" : "Update on community";
@@ -368,7 +370,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             MeasurePolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal removeLocals = composer.currentLocalMap();
-            Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
+            Modifier3 removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(boxFactory);
@@ -376,10 +378,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
                composer.useNode();
             }
 
-            ComposeUpdaters.set(composer, setBoxPolicy, removePolicy);
-            ComposeUpdaters.set(composer, setBoxLocals, removeLocals);
+            NodeUpdater.set(composer, setBoxPolicy, removePolicy);
+            NodeUpdater.set(composer, setBoxLocals, removeLocals);
             ComposeUtils.setKeyHashAndCheck(removeKeyHash, composer, setBoxKeyHash, composer, boxCheck);
-            ComposeUpdaters.set(composer, setBoxModifier, removeMaterialized);
+            NodeUpdater.set(composer, setBoxModifier, removeMaterialized);
             long removeSize = TextUnits.sp(15);
             TextViews.text("Remove from community", null, Color2.red, removeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             composer.endGroup(true);
@@ -397,7 +399,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
       return UnitValue.INSTANCE;
    }
 
-   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, TaskScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
+   public ShareToCommunityComposable(List tags, TwoArgFunction footer, boolean isCapturing, String subtitle, boolean isEnabled, long accentColor, CoroutineScope shareState, Context context, String sessionId, String draft, NoArgFunction onPublish, String communityLabel, StateHolder communityState, StateHolder titleState, StateHolder descriptionState, StateHolder tagsState, NoArgFunction optionalContent, StateHolder isBusy, StateHolder errorMessage) {
       this.tags = tags;
       this.footer = footer;
       this.isCapturing = isCapturing;

@@ -82,9 +82,9 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.labelAlignment, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         Defaults.composerRoot.getClass();
-                        Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // A node is created only while inserting. On later passes the existing
                         // node is reused, then its measure policy, locals, key hash and modifier
                         // are set again.
@@ -94,11 +94,11 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                        NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.captionStyle);
-                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
-                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         BodyMedium11.UnifiedText(gradient.label, null, ColorValue.highlightColor, TextUnits.sp(16), null, FontWeights.primary, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 composerImpl, 1597824, 24960, 241578);
                         // The first end closes the box node and the second closes the replaceable
@@ -131,10 +131,10 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                     int forceBit = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, mustRun)) {
-                        Pair pair = (Pair) items.get(index);
+                        kotlin.Pair pair = (kotlin.Pair) items.get(index);
                         composerImpl.startReplaceableGroup(92225672);
-                        String title = (String) pair.first;
-                        List songs = (List) pair.second;
+                        String title = (String) pair.getFirst();
+                        List songs = (List) pair.getSecond();
                         // The first song supplies both the cover and the artist. An empty list
                         // gives no cover and an empty artist string.
                         Song firstSong = (Song) CollectionUtils3.firstOrNull(songs);
@@ -160,25 +160,25 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Colors2.verticalArrangement, AiUiHelpers.centerAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, clickable);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         Defaults.composerRoot.getClass();
-                        Marker2 nodeFactory = ThemeDefaults.defaultBrush;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ThemeDefaults.bodyStyle;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeUpdater setLocalMap = ThemeDefaults.subtitleStyle;
+                        kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
                         NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
-                        NodeUpdater setKeyHash = ThemeDefaults.captionStyle;
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
-                        NodeCallback applyDeferred = ThemeDefaults.defaultSpacing;
+                        kotlin.jvm.functions.Function1 applyDeferred = ComposeNodeKeys.applyOnDeactivated;
                         NodeUpdater.reconcile(composerImpl, applyDeferred);
-                        NodeUpdater setModifier = ThemeDefaults.titleStyle;
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         // The cover is a square box: full width with a 1:1 aspect ratio, clipped
                         // to 10dp corners.
@@ -186,7 +186,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.coverAlignment, false);
                         int coverKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap coverLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 coverMaterialized = Placement.materialize(composerImpl, coverModifier);
+                        Modifier3 coverMaterialized = ModifierMaterializer.materialize(composerImpl, coverModifier);
                         // This inner box node is nested inside the column node opened above, so
                         // the node starts and ends must stay paired in the same order.
                         composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.selralor.android.data.models.Song;
@@ -28,7 +30,7 @@ public final class SongDetailScreen implements ComposableContent3 {
     public final boolean showVideo;
     public final OffsetAnimatable artworkOffset;
     public final float swipeThreshold;
-    public final TaskScope taskScope;
+    public final CoroutineScope taskScope;
     public final Callback0 onNext;
     public final Callback0 onPrevious;
     public final boolean isPlaying;
@@ -53,7 +55,7 @@ public final class SongDetailScreen implements ComposableContent3 {
     public SongDetailScreen(OffsetAnimatable contentOffset, NestedScrollHandler scrollConnection, MutableValue accentColor,
             Song song, LyricsState lyricsState, double position, double duration, Callback1 onSeek,
             Callback0 onLyricsClick, float screenWidth, boolean showHeaderIndicator, boolean showVideo,
-            OffsetAnimatable artworkOffset, float swipeThreshold, TaskScope taskScope, Callback0 onNext,
+            OffsetAnimatable artworkOffset, float swipeThreshold, CoroutineScope taskScope, Callback0 onNext,
             Callback0 onPrevious, boolean isPlaying, MutableValue videoToggle, TrackInfo trackInfo,
             Callback0 onCollapse, MutableValue likeRequest, boolean isLiked, long activeTint,
             MutableValue playbackStatus, Callback0 onPlayPause, Callback0 onQueueClick, MutableValue shuffleRequest,
@@ -101,11 +103,11 @@ public final class SongDetailScreen implements ComposableContent3 {
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         ComposerHandle handle = (ComposerHandle) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-        BoxAlignment center = Colors2.CENTER;
-        VerticalAlignment top = Colors2.TOP;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+        BoxAlignment center = Alignment.CENTER;
+        VerticalAlignment top = Alignment.TOP;
         VerticalArrangement columnTop = Arrangements.top;
-        BoxAlignment topStart = Colors2.TOP_START;
+        BoxAlignment topStart = Alignment.TOP_START;
         // If the caller supplied no change bits for the scope, compare it here and record
         // "changed" (4) or "unchanged" (2) before deciding whether to skip.
         if ((changedFlags & 6) == 0) {
@@ -136,7 +138,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             BoxLayout.box(Backgrounds.brush(fullSize, ContentScaleType.gradientOfStops(stops, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
-                    boxScope.align(modifier, Colors2.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
+                    boxScope.align(modifier, Alignment.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
             Modifier3 contentSize = SizeModifiers.fillMaxSize(modifier);
             OffsetAnimatable offsetState = this.contentOffset;
             boolean offsetChanged = composer.changedInstance(offsetState);
@@ -153,7 +155,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     SongDetailContent.nestedScroll(ModifierFunctions.offset(contentSize, (Callback1) offsetLambda),
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             // The position-based key hash is read before the node is emitted so the node records
             // where in the composition it was created.
@@ -168,10 +170,10 @@ public final class SongDetailScreen implements ComposableContent3 {
             } else {
                 composer.useNode();
             }
-            NodeSetters.set(composer, NodeOps.applyColumn(composer, outerPolicy, composer, outerLocals, outerKey),
+            NodeUpdater.set(composer, NodeOps.applyColumn(composer, outerPolicy, composer, outerLocals, outerKey),
                     ComposeNodeProps.measurePolicySetter());
             NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-            NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), outerModifier);
+            NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), outerModifier);
             // The header fills the viewport height minus 64 dp, so the progress bar and controls
             // start on screen and the lyrics and artist card scroll up from below.
             Modifier3 headerArea = SizeModifiers.height(modifier, maxHeight - 64.0F);
@@ -258,7 +260,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 boolean swipeChanged = composer.changedInstance(artworkAnimatable);
                 float threshold = this.swipeThreshold;
                 boolean thresholdChanged = swipeChanged | composer.changedFloat(threshold);
-                TaskScope scope = this.taskScope;
+                CoroutineScope scope = this.taskScope;
                 // The swipe handler captures the animatable, threshold, scope, screen width and
                 // both skip callbacks. A change to any of them must rebuild it, or a swipe would
                 // act on stale values.
@@ -310,10 +312,10 @@ public final class SongDetailScreen implements ComposableContent3 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetters.set(composer, NodeOps.applyBox(composer, artworkPolicy, composer, artworkLocals, artworkKey),
+                NodeUpdater.set(composer, NodeOps.applyBox(composer, artworkPolicy, composer, artworkLocals, artworkKey),
                         ComposeNodeProps.measurePolicySetter());
                 NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-                NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), artworkModifier);
+                NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), artworkModifier);
                 ImageOptions options = new ImageOptions(null, crop, null, 0.0F, 0L, 123);
                 Modifier3 imageSize = SizeModifiers.fillMaxSize(modifier);
                 ArtworkPainter placeholder = Painters.remember(SongDetailContent.placeholderArt, composer);
@@ -606,10 +608,10 @@ public final class SongDetailScreen implements ComposableContent3 {
             } else {
                 composer.useNode();
             }
-            NodeSetters.set(composer, NodeOps.applyRow(composer, actionsPolicy, composer, actionsLocals, actionsKey),
+            NodeUpdater.set(composer, NodeOps.applyRow(composer, actionsPolicy, composer, actionsLocals, actionsKey),
                     ComposeNodeProps.measurePolicySetter());
             NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-            NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), actionsModifier);
+            NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), actionsModifier);
             Object shuffleAction = composer.rememberedValue();
             if (shuffleAction == empty) {
                 shuffleAction = new StateAction(0, shuffleRequest);
@@ -845,10 +847,10 @@ public final class SongDetailScreen implements ComposableContent3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetters.set(composer, NodeOps.applyBox(composer, linkPolicy, composer, linkLocals, linkKey),
+                    NodeUpdater.set(composer, NodeOps.applyBox(composer, linkPolicy, composer, linkLocals, linkKey),
                             ComposeNodeProps.measurePolicySetter());
                     NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-                    NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), linkModifier);
+                    NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), linkModifier);
                     long linkColor = BaseColors.white();
                     long linkSize = TextUnits.sp(13);
                     FontWeightValue linkNormal = FontWeightValue.NORMAL;
@@ -901,7 +903,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Otherwise a weighted spacer holds its place, so "more" stays at the far end.
             if (album != null && album.length() != 0 && !UiFunctions.areEqual(album, "Unknown Album")) {
                 composer.startReplaceGroup(2052252221);
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
                 Object albumInteraction = composer.rememberedValue();
                 if (albumInteraction == empty) {
@@ -930,10 +932,10 @@ public final class SongDetailScreen implements ComposableContent3 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetters.set(composer, NodeOps.applyColumn(composer, albumPolicy, composer, albumLocals, albumKey),
+                NodeUpdater.set(composer, NodeOps.applyColumn(composer, albumPolicy, composer, albumLocals, albumKey),
                         ComposeNodeProps.measurePolicySetter());
                 NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
-                NodeSetters.setModifier(composer, ComposeNodeProps.modifierSetter(), albumModifier);
+                NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), albumModifier);
                 long labelColor = ColorValue.withAlpha(BaseColors.white(), 0.6F);
                 long labelSize = TextUnits.sp(9);
                 FontWeightValue labelNormal = FontWeightValue.NORMAL;

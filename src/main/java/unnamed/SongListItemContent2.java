@@ -221,14 +221,14 @@ public final class SongListItemContent2 implements Function4 {
                     // Tapping anywhere on the header row toggles it, with 16 dp of horizontal
                     // padding and 10 dp of vertical padding.
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(mh, false, null, (Function0) onToggle, 15), 16.0f, 10.0f);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Row children are spaced 14 dp apart and centred vertically.
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh2 = Layout2.materializeModifier(composerImpl4, paddingSymmetric);
+                    Modifier3 mh2 = ModifierMaterializer.materialize(composerImpl4, paddingSymmetric);
                     ComposeUiNode.Companion.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // Each layout node follows the same order: create or reuse the node, then set
                     // the measure policy, the locals, the key hash and finally the modifier.
                     // Reordering breaks node reuse.
@@ -240,16 +240,16 @@ public final class SongListItemContent2 implements Function4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl4, nodeProperty, rowPolicy);
-                    kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.SET_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl4, nodeProperty2, localMap);
                     Integer valueOf = hashCode;
-                    kotlin.jvm.functions.Function2 nodeProperty3 = ThemeDefaults.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 nodeProperty3 = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl4, valueOf, nodeProperty3);
                     NodeUpdater nodeUpdater = ThemeDefaults.KEY_HASH_UPDATER;
                     NodeUpdater.reconcile(composerImpl4, nodeUpdater);
-                    kotlin.jvm.functions.Function2 nodeProperty5 = ThemeDefaults.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 nodeProperty5 = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl4, nodeProperty5, mh2);
                     // The cover box is 50 dp with rounded clipping, and its background shows
                     // behind a missing or transparent image.
@@ -257,10 +257,10 @@ public final class SongListItemContent2 implements Function4 {
                     long j = ThemeColors2.coverBackground;
                     EdgeShape edgeShape = Resources2.SURFACE_SHAPE;
                     Modifier3 mh3 = BackgroundModifier.background(n, j, edgeShape);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh4 = Layout2.materializeModifier(composerImpl4, mh3);
+                    Modifier3 mh4 = ModifierMaterializer.materialize(composerImpl4, mh3);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -299,11 +299,11 @@ public final class SongListItemContent2 implements Function4 {
                     }
                     WeightElement e2 = BooleanHash.weight(composerImpl4, true, 1.0f, true);
                     VerticalArrangement top = ComposeIcons2.TOP;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     MeasurePolicy a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 Modifier3 = Layout2.materializeModifier(composerImpl4, e2);
+                    Modifier3 Modifier3 = ModifierMaterializer.materialize(composerImpl4, e2);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -340,7 +340,7 @@ public final class SongListItemContent2 implements Function4 {
                         MeasurePolicy a3 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                         int hashCode4 = Long.hashCode(composerImpl4.compoundKeyHash);
                         CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
-                        Modifier3 mh6 = Layout2.materializeModifier(composerImpl4, paddingFromEdgesWithDefaults);
+                        Modifier3 mh6 = ModifierMaterializer.materialize(composerImpl4, paddingFromEdgesWithDefaults);
                         composerImpl4.startReusableNode();
                         if (composerImpl4.inserting) {
                             composerImpl4.createNode(nodeFactory);

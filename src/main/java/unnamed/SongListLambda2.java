@@ -410,7 +410,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     boolean isSameSong = SongChecks.isSameSong(song, (Song) ((StateHolder3) this.fourth).getValue());
 
                     // Episode column: date, title, description, then the play row.
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(6.0F, true, new ContentLambda8(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ContentLambda8(11));
                     ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                     Modifier3 columnModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(color3, 1.0F), Texts.horizontalPadding, 12.0F);
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, Colors2.columnAlignment, composerImpl, 6);
@@ -421,7 +421,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     CompositionLocal compositionLocal = composerImpl.currentCompositionLocalMap();
                     Modifier3 columnPlaced = Placement.withPlacement(composerImpl, columnModifier);
                     ThemeDefaults.INSTANCE.getClass();
-                    Marker2 nodeFactory = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     composerImpl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only updated.
@@ -430,16 +430,16 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Key measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.setMeasurePolicy;
                     NodeUpdater.set(composerImpl, measurePolicyKey, columnPolicy);
-                    Key localsKey = ComposeNodeKeys.localsKey;
+                    kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.setLocalMap;
                     NodeUpdater.set(composerImpl, localsKey, compositionLocal);
                     Integer boxedKeyHash = keyHash;
-                    Key keyHashKey = ComposeNodeKeys.keyHashKey;
+                    kotlin.jvm.functions.Function2 keyHashKey = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashKey);
                     kotlin.jvm.functions.Function1 initKey = ComposeNodeKeys.initKey;
                     NodeUpdater.init(composerImpl, initKey);
-                    Key modifierKey = ComposeNodeKeys.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, columnPlaced);
                     Number pubDate = podcastEpisode.getPubDate();
                     // A missing publish date still opens and closes a group, so both branches keep
@@ -487,7 +487,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
 
                     // Row with the play/pause button and the remaining time.
                     RowAlignment rowAlignment = Colors2.rowAlignment;
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ContentLambda8(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);

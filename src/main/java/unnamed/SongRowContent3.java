@@ -54,9 +54,9 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             MeasurePolicy box = BoxLayout.measurePolicyOf(Alignments.outerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localValues = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
-            Marker2 factory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // Inserting creates a new node; otherwise the existing one is reused. The setter calls
             // that follow must keep this order.
             composerImpl.startReusableNode();
@@ -65,16 +65,16 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             } else {
                 composerImpl.useNode();
             }
-            Key setter = ThemeDefaults.bodyStyle;
+            kotlin.jvm.functions.Function2 setter = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setter, box);
-            Key setter2 = ThemeDefaults.subtitleStyle;
+            kotlin.jvm.functions.Function2 setter2 = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setter2, localValues);
             Integer hashValue = hashCode;
-            Key setter3 = ThemeDefaults.captionStyle;
+            kotlin.jvm.functions.Function2 setter3 = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hashValue, setter3);
-            NodeCallback callback = ThemeDefaults.defaultSpacing;
+            kotlin.jvm.functions.Function1 callback = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.init(composerImpl, callback);
-            Key setter5 = ThemeDefaults.titleStyle;
+            kotlin.jvm.functions.Function2 setter5 = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setter5, materialized);
             Modifier3 fillMaxHeight = Background.fillMaxHeight(AppHelpers.paddingAll(modifier, 16.0f), 1.0f);
             Modifier3 aspectRatio = AppUtils.applyAspect(fillMaxHeight, 1.0f, true);
@@ -83,7 +83,7 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             MeasurePolicy box2 = BoxLayout.measurePolicyOf(Alignments.contentAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localValues2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materializeModifier(composerImpl, clipped);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, clipped);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

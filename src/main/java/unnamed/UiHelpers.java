@@ -117,11 +117,11 @@ public abstract class UiHelpers implements StaticHelper {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 V = ComposeRuntimeHelpers.applyInsetsPadding(
                     Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Colors2.START, post, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.START, post, 0);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal localMap = post.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(post, V);
-            kotlin.jvm.functions.Function0 entry = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 entry = ComposeNodeKeys.constructor;
             // Every layout node uses the same pattern: create the node on first insertion,
             // otherwise reuse the existing one. Then set the measure policy, locals, key hash,
             // init action and modifier on it in that order.
@@ -131,18 +131,18 @@ public abstract class UiHelpers implements StaticHelper {
             } else {
                 post.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(post, setMeasurePolicy, measurePolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(post, setLocalMap, localMap);
             Integer valueOf = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(post, valueOf, setKeyHash);
             kotlin.jvm.functions.Function1 nodeInit = UiNodeOps.nodeInit;
             NodeUpdater.reconcile(post, nodeInit);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(post, setModifier, materialized);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             Modifier3 m4 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
             RowMeasurePolicy a = RowLayout.rowMeasurePolicy(dimens, centerVertically, post, 54);
@@ -170,7 +170,7 @@ public abstract class UiHelpers implements StaticHelper {
                 entry2 = new ActionSinkLambda(actionSink, 7);
                 post.updateRememberedValue(entry2);
             }
-            IconComposables.icon(backIcon, "Back", ClickableModifiers.clickable(u, false, null, (Callback) entry2, 15), j, post, 48, 0);
+            IconComposables.icon(backIcon, "Back", ClickableModifiers.clickable(u, false, null, (kotlin.jvm.functions.Function0) entry2, 15), j, post, 48, 0);
             String name;
             // A missing folder or a null name both fall back to the title "Folder".
             if (folder == null || (name = folder.getName()) == null) {
@@ -193,7 +193,7 @@ public abstract class UiHelpers implements StaticHelper {
                     entry3 = new FolderOptionsAction(folder, mutableState, 21);
                     post.updateRememberedValue(entry3);
                 }
-                IconComposables.icon(N, "Folder options", ClickableModifiers.clickable(u2, false, null, (Callback) entry3, 15), j, post, 48, 0);
+                IconComposables.icon(N, "Folder options", ClickableModifiers.clickable(u2, false, null, (kotlin.jvm.functions.Function0) entry3, 15), j, post, 48, 0);
             } else {
                 post.startReplaceGroup(-970832401);
             }
@@ -204,7 +204,7 @@ public abstract class UiHelpers implements StaticHelper {
             if (list2.isEmpty()) {
                 post.startReplaceGroup(917600558);
                 Modifier3 start2 = PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)),
                         centerHorizontally, post, 54);
                 int emptyKeyHash = Long.hashCode(post.compoundKeyHash);
@@ -256,7 +256,7 @@ public abstract class UiHelpers implements StaticHelper {
                     entry5 = new StateSetterTask(24, mutableState);
                     post.updateRememberedValue(entry5);
                 }
-                FolderComposables.folderOptionsSheet(folderItem, (Callback) entry5, post, 48);
+                FolderComposables.folderOptionsSheet(folderItem, (kotlin.jvm.functions.Function0) entry5, post, 48);
             }
             post.end(false);
         } else {
@@ -274,7 +274,7 @@ public abstract class UiHelpers implements StaticHelper {
      * Draws the 1-based or 0-based position passed in i, exactly as given, in a 28-wide right
      * column before a song item that fills the rest of the row.
      */
-    public static final void SongRowWithIndex(int i, int changed, Composer composer, Callback onClick, Callback onLongClick, Song song,
+    public static final void SongRowWithIndex(int i, int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Song song,
             boolean isDragging) {
         ComposeMarkers post = (ComposeMarkers) composer;
         post.startRestartGroup(533628967);
@@ -286,29 +286,29 @@ public abstract class UiHelpers implements StaticHelper {
         // The body is skipped only when every slot compared reads unchanged and the low bit is
         // clear.
         if (post.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
-            VerticalAlignment start = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment start = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy b = RowLayout.rowMeasurePolicy(Arrangements.start, start, post, 48);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m = post.currentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 i4 = ModifierMaterializer.materialize(post, base);
-            kotlin.jvm.functions.Function0 entry = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 entry = ComposeNodeKeys.constructor;
             post.startReusableNode();
             if (post.inserting) {
                 post.createNode(entry);
             } else {
                 post.useNode();
             }
-            kotlin.jvm.functions.Function2 invoke = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 invoke = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(post, invoke, b);
-            kotlin.jvm.functions.Function2 invoke2 = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 invoke2 = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(post, invoke2, m);
             Integer valueOf = keyHash;
-            kotlin.jvm.functions.Function2 invoke3 = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 invoke3 = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(post, valueOf, invoke3);
             kotlin.jvm.functions.Function1 invoke4 = UiNodeOps.nodeInit;
             NodeUpdater.reconcile(post, invoke4);
-            kotlin.jvm.functions.Function2 rowHeight = UiNodeOps.setModifier;
+            kotlin.jvm.functions.Function2 rowHeight = ComposeNodeKeys.setModifier;
             NodeUpdater.set(post, rowHeight, i4);
             String valueOf2 = String.valueOf(i);
             long p = TextUnits.sp(13);
@@ -316,7 +316,7 @@ public abstract class UiHelpers implements StaticHelper {
             TextComposables.text(valueOf2, SizeModifiers.width(base, 28.0F), invoke5, p, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, post, 24624, 0, 261096);
             WeightElement fillMaxWidth = new WeightElement(1.0F, true);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m2 = post.currentCompositionLocalMap();
             Modifier3 i5 = ModifierMaterializer.materialize(post, fillMaxWidth);
@@ -355,7 +355,7 @@ public abstract class UiHelpers implements StaticHelper {
      * Their slots are forced to "unchanged" instead of being compared.
      */
     public static final void SongItem(Song song, String str, boolean z, boolean z2, PlaylistCollaborator playlistCollaborator,
-            Callback function0, Callback function02, Composer composer, int changed, int changed1) {
+            kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Composer composer, int changed, int changed1) {
         ComposeMarkers post = (ComposeMarkers) composer;
         post.startRestartGroup(519999277);
         int i;
