@@ -493,7 +493,7 @@ object ComposeIcons {
                 (if (composerImpl.changedLong(color)) 32 else 16)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             var cachedPath: Any? = composerImpl.rememberedValue()
-            val empty = ComposerSentinel.empty
+            val empty = ComposerEmpty.EMPTY
             // The path is created once, with fill type 1, and reused across recompositions. Later
             // draws reuse and reset this single instance.
             if (cachedPath === empty) {
@@ -577,7 +577,7 @@ object ComposeIcons {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val context = composerImpl.consume(LocalContext) as Context
             var cachedScope: Any? = composerImpl.rememberedValue()
-            val empty = ComposerSentinel.empty
+            val empty = ComposerEmpty.EMPTY
             if (cachedScope === empty) {
                 cachedScope = EffectHelpers.rememberCoroutineScope(composerImpl)
                 composerImpl.updateRememberedValue(cachedScope)
@@ -977,7 +977,7 @@ object ComposeIcons {
                 val decayChanged = composerImpl.changed(decay)
                 var cachedFling: Any? = composerImpl.rememberedValue()
                 // The fling behaviour is rebuilt only when the remembered decay spec changes.
-                if (decayChanged || cachedFling === ComposerSentinel.empty) {
+                if (decayChanged || cachedFling === ComposerEmpty.EMPTY) {
                     cachedFling = DefaultFling(decay)
                     composerImpl.updateRememberedValue(cachedFling)
                 }
@@ -1100,7 +1100,7 @@ object ComposeIcons {
                 val decay = DecaySpecs.rememberDecay(composerImpl)
                 val decayChanged = composerImpl.changed(decay)
                 var cachedFling: Any? = composerImpl.rememberedValue()
-                if (decayChanged || cachedFling === ComposerSentinel.empty) {
+                if (decayChanged || cachedFling === ComposerEmpty.EMPTY) {
                     cachedFling = DefaultFling(decay)
                     composerImpl.updateRememberedValue(cachedFling)
                 }
@@ -1157,7 +1157,7 @@ object ComposeIcons {
             }
             val urlChanged = composerImpl.changed(url)
             var cachedPlayer: Any? = composerImpl.rememberedValue()
-            val empty = ComposerSentinel.empty
+            val empty = ComposerEmpty.EMPTY
             // A new player is built, given the media item and prepared whenever the URL changes.
             // Repeat mode 0 plays once, and playback starts as soon as it is ready.
             if (urlChanged || cachedPlayer === empty) {
@@ -1327,7 +1327,7 @@ object ComposeIcons {
             }
             val ownerChanged = composerImpl.changed(owner)
             var cachedDispatchers: Any? = composerImpl.rememberedValue()
-            val empty = ComposerSentinel.empty
+            val empty = ComposerEmpty.EMPTY
             if (ownerChanged || cachedDispatchers === empty) {
                 val navOwner = owner as? NavEventDispatcherOwner
                 val navDispatcher = navOwner?.navEventDispatcher()
@@ -1429,7 +1429,7 @@ object ComposeIcons {
             } else {
                 val inputs = arrayOfNulls<Any>(0)
                 var cachedFactory: Any? = composerImpl.rememberedValue()
-                if (cachedFactory === ComposerSentinel.empty) {
+                if (cachedFactory === ComposerEmpty.EMPTY) {
                     cachedFactory = RefreshStateFactory(15)
                     composerImpl.updateRememberedValue(cachedFactory)
                 }
@@ -1523,7 +1523,7 @@ object ComposeIcons {
         } else {
             composerImpl.startReplaceGroup(-1931606931)
             var cachedOffset: Any? = composerImpl.rememberedValue()
-            val empty = ComposerSentinel.empty
+            val empty = ComposerEmpty.EMPTY
             if (cachedOffset === empty) {
                 // The item's placement offset lives in remembered state, starting at zero. It is
                 // updated by the onPlaced lambda and read by the item scope.

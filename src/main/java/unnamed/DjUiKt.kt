@@ -191,7 +191,7 @@ fun rememberArtistDetails(name: String, ki: Composer, flags: Int): ArtistDetails
     val nameBits = flags and 0xe xor 6
     val nameChanged = nameBits > 4 && qi.changed(name) || (flags and 6) == 4
     var detailsSlot = qi.rememberedValue()
-    val empty = ComposerSentinel.EMPTY
+    val empty = ComposerEmpty.EMPTY
     // A new name gets a fresh null holder, so the previous artist's details are never returned for
     // the new name while its load runs.
     if (nameChanged || detailsSlot === empty) {
@@ -526,7 +526,7 @@ fun CartesiaSection(accent: Long, ki: Composer, changed: Int) {
     if (qi.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = qi.consume(LocalContext) as Context
         var settingsSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (settingsSlot === empty) {
             settingsSlot = AppSettings.get(context)
             qi.updateRememberedValue(settingsSlot)
@@ -1075,7 +1075,7 @@ fun GeminiKeySection(accent: Long, ki: Composer, changed: Int) {
     if (qi.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = qi.consume(LocalContext) as Context
         var voicesSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (voicesSlot === empty) {
             voicesSlot = GeminiVoices.get(context)
             qi.updateRememberedValue(voicesSlot)
@@ -1276,7 +1276,7 @@ fun GroqKeyNotice(accent: Long, ki: Composer, changed: Int) {
     if (qi.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = qi.consume(LocalContext) as Context
         var voicesSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (voicesSlot === empty) {
             voicesSlot = GroqVoices.get(context)
             qi.updateRememberedValue(voicesSlot)
@@ -1495,7 +1495,7 @@ fun SimilarArtistsSection(details: ArtistDetails, title: String, onArtist: Callb
         // (dirty and 0x380) == 256 means onArtist reported changed.
         val invalid = qi.changedInstance(details) or qi.changedInstance(context) or ((dirty and 0x380) == 256)
         var contentSlot = qi.rememberedValue()
-        if (invalid || contentSlot === ComposerSentinel.EMPTY) {
+        if (invalid || contentSlot === ComposerEmpty.EMPTY) {
             contentSlot = SimilarArtistsContent(details, context, onArtist, 19)
             qi.updateRememberedValue(contentSlot)
         }
@@ -1523,7 +1523,7 @@ fun AboutSheet(onDismiss: Callback0, ki: Composer, changed: Int) {
     if (qi.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = qi.consume(LocalContext) as Context
         var scopeSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (scopeSlot === empty) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
@@ -1689,7 +1689,7 @@ fun GenreScreen(genre: Genre, index: Int, ki: Composer, changed: Int) {
     if (qi.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = qi.consume(LocalContext) as Context
         var scopeSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (scopeSlot === empty) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
@@ -1817,7 +1817,7 @@ fun SearchResults(viewModel: SearchViewModel, ki: Composer, changed: Int) {
     if (qi.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         var context = qi.consume(LocalContext) as Context
         var scopeSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (scopeSlot === empty) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
@@ -2310,7 +2310,7 @@ fun SystemVoiceNotice(accent: Long, ki: Composer, changed: Int) {
     if (qi.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = qi.consume(LocalContext) as Context
         var scopeSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (scopeSlot === empty) {
             scopeSlot = Effects.rememberScope(qi)
             qi.updateRememberedValue(scopeSlot)
@@ -2713,7 +2713,7 @@ fun PlaybackSettings(ki: Composer, changed: Int) {
     if (qi.shouldExecute(changed and 1, changed != 0)) {
         val context = qi.consume(LocalContext) as Context
         var prefsSlot = qi.rememberedValue()
-        val empty = ComposerSentinel.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (prefsSlot === empty) {
             prefsSlot = context.getSharedPreferences("eclipse_settings", 0)
             qi.updateRememberedValue(prefsSlot)

@@ -36,7 +36,7 @@ fun ArtistDetailScreen(route: DetailRoute, onNavigate: (Any?) -> Unit, composer:
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = c.consume(LocalContext) as Context
         val routeBits = dirty and 0xe
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var pageValue = c.rememberedValue()
         // A new route resets the loaded page to null, so the previous artist is never shown while
         // the next one loads.
@@ -137,7 +137,7 @@ fun LibraryAlbumScreen(route: LibraryAlbumRoute, composer: Composer, changed: In
     val dirty = (if (c.changed(route)) 4 else 2) or changed
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = c.consume(LocalContext) as Context
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var storeValue = c.rememberedValue()
         if (storeValue === empty) {
             storeValue = LibraryStore.getInstance(context)
@@ -173,7 +173,7 @@ fun RemoteDetailScreen(route: DetailRoute, composer: Composer, changed: Int) {
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = c.consume(LocalContext) as Context
         val routeBits = dirty and 0xe
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var pageValue = c.rememberedValue()
         // A new route clears the old page and failure flag before the load effect runs again.
         if (routeBits == 4 || pageValue === empty) {
@@ -208,7 +208,7 @@ fun LiveSessionBadge(modifier: Modifier3, composer: Composer, changed: Int) {
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val context = c.consume(LocalContext) as Context
         var managerValue = c.rememberedValue()
-        if (managerValue === Composers.Empty) {
+        if (managerValue === ComposerEmpty.EMPTY) {
             managerValue = ListeningSessionManager.getInstance(context)
             c.updateRememberedValue(managerValue)
         }
@@ -292,7 +292,7 @@ fun SwipeableRow(
     val dirty = (if ((changed and 0x6000) == 0) dirty0 or (if (c.changed(enableEndToStart)) 16384 else 8192) else dirty0) or 0x1b0000
     val dismissCallback: (Any?) -> Any?
     if (c.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var callbackValue = c.rememberedValue()
         if (callbackValue === empty) {
             callbackValue = SwipeCallbacks(1)
@@ -484,7 +484,7 @@ fun TextFieldSlotsLayout(
         val policyInvalid = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or
             (progressBits == 4 || (dirty1 and 8) != 0 && c.changed(labelProgress)) or ((dirty1 and 0x1c00) == 2048) or
             c.changed(labelHalfHeight)
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var policyValue = c.rememberedValue()
         if (policyInvalid || policyValue === empty) {
             policyValue = SlotsMeasurePolicy(singleLine, labelPlacement, labelProgress, padding, labelHalfHeight)
@@ -765,7 +765,7 @@ fun ArtistPageContent(page: ArtistPage?, failed: Boolean, route: Any?, onNavigat
     }
     if (c.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val context = c.consume(LocalContext) as Context
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var playerValue = c.rememberedValue()
         if (playerValue === empty) {
             playerValue = PlayerController.getInstance(context)
@@ -842,7 +842,7 @@ fun DetailPageContent(page: DetailPage?, failed: Boolean, route: Any?, composer:
     }
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val context = c.consume(LocalContext) as Context
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var playerValue = c.rememberedValue()
         if (playerValue === empty) {
             playerValue = PlayerController.getInstance(context)
@@ -1200,7 +1200,7 @@ fun PlaylistScreen(route: PlaylistRoute, composer: Composer, changed: Int) {
     val dirty = changed or (if (c.changed(route)) 4 else 2)
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = c.consume(LocalContext) as Context
-        val empty = Composers.Empty
+        val empty = ComposerEmpty.EMPTY
         var storeValue = c.rememberedValue()
         if (storeValue === empty) {
             storeValue = PlaylistStore.getInstance(context)
@@ -1565,7 +1565,7 @@ fun rememberSwipeState(composer: Composer, confirmChange: (Any?) -> Any?): Swipe
     val densityLocal = UiLocals.density
     val density = c.consume(densityLocal) as DensityValue
     val densityChanged = c.changed(density)
-    val empty = Composers.Empty
+    val empty = ComposerEmpty.EMPTY
     var thresholdValue = c.rememberedValue()
     if (densityChanged || thresholdValue === empty) {
         // The dismiss threshold depends on density, so it is rebuilt when density changes.
