@@ -101,7 +101,7 @@ public abstract class AudioQualityBadge {
             // replaces the old one, so a press cannot carry over to a different layer.
             boolean keyChanged = composerImpl.changed(key);
             Object pressedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (keyChanged || pressedValue == empty) {
                 pressedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
@@ -815,7 +815,7 @@ public abstract class AudioQualityBadge {
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, finalModifier);
-            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodes.constructor, composerImpl);
+            kotlin.jvm.functions.Function0 factory = NodeSupport.startNode(ComposeNodeKeys.constructor, composerImpl);
             // A new node is created on the first composition. On later compositions the existing
             // node is reused.
             if (composerImpl.getInserting()) {

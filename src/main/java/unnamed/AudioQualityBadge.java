@@ -95,7 +95,7 @@ public abstract class AudioQualityBadge {
             if (!preview && onTap != null && layer.tapAction() != null) {
                 composerImpl.startReplaceGroup(801825472);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyValue empty = RememberDefaults.empty;
+                EmptyValue empty = ComposerEmpty.EMPTY;
                 InteractionSource interactionSource = (InteractionSource) (remembered == empty ? ComposeHelpers.newInteractionSource(composerImpl) : remembered);
                 // The click lambda is rebuilt when onTap or the layer changes. Without this, a
                 // stale callback or layer would be invoked.
@@ -119,18 +119,18 @@ public abstract class AudioQualityBadge {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, NodeOps.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, NodeOps.setLocalMap, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.setKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.init(composerImpl, NodeOps.applyKeyHash);
-            NodeUpdater.set(composerImpl, NodeOps.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             String description = layer.contentDescription;
             // Disabled icons keep 40% of the tint's own alpha, so a tint at alpha 0.5 becomes 0.2.
             long iconTint = ColorValue.withAlpha(tint, ColorValue.alpha(tint) * (enabled ? 1.0F : 0.4F));
@@ -286,7 +286,7 @@ public abstract class AudioQualityBadge {
                             // song's id changes, not on every recomposition.
                             boolean songChanged = composerImpl.changed(song != null ? song.getId() : null);
                             Object remembered = composerImpl.rememberedValue();
-                            if (songChanged || remembered == RememberDefaults.empty) {
+                            if (songChanged || remembered == ComposerEmpty.EMPTY) {
                                 remembered = QueueManager.Companion.getInstance(context).peekNext();
                                 composerImpl.updateRememberedValue(remembered);
                             }
@@ -342,23 +342,23 @@ public abstract class AudioQualityBadge {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
-            kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeInit applyKeyHash = NodeOps.applyKeyHash;
             NodeUpdater.init(composerImpl, applyKeyHash);
-            kotlin.jvm.functions.Function2 setModifier = NodeOps.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             IconGraphic lowIcon = VolumeLowIcon.get();
             long lowTint = ComposeHelpers.scaleAlpha(tint, tint, 0.6F);
@@ -371,7 +371,7 @@ public abstract class AudioQualityBadge {
                 Object remembered = composerImpl.rememberedValue();
                 // The drag handler captures the snapshot, so it is recreated whenever the snapshot
                 // instance changes.
-                if (snapshotChanged || remembered == RememberDefaults.empty) {
+                if (snapshotChanged || remembered == ComposerEmpty.EMPTY) {
                     remembered = new VolumeDragHandler(7, snapshot);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -73,7 +73,7 @@ public final class BlurLyricsContent implements Function3 {
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, anchorHandle);
                     ComposeNodeHolder.COMPANION.getClass();
-                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
                     composerImpl.startReusableNode();
@@ -82,16 +82,16 @@ public final class BlurLyricsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-                    ComposeUpdaters.set(composerImpl, setLocalMap, compositionScope);
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+                    NodeUpdater.set(composerImpl, setLocalMap, compositionScope);
                     Integer keyHash = hashingUtils;
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-                    ComposeUpdaters.setCompositeHash(composerImpl, keyHash, setKeyHash);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
                     NodeAlignment applyHash = ComposeNodeKeys.APPLY_HASH;
                     ComposeUpdaters.applyNode(composerImpl, applyHash);
-                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     // The text column takes weight 1 so it fills the width left over by the
                     // switch.
                     var weighted = BooleanHash.setModifierWeighted(composerImpl, materialized, setModifier, 1.0F, true);
@@ -105,10 +105,10 @@ public final class BlurLyricsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocalMap, artist);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, setLocalMap, artist);
                     ComposeUtils.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl, applyHash);
-                    ComposeUpdaters.set(composerImpl, setModifier, modifierManager);
+                    NodeUpdater.set(composerImpl, setModifier, modifierManager);
                     robusta_TextKt.Text("Blur Inactive Lines", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 262138);
                     robusta_TextKt.Text("Turn off to keep every line crisp and dim distant lines instead.", null, ColorConstants.TEXT_SECONDARY, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
                     // Closes the column node so that the switch becomes a sibling in the row.

@@ -100,18 +100,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             // A null or empty url falls back to the label text. The two branches use different
             // group keys, so switching between them replaces the content instead of reusing it.
             if (url != null && url.length() != 0) {
@@ -121,7 +121,7 @@ public abstract class ComposeHelpers {
                 // load.
                 int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object imageModel = composerImpl.rememberedValue();
-                if (urlChanged != 0 || imageModel == Markers.emptyMarker) {
+                if (urlChanged != 0 || imageModel == ComposerEmpty.EMPTY) {
                     imageModel = new ValueSupplierLambda(url, 4);
                     composerImpl.updateRememberedValue(imageModel);
                 }
@@ -180,18 +180,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             ImageVector icon = GraphicsHelpers.downloadedIcon();
             long tint = Colors.black;
             // The icon is drawn at half the badge size. For example, the default 14 dp badge holds
@@ -216,7 +216,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = BaseScope.createScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
@@ -322,18 +322,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             long fontSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.y;
             long textColor = ColorConstants.background;
@@ -372,18 +372,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, UiNodeSetters.setModifier,
+            Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, ComposeNodeKeys.setModifier,
                     1680336128, heights);
             int index = 0;
             while (iterator.hasNext()) {
@@ -427,14 +427,14 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
             MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
-            State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
+            State playlistsState = MusicUiComposables.rememberLiveState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             List playlists = (List) playlistsState.getValue();
             User user = (User) userState.getValue();
             // The filtered list is rebuilt only when the playlists or the user change. Both are
             // read from state here, so either emission invalidates it.
             boolean invalid = composerImpl.g(playlists) | composerImpl.g(user);
             Object ownedSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (invalid || ownedSlot == empty) {
                 Iterable allPlaylists = (List) playlistsState.getValue();
                 ArrayList filtered = new ArrayList<>();
@@ -481,16 +481,16 @@ public abstract class ComposeHelpers {
             Navigator navigator = (Navigator) composerImpl.consume(NavigatorLocal.current);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
             MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
-            State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
+            State playlistsState = MusicUiComposables.rememberLiveState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             Object repositorySlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             // The repository is remembered once for the lifetime of this composition and is not
             // refreshed when the context changes.
             if (repositorySlot == empty) {
                 repositorySlot = StatsRepository.current.getInstance(context);
                 composerImpl.updateRememberedValue(repositorySlot);
             }
-            State statsState = StateAdapters.collectAsState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
+            State statsState = MusicUiComposables.rememberLiveState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
             Object editSlot = composerImpl.rememberedValue();
             if (editSlot == empty) {
                 editSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -614,7 +614,7 @@ public abstract class ComposeHelpers {
             int startHandleBits = dirty & 0xe;
             boolean observerInvalid = startHandleBits == 4 | composerImpl.g(manager);
             Object observerSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (observerInvalid || observerSlot == empty) {
                 observerSlot = new SelectionDragListener(manager, isStartHandle);
                 composerImpl.updateRememberedValue(observerSlot);
@@ -694,7 +694,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Object toastsSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (toastsSlot == empty) {
                 toastsSlot = new LayerStateHolder();
                 composerImpl.updateRememberedValue(toastsSlot);
@@ -723,18 +723,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             // Any pending message fails here, and the function returns without closing the node
             // and restart groups it has opened.
             if (currentMessage.getValue() != null) {
@@ -802,18 +802,18 @@ public abstract class ComposeHelpers {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
-            NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
-            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             ImageVector icon = kind.getIcon();
             long iconColor = kind.getColor_0d7_KjU();
             IconKt.a(icon, null, SizeModifiers.size(modifierBase, 20.0F), iconColor, composerImpl, 432, 0);

@@ -362,7 +362,7 @@ public abstract class LibraryScreensKt2 {
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             // Between startReusableNode and end(true) the order is fixed: create the node on first
             // insert or reuse it afterwards, then write policy, locals, hash and modifier onto it.
             composer.startReusableNode();
@@ -373,11 +373,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 14.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, GradientFactory.sp(13), null, FontWeight.CHIP_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((flags >> 3) & 14) | 0x186000, 0, 262058);
@@ -406,7 +406,7 @@ public abstract class LibraryScreensKt2 {
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
 
             if (composer.inserting) {
@@ -415,11 +415,11 @@ public abstract class LibraryScreensKt2 {
                 composer.useNode();
             }
 
-            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-            NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
-            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-            NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composer, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
             long color = Texts.primaryColor;
             IconKt.Icon(icon, null, Background.size(modifier, 22.0f), color, composer, (flags & 14) | 0x1b0, 0);
             Button.Text(label, null, color, ComposeHelpers.spacedFontSize(modifier, 16.0f, composer, 15), null, FontWeight.ROW_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -465,7 +465,7 @@ public abstract class LibraryScreensKt2 {
 
             // Collecting downloadedIds makes this recompose when downloads change, and the song
             // list is only re-read from the manager then.
-            boolean idsChanged = composer.changed((Set) ArraysKt.collectAsState(manager.downloadedIds, composer).getValue());
+            boolean idsChanged = composer.changed((Set) MusicUiComposables.rememberLiveState(manager.downloadedIds, composer).getValue());
             obj = composer.rememberedValue();
             if (idsChanged || obj == empty) {
                 obj = manager.downloadedSongs();
@@ -496,21 +496,21 @@ public abstract class LibraryScreensKt2 {
                 DownloadSort fallback = DownloadSort.RECENT;
                 // The preference is read only on the first composition; later changes go through
                 // this state.
-                obj = StateFactory.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
+                obj = MusicUiComposables.mutableStateOf(savedSort instanceof FailureResult ? fallback : savedSort);
                 composer.updateRememberedValue(obj);
             }
             final StateHolder3 sortOrder = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateFactory.mutableStateOf(Boolean.FALSE);
+                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 menuExpanded = (MutableState2) obj;
 
             obj = composer.rememberedValue();
             if (obj == empty) {
-                obj = StateFactory.mutableStateOf(Boolean.FALSE);
+                obj = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(obj);
             }
             final MutableState2 dialogOpen = (MutableState2) obj;
@@ -622,7 +622,7 @@ public abstract class LibraryScreensKt2 {
         int flags = changed | (composer.changedInstance(navigation) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            final MutableState2 user = StateFactory.observe(AuthManager.Companion.getInstance(context).currentUser, composer);
+            final MutableState2 user = MusicUiComposables.rememberLiveState(AuthManager.Companion.getInstance(context).currentUser, composer);
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = ComposableLambdas.insetsPadding(Background.fillMaxSize(modifier, 1.0f));
             final VerticalArrangement arrangement = AiUiHelpers.COLUMN_TOP;
@@ -631,23 +631,23 @@ public abstract class LibraryScreensKt2 {
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final Key setPolicy = ThemeDefaults.bodyStyle;
+            final kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, columnPolicy);
-            final Key setLocalMap = ThemeDefaults.subtitleStyle;
+            final kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
-            final Key setHash = ThemeDefaults.captionStyle;
+            final kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-            final Alignment applyHash = ThemeDefaults.defaultSpacing;
+            final kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyHash);
-            final Key setModifier = ThemeDefaults.titleStyle;
+            final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
 
             final ErrorHandler rowAlignment = Alignment.CENTER_HORIZONTALLY;
@@ -833,7 +833,7 @@ public abstract class LibraryScreensKt2 {
             }
             // Songs are converted only when the repository's list changes, not on every
             // recomposition, and they keep the repository's order.
-            final StateHolder3 localSongs = ArraysKt.collectAsState(((LocalMusicRepository) repository).songs, composer);
+            final StateHolder3 localSongs = MusicUiComposables.rememberLiveState(((LocalMusicRepository) repository).songs, composer);
             boolean songsChanged = composer.changed((List) localSongs.getValue());
             Object list = composer.rememberedValue();
 
@@ -946,23 +946,23 @@ public abstract class LibraryScreensKt2 {
             final CompositionLocalMap localMap = composer.currentLocalMap();
             final Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
 
-            final Marker2 factory = ThemeDefaults.defaultBrush;
+            final kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final Key setPolicy = ThemeDefaults.bodyStyle;
+            final kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, boxPolicy);
-            final Key setLocalMap = ThemeDefaults.subtitleStyle;
+            final kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             NodeUpdater.set(composer, setLocalMap, localMap);
             final Integer boxedHash = hashCode;
-            final Key setHash = ThemeDefaults.captionStyle;
+            final kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composer, boxedHash, setHash);
-            final Alignment applyHash = ThemeDefaults.defaultSpacing;
+            final kotlin.jvm.functions.Function1 applyHash = ComposeNodeKeys.applyOnDeactivated;
             NodeUpdater.reconcile(composer, applyHash);
-            final Key setModifier = ThemeDefaults.titleStyle;
+            final kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             final Modifier3 contentBase = Background.fillMaxSize(modifier, 1.0f);
             final boolean offsetChanged = composer.changedInstance(offset);
@@ -1146,7 +1146,7 @@ public abstract class LibraryScreensKt2 {
                 repository = MyLibraryRepository.Companion.getInstance(context);
                 composer.updateRememberedValue(repository);
             }
-            final StateHolder3 savedItems = ArraysKt.collectAsState(((MyLibraryRepository) repository).savedItems, composer);
+            final StateHolder3 savedItems = MusicUiComposables.rememberLiveState(((MyLibraryRepository) repository).savedItems, composer);
             boolean itemsChanged = composer.changed((List) savedItems.getValue());
             Object obj = composer.rememberedValue();
             if (itemsChanged || obj == empty) {

@@ -107,8 +107,7 @@ public final class MainNavContent implements Callback2 {
                         themeManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);
                     }
-                    MutableState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
-                            composerImpl);
+                    MutableState enabledState = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).enabledFlow, composerImpl);
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
                     int wide;
@@ -125,7 +124,7 @@ public final class MainNavContent implements Callback2 {
                     if (overlayOpen == empty) {
                         // overlayOpenState starts false and goes to the nav graph. While it is
                         // true, the bottom bar and the mini player are hidden.
-                        overlayOpen = StateFactory.mutableStateOf(Boolean.FALSE);
+                        overlayOpen = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                         composerImpl.updateRememberedValue(overlayOpen);
                     }
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
@@ -146,11 +145,11 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setLocals, rowLocals);
-                    ComposeUpdaters.setCompositeHash(composerImpl, rowKeyHash, ComposeNodeKeys.setKeyHash);
-                    ComposeUpdaters.run(composerImpl, ComposeNodeKeys.applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, rowLocals);
+                    NodeUpdater.setKeyHash(composerImpl, rowKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
                     AppNavController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
                     MutableValue selectedTabState = this.selectedTabState;
@@ -228,16 +227,16 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
-                    ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+                    NodeUpdater.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
-                    ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
-                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
-                    ComposeUpdaters.run(composerImpl, applyOnAttach);
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composerImpl, boxHash, setKeyHash);
+                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+                    NodeUpdater.reconcile(composerImpl, applyOnAttach);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
-                    ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;
                     // Shared-element styling applies only when a shared scope is provided. Both
@@ -297,10 +296,10 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, innerPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocals, innerLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, innerLocals);
                     ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, setModifier, innerMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
                     boolean isCompact = this.isCompact;
                     // The four nav transitions are remembered separately, each rebuilt when
                     // isCompact flips. Keep them in this order, because remembered slots are
@@ -376,10 +375,10 @@ public final class MainNavContent implements Callback2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
+                    NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composerImpl, setLocals, columnLocals);
                     ComposeHelpers.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                    ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
+                    NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
@@ -423,8 +422,7 @@ public final class MainNavContent implements Callback2 {
                         floatingManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(floatingManager);
                     }
-                    MutableState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
-                            composerImpl);
+                    MutableState floatingState = MusicUiComposables.rememberLiveState(((ThemeManager) floatingManager).enabledFlow, composerImpl);
                     SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
                     // The floating bar needs the theme flag, a shared scope and every condition of
                     // showBottomBar. It reads the flag and scope again here instead of reusing
@@ -435,7 +433,7 @@ public final class MainNavContent implements Callback2 {
                     if (lastTab == empty) {
                         // Holds the previously selected tab, starting at HOME. It goes to
                         // TabSyncEffect and is passed to the floating bar as previousTab.
-                        lastTab = StateFactory.mutableStateOf(TabType.HOME);
+                        lastTab = MusicUiComposables.mutableStateOf(TabType.HOME);
                         composerImpl.updateRememberedValue(lastTab);
                     }
                     MutableValue lastTabState = (MutableValue) lastTab;
@@ -478,12 +476,12 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(songs);
                         }
                         SongsFactory songsFactory = (SongsFactory) songs;
-                        MutableState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
-                        MutableState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
-                        MutableState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
+                        MutableState activeState = MusicUiComposables.rememberLiveState(songsFactory.activeFlow, composerImpl);
+                        MutableState hiddenState = MusicUiComposables.rememberLiveState(songsFactory.hiddenFlow, composerImpl);
+                        MutableState itemsState = MusicUiComposables.rememberLiveState(songsFactory.itemsFlow, composerImpl);
                         Object dialogVisible = composerImpl.rememberedValue();
                         if (dialogVisible == empty) {
-                            dialogVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                            dialogVisible = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;
@@ -497,11 +495,11 @@ public final class MainNavContent implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, setMeasurePolicy, playerPolicy);
-                        ComposeUpdaters.set(composerImpl, setLocals, playerLocals);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, playerPolicy);
+                        NodeUpdater.set(composerImpl, setLocals, playerLocals);
                         ComposeHelpers.updateKeyHash(playerKeyHash, composerImpl, setKeyHash, composerImpl,
                                 applyOnAttach);
-                        ComposeUpdaters.set(composerImpl, setModifier, playerMaterialized);
+                        NodeUpdater.set(composerImpl, setModifier, playerMaterialized);
                         OverlayHost.player(0, composerImpl, onClick, null);
                         // The items bar appears only while the active flag is set and the hidden
                         // flag is clear.

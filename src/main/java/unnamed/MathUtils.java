@@ -973,18 +973,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             // 432 (0x1b0) sets both bits of each float parameter's slot that the callee tests
             // against 0x93. The constant size and corner radius are therefore never treated as
             // changed.
@@ -1025,24 +1025,24 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
@@ -1055,10 +1055,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             String imageURL = canonicalArtist.getImageURL();
             if (imageURL == null) {
                 composerImpl.startReplaceGroup(-1114680382);
@@ -1110,18 +1110,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             // Null and empty URLs both skip the async image and leave only the translucent
             // gradient background.
             if (str != null && str.length() != 0) {
@@ -1162,7 +1162,7 @@ public abstract class MathUtils {
             Object objRememberedValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = ClickableModifier.rememberScope(composerImpl);
+                objRememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
@@ -1172,7 +1172,7 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             PlaylistFolders playlistFolders = (PlaylistFolders) objRememberedValue2;
-            MutableState stateL = StateHolders.collectAsState(playlistFolders.folders, composerImpl);
+            MutableState stateL = MusicUiComposables.rememberLiveState(playlistFolders.folders, composerImpl);
             // Only the first folder containing this playlist is used. When none does, id stays
             // null.
             Iterator it2 = ((List) stateL.getValue()).iterator();
@@ -1191,13 +1191,13 @@ public abstract class MathUtils {
             String id = orgFolder != null ? orgFolder.getId() : null;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = StateHolders.mutableStateOf(Boolean.FALSE);
+                objRememberedValue3 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = StateHolders.mutableStateOf("");
+                objRememberedValue4 = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue4;
@@ -1279,7 +1279,7 @@ public abstract class MathUtils {
             Object objRememberedValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
             if (objRememberedValue == empty) {
-                objRememberedValue = ClickableModifier.rememberScope(composerImpl);
+                objRememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
@@ -1292,21 +1292,21 @@ public abstract class MathUtils {
             }
             // The search effect is keyed on the provider id, so it is relaunched whenever the id
             // changes.
-            ClickableModifier.launchedEffect(composerImpl, (Function2) objRememberedValue2, providerId);
+            EffectHelpers.LaunchedEffect(composerImpl, (Function2) objRememberedValue2, providerId);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = StateHolders.mutableStateOf(null);
+                objRememberedValue3 = MusicUiComposables.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState selectedVideo = (MutableState) objRememberedValue3;
-            MutableState stateL = StateHolders.collectAsState(musicSearchViewModel.topResults, composerImpl);
-            MutableState stateL2 = StateHolders.collectAsState(musicSearchViewModel.tracks, composerImpl);
-            MutableState stateL3 = StateHolders.collectAsState(musicSearchViewModel.albums, composerImpl);
-            MutableState stateL4 = StateHolders.collectAsState(musicSearchViewModel.artists, composerImpl);
-            MutableState stateL5 = StateHolders.collectAsState(musicSearchViewModel.playlists, composerImpl);
-            MutableState stateL6 = StateHolders.collectAsState(musicSearchViewModel.videos, composerImpl);
-            MutableState stateL7 = StateHolders.collectAsState(musicSearchViewModel.stations, composerImpl);
-            StateHolder3 loadingState = StateHolders.collectAsState(musicSearchViewModel.loading, composerImpl);
+            MutableState stateL = MusicUiComposables.rememberLiveState(musicSearchViewModel.topResults, composerImpl);
+            MutableState stateL2 = MusicUiComposables.rememberLiveState(musicSearchViewModel.tracks, composerImpl);
+            MutableState stateL3 = MusicUiComposables.rememberLiveState(musicSearchViewModel.albums, composerImpl);
+            MutableState stateL4 = MusicUiComposables.rememberLiveState(musicSearchViewModel.artists, composerImpl);
+            MutableState stateL5 = MusicUiComposables.rememberLiveState(musicSearchViewModel.playlists, composerImpl);
+            MutableState stateL6 = MusicUiComposables.rememberLiveState(musicSearchViewModel.videos, composerImpl);
+            MutableState stateL7 = MusicUiComposables.rememberLiveState(musicSearchViewModel.stations, composerImpl);
+            StateHolder3 loadingState = MusicUiComposables.rememberLiveState(musicSearchViewModel.loading, composerImpl);
             WeakHashMap insetViews = InsetsRegistry.views;
             float topInset = InsetsHelper.asPadding(WindowInsetsHolder.current(composerImpl).statusBars, composerImpl).calculateTop();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -1317,24 +1317,24 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
@@ -1348,10 +1348,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             BoxAlignment centerStart = Alignment.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // i3 >> 3 & 0xe moves function0's change bits (bits 4 to 6, mask 0x70) into the first
@@ -1385,10 +1385,10 @@ public abstract class MathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-                ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+                NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
                 ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                ComposeUpdaters.set(composerImpl, setModifier, modifierZ4);
+                NodeUpdater.set(composerImpl, setModifier, modifierZ4);
                 ProgressIndicators.circular(null, ColorConstants.textSecondary, 0.0f, 0L, 0, 0.0f, composerImpl, 48, 61);
                 composerImpl.end(true);
                 // early return: close every group opened since this function started
@@ -1554,24 +1554,24 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3A);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowScopeA);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowScopeA);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
@@ -1584,10 +1584,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             TextKt.text(canonicalTrack.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composerImpl, 1597824, 24960, 241578);
             TextKt.text(canonicalTrack.getArtist(), null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1747,7 +1747,7 @@ public abstract class MathUtils {
             int shifted3 = dirtyResolved >> 3;
             int stateBits = shifted3 & 0xe;
             int providerBits = stateBits | dirty1 >> 6 & 0x70;
-            MutableState latestContent = StateHolders.rememberUpdatedState(content, composerImpl);
+            MutableState latestContent = MusicUiComposables.rememberValueState(content, composerImpl);
             // If the caller's bits for state are not already conclusive, state is compared
             // directly. Bits reading 4 count as changed. Either way the item provider is rebuilt
             // along with its derived states.
@@ -1761,8 +1761,8 @@ public abstract class MathUtils {
                 indexPair.second = new IntStateHolder(Integer.MAX_VALUE);
                 Class<StateHolder3> stateClass = StateHolder3.class;
                 SharedSingletons policy = SharedSingletons.structuralPolicy;
-                DerivedState intervalState = StateHolders.derivedStateOf(new ContentLambda(2, latestContent), policy);
-                DerivedState providerState = StateHolders.derivedStateOf(new ItemProviderLambda(intervalState, state, indexPair, 1), policy);
+                DerivedState intervalState = MusicUiComposables.derivedStateOf(new ContentLambda(2, latestContent), policy);
+                DerivedState providerState = MusicUiComposables.derivedStateOf(new ItemProviderLambda(intervalState, state, indexPair, 1), policy);
                 objRememberedValue = new StateValueReference(0, 2, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
@@ -1779,7 +1779,7 @@ public abstract class MathUtils {
             SemanticState semanticState = (SemanticState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = ClickableModifier.rememberScope(composerImpl);
+                objRememberedValue3 = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
@@ -1869,13 +1869,13 @@ public abstract class MathUtils {
                 objRememberedValue = PlayerLayout.Companion.flow(context);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            StateHolder3 layoutState = StateHolders.collectAsState((ObservableFlow) objRememberedValue, composerImpl);
+            StateHolder3 layoutState = MusicUiComposables.rememberLiveState((ObservableFlow) objRememberedValue, composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = Settings.companion.getInstance(context);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            StateHolder3 appleMusicState = StateHolders.collectAsState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
+            StateHolder3 appleMusicState = MusicUiComposables.rememberLiveState(((Settings) objRememberedValue2).appleMusicDefault, composerImpl);
             PlayerLayout playerLayout = (PlayerLayout) layoutState.getValue();
             // With no saved layout, the default follows the appleMusicDefault setting.
             if (playerLayout == null) {
@@ -1891,17 +1891,17 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             PlayerStore playerStore = (PlayerStore) objRememberedValue3;
-            MutableState stateL = StateHolders.collectAsState(playerStore.customConfig, composerImpl);
-            MutableState stateL2 = StateHolders.collectAsState(playerStore.savedPresets, composerImpl);
+            MutableState stateL = MusicUiComposables.rememberLiveState(playerStore.customConfig, composerImpl);
+            MutableState stateL2 = MusicUiComposables.rememberLiveState(playerStore.savedPresets, composerImpl);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = StateHolders.mutableStateOf(Boolean.FALSE);
+                objRememberedValue4 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState mutableState = (MutableState) objRememberedValue4;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = StateHolders.mutableStateOf(null);
+                objRememberedValue5 = MusicUiComposables.mutableStateOf(null);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;
@@ -1919,18 +1919,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3F);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             PageScaffold.header("Player Layout", function0, null, composerImpl, iChanged << 3 & 0x70 | 6, 4);
             AdaptiveCells cells = new AdaptiveCells(150.0f);
             SpacedArrangement columnArrangement = new SpacedArrangement(14.0f, true, new SpacingAlignment(11));
@@ -2013,18 +2013,18 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setMeasurePolicy, mbP);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setResolvedLocals, compositionLocalMapM);
-            ComposeUpdaters.setKeyHash(composerImpl, iHashCode, UiNodeOps.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, UiNodeOps.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, UiNodeOps.setModifier, modifierZ);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, mbP);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMapM);
+            NodeUpdater.setKeyHash(composerImpl, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifierZ);
             String str = playlistItemData.artworkUrl;
             String str2 = playlistItemData.subtitle;
             artworkImage(str, 140.0f, 8.0f, composerImpl, 432);
@@ -2121,24 +2121,24 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
@@ -2149,10 +2149,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             artworkImage(playlistCardData.artworkUrl, 160.0f, 10.0f, composerImpl, 432);
             BoxAlignment bottomEnd = Alignment.BOTTOM_END;
             Modifier3 badgeModifier = DrawUtils.background(
@@ -2168,10 +2168,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
             ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             ImageVector playIcon = Drawing.playIcon();
             long black = ColorValue.black;
             IconButtonKt.icon(playIcon, "Play", SizeModifiers.size(modifier, 20.0f), black, composerImpl, 3504, 0);
@@ -2212,24 +2212,24 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2241,10 +2241,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             Modifier3 modifier3N = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.47493404f, false), shape);
             // A selected option gets a 2.5 dp accent border; others get a 0.5 dp white border at
             // 12% alpha.
@@ -2266,10 +2266,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
             ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             Integer previewRes;
             switch (playerLayout) {
                 case ECLIPSE:
@@ -2324,10 +2324,10 @@ public abstract class MathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD3);
-                ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM4);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD3);
+                NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM4);
                 ComposeHelpers.setKeyHashAndApply(iHashCode4, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                ComposeUpdaters.set(composerImpl, setModifier, modifierZ4);
+                NodeUpdater.set(composerImpl, setModifier, modifierZ4);
                 MeasurePolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM5 = composerImpl.currentCompositionLocalMap();
@@ -2338,10 +2338,10 @@ public abstract class MathUtils {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP2);
-                ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM5);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, mbP2);
+                NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM5);
                 ComposeHelpers.setKeyHashAndApply(iHashCode5, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-                ComposeUpdaters.set(composerImpl, setModifier, modifierZ5);
+                NodeUpdater.set(composerImpl, setModifier, modifierZ5);
                 // iE << 3 & 0x1c00 moves the accent colour's change bits from slot 3 (mask 0x380)
                 // into the slot the icon's colour parameter uses.
                 IconButtonKt.icon(Icons2.addIcon(), null, SizeModifiers.size(modifier, 28.0f), j, composerImpl, iE << 3 & 0x1c00 | 0x1b0, 0);
@@ -2376,10 +2376,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP3);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM6);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP3);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM6);
             ComposeHelpers.setKeyHashAndApply(iHashCode6, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ6);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ6);
             TextKt.text(playerLayout.getDisplayName(), null, z ? j : ColorConstants.textPrimary, TextUnits.sp(14), null, z ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
             TextKt.text(playerLayout.getDescription(), null, ColorConstants.textTertiary, TextUnits.sp(11), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2,
@@ -2479,24 +2479,24 @@ public abstract class MathUtils {
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
             Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
-            LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 layoutNodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, mbP);
-            kotlin.jvm.functions.Function2 setLocals = UiNodeOps.setResolvedLocals;
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, mbP);
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM);
             Integer keyHash = iHashCode;
-            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, setKeyHash);
-            NodeUpdate applyOnAttach = UiNodeOps.applyOnAttach;
-            ComposeUpdaters.apply(composerImpl, applyOnAttach);
-            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, keyHash, setKeyHash);
+            kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnDeactivated;
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, modifierZ);
             // 1.7777778 is 16 / 9, so the thumbnail box is 16:9.
             Modifier3 modifierG = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.7777778f, false), Shapes.rounded(8.0f));
             long white = ColorValue.white;
@@ -2513,10 +2513,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ2);
             String str = videoItem.thumbnailUrl;
             if (str == null) {
                 composerImpl.startReplaceGroup(1369792886);
@@ -2546,10 +2546,10 @@ public abstract class MathUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxAlignD2);
-            ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxAlignD2);
+            NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
             ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
-            ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
+            NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             IconButtonKt.icon(Drawing.playIcon(), null, SizeModifiers.size(modifier, 22.0f), white, composerImpl, 3504, 0);
             composerImpl.end(true);
             composerImpl.end(true);

@@ -134,7 +134,7 @@ public abstract class MusicUiHelpers {
             // The settings object is fetched once per call site and never refetched, even if the
             // context local changes later.
             Object settingsSlot = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (settingsSlot == empty) {
                 settingsSlot = LyricsSettings.factory.get(context);
                 composerImpl.updateRememberedValue(settingsSlot);
@@ -175,18 +175,18 @@ public abstract class MusicUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // Reading the derived state here subscribes this scope. animatedContent is keyed on
             // the index, so every change of the highlighted line starts a new content transition.
             Integer highlightIndex = ((Number) rawHighlightIndex.getValue()).intValue();
@@ -247,7 +247,7 @@ public abstract class MusicUiHelpers {
             // factory and then restored from saved state instead of being regenerated.
             Object[] saveableInputs = new Object[0];
             Object idFactorySlot = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (idFactorySlot == empty) {
                 idFactorySlot = new IdSupplier(11);
                 composerImpl.updateRememberedValue(idFactorySlot);
@@ -255,7 +255,7 @@ public abstract class MusicUiHelpers {
             UUID ownerId = (UUID) SaveableHelpers.rememberSaveable(saveableInputs, (Function0) idFactorySlot, composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = ClickableModifier.rememberCoroutineScope(composerImpl);
+                scopeSlot = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -503,17 +503,17 @@ public abstract class MusicUiHelpers {
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, localMap);
-            ComposeUpdaters.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             // Sets the outer column's modifier and then yields the sections in list order. Each
             // section becomes its own column node.
             Iterator iterator = InlineHelpers.setModifierAndIterate(composerImpl, materialized, ComposeNodeKeys.setModifier, -110615177, sections);
@@ -525,18 +525,18 @@ public abstract class MusicUiHelpers {
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier3 sectionModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
-                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.nodeFactory;
+                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(sectionNodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, sectionPolicy);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, sectionLocalMap);
-                ComposeUpdaters.setKeyHash(composerImpl, sectionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
-                ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.applyOnAttach);
-                ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, sectionModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, sectionPolicy);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, sectionLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, sectionKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, sectionModifier);
                 TextKt.Text(title, null, ColorConstants.headingColor, TextUnits.sp(17), null, FontWeights.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         1597824, 0, 262058);
                 // The body uses a 21sp line height on 14sp text, which is 1.5 times the font size.
@@ -1258,7 +1258,7 @@ public abstract class MusicUiHelpers {
         // only then.
         boolean inputsChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInt(minState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(flow);
         Object collectSlot = composerImpl.rememberedValue();
-        ComposerEmpty empty = ComposerDefaults.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (inputsChanged || collectSlot == empty) {
             FlowCollectLambda collector = new FlowCollectLambda(lifecycle, minState, context, flow, null, 13);
             composerImpl.updateRememberedValue(collector);

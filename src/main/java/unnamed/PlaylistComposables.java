@@ -40,7 +40,7 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             // A new layout node is built only on first insertion. Later passes reuse the existing
             // node, and the setters below update it in place.
@@ -49,11 +49,11 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             long j = ContentColors.ACCENT;
             ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 16.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
             long packInt = TextUnits.sp(13);
@@ -95,7 +95,7 @@ public abstract class PlaylistComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue companion = Composables.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = ClickableModifier.rememberCoroutineScope(composerImpl);
+                rememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -199,18 +199,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             // While loading, a spinner replaces the label. The two branches use different group
             // keys, so switching between them swaps content instead of reusing the wrong node.
             if (z2) {
@@ -252,18 +252,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, padding);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
             composerImpl.end(true);
         } else {
@@ -377,7 +377,7 @@ public abstract class PlaylistComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             PlaylistImporter playlistImporter = (PlaylistImporter) rememberedValue;
-            MutableState collectAsState = FlowStates.collectAsState(playlistImporter.importStateFlow, composerImpl);
+            MutableState collectAsState = MusicUiComposables.rememberLiveState(playlistImporter.importStateFlow, composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == companion) {
                 rememberedValue2 = MusicUiComposables.mutableStateOf("");
@@ -422,7 +422,7 @@ public abstract class PlaylistComposables {
             }
             // Keyed on the current import state, so the effect restarts each time a new state
             // value arrives.
-            ClickableModifier.launchedEffect(composerImpl, (Function2) rememberedValue6, importState);
+            EffectHelpers.LaunchedEffect(composerImpl, (Function2) rememberedValue6, importState);
             ModalSheets.show(function0, null, rememberSheetState, 0.0f, false, null, ContentColors.IMPORT_SHEET_BACKGROUND, 0L, 0L, null, null, null, ComposableLambda3.composableLambda(-1415021638, new PlaylistImportScreens(function0, playlistImporter, launcher, context, mutableState, collectAsState, mutableState2), composerImpl), composerImpl, i3, 3078, 7098);
         } else {
             composerImpl.skipToGroupEnd();
@@ -478,7 +478,7 @@ public abstract class PlaylistComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyValue companion = Composables.EMPTY;
             if (rememberedValue == companion) {
-                rememberedValue = ClickableModifier.rememberCoroutineScope(composerImpl);
+                rememberedValue = EffectHelpers.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
@@ -620,18 +620,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, rowMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             TextKt.Text(str, new WeightElement(1.0f, true), ContentColors.TEXT_PRIMARY, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262120);
             // Shifting by 3 moves each slot down one position. `str2`'s flags land in slot 0 for
             // `Text`, and `function02`'s (2048 / 1024) land in slot 2 for `ActionIcon`.
@@ -674,24 +674,24 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            NodeUpdater setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap);
             Integer integer = compositeKeyHash;
-            NodeUpdater setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
-            ComposeUpdaters.setInt(composerImpl, integer, setCompositeKeyHash);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, integer, setCompositeKeyHash);
             NodeCallback setNodeAlignment = ComposeNodeKeys.SET_NODE_ALIGNMENT;
-            ComposeUpdaters.setUnit(composerImpl, setNodeAlignment);
-            NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeUpdaters.set(composerImpl, setModifier, materialize);
+            NodeUpdater.reconcile(composerImpl, setNodeAlignment);
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialize);
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
             ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
@@ -704,10 +704,10 @@ public abstract class PlaylistComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
-            ComposeUpdaters.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, currentCompositionLocalMap2);
             CompositeKeyHelpers.applyKeyHash(compositeKeyHash2, composerImpl, setCompositeKeyHash, composerImpl, setNodeAlignment);
-            ComposeUpdaters.set(composerImpl, setModifier, materialize2);
+            NodeUpdater.set(composerImpl, setModifier, materialize2);
             TextKt.Text(str, null, ContentColors.TEXT_PRIMARY, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
             // A null `str2` leaves the subtitle out. An empty group with its own key stands in its
             // place, so the single `end(false)` below closes either branch.
@@ -762,18 +762,18 @@ public abstract class PlaylistComposables {
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_LOCAL_MAP, currentCompositionLocalMap);
-            ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
-            ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
-            ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+            NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             IconViews.icon(imageVector, str, SizeModifiers.size(companion, 16.0f), ContentColors.TEXT_PRIMARY, composerImpl, (i2 & 14) | 384 | (i2 & 112), 0);
             composerImpl.end(true);
         } else {

@@ -59,7 +59,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
                         ComposeState.instance.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
                         // Reuses the existing layout node on recomposition and creates one only
                         // while inserting; the updaters must run between start and endNode.
                         composerImpl.startReusableNode();
@@ -68,11 +68,11 @@ public final class PlaylistRowsComposable implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap);
-                        ComposeUpdaters.setInt(composerImpl, i4, ComposeNodeKeys.setCompositeKeyHash);
-                        ComposeUpdaters.init(composerImpl, ComposeNodeKeys.initNode);
-                        ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap);
+                        NodeUpdater.setKeyHash(composerImpl, i4, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(composerImpl, ComposeNodeKeys.initNode);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
                         // Selected text takes the selected colour, others the theme base colour,
                         // at 12 sp.
                         TextKt.text(str2, null, contains ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
@@ -109,18 +109,18 @@ public final class PlaylistRowsComposable implements Function3 {
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                         Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl3, paddingSymmetric2);
                         ComposeState.instance.getClass();
-                        kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.constructor;
                         composerImpl3.startReusableNode();
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(nodeFactory2);
                         } else {
                             composerImpl3.useNode();
                         }
-                        ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy2);
-                        ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setCompositionLocalMap, currentCompositionLocalMap2);
-                        ComposeUpdaters.setInt(composerImpl3, i5, ComposeNodeKeys.setCompositeKeyHash);
-                        ComposeUpdaters.init(composerImpl3, ComposeNodeKeys.initNode);
-                        ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setModifier, materialize2);
+                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicy2);
+                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setLocalMap, currentCompositionLocalMap2);
+                        NodeUpdater.setKeyHash(composerImpl3, i5, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.init(composerImpl3, ComposeNodeKeys.initNode);
+                        NodeUpdater.set(composerImpl3, ComposeNodeKeys.setModifier, materialize2);
                         TextKt.text(decadeRange.key, null, contains2 ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597440, 0, 262058);
                         composerImpl3.endNode(true);
                     }

@@ -84,7 +84,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          // The layout node must be created when the composer is inserting and reused otherwise;
          // the setter calls that follow must run after this branch so they target that node.
          composer.startNode();
@@ -94,11 +94,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("App icon", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -126,7 +126,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -134,11 +134,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Card theme", composer, 6);
          long textColor = ThemeColors2.secondaryText;
          long fontSize = TextSizes.packInt(11);
@@ -170,7 +170,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -178,11 +178,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Lyrics font", composer, 6);
          ContentLambda8 spacingLambda = new ContentLambda8(11);
          SpacedArrangement spacing = new SpacedArrangement(8.0F, true, spacingLambda);
@@ -210,7 +210,7 @@ public final class ShareSettingsContent implements Function3 {
          CompositionLocal locals = composer.currentLocals();
          Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
-         Marker2 factory = ThemeDefaults.defaultBrush;
+         kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.constructor;
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -218,11 +218,11 @@ public final class ShareSettingsContent implements Function3 {
             composer.reuseNode();
          }
 
-         NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
-         NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
-         NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-         NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
-         NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
+         NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
+         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+         NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
+         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
          NameColorUiKt.sectionHeader("Seasonal themes", composer, 6);
          ShareCustomization current = this.customization;
          // The catalog is read on each composition, so the selected entry reflects the latest
@@ -291,7 +291,7 @@ public final class ShareSettingsContent implements Function3 {
          // recompositions.
          boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater);
          Object action = composer.rememberedValue();
-         if (keysChanged || action == RememberSlots.EMPTY) {
+         if (keysChanged || action == ComposerEmpty.EMPTY) {
             action = new DefaultNameStyleAction(this.updater, this.store, this.selection);
             composer.updateRememberedValue(action);
          }
@@ -312,7 +312,7 @@ public final class ShareSettingsContent implements Function3 {
             // different preset at this slot, for example after the catalog list changes.
             boolean presetKeysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changedInstance(preset);
             Object presetAction = composer.rememberedValue();
-            if (presetKeysChanged || presetAction == RememberSlots.EMPTY) {
+            if (presetKeysChanged || presetAction == ComposerEmpty.EMPTY) {
                // The final integer picks the name preset action inside ActionRunnable2; the other
                // option lists pass 15 to 18 for their own kinds.
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, preset, this.store, 19);
@@ -340,7 +340,7 @@ public final class ShareSettingsContent implements Function3 {
             // changedInstance.
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(icon);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, icon, this.store, 16);
                composer.updateRememberedValue(runnable);
                action = runnable;
@@ -365,7 +365,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean selected = ObjectUtils.areEqual(this.customization.cardThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, theme, this.store, 17);
                composer.updateRememberedValue(runnable);
                action = runnable;
@@ -392,7 +392,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean selected = ObjectUtils.areEqual(this.customization.seasonalThemeId, theme.themeId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(theme);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, theme, this.store, 15);
                composer.updateRememberedValue(runnable);
                action = runnable;
@@ -417,7 +417,7 @@ public final class ShareSettingsContent implements Function3 {
             boolean selected = ObjectUtils.areEqual(this.customization.lyricsFontId, font.fontId);
             boolean keysChanged = composer.changedInstance(this.store) | composer.changedInstance(this.updater) | composer.changed(font);
             Object action = composer.rememberedValue();
-            if (keysChanged || action == RememberSlots.EMPTY) {
+            if (keysChanged || action == ComposerEmpty.EMPTY) {
                ActionRunnable2 runnable = new ActionRunnable2(this.updater, this.selection, font, this.store, 18);
                composer.updateRememberedValue(runnable);
                action = runnable;

@@ -89,7 +89,7 @@ public final class TranslationSettingsContent implements Function3 {
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap currentLocals = composerImpl.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
-                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                     // A row node is created on first insertion and reused after that. The updates
                     // that follow set the measure policy, locals, key hash and modifier in both
                     // cases.
@@ -99,11 +99,11 @@ public final class TranslationSettingsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-                    ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
-                    ComposeUpdaters.updateKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentLocals);
+                    NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                     ComposeUpdaters.updateNode(composerImpl, ComposeNodeKeys.applyNode);
-                    ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                    NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                     Button.Text(label, null, ThemeColors2.colorPrimary, SampleUtils.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                     // Each branch opens a group with its own key, so the composer can tell a row
                     // with the check icon from one without. end(false) closes that group and
@@ -193,18 +193,18 @@ public final class TranslationSettingsContent implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap currentLocals = composerImpl.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
-                        kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
+                        kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(applierFunction);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-                        ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setCompositionLocals, currentLocals);
-                        ComposeUpdaters.updateKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, currentLocals);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setCompositeKeyHash);
                         ComposeUpdaters.updateNode(composerImpl, ComposeNodeKeys.applyNode);
-                        ComposeUpdaters.update(composerImpl, ComposeNodeKeys.setModifier, materialized);
+                        NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         Button.Text(name, null, ThemeColors2.colorPrimary, SampleUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24960, 0, 262122);
                         // Only the row whose code equals targetLanguage gets the check icon.
                         if (ObjectUtils.areEqual((String) this.targetLanguage.getValue(), code)) {
