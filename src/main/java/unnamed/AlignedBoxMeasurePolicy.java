@@ -45,7 +45,7 @@ public final class AlignedBoxMeasurePolicy extends BaseHolder implements Alignme
             // which is stored as 0.
             int horizontalOffset = Math.round((minPx - measure.measuredWidth) / 2.0f);
             linkedHashMap.put(horizontalKey, horizontalOffset < 0 ? 0 : Integer.valueOf(horizontalOffset));
-            ComposableWrapper verticalKey = AlignmentKeys.VERTICAL;
+            VerticalLineKey verticalKey = AlignmentKeys.VERTICAL;
             int verticalOffset = Math.round((minPx - measure.measuredHeight) / 2.0f);
             linkedHashMap.put(verticalKey, verticalOffset < 0 ? 0 : Integer.valueOf(verticalOffset));
         }

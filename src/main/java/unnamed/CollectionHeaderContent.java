@@ -72,7 +72,7 @@ public final class CollectionHeaderContent implements Function3 {
             String subtitle = DetailComponents.joinParts(typeLabel, this.subtitlePrefix, trackSummary);
             ComposableLambda topBar = CatalogEntryScreens.topBar;
             ComposableLambda actions = ComposableLambda3.create(-1000054367, new QualityBadgeComposable(this.shareUrl, this.durationMillis, this.showPlay, this.showShare), composerImpl);
-            ComposableLambda content = ComposableLambda3.create(-1227888197, new SettingsScreenContent(songs, this.scope, this.showArtwork, this.artwork, this.context, this.slotOne, this.slotTwo, this.slotThree), composerImpl);
+            ComposableLambda content = ComposableLambda3.create(-1227888197, new CollectionBodyContent(songs, this.scope, this.showArtwork, this.artwork, this.context, this.slotOne, this.slotTwo, this.slotThree), composerImpl);
             DetailComponents.header(this.name, title, null, artistName, subtitle, null, 0.0f, false, topBar, null, actions, null, content, composerImpl, 805306368, 3120, 5588);
         } else {
             composerImpl.skipToGroupEnd();

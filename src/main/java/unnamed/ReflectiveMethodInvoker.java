@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public final class ReflectiveMethodInvoker extends ReflectiveInvoker implements MethodInvoker {
+public final class ReflectiveMethodInvoker extends ReflectiveMemberInvoker implements MethodInvoker {
     public final Object target;
 
     public ReflectiveMethodInvoker(Object obj, Method method) {

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Passes the content straight to ComposableHolder and adds nothing.
  */
-public final class ComposableWrapper extends ComposableHolder {
+public final class VerticalLineKey extends ComposableHolder {
 
-    public ComposableWrapper(Function2 content) {
+    public VerticalLineKey(Function2 content) {
         super(content);
     }
 }

@@ -7,20 +7,20 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-public abstract class ReflectiveInvoker extends ReflectiveMember {
+public abstract class ReflectiveMemberInvoker extends ReflectiveMember {
     public final boolean nonNull;
     public int mode;
 
-    public ReflectiveInvoker(Field field, boolean nonNull, boolean bound) {
+    public ReflectiveMemberInvoker(Field field, boolean nonNull, boolean bound) {
         super(field, Void.TYPE, bound ? field.getDeclaringClass() : null, new Type[]{field.getGenericType()});
         this.nonNull = nonNull;
     }
-    public ReflectiveInvoker(Method method, boolean bound, int mask) {
+    public ReflectiveMemberInvoker(Method method, boolean bound, int mask) {
         this(method, (mask & 2) != 0 ?
                 true ^ Modifier.isStatic(method.getModifiers()) : bound, method.getGenericParameterTypes());
         mode = 1;
     }
-    public ReflectiveInvoker(Method method, boolean bound, Type[] types) {
+    public ReflectiveMemberInvoker(Method method, boolean bound, Type[] types) {
         super(method, method.getGenericReturnType(), bound ? method.getDeclaringClass() : null, types);
         this.mode = 1;
 

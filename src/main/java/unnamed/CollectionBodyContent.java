@@ -11,7 +11,7 @@ import java.util.List;
  * One class backs two composable bodies, picked by kind: 0 from the first constructor, 1 from the
  * second; each reuses the Object fields with its own types.
  */
-public final class SettingsScreenContent implements Function3 {
+public final class CollectionBodyContent implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -25,7 +25,7 @@ public final class SettingsScreenContent implements Function3 {
     /**
      * Builds kind 0, the settings sheet that switches on the page held in state.
      */
-    public SettingsScreenContent(String primary, String secondary, String tertiary, boolean enabled, List items, Function0 handler, Song extra, MutableState2 state) {
+    public CollectionBodyContent(String primary, String secondary, String tertiary, boolean enabled, List items, Function0 handler, Song extra, MutableState2 state) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -217,7 +217,7 @@ public final class SettingsScreenContent implements Function3 {
      * Builds kind 1, the playlist actions row and item section; handler and extra hold two
      * MutableState2 values here.
      */
-    public SettingsScreenContent(List items, CoroutineScope primary, boolean enabled, AudioPlayer secondary, Context tertiary, MutableState2 state, MutableState2 handler, MutableState2 extra) {
+    public CollectionBodyContent(List items, CoroutineScope primary, boolean enabled, AudioPlayer secondary, Context tertiary, MutableState2 state, MutableState2 handler, MutableState2 extra) {
         this.kind = 1;
         this.items = items;
         this.primary = primary;
