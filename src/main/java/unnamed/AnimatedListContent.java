@@ -88,8 +88,8 @@ public abstract class AnimatedListContent {
           throw null;
         }
         animationOwner.getClass();
-        StateHolder stateHolderCreateStateHolder = MusicUiComposables.createStateHolder(new OffsetLambda(i, animationOwner, 1));
-        StateHolder stateHolderCreateStateHolder2 = MusicUiComposables.createStateHolder(new OffsetLambda(i, animationOwner, 0));
+        StateHolder stateHolderCreateStateHolder = MusicUiComposables.createStateHolder(new VisibilityStateLambda(i, animationOwner, 1));
+        StateHolder stateHolderCreateStateHolder2 = MusicUiComposables.createStateHolder(new VisibilityStateLambda(i, animationOwner, 0));
         composer2.startReplaceableGroup(767743334);
         boolean zChanged2 = composer2.changedInstance(animationOwner) | composer2.changed(i);
         Object objRememberedValue3 = composer2.rememberedValue();

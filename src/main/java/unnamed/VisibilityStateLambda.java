@@ -4,7 +4,7 @@ package unnamed;
  * Kind picks the behaviour: 0 and 1 compare the index with an owner state value, 2 returns the
  * item at the index.
  */
-public final class SelectionLambda extends BaseLambda implements NoArgFunction {
+public final class VisibilityStateLambda extends BaseLambda implements NoArgFunction {
 	public final Object owner;
 	public final int index;
 	public final int kind;
@@ -12,14 +12,14 @@ public final class SelectionLambda extends BaseLambda implements NoArgFunction {
 	/**
 	 * This constructor always uses kind 2, so the owner must be a TypeWrapper.
 	 */
-	public SelectionLambda(TypeWrapper wrapper, int i) {
+	public VisibilityStateLambda(TypeWrapper wrapper, int i) {
 		super(0);
 		this.kind = 2;
 		this.owner = wrapper;
 		this.index = i;
 	}
 
-	public SelectionLambda(int i, AnimationOwner animationOwner, int whatYouCallMe) {
+	public VisibilityStateLambda(int i, AnimationOwner animationOwner, int whatYouCallMe) {
 		super(0);
 		this.kind = whatYouCallMe;
 		this.index = i;
