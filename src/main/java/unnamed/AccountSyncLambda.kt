@@ -32,7 +32,7 @@ class AccountSyncLambda(
                         // Label is set before the call so a suspended resume enters branch 1 and
                         // returns the delivered result.
                         val state = PlaybackActionCoroutine(repository, account, null, 0)
-                        return CoroutineHelpers.coroutineScope(
+                        return CoroutineRunner.runSuspendNoContext(
                             state,
                             this
                         )
@@ -68,7 +68,7 @@ class AccountSyncLambda(
                         // that body's value.
                         val task = PlaylistTaskLambda(repository, account, null, 14)
                         label = 1
-                        if (CoroutineHelpers.coroutineScope(task, this) === COROUTINE_SUSPENDED) {
+                        if (CoroutineRunner.runSuspendNoContext(task, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -92,7 +92,7 @@ class AccountSyncLambda(
                 label = 1
                 // Runs caseId 2 on the IO dispatcher; the cache is updated only after it
                 // completes.
-                if (CoroutineHelpers.withContext(
+                if (CoroutineRunner.runUndispatched(
                         IoDispatcher,
                         AccountSyncLambda(repository, account, null, 2),
                         this

@@ -25,7 +25,7 @@ public abstract class ChannelFlow2 implements FusibleSource {
     public Object collect(FlowCollector collector, FlowContinuation continuation) {
         // Returns the suspension marker unchanged if the scope suspended; otherwise it returns
         // Unit.
-        Object scope = ScopeBuilders.coroutineScope(new FlowBlock(collector, this, null, 17), continuation);
+        Object scope = CoroutineRunner.runSuspendNoContext(new FlowBlock(collector, this, null, 17), continuation);
         if (scope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scope;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -76,7 +78,7 @@ public final class CloudSettingsRepository {
         this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // The supervisor job keeps one failed fetch or push from cancelling the others launched on
         // this scope.
-        this.scope = CoroutineHelpers.scopeOf(CoroutineContexts.plus(Dispatchers2.IO, JobFactory.supervisorJob()));
+        this.scope = CoroutineRunner.createScope(CoroutineScopeFactory.combine(Dispatchers2.IO, SupervisorKt.SupervisorJob(null)));
         this.syncLock = new SettingsLock();
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
         AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
@@ -199,11 +201,11 @@ public final class CloudSettingsRepository {
         // changed in place.
         prefs.edit().putStringSet(KEY_DIRTY, SetHelpers.plus(dirty, stored)).putLong(KEY_DIRTY_AT, System.currentTimeMillis()).apply();
 
-        CoroutineHelpers.launch(scope, null, null, new SuspendTaskLambda2(this, stored, value, null, 19), 3);
+        CoroutineRunner.launch(scope, null, null, new SuspendTaskLambda2(this, stored, value, null, 19), 3);
     }
 
     public final void refresh() {
-        CoroutineHelpers.launch(scope, null, null, new SuspendTaskContinuation(this, null, 25), 3);
+        CoroutineRunner.launch(scope, null, null, new SuspendTaskContinuation(this, null, 25), 3);
     }
 
     /** GET the settings from the backend. Returns only the parsed body (null on any failure). */

@@ -235,7 +235,7 @@ public final class CommunityApi {
       }
 
       CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-      return CoroutineRunner.runUndispatched(Dispatchers_jvmKt.io, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
+      return CoroutineRunner.runUndispatched(Dispatchers2.IO, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
    }
 
    // Rethrows any throwable without declaring it.

@@ -173,7 +173,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                         kotlin.Pair pair = (kotlin.Pair) next;
                         InstalledAddon addon = (InstalledAddon) pair.getFirst();
                         AddonCatalog catalog = (AddonCatalog) pair.getSecond();
-                        CoroutineLaunchers.launch(scope, null, null, new AddonTask(slots, current, addon, catalog, value, null, 0), 3);
+                        CoroutineRunner.launch(scope, null, null, new AddonTask(slots, current, addon, catalog, value, null, 0), 3);
                     }
                     CollectionHelpers.throwIndexOverflow();
                     throw null;
@@ -287,8 +287,8 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     // before this body returns.
                     LaunchMode mode = LaunchMode.UNDISPATCHED;
                     ValueProvider2 provider;
-                    CoroutineLaunchers.launch(scope, null, mode, new SessionCollector(provider = (ValueProvider2) first, (EventSource) second, null, 0), 1);
-                    CoroutineLaunchers.launch(scope, null, mode, new DispatchingSuspendLambda(provider, (SessionState) third, null, 2), 1);
+                    CoroutineRunner.launch(scope, null, mode, new SessionCollector(provider = (ValueProvider2) first, (EventSource) second, null, 0), 1);
+                    CoroutineRunner.launch(scope, null, mode, new DispatchingSuspendLambda(provider, (SessionState) third, null, 2), 1);
                     return unit;
                 }
                 // Uploads whichever of the track, fill and thumb images are non-null as PNG form
@@ -352,7 +352,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     Iterator chunks = CollectionUtils3.chunked(pending, 6).iterator();
                     while (chunks.hasNext()) {
                         for (CatalogEntry entry : (List<CatalogEntry>) chunks.next()) {
-                            CoroutineLaunchers.launch((CoroutineScope) first, null, null, new MusicTaskCoroutine((PlaylistCatalog) second, entry, loaded, null, 3), 3);
+                            CoroutineRunner.launch((CoroutineScope) first, null, null, new MusicTaskCoroutine((PlaylistCatalog) second, entry, loaded, null, 3), 3);
                         }
                     }
                     return unit;

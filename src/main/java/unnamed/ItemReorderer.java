@@ -31,7 +31,7 @@ public final class ItemReorderer extends SuspendLambdaBase implements ContentFun
         ItemHandle reorderableitemstate = itemreorderer.fromItem;
         final ItemHandle reorderableitemstate2 = itemreorderer.toItem;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Linear scan for the first entry whose key equals fromItem's key; fromIndex ends at -1
         // when none matches.
         ListIterator listiterator = itemreorderer.items.listIterator();

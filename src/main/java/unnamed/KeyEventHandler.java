@@ -72,7 +72,7 @@ public final class KeyEventHandler implements OneArgFunction {
 						// first turns it on again instead of toggling playback.
 						this.playPauseState.setValue(Boolean.FALSE);
 						this.keyPressTimer.recordTime(System.currentTimeMillis());
-						Launchers.launch(
+						CoroutineRunner.launch(
 							this.scope,
 							null,
 							null,
@@ -114,7 +114,7 @@ public final class KeyEventHandler implements OneArgFunction {
 							balloonStyle.cancel(null);
 						}
 
-						mutableState.setValue(Launchers.launch(this.scope, null, null, new DelayedSetJob(
+						mutableState.setValue(CoroutineRunner.launch(this.scope, null, null, new DelayedSetJob(
 							this.viewModel,
 							textStyle,
 							this.volumeState,

@@ -62,7 +62,7 @@ public final class MediaSessionManager2 {
         DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         DefaultDispatcher dispatcher = DefaultDispatcher.instance;
         SupervisorHandle supervisor = LibraryScreens.createEmptyHolder();
-        this.scope = ScopeBuilders.createScope(CoroutineScopeFactory.combine(dispatcher, supervisor));
+        this.scope = CoroutineRunner.createScope(CoroutineScopeFactory.combine(dispatcher, supervisor));
         lock = new FlushLock();
         OpenListen listen = null;
         String outboxJson = prefs.getString("outbox", null);
@@ -330,7 +330,7 @@ public final class MediaSessionManager2 {
             job.cancel(null);
         }
         ListenFlushTask task = new ListenFlushTask(this, null, 0);
-        ScopeBuilders.launch(scope, null, null, task, 3);
+        CoroutineRunner.launch(scope, null, null, task, 3);
     }
 
     public final synchronized void reportOpen(String title, ListenSurface surfaceInfo, String decisionId, Integer position,
@@ -380,7 +380,7 @@ public final class MediaSessionManager2 {
             job.cancel(null);
         }
         ListenFlushTask task = new ListenFlushTask(this, null, 1);
-        this.flushJob = ScopeBuilders.launch(scope, null, null, task, 3);
+        this.flushJob = CoroutineRunner.launch(scope, null, null, task, 3);
     }
 
     public final synchronized void onSeek(long positionMs) {

@@ -1981,7 +1981,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
                 {
                     this.third = MutableStateFlows.of(Boolean.FALSE);
                     ParentJob job = Jobs.supervisorJob();
-                    CoroutineDispatcher dispatcher = IoDispatchers.INSTANCE;
+                    CoroutineDispatcher dispatcher = Dispatchers2.IO;
                     CoroutineLaunch.launch(CoroutineLaunch.createScope(CollectionOps.plus(job, WorkerDispatchers.INSTANCE)), null, null, new SuspendBlock(context, null, 17), 3);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.SupervisorJob
+
 import android.content.Context
 import android.util.Log
 import com.selralor.android.data.models.Song
@@ -178,7 +180,7 @@ class RadioService(@JvmField val context: Context) {
         this.preferences = AudioPlayer.cache.get(context)
         this.queue = QueueManager.holder.obtain(context)
         // A supervisor job keeps one failing child from cancelling the other launched jobs.
-        this.scope = CoroutineRunner.createScope(Log2.combine(JobFactory.supervisorJob(), Dispatchers2.dispatcher))
+        this.scope = CoroutineRunner.createScope(Log2.combine(SupervisorJob(), Dispatchers2.dispatcher))
     }
 
     fun getPlaybackClient(): ServerQueue {

@@ -35,7 +35,7 @@ class ShadowElement(
             val scope = shadowNode.coroutineScope()
             val state = AlphaAnimationLambda(shadowNode, null, 2)
 
-            CoroutineHelpers.launch(
+            CoroutineRunner.launch(
                 scope,
                 null,
                 null,

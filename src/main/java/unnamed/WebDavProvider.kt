@@ -40,7 +40,7 @@ class WebDavProvider(
         callback: CloudSongSyncCoroutine
     ): Any? {
 
-        return CoroutineHelpers.withContext(IoDispatcher,
+        return CoroutineRunner.runUndispatched(IoDispatcher,
             ProviderTaskLambda(this, streamingUrl, null, 9),
             callback)
 
@@ -109,7 +109,7 @@ class WebDavProvider(
                     state.destination = destination
                     state.depth = depth
                     state.label = 1
-                    val foundFiles = CoroutineHelpers.withContext(
+                    val foundFiles = CoroutineRunner.runUndispatched(
                         IoDispatcher,
                         DirectoryListingLambda(fullUrl, this, null, 3),
                         state)
