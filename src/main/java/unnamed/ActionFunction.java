@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -101,7 +103,7 @@ public final class ActionFunction implements Action {
                 ReadableState tracksState = (MutableState2) first;
                 Iterable tracks = (List) tracksState.getValue();
                 Context context = (Context) third;
-                ArrayList songs = new ArrayList<>(CollectionUtils.capacityOf(tracks, 10));
+                ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
                 for (IdentityTrack track : (Iterable<IdentityTrack>) tracks) {
                     songs.add(track.toSong(context));
                 }

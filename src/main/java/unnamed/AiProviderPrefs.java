@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -78,7 +80,7 @@ public final class AiProviderPrefs {
             // Saves the whole map, mirrors it to settings sync, then bumps the counter so
             // observers reload.
             this.prefs.edit().putString("ai_selected_models_v1", jSONObject.toString()).apply();
-            SettingsSyncService.putSetting(SettingsSyncService.Companion.getInstance(this.context), "aiModels", MapUtils.toMap(linkedHashMap));
+            SettingsSyncService.putSetting(SettingsSyncService.Companion.getInstance(this.context), "aiModels", MapsKt.toMap(linkedHashMap));
             MutableStateFlow valueFlow = this.selectionState;
             // Counter goes e.g. 4 to 5 on every save, even when nothing changed.
             Integer numValueOf = Integer.valueOf(((Number) valueFlow.getValue()).intValue() + 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -270,7 +272,7 @@ public final class AnimatedArtworkCache {
                     }
                 }
 
-                ArrayList segmentUrls = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(segmentLines, 10));
+                ArrayList segmentUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentLines, 10));
                 for (String segmentLine : (ArrayList<String>) segmentLines) {
                     segmentUrls.add(resolveUrl(StringUtils2.trim(segmentLine).toString(), playlistUrl));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Request;
@@ -467,7 +469,7 @@ public abstract class CatalogScreens {
             JSONArray jsonArray = (JSONArray) value;
             IndexRange indices = MathUtils.until(0, jsonArray.length());
             // The list is presized to the array length.
-            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((IntRangeIterator) it).hasNextValue) {
                 list.add(jsonToValue(jsonArray.opt(((IndexIterator) it).nextInt())));

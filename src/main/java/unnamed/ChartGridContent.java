@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -28,7 +30,7 @@ public final class ChartGridContent implements ContentFunction {
       // Takes the slice for one grid row: with spanCount 3, row 2 covers items 6 to 8, and the
       // last row may be shorter.
       Iterable rowItems = CollectionUtils3.take(CollectionUtils3.drop(this.items, (Integer)rowIndex * this.spanCount), this.spanCount);
-      Collection texts = new ArrayList(CollectionUtils.collectionSizeOrDefault(rowItems, 10));
+      Collection texts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowItems, 10));
 
       LyricLine line;
       // Only each line's text is passed on; the list is sized from the row, defaulting to 10.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -977,7 +979,7 @@ public abstract class ChatUiComponents {
                 // The tiles take covers by index modulo the cover count, so the grid always has
                 // four entries. With two covers [a, b] the tiles are a, b, a, b; with three covers
                 // [a, b, c] they are a, b, c, a.
-                ArrayList tiles = new ArrayList<>(CollectionUtils.sizeOrDefault(indices, 10));
+                ArrayList tiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((IntSeriesIterator) iterator).hasMore) {
                     tiles.add((String) covers.get(((PrimitiveIntIterator) iterator).nextInt() % covers.size()));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.os.Parcel;
 import android.os.SystemClock;
@@ -266,7 +270,7 @@ public final class ClockTypeExpander implements Clock, TypeExpander, Timestamped
                 }
 
                 Iterable typealiasArgs = typealiasType.getArguments();
-                ArrayList expandedArgs = new ArrayList(CollectionUtils.sizeOrDefault(typealiasArgs, 10));
+                ArrayList expandedArgs = new ArrayList(CollectionsKt.collectionSizeOrDefault(typealiasArgs, 10));
                 int argIdx = 0;
                 for (Object arg : typealiasArgs) {
                     int idx = argIdx++;
@@ -285,14 +289,14 @@ public final class ClockTypeExpander implements Clock, TypeExpander, Timestamped
                 }
 
                 Iterable declTypeParams = classifierClass.typeConstructor.getParameters();
-                ArrayList paramElements = new ArrayList(CollectionUtils.sizeOrDefault(declTypeParams, 10));
+                ArrayList paramElements = new ArrayList(CollectionsKt.collectionSizeOrDefault(declTypeParams, 10));
                 for (Object paramObj : declTypeParams) {
                     TypeParameter p = (TypeParameter) paramObj;
                     paramElements.add(p.getDescriptor());
                 }
                 // Maps each declared alias parameter to its expanded argument by position; zip
                 // stops at the shorter list.
-                Map newArgMap = MapUtils.toMap(CollectionUtils2.zip(paramElements, expandedArgs));
+                Map newArgMap = MapsKt.toMap(CollectionUtils2.zip(paramElements, expandedArgs));
                 PlayerController substituted = new PlayerController(parameters, classifierClass, expandedArgs, newArgMap, 29);
 
                 // The nested alias is expanded with its own attributes and nullability one level
@@ -452,7 +456,7 @@ public final class ClockTypeExpander implements Clock, TypeExpander, Timestamped
     public final DefaultType substituteArguments(DefaultType type, PlayerController parameters, int depth) {
         TypeBase base = type.getConstructor();
         Iterable typeArgs = type.getArguments();
-        ArrayList substituted = new ArrayList(CollectionUtils.sizeOrDefault(typeArgs, 10));
+        ArrayList substituted = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeArgs, 10));
 
         int idx = 0;
         for (Object argObj : typeArgs) {

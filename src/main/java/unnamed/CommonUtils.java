@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Binder;
@@ -222,7 +224,7 @@ public abstract class CommonUtils {
             KotlinType receiverType = SampleUtils.getReceiverType(t);
             List contextReceivers = SampleUtils.getContextReceiverTypes(t);
             Iterable parameterProjections = SampleUtils.getValueParameterProjections(t);
-            ArrayList parameterTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(parameterProjections, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterProjections, 10));
             for (TypeProjection projection : (Iterable<TypeProjection>) parameterProjections) {
                 parameterTypes.add(projection.getType());
             }

@@ -54,7 +54,7 @@ public final class CommunityApi {
       List tags;
       if(tagArray != null) {
          IntRange range = MathUtils.until(0, tagArray.length());
-         ArrayList tagList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+         ArrayList tagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
          while(((RangeIterator)iterator).hasNext) {
@@ -73,7 +73,7 @@ public final class CommunityApi {
          List effects;
          if(effectArray != null) {
             IntRange range = MathUtils.until(0, effectArray.length());
-            ArrayList effectList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+            ArrayList effectList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
             while(((RangeIterator)iterator).hasNext) {

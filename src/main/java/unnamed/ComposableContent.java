@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -61,7 +63,7 @@ public final class ComposableContent implements SuspendFunction2 {
                   Modifier3 stripModifier = ColorModifiers.clipTo(Theme.height(Theme.fillWidth(emptyModifier, 1.0F), 14.0F), DefaultShapes.full);
                   // eleven hue stops for the gradient strip
                   IntSteps steps = new IntProgression2(0, 10, 1);
-                  ArrayList colors = new ArrayList<>(CollectionUtils.sizeOrDefault(steps, 10));
+                  ArrayList colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(steps, 10));
                   Iterator iterator = steps.iterator();
                   while (((StepCursor) iterator).hasMore) {
                      int step = ((IntCursor) iterator).nextInt();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -66,7 +68,7 @@ public final class ConscryptPlatform extends Platform {
             }
          }
 
-         ArrayList names = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
 
          for (Protocol protocol : (ArrayList<Protocol>) filtered) {
             names.add(protocol.toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -100,7 +102,7 @@ public final class ContentFunction3 implements Function3 {
                     Iterable iterable = this.config.tracks;
                     // Each track is resolved against context here at composition time. The list
                     // has the same length and order as config.tracks.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         arrayList.add(((ItemProvider) iterator.next()).resolve(context));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -186,7 +188,7 @@ public final class CoroutineBlock implements Action0 {
                             Iterable iterable = CollectionUtils2.drop(server.folders, 1);
                             // sizeOrDefault presizes the list from the remaining folders, or to 10
                             // when their count is not known up front.
-                            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (String folder : (Iterable<String>) iterable) {
                                 list.add(StringUtils2.trimChar(folder, '/'));
                             }

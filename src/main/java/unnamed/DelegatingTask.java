@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import com.selralor.android.services.localmusic.LocalSong;
@@ -50,7 +52,7 @@ public final class DelegatingTask implements Function0 {
                 Iterable localSongs = (List) ((StateHolder3) second).getValue();
                 // The ArrayList is presized from the list size, or 10 when the size cannot be
                 // read.
-                ArrayList songs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localSongs, 10));
+                ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localSongs, 10));
                 for (LocalSong song : (Iterable<LocalSong>) localSongs) {
                     songs.add(song.toSong());
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import android.content.Context;
@@ -72,11 +74,11 @@ public final class DiscoverPreferences {
                     // Legacy lists are comma-separated, and each entry is trimmed before it is
                     // parsed.
                     Iterable parts = StringUtils2.split(orderRaw, new String[]{","}, 0, 6);
-                    ArrayList trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(StringUtils2.trim(part).toString());
                     }
-                    ArrayList migrated = new ArrayList<>(CollectionUtils.sizeOrDefault(trimmed, 10));
+                    ArrayList migrated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trimmed, 10));
                     for (String part : (ArrayList<String>) trimmed) {
                         // The legacy name "tagWormhole" is mapped to "genreWormhole" so the
                         // section still parses after migration.
@@ -90,11 +92,11 @@ public final class DiscoverPreferences {
                 String disabledRaw = prefs.getString("discovery_section_disabled", null);
                 if (disabledRaw != null) {
                     Iterable parts = StringUtils2.split(disabledRaw, new String[]{","}, 0, 6);
-                    ArrayList trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
                         trimmed.add(StringUtils2.trim(part).toString());
                     }
-                    ArrayList migrated = new ArrayList<>(CollectionUtils.sizeOrDefault(trimmed, 10));
+                    ArrayList migrated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trimmed, 10));
                     for (String part : (ArrayList<String>) trimmed) {
                         if (ObjectUtils.areEqual(part, "tagWormhole")) {
                             part = "genreWormhole";
@@ -300,13 +302,13 @@ public final class DiscoverPreferences {
         try {
             JSONObject jsonObject = new JSONObject();
             Iterable orderValue = (Iterable) orderState.getValue();
-            ArrayList orderList = new ArrayList<>(CollectionUtils.sizeOrDefault(orderValue, 10));
+            ArrayList orderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderValue, 10));
             for (DiscoverySection order : (Iterable<DiscoverySection>) orderValue) {
                 orderList.add(order.getRawValue());
             }
             JSONObject orderObject = jsonObject.put("order", new JSONArray(orderList));
             Iterable disabledValue = (Iterable) disabledState.getValue();
-            ArrayList disabledList = new ArrayList<>(CollectionUtils.sizeOrDefault(disabledValue, 10));
+            ArrayList disabledList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(disabledValue, 10));
             for (DiscoverySection disabled : (Iterable<DiscoverySection>) disabledValue) {
                 disabledList.add(disabled.getRawValue());
             }
@@ -352,19 +354,19 @@ public final class DiscoverPreferences {
             return null;
         }
         Iterable orderValue = (Iterable) orderState.getValue();
-        ArrayList orderList = new ArrayList<>(CollectionUtils.sizeOrDefault(orderValue, 10));
+        ArrayList orderList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderValue, 10));
         for (DiscoverySection order : (Iterable<DiscoverySection>) orderValue) {
             orderList.add(order.getRawValue());
         }
         Pair3 orderPair = new Pair3("order", orderList);
         Iterable disabledValue = (Iterable) disabledState.getValue();
-        ArrayList disabledList = new ArrayList<>(CollectionUtils.sizeOrDefault(disabledValue, 10));
+        ArrayList disabledList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(disabledValue, 10));
         for (DiscoverySection disabled : (Iterable<DiscoverySection>) disabledValue) {
             disabledList.add(disabled.getRawValue());
         }
         Pair3 disabledPair = new Pair3("disabled", disabledList);
         Iterable snoozedValue = (Iterable) snoozedState.getValue();
-        ArrayList snoozedList = new ArrayList<>(CollectionUtils.sizeOrDefault(snoozedValue, 10));
+        ArrayList snoozedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snoozedValue, 10));
         Iterator iterator = snoozedValue.iterator();
         while (iterator.hasNext()) {
             Pair3[] pairs = new Pair3[2];

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.os.Bundle;
 
 import com.selralor.android.data.models.SavedLibraryItem;
@@ -132,7 +134,7 @@ public final class DispatchFunction3 implements BinaryFunction {
                 final ArrayList navigatorNames = new ArrayList<>();
                 final Bundle navigatorState = BundleUtils.bundleOf(Arrays.copyOf(new Pair3[0], 0));
                 // visits every registered navigator; none adds saved state here
-                for (Map.Entry navigatorEntry : (Set<Map.Entry>)MapUtils.toMap(impl.navigatorProvider.navigators).entrySet()) {
+                for (Map.Entry navigatorEntry : (Set<Map.Entry>)MapsKt.toMap(impl.navigatorProvider.navigators).entrySet()) {
                     ((RouteNavigator)navigatorEntry.getValue()).getClass();
                 }
                 // The names list is never filled, so this navigator section is skipped as the code

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Ref;
 
 import android.graphics.Bitmap;
@@ -364,7 +366,7 @@ public final class DispatchLambda implements ContentLambda {
                 TrackRepository trackRepo = (TrackRepository) captured;
                 Iterable list = (List) arg;
                 // Pre-sizes for the list, using 10 when the iterable has no known size.
-                ArrayList sx = new ArrayList(CollectionUtils.collectionSizeOf(list, 10));
+                ArrayList sx = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (IdentityTrack track : (Iterable<IdentityTrack>) list) {
                     sx.add(track.toSong(trackRepo.context));
                 }

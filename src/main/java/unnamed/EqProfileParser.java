@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -175,7 +177,7 @@ public abstract class EqProfileParser {
         if (!bands.isEmpty()) {
             // Sum the biquad magnitude response (48 kHz) of every filter at each target frequency
             List octaveFreqs = EqualizerPresets.createLogFrequencies();
-            ArrayList result2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(octaveFreqs, 10));
+            ArrayList result2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(octaveFreqs, 10));
             Iterator it2 = octaveFreqs.iterator();
             while (it2.hasNext()) {
                 double freq = ((Number) it2.next()).doubleValue();
@@ -294,7 +296,7 @@ public abstract class EqProfileParser {
                 toneEqStr = "";
             }
             Iterable toneParts = StringUtils2.split(toneEqStr, new String[]{";"}, 0, 6);
-            ArrayList toneParsed = new ArrayList(CollectionUtils.collectionSizeOrDefault(toneParts, 10));
+            ArrayList toneParsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(toneParts, 10));
             Iterator it4 = toneParts.iterator();
             while (it4.hasNext()) {
                 String item = (String) it4.next();
@@ -319,13 +321,13 @@ public abstract class EqProfileParser {
                 if (allOk) {
                     List octaveFrequencies2 = EqualizerPresets.octaveFrequencies;
                     Iterable firstHalf = CollectionUtils2.take(v2, 15);
-                    ArrayList l = new ArrayList(CollectionUtils.collectionSizeOrDefault(firstHalf, 10));
+                    ArrayList l = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstHalf, 10));
                     Iterator it6 = firstHalf.iterator();
                     while (it6.hasNext()) {
                         l.add((Double) it6.next());
                     }
                     Iterable secondHalf = CollectionUtils2.drop(v2, 15);
-                    ArrayList h = new ArrayList(CollectionUtils.collectionSizeOrDefault(secondHalf, 10));
+                    ArrayList h = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondHalf, 10));
                     Iterator it7 = secondHalf.iterator();
                     while (it7.hasNext()) {
                         h.add((Double) it7.next());
@@ -390,7 +392,7 @@ public abstract class EqProfileParser {
                 companderResponseStr = "";
             }
             Iterable companderParts = StringUtils2.split(companderResponseStr, new String[]{";"}, 0, 6);
-            ArrayList companderParsed = new ArrayList(CollectionUtils.collectionSizeOrDefault(companderParts, 10));
+            ArrayList companderParsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(companderParts, 10));
             Iterator it9 = companderParts.iterator();
             while (it9.hasNext()) {
                 String item2 = (String) it9.next();
@@ -412,7 +414,7 @@ public abstract class EqProfileParser {
             }
             List companderResponse;
             if (companderOk) {
-                ArrayList companderCopy = new ArrayList(CollectionUtils.collectionSizeOrDefault(compander, 10));
+                ArrayList companderCopy = new ArrayList(CollectionsKt.collectionSizeOrDefault(compander, 10));
                 Iterator it11 = compander.iterator();
                 while (it11.hasNext()) {
                     companderCopy.add((Double) it11.next());
@@ -469,7 +471,7 @@ public abstract class EqProfileParser {
         }
         // 15 frequencies followed by 15 gains, separated by semicolons
         Iterable lines = StringUtils2.split(trimmed, new String[]{";"}, 0, 6);
-        ArrayList rawParsed = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
+        ArrayList rawParsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator it12 = lines.iterator();
         while (it12.hasNext()) {
             String item3 = (String) it12.next();
@@ -492,13 +494,13 @@ public abstract class EqProfileParser {
             }
             if (namedAll) {
                 Iterable firstHalf2 = CollectionUtils2.take(h2, 15);
-                ArrayList h3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(firstHalf2, 10));
+                ArrayList h3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstHalf2, 10));
                 Iterator it14 = firstHalf2.iterator();
                 while (it14.hasNext()) {
                     h3.add((Double) it14.next());
                 }
                 Iterable secondHalf2 = CollectionUtils2.drop(h2, 15);
-                ArrayList l2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(secondHalf2, 10));
+                ArrayList l2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondHalf2, 10));
                 Iterator it15 = secondHalf2.iterator();
                 while (it15.hasNext()) {
                     l2.add((Double) it15.next());

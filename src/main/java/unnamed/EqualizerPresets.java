@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,13 +61,13 @@ public abstract class EqualizerPresets {
         // the iteration order for callers. A duplicate name would replace the earlier entry's
         // value while keeping its position.
         Pair3[] presetPairs = new Pair3[]{flat, acoustic, bass, beats, classic, clear, deep, dubstep, electronic, hardstyle, hipHop, jazz, metal, movie, pop, rnb, rock, vocal};
-        LinkedHashMap equalizerPresets2 = new LinkedHashMap(MapUtils.mapCapacity(18));
+        LinkedHashMap equalizerPresets2 = new LinkedHashMap(MapsKt.mapCapacity(18));
         MapUtils.putAll(equalizerPresets2, presetPairs);
         equalizerPresets = equalizerPresets2;
 
         // 10-band presets, one gain in dB per octave band
         Pair3[] genrePairs = new Pair3[]{new Pair3("Bass Boost", AppUiHelpers.asListOf(new Double[]{Double.valueOf(6.0d), Double.valueOf(5.0d), Double.valueOf(4.0d), Double.valueOf(2.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d)})), new Pair3("Treble Boost", AppUiHelpers.asListOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(0.0d), Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(5.0d), Double.valueOf(6.0d)})), new Pair3("Vocal", AppUiHelpers.asListOf(new Double[]{Double.valueOf(-2.0d), Double.valueOf(-1.0d), Double.valueOf(0.0d), Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(4.0d), Double.valueOf(2.0d), Double.valueOf(0.0d), Double.valueOf(-1.0d), Double.valueOf(-2.0d)})), new Pair3("Rock", AppUiHelpers.asListOf(new Double[]{Double.valueOf(4.0d), Double.valueOf(3.0d), Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(-1.0d), Double.valueOf(-1.0d), Double.valueOf(0.0d), Double.valueOf(2.0d), Double.valueOf(3.0d), Double.valueOf(4.0d)})), new Pair3("Pop", AppUiHelpers.asListOf(new Double[]{Double.valueOf(-1.0d), Double.valueOf(0.0d), Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(4.0d), Double.valueOf(2.0d), Double.valueOf(0.0d), Double.valueOf(-1.0d), Double.valueOf(-1.0d), Double.valueOf(-1.0d)})), new Pair3("Jazz", AppUiHelpers.asListOf(new Double[]{Double.valueOf(3.0d), Double.valueOf(2.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), Double.valueOf(-1.0d), Double.valueOf(-1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), Double.valueOf(2.0d), Double.valueOf(3.0d)})), new Pair3("Classical", AppUiHelpers.asListOf(new Double[]{Double.valueOf(3.0d), Double.valueOf(2.0d), Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(-1.0d), Double.valueOf(-1.0d), Double.valueOf(0.0d), Double.valueOf(1.0d), Double.valueOf(3.0d), Double.valueOf(4.0d)})), new Pair3("Electronic", AppUiHelpers.asListOf(new Double[]{Double.valueOf(4.0d), Double.valueOf(3.0d), Double.valueOf(1.0d), Double.valueOf(0.0d), Double.valueOf(-2.0d), Double.valueOf(-1.0d), Double.valueOf(0.0d), Double.valueOf(2.0d), Double.valueOf(4.0d), Double.valueOf(5.0d)}))};
-        LinkedHashMap genrePresets2 = new LinkedHashMap(MapUtils.mapCapacity(8));
+        LinkedHashMap genrePresets2 = new LinkedHashMap(MapsKt.mapCapacity(8));
         MapUtils.putAll(genrePresets2, genrePairs);
         genrePresets = genrePresets2;
     }
@@ -78,7 +82,7 @@ public abstract class EqualizerPresets {
                 validPoints.add(point);
             }
         }
-        List normalizedPoints = new ArrayList(CollectionUtils.collectionSizeOrDefault(validPoints, 10));
+        List normalizedPoints = new ArrayList(CollectionsKt.collectionSizeOrDefault(validPoints, 10));
         for (GainPoint gainPoint2 : (ArrayList<GainPoint>) validPoints) {
             // Frequency and gain are rounded to two decimals, and gain is clamped to ±60 dB first.
             // Rounding can bring two distinct frequencies to the same value, and the merge step
@@ -185,7 +189,7 @@ public abstract class EqualizerPresets {
     }
 
     public static ArrayList pairWithGains(List frequencies, List gains) {
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(frequencies, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(frequencies, 10));
         int index = 0;
         for (Object next : frequencies) {
             int index2 = index + 1;
@@ -205,7 +209,7 @@ public abstract class EqualizerPresets {
     // 64 logarithmically spaced frequencies from 20 Hz to 20 kHz
     public static ArrayList createLogFrequencies() {
         IndexRange range = MathUtils.until(0, 64);
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntRangeIterator) iterator).hasNextValue) {
             // Computes 20 * 1000^(i/63) rounded to 0.1. i = 0 gives 20.0, i = 63 gives 20000.0,
@@ -255,7 +259,7 @@ public abstract class EqualizerPresets {
 
     public static ArrayList interpolateGains(List points, List targetFrequencies) {
         Function1 interpolator = createInterpolator(points);
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(targetFrequencies, 10));
+        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(targetFrequencies, 10));
         Iterator it = targetFrequencies.iterator();
         while (it.hasNext()) {
             // Each target frequency is evaluated on the same interpolator, which is built once per

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,7 +64,7 @@ public final class FunctionClassTypeConstructor extends AbstractTypeConstructor 
         }
         // Built-in supertypes are looked up in the module of the containing declaration
         ModuleDescriptor module = ((ModuleProvider) descriptor.containingDeclaration).rebind();
-        ArrayList superTypes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(superClassIds, 10));
+        ArrayList superTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(superClassIds, 10));
         for (ElementType2 superClassId : (Iterable<ElementType2>) superClassIds) {
             ClassDescriptor classifier = CloseIcons.findClassOrNull(module, superClassId);
             if (classifier == null) {
@@ -72,7 +74,7 @@ public final class FunctionClassTypeConstructor extends AbstractTypeConstructor 
             // The supertype takes as many of this class's type parameters as it declares
             List parameters = descriptor.typeParameters;
             Iterable zipped = CollectionUtils2.zipWithParameters(classifier.getTypeConstructor().getParameters().size(), parameters);
-            ArrayList arguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(zipped, 10));
+            ArrayList arguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zipped, 10));
             Iterator iterator = zipped.iterator();
             while (iterator.hasNext()) {
                 ClassifierDescriptor parameter = (TypeParameter) iterator.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -197,7 +199,7 @@ public final class HomeLayout {
                         pairs.add(pair);
                     }
                 }
-                titles = MapUtils.toMap(pairs);
+                titles = MapsKt.toMap(pairs);
             } else {
                 titles = null;
             }
@@ -225,7 +227,7 @@ public final class HomeLayout {
         // a move happens.
         ArrayList items = buildItems(additionalKeys, ItemFilter.stringToNull);
 
-        ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (HomeItem item : (ArrayList<HomeItem>) items) {
             keys.add(item.key);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -116,7 +118,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
                 ArrayList rows = home.rows;
                 // Row keys become the anchor set, so pinned items whose anchor is not among these
                 // rows fall under the null key and lead the list.
-                ArrayList rowKeys = new ArrayList<>(CollectionUtils.sizeOrDefault(rows, 10));
+                ArrayList rowKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (ComposedRow row : (ArrayList<ComposedRow>) rows) {
                     rowKeys.add(row.key);
                 }
@@ -257,7 +259,7 @@ public final class HomeSectionsBuilder implements Lambda1 {
                 for (String sectionId : (Set<String>) sectionOrder) {
                     if (sectionId.equals("your_playlists")) {
                         // Library playlists not already shown in the playlists row
-                        ArrayList shownIds = new ArrayList<>(CollectionUtils.sizeOrDefault(playlists, 10));
+                        ArrayList shownIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlists, 10));
                         for (Playlist playlist : (Iterable<Playlist>) playlists) {
                             shownIds.add(playlist.getId());
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -174,7 +178,7 @@ public final class HomeSectionsInvoker implements Function1 {
         if (composedHome != null) {
             // Layout comes from the rows of the composed home feed
             ArrayList rows = composedHome.rows;
-            List rowKeys = new ArrayList(CollectionUtils.sizeOrDefault(rows, 10));
+            List rowKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
             for (ComposedRow row : (ArrayList<ComposedRow>) rows) {
                 rowKeys.add(row.key);
             }
@@ -210,7 +214,7 @@ public final class HomeSectionsInvoker implements Function1 {
                             // The map is presized from the list size with a floor of 16. Later
                             // duplicate ids overwrite earlier ones, so the last playlist with a
                             // given id wins.
-                            int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(recentPlaylists, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(recentPlaylists, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
@@ -63,7 +65,7 @@ public class IndexedParameter extends TypeBase implements TypeLike {
       Collection overridden = this.getContainingDeclaration().getOverriddenDescriptors();
       overridden.getClass();
       Iterable callables = (Iterable)overridden;
-      ArrayList parameters = new ArrayList(CollectionUtils.capacityFor(callables, 10));
+      ArrayList parameters = new ArrayList(CollectionsKt.collectionSizeOrDefault(callables, 10));
       for(CallableElement callable : (Iterable<CallableElement>)callables) {
          parameters.add((IndexedParameter)callable.getValueParameters().get(this.index));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -81,7 +83,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                             JSONArray items = jSONObject.optJSONArray("Items");
                             if (items != null) {
                                 IndexRange range = RangeUtils.until(0, items.length());
-                                int capacity = CollectionUtils.sizeOrDefault(range, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                                 ArrayList arrayList = new ArrayList(capacity);
                                 Iterator it = range.iterator();
                                 while (((IntRangeIterator) it).hasNextValue) {
@@ -96,7 +98,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                                         arrayList2.add(item);
                                     }
                                 }
-                                int capacity2 = CollectionUtils.sizeOrDefault(arrayList2, 10);
+                                int capacity2 = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
                                 ArrayList arrayList3 = new ArrayList(capacity2);
                                 Iterator it2 = arrayList2.iterator();
                                 while (it2.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -184,7 +186,7 @@ public abstract class LibraryScreensKt2 {
      */
     public static final void applyLocaleSpan(Spannable spannable, LocaleEntries localeEntries, int start, int end) {
         if (localeEntries != null) {
-            ArrayList<Object> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localeEntries, 10));
+            ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
             for (LocaleEntry entry : (List<LocaleEntry>) localeEntries.items) {
                 items.add(entry.locale);
             }
@@ -839,7 +841,7 @@ public abstract class LibraryScreensKt2 {
 
             if (songsChanged || list == empty) {
                 Iterable value = (List) localSongs.getValue();
-                final ArrayList songs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+                final ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                 list = songs;
 
                 for (LocalSong song : (Iterable<LocalSong>) value) {
@@ -1151,7 +1153,7 @@ public abstract class LibraryScreensKt2 {
             Object obj = composer.rememberedValue();
             if (itemsChanged || obj == empty) {
                 final Iterable iterable = (List) savedItems.getValue();
-                final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 obj = list;
                 for (SavedLibraryItem item : (Iterable<SavedLibraryItem>) iterable) {
                     list.add(item.toSong());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +45,7 @@ public final class ListSectionContent implements ComposeFunction4 {
         // Example: offset 3 and maxLines 4 give lines 3 to 6; an offset past the end gives an
         // empty window.
         Iterable visibleLines = CollectionUtils2.take(CollectionUtils2.drop(this.$items, intValue), this.$maxLines);
-        ArrayList texts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(visibleLines, 10));
+        ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleLines, 10));
         for (LyricLine2 line : (Iterable<LyricLine2>) visibleLines) {
             texts.add(line.text);
         }

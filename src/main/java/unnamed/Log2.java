@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
@@ -1179,7 +1181,7 @@ public abstract class Log2 {
                             List parameters = kotlinType.getConstructor().getParameters();
                             parameters.getClass();
                             ArrayList pairs = ListUtils.zip(arguments, parameters);
-                            newArguments = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+                            newArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                             for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) pairs) {
                                 TypeProjection projection = (TypeProjection) pair.first;
                                 ParameterDescriptor parameter = (ParameterDescriptor) pair.second;
@@ -1305,7 +1307,7 @@ public abstract class Log2 {
         String title = mix.title;
         tracker.recordPlay(title, buildListenEventContext(receiver), mix.subtitle != null ? mix.subtitle : receiver.subtitle, position, null, mix.artworkUrl);
         Iterable tracks = mix.tracks;
-        ArrayList trackMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tracks, 10));
+        ArrayList trackMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         Iterator iterator = tracks.iterator();
         while (iterator.hasNext()) {
             trackMaps.add(((IdentityTrack) iterator.next()).toQueueItem(context));
@@ -1333,7 +1335,7 @@ public abstract class Log2 {
     public static void playPlaylistAt(int index, ComposedRow receiver, Context context) {
         context.getClass();
         Iterable items = receiver.items;
-        ArrayList trackMaps = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+        ArrayList trackMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator iterator = items.iterator();
         while (iterator.hasNext()) {
             trackMaps.add(((ItemLabelProvider) iterator.next()).toQueueItem(context));
@@ -1560,7 +1562,7 @@ public abstract class Log2 {
         // 12.
         if (responseArr != null && responseArr.length() == 14) {
             IntRange indices = MathUtils.until(0, 14);
-            List<Double> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));
+            List<Double> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((IntProgressionIterator) it).hasNextValue) {
                 int i = ((IntIterator) it).nextInt();

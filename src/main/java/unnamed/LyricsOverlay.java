@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
@@ -204,7 +206,7 @@ public final class LyricsOverlay implements Callback3 {
                     }
                     originalElements = elements;
                     // Pre-sizes the key list to the bound element count, defaulting to 10.
-                    int capacity = CollectionUtils.sizeOrDefault(bound, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(bound, 10);
                     ArrayList keys = new ArrayList<>(capacity);
                     for (CanvasElement element : (ArrayList<CanvasElement>) bound) {
                         keys.add(element.key);
@@ -350,7 +352,7 @@ public final class LyricsOverlay implements Callback3 {
                     impl.updateSlot(tapSlot);
                 }
                 LyricsCanvas.render(lyrics, style, layout, songInfo, isRtl, (Callback0) tapSlot, impl, 0);
-                int capacity = CollectionUtils.sizeOrDefault(originalElements, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(originalElements, 10);
                 ArrayList laidOut = new ArrayList<>(capacity);
                 // After this, elements no longer equals originalElements, which is how the code
                 // after this block detects that a laid-out list exists.

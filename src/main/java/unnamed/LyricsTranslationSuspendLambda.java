@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -68,7 +70,7 @@ public final class LyricsTranslationSuspendLambda extends SuspendLambdaBase impl
                  ResultKt.throwOnFailure(obj);
                  Iterable iterableMap = this.inputs;
                  // Lines are trimmed, empties dropped, and duplicates removed keeping first order.
-                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableMap, 10));
+                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableMap, 10));
                  Iterator it = iterableMap.iterator();
                  while (it.hasNext()) {
                      arrayList.add(StringUtils2.trim((String) it.next()).toString());
@@ -203,7 +205,7 @@ public final class LyricsTranslationSuspendLambda extends SuspendLambdaBase impl
                          arrayList3.add(next2);
                      }
                  }
-                 ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList3, 10));
+                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                  Iterator it3 = arrayList3.iterator();
                  while (it3.hasNext()) {
                      LyricLine lyricLine = (LyricLine) it3.next();
@@ -213,7 +215,7 @@ public final class LyricsTranslationSuspendLambda extends SuspendLambdaBase impl
                      return obj2;
                  }
                  try {
-                     ArrayList arrayList5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList4, 10));
+                     ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                      Iterator it4 = arrayList4.iterator();
                      while (it4.hasNext()) {
                          arrayList5.add((String) ((Pair3) it4.next()).second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -163,7 +165,7 @@ public final class MainNavContent implements Callback2 {
                         Iterable tabs = ListUtils.listOf(
                                 new TabType[]{TabType.HOME, TabType.DISCOVERY, TabType.LIBRARY, TabType.SEARCH});
                         // Capacity is the tab count when it is known, otherwise 10.
-                        ArrayList navItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
+                        ArrayList navItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                         for (TabType tabType : (Iterable<TabType>) tabs) {
                             String label = tabType.getLabel();
                             ImageVector icon = ObjectUtils.areEqual((String) selectedTabState.getValue(), tabType.name())

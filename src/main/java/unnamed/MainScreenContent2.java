@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -232,7 +234,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                         // One rail item per tab, followed by the extra actions.
                         Iterable entries = Tab.getEntries();
                         // Size hint falls back to 10 when entries give no size.
-                        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (Tab tab : (Iterable<Tab>) entries) {
                             String label = tab.getLabel();
                             ImageVector icon = state.getSelectedTab() == tab ? tab.getSelectedIcon() : tab.getIcon();

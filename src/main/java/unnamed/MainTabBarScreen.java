@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -648,7 +650,7 @@ public abstract class MainTabBarScreen {
             // The nav items are built once. Their route is the tab's enum name, which is matched
             // against selectedTab.name() and previousTab.name().
             if (itemsHolder == empty) {
-                ArrayList navItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mainTabs, 10));
+                ArrayList navItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainTabs, 10));
                 itemsHolder = navItems;
                 for (MainTab tab : (Iterable<MainTab>) mainTabs) {
                     navItems.add(new NavItem(tab.name(), tab.getLabel(), tab.getSelectedIcon(), tab.getUnselectedIcon()));

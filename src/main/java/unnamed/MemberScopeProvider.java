@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -29,7 +31,7 @@ public final class MemberScopeProvider extends LazyMemberScope {
         if (!descriptor.getKind().isReal()) {
             Iterable iterable = descriptor.getOverriddenDescriptors();
             // The argument only sets the list's initial capacity; the list still grows as needed.
-            Collection collection = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 collection.add(MemberScopeProvider.unwrapFakeOverride((FunctionDescriptor) iterator.next()));

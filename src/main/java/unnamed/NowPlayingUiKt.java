@@ -95,7 +95,7 @@ public abstract class NowPlayingUiKt {
                     Iterable iterable = gradient.stops;
                     // The list is presized from the stop count, or 10 when the iterable does not
                     // report a size.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Pair3 pair3 = (Pair3) it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -11,7 +13,7 @@ public final class NumberTypeNames {
 
     static {
         Iterable<PrimitiveType> iterable = (Iterable) PrimitiveType.NUMBER_TYPES;
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PrimitiveType primitiveType : iterable) {
             primitiveType.getClass();
             list.add(BuiltInNames.BUILT_INS_PACKAGE.child(primitiveType.getTypeName()));

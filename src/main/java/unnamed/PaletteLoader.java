@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
@@ -323,7 +327,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                 AnnotationDescriptor constructor = (ConstructorDescriptor) CollectionUtils3.firstOrNull((Iterable) functionClassSymbol);
                 if (constructor != null) {
                     Iterable valueParameters = constructor.getValueParameters();
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(valueParameters, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
                     // Never sized below 16 entries.
                     if (capacity < 16) {
                         capacity = 16;
@@ -352,7 +356,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                             list.add(argumentEntry);
                         }
                     }
-                    mapArguments = MapUtils.toMap(list);
+                    mapArguments = MapsKt.toMap(list);
                 } else {
                     mapArguments = EmptyMaps.emptyMap;
                 }
@@ -751,7 +755,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                 return new AnnotationValue((Object) annotation);
             case 13:
                 Iterable items = proto.arrayElements;
-                int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(items, 10);
+                int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList result = new ArrayList(collectionSizeOrDefault);
                 for (ProtoMessage2 element : (Iterable<ProtoMessage2>) items) {
                     // Elements are resolved against the Any type. isValueAssignable checks them

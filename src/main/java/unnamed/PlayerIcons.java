@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -123,7 +125,7 @@ public final class PlayerIcons {
         // The lossless entry lists badge names, which badgeIconByName also resolves directly
         // without going through this map.
         actionNames[18] = new kotlin.Pair(ControlKind.LOSSLESS_ICON, ListUtils.listOf(new String[]{"badge.lossless", "badge.lossless.hires", "badge.atmos", "badge.hifi"}));
-        namesByAction = MapUtils.toMap(actionNames);
+        namesByAction = MapsKt.toMap(actionNames);
 
         // Material icons are built once and cached in their holder field.
         ImageVector playCircle = PlayCircleOutlineIcons.playCircleOutline;
@@ -519,14 +521,14 @@ public final class PlayerIcons {
         namedIcons[79] = IconPairs.pairOf("close.x", ChatBubbleOutlineIcons.getCloseIcon());
         namedIcons[80] = IconPairs.pairOf("close.x.circle.filled", SleepMoonFilledIcons.getCloseCircleFilledIcon());
         namedIcons[81] = IconPairs.pairOf("close.arrow.down", ArrowDownIcons.getArrowDownIcon());
-        iconsByName = MapUtils.toMap(namedIcons);
+        iconsByName = MapsKt.toMap(namedIcons);
         // Keys are exactly the six play-pause names; "play.filled" and "playpause" share the same
         // pause icon.
-        playPauseIcons = MapUtils.toMap(IconPairs.pairOf("play.circle", FastRewindIcons.getPauseCircleOutlineIcon()), IconPairs.pairOf("play.circle.filled", MoreIcons.getPauseCircleFilledIcon()), IconPairs.pairOf("play.filled", HeartBorderIcons.getPauseIcon()),
+        playPauseIcons = MapsKt.toMap(IconPairs.pairOf("play.circle", FastRewindIcons.getPauseCircleOutlineIcon()), IconPairs.pairOf("play.circle.filled", MoreIcons.getPauseCircleFilledIcon()), IconPairs.pairOf("play.filled", HeartBorderIcons.getPauseIcon()),
                 IconPairs.pairOf("play.plain", pausePlain), IconPairs.pairOf("playpause", HeartBorderIcons.getPauseIcon()), IconPairs.pairOf("play.square", pauseSquare));
         // Both the outline and filled forms of a star or heart map to the same filled vector when
         // the control is active.
-        variantIcons = MapUtils.toMap(IconPairs.pairOf("favorite.star", StarIcons.getFavoriteStarIcon()), IconPairs.pairOf("favorite.star.filled", StarIcons.getFavoriteStarIcon()),
+        variantIcons = MapsKt.toMap(IconPairs.pairOf("favorite.star", StarIcons.getFavoriteStarIcon()), IconPairs.pairOf("favorite.star.filled", StarIcons.getFavoriteStarIcon()),
                 IconPairs.pairOf("favorite.heart", HeartIcons.getFavoriteHeartIcon()), IconPairs.pairOf("favorite.heart.filled", HeartIcons.getFavoriteHeartIcon()),
                 IconPairs.pairOf("playlist.add.notes", ChevronDownIcons.getPlaylistAddNotesIcon()), IconPairs.pairOf("playlist.add.text", ChevronDownIcons.getPlaylistAddNotesIcon()),
                 IconPairs.pairOf("playlist.add.circle", CheckIcons.getCheckIcon()), IconPairs.pairOf("playlist.add.circle.filled", AddIcons.checkCircleIcon()),

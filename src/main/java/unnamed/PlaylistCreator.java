@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -76,7 +78,7 @@ public final class PlaylistCreator implements Function0 {
                 // Comma-separated artists are trimmed and empty entries dropped, so " a, ,b" gives
                 // [a, b].
                 Iterable<String> artistParts = StringUtils2.split((String) this.artistsFlow.getValue(), new String[]{","}, 0, 6);
-                ArrayList trimmedArtists = new ArrayList<>(CollectionUtils.sizeOrDefault(artistParts, 10));
+                ArrayList trimmedArtists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistParts, 10));
                 for (String part : artistParts) {
                     trimmedArtists.add(StringUtils2.trim(part).toString());
                 }
@@ -115,13 +117,13 @@ public final class PlaylistCreator implements Function0 {
                 selectedDecades.add(pair);
             }
         }
-        ArrayList<List> decadeLists = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedDecades, 10));
+        ArrayList<List> decadeLists = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedDecades, 10));
         for (Pair3 pair : selectedDecades) {
             decadeLists.add((List) pair.second);
         }
         String keywordsText = (String) this.keywordsFlow.getValue();
         Iterable keywordParts = StringUtils2.split(keywordsText, new String[]{","}, 0, 6);
-        ArrayList<String> trimmedKeywords = new ArrayList<>(CollectionUtils.sizeOrDefault(keywordParts, 10));
+        ArrayList<String> trimmedKeywords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keywordParts, 10));
         Iterator keywordIterator = keywordParts.iterator();
         while (keywordIterator.hasNext()) {
             trimmedKeywords.add(StringUtils2.trim((String) keywordIterator.next()).toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -209,7 +211,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 										remoteSongs.add(element);
 									}
 								}
-								ArrayList<SyncPlaylistTrack> tracks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remoteSongs, 10));
+								ArrayList<SyncPlaylistTrack> tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteSongs, 10));
 								for (Song song : (ArrayList<Song>) remoteSongs) {
 									tracks.add(SyncMapper.toSyncPlaylistTrack(song));
 								}

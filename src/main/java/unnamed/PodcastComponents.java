@@ -887,7 +887,7 @@ public abstract class PodcastComponents {
         PodcastCallbacks.Companion.getInstance(context).playEpisode(podcastEpisode);
         // Every episode in the list is converted to a Song so the player can queue the whole list
         // in the same order.
-        ArrayList listToSong = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList listToSong = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         Iterator it = list.iterator();
 

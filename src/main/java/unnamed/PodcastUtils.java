@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.io.CloseableKt;
@@ -222,7 +224,7 @@ public final class PodcastUtils {
                                     if (StringUtils2.contains(durationText, ":", false)) {
                                         // Durations like "mm:ss" or "hh:mm:ss".
                                         Iterable parts = StringUtils2.split(durationText, new String[]{":"}, 0, 6);
-                                        ArrayList values = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+                                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                         for (String part : (Iterable<String>) parts) {
                                             Integer parsed = StringUtils.toIntOrNull(StringUtils2.trim(part).toString());
                                             values.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));

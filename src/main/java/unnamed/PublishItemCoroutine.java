@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -72,7 +74,7 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     // sending.
                     body.put("title", StringUtils2.take(80, StringUtils2.trim(title).toString()));
                     body.put("description", StringUtils2.take(1000, StringUtils2.trim(description).toString()));
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (String str3 : (Iterable<String>) iterable) {
                         // Tags are lower-cased with the root locale so results do not depend on
                         // the device language.
@@ -200,7 +202,7 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     StateHolder3 tracksState = (MutableState2) this.fifth;
                     Iterable value = (List) tracksState.getValue();
                     TidalService t2 = (TidalService) this.sixth;
-                    ArrayList arrayList3 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+                    ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                     for (TidalTrack tidalTrack : (Iterable<TidalTrack>) value) {
                         arrayList3.add(TidalService.toQueueItem(t2, tidalTrack));
                     }
@@ -212,7 +214,7 @@ public final class PublishItemCoroutine extends SuspendLambdaBase implements Sus
                     // Up to 8 tracks after the start index are prefetched; with index -1 this
                     // starts from the first track.
                     Iterable iterable5 = CollectionUtils3.take(CollectionUtils3.drop((List) tracksState.getValue(), indexOf + 1), 8);
-                    ArrayList arrayList4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable5, 10));
+                    ArrayList arrayList4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                     for (TidalTrack tidalTrack2 : (Iterable<TidalTrack>) iterable5) {
                         arrayList4.add(Integer.valueOf(tidalTrack2.getId()));
                     }

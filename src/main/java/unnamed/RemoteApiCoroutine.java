@@ -275,7 +275,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                                             boolean z = plexConnection.local;
                                             // The full sorted uri list is kept so callers can try
                                             // the other connections in the same order.
-                                            List arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(sortedConnections, 10));
+                                            List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedConnections, 10));
                                             Iterator it = sortedConnections.iterator();
                                             while (it.hasNext()) {
                                                 arrayList3.add(((PlexConnection) it.next()).uri);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import android.content.Context;
@@ -66,7 +68,7 @@ public class SampleHeader
     ItemResolver selfType = (ItemResolver)typeSelector.invoke(memberDescriptor);
     
     Collection overridden = memberDescriptor.getOverriddenDescriptors();
-    ArrayList overriddenTypesFromSuperclasses = new ArrayList<>(CollectionUtils.capacityOf(overridden, 10));
+    ArrayList overriddenTypesFromSuperclasses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overridden, 10));
     for (MemberEntity overriddenMember : (Iterable<MemberEntity>)overridden) {
       overriddenTypesFromSuperclasses.add((ItemResolver)typeSelector.invoke(overriddenMember));
     }
@@ -86,7 +88,7 @@ public class SampleHeader
     boolean isCovariant = enhancementContext.isCovariant;
     // Index i in this list lines up with index i in each list of indexedOverridden.
     ArrayList indexedThis = enhancementContext.toIndexed(resolvedTypeByJavaClass);
-    ArrayList indexedOverridden = new ArrayList<>(CollectionUtils.capacityOf(overriddenTypes, 10));
+    ArrayList indexedOverridden = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(overriddenTypes, 10));
     Iterator iterator = overriddenTypes.iterator();
     while (iterator.hasNext()) {
       indexedOverridden.add(enhancementContext.toIndexed((TypeMarker)iterator.next()));
@@ -541,7 +543,7 @@ public class SampleHeader
   public ArrayList transformMembers(LazyResolverContext context, Collection memberDescriptors)
   {
     TypeLambdas matcher = TypeLambdas.MATCHER;
-    ArrayList result = new ArrayList<>(CollectionUtils.capacityOf(memberDescriptors, 10));
+    ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(memberDescriptors, 10));
     for (MemberEntity member : (Iterable<MemberEntity>)memberDescriptors)
     {
       enhance: {
@@ -576,7 +578,7 @@ public class SampleHeader
               // member's own annotations. An empty merge becomes the shared empty set.
               if (argumentAnnotations != null && !argumentAnnotations.isEmpty())
               {
-                ArrayList lazyAnnotations = new ArrayList<>(CollectionUtils.capacityOf(argumentAnnotations, 10));
+                ArrayList lazyAnnotations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(argumentAnnotations, 10));
                 for (JavaAnnotationRef annotationRef : (List<JavaAnnotationRef>)argumentAnnotations) {
                   lazyAnnotations.add(new ValueParameterAnnotation(context, annotationRef, true));
                 }
@@ -671,7 +673,7 @@ public class SampleHeader
               strictMode = false;
             }
             Iterable valueParameters = owner.getValueParameters();
-            ArrayList parameterTypes = new ArrayList<>(CollectionUtils.capacityOf(valueParameters, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
             for (ValueParameter parameter : (Iterable<ValueParameter>)valueParameters)
             {
               QualifierDefault parameterInfo;
@@ -785,7 +787,7 @@ public class SampleHeader
               ReceiverParam receiver = callable.getExtensionReceiverParameter();
               receiverType = receiver != null ? receiver.getType() : null;
             }
-            ArrayList valueParameterTypes = new ArrayList<>(CollectionUtils.capacityOf(parameterTypes, 10));
+            ArrayList valueParameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameterTypes, 10));
             int index = 0;
             for (Object item : parameterTypes)
             {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class ScopeProvider extends BaseFunction implements Function0 {
                return EmptyLookup.INSTANCE;
             } else {
                Iterable fragments = (List)AppScreens.invokeAndGetValue(context.fragments, PackageView.properties[0]);
-               ArrayList scopes = new ArrayList(CollectionUtils.sizeOrDefault(fragments, 10));
+               ArrayList scopes = new ArrayList(CollectionsKt.collectionSizeOrDefault(fragments, 10));
                Iterator iterator = fragments.iterator();
 
                while(iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,7 +27,7 @@ public abstract class SearchKeyboard {
     // Key labels: "a".."z" and "0".."9"
     static {
         CharRange range = new CharRange('a', 'z');
-        ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
             CharRangeIterator charIterator = (CharRangeIterator) iterator;
@@ -36,7 +38,7 @@ public abstract class SearchKeyboard {
         }
         letters = list;
         CharRange range1 = new CharRange('0', '9');
-        ArrayList list1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range1, 10));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range1, 10));
         Iterator iterator1 = range1.iterator();
         while (true) {
             CharRangeIterator charIterator = (CharRangeIterator) iterator1;

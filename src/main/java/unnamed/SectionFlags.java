@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,7 +19,7 @@ public abstract class SectionFlags {
     static {
         // Every known section name maps to the value 1.
         List<String> names = AppUiHelpers.asListOf(new String[]{"presentationStates", "anchoredContainers", "inlinePanes", "recedingDock", "immersiveArtworkFade", "artworkSwipePreviews", "relativeScrubber", "continuousLyricFill", "interactiveQueuePane", "statefulControls", "heroMediaPolicy"});
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(names, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
         // Initial map capacity never goes below 16.
         if (capacity < 16) {
             capacity = 16;
@@ -102,7 +106,7 @@ public abstract class SectionFlags {
                 }
             }
         }
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(sections, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sections, 10));
         if (capacity < 16) {
             capacity = 16;
         }

@@ -492,7 +492,7 @@ public abstract class ShapeFactory {
                     names = new JSONArray();
                 }
                 IntRange range = RangeUtils.until(0, names.length());
-                int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList artistNames = new ArrayList<>(capacity);
                 Iterator iterator = range.iterator();
                 while (((IntRangeIterator) iterator).hasNext) {
@@ -544,7 +544,7 @@ public abstract class ShapeFactory {
             excludeArtists = CollectionsKt.emptyList();
         } else {
             IntRange range = RangeUtils.until(0, excludeArtistsJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList artists = new ArrayList<>(capacity);
             excludeArtists = artists;
             Iterator iterator = range.iterator();
@@ -565,7 +565,7 @@ public abstract class ShapeFactory {
         ArrayList genres;
         if (genresJson != null) {
             IntRange range = RangeUtils.until(0, genresJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             genres = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {
@@ -577,7 +577,7 @@ public abstract class ShapeFactory {
         JSONArray moodsJson = jSONObject.optJSONArray("moods");
         if (moodsJson != null) {
             IntRange range = RangeUtils.until(0, moodsJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             moods = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {

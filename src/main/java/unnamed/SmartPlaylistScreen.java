@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -209,7 +211,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
                 Iterable entries = StatsPeriod.getEntries();
                 // The list is pre-sized from the period count, or to 10 when the count is unknown.
-                ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                 for (Object o0 : entries) {
                     list.add(((StatsPeriod) o0).getDisplayName());
@@ -269,7 +271,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             PlaylistComposables.sectionHeader("Decades", composerImpl, 6);
 
             Iterable iDecades = PlaylistComposables.getDecades();
-            ArrayList list0 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iDecades, 10));
+            ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iDecades, 10));
 
             for (Object o8 : iDecades) {
                 Pair3 pair0 = (Pair3) o8;

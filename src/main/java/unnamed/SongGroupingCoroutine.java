@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -139,7 +141,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
                   ((List) spellingSongs).add(item);
                }
 
-               LinkedHashMap counts = new LinkedHashMap<>(MapUtils.mapCapacity(spellings.size()));
+               LinkedHashMap counts = new LinkedHashMap<>(MapsKt.mapCapacity(spellings.size()));
                for (Map.Entry spellingEntry : (Set<Map.Entry>) spellings.entrySet()) {
                   Object key = spellingEntry.getKey();
                   int size = ((List) spellingEntry.getValue()).size();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import androidx.media3.ui.PlayerView;
 
 import java.util.Map;
@@ -79,7 +81,7 @@ public final class StateLambda implements Function1 {
                 ControlOverride override = (ControlOverride) payload;
                 CanvasLayer layer = (CanvasLayer) receiver;
                 layer.getClass();
-                Map states = MapUtils.toMutableMap(layer.controlStates);
+                Map states = MapsKt.toMutableMap(layer.controlStates);
                 if (flag) {
                     if (override == null) {
                         // A missing override defaults to value 0.95 so the selected style always

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 
 import kotlin.collections.IntIterator;
@@ -191,7 +195,7 @@ public final class StateUpdateLambda implements Function1 {
                 String str2 = (String) this.second;
                 CanvasLayer canvasLayer7 = (CanvasLayer) obj;
                 canvasLayer7.getClass();
-                Map linkedHashMap = MapUtils.toMutableMap(canvasLayer7.paneOverrides);
+                Map linkedHashMap = MapsKt.toMutableMap(canvasLayer7.paneOverrides);
                 // A null override, or one with all four fields null, removes the pane's entry
                 // instead of storing an empty override.
                 if (paneOverride == null || paneOverride.equals(new PaneOverride(null, null, null, null))) {
@@ -251,7 +255,7 @@ public final class StateUpdateLambda implements Function1 {
                                 }
                                 double d10 = d3 - d2;
                                 double d11 = d5 - d4;
-                                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                                 Iterator it5 = arrayList.iterator();
                                 while (it5.hasNext()) {
                                     PointSpec pointSpec = (PointSpec) it5.next();
@@ -278,7 +282,7 @@ public final class StateUpdateLambda implements Function1 {
                                 if (arrayList3.size() > 240) {
                                     double size = arrayList3.size() / 240.0d;
                                     IntRange range = MathUtils.until(0, 240);
-                                    ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+                                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                                     Iterator it7 = range.iterator();
                                     while (((IntRangeIterator) it7).hasNext) {
                                         int nextInt = ((IntIterator) it7).nextInt();

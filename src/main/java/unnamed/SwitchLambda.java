@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.Job;
@@ -671,7 +673,7 @@ public final class SwitchLambda implements Function1 {
                 int intValue = (Integer) obj;
                 // Songs are converted before launching, so the task plays a fixed copy of the list
                 // from the tapped index.
-                ArrayList songs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SavedLibraryItem item : (Iterable<SavedLibraryItem>) iterable) {
                     songs.add(item.toSong());
                 }

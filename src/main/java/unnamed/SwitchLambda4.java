@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.RectF;
 import android.os.Trace;
 
@@ -67,7 +69,7 @@ public final class SwitchLambda4 implements Function2 {
                     SettingsSyncService syncService = SettingsSyncService.Companion.getInstance(repo.context);
                     // The sync payload is built from the reordered list itself, so it matches the
                     // order just published and persisted.
-                    ArrayList ids = new ArrayList(CollectionUtils.capacityFor(mutable, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutable, 10));
                     Iterator it = mutable.iterator();
                     while (it.hasNext()) {
                         ids.add(((Request) it.next()).getRawValue());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import com.selralor.android.data.models.ContentSourceType;
 import com.selralor.android.data.models.Playlist;
 import com.selralor.android.data.models.PlaylistCollaborator;
@@ -73,7 +77,7 @@ public abstract class SyncMapper {
         List<SyncPlaylistTrack> tracks = syncPlaylist.getTracks();
         ArrayList<Song> songs;
         if (tracks != null) {
-            songs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tracks, 10));
+            songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for (SyncPlaylistTrack track : tracks) {
                 songs.add(toSong(track));
             }
@@ -131,7 +135,7 @@ public abstract class SyncMapper {
                 collaboratorPairs.add(collaboratorPair);
             }
         }
-        return new Playlist(id, name, description, coverUrl, songs, false, parseIsoDate, parseIsoDate2, intValue, ownerId, null, booleanValue, ownerDisplayName, null, MapUtils.toMap(collaboratorPairs), appleMusicPlaylistId, kind, null, null, 402464, null);
+        return new Playlist(id, name, description, coverUrl, songs, false, parseIsoDate, parseIsoDate2, intValue, ownerId, null, booleanValue, ownerDisplayName, null, MapsKt.toMap(collaboratorPairs), appleMusicPlaylistId, kind, null, null, 402464, null);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -34,7 +38,7 @@ public final class TabNavigationState {
         Iterable entries = NavTab.getEntries();
         // Sizes the map for all tab entries up front with at least 16 slots; if entries report no
         // size, 10 is assumed.
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         if (capacity < 16) {
             capacity = 16;
         }

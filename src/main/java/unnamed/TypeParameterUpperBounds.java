@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +42,7 @@ public final class TypeParameterUpperBounds extends AbstractLazyType {
         header.getClass();
         // The result list is presized to the input size, or to 10 when the input's size is not
         // known.
-        ArrayList newBounds = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList newBounds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
 
         // bounds that already match are kept; the others are substituted
@@ -107,7 +109,7 @@ public final class TypeParameterUpperBounds extends AbstractLazyType {
                     ((Module) this.context.module).moduleData.getBuiltIns().getNullableAnyType()));
 
         ArrayList boundsConverted =
-                new ArrayList(CollectionUtils.collectionSizeOrDefault(unwrapped, 10));
+                new ArrayList(CollectionsKt.collectionSizeOrDefault(unwrapped, 10));
 
         for (JavaTypeWrapper converted : (List<JavaTypeWrapper>) unwrapped) {
 

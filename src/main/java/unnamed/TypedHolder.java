@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
@@ -401,7 +403,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
 
         // Once the callable kind is valid, the result is always an empty list; no receiver
         // annotations are read.
-        return new ArrayList(CollectionUtils.collectionSizeOrDefault(EmptyList.emptyList, 10));
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyList.emptyList, 10));
 
     }
 
@@ -410,7 +412,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         property.getClass();
         ((ClassHierarchyStrategy)this.primary).getClass();
         List empty = EmptyList.emptyList;
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(empty, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(empty, 10));
         return (List)result;
     }
 
@@ -441,7 +443,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
             // instead of null.
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), layoutProvider));
@@ -483,7 +485,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) annotations, 10));
         Iterator annIter = ((Iterable) annotations).iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) encoder.layoutProvider));
@@ -505,7 +507,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) encoder.layoutProvider));
@@ -521,7 +523,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), layoutProvider));
@@ -541,7 +543,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) encoder.layoutProvider));
@@ -603,7 +605,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         messageTypeC.getClass();
         ((ClassHierarchyStrategy)this.primary).getClass();
         List empty = EmptyList.emptyList;
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(empty, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(empty, 10));
         return (List)result;
     }
 
@@ -634,7 +636,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) container.layoutProvider));

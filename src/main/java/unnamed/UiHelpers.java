@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.text.Spanned;
 
@@ -82,7 +86,7 @@ public abstract class UiHelpers implements StaticHelper {
             // folder changes, or on first composition.
             if (inputsChanged || Q == empty) {
                 Iterable iterable = (List) playlistsState.getValue();
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map capacity never drops below 16, even for an empty or small playlists
                 // list.
                 if (capacity < 16) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -57,7 +59,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements F
             // The track list is read when the body runs, not when the instance is built, so later
             // updates to the state are seen.
             Iterable tracks = (List)holder.getValue();
-            ArrayList widgets = new ArrayList(CollectionUtils.capacityFor(tracks, 10));
+            ArrayList widgets = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for(TopTrack track : (Iterable<TopTrack>)tracks) {
                widgets.add(track.toWidget(context));
             }
@@ -81,7 +83,7 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements F
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             Iterable tracks = (List)holder.getValue();
-            ArrayList widgets = new ArrayList(CollectionUtils.capacityFor(tracks, 10));
+            ArrayList widgets = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for(TopTrack track : (Iterable<TopTrack>)tracks) {
                widgets.add(track.toWidget(context));
             }
