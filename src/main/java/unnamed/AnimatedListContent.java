@@ -59,10 +59,10 @@ public abstract class AnimatedListContent {
       }
       AnimationOwner animationOwner = (AnimationOwner) objRememberedValue2;
       composer2.endGroup(false);
-      Scheme measurePolicyColumnPolicy = Theme.columnPolicy(arrangement, shape, composer2, 54);
+      MeasurePolicy measurePolicyColumnPolicy = Theme.columnPolicy(arrangement, shape, composer2, 54);
       int currentCompositeKeyHash = Resources2.currentCompositeKeyHash(composer2);
       CompositionLocal compositionLocalMapCurrentLocalMap = composer2.currentLocalMap();
-      Modifier3 modifierResolveModifier = Placement.resolveModifier(composer2, modifier);
+      Modifier3 modifierResolveModifier = ModifierMaterializer.materialize(composer2, modifier);
       Defaults.INSTANCE.getClass();
       Marker2 marker2 = ThemeDefaults.defaultBrush;
       composer2.startNode();
@@ -71,8 +71,8 @@ public abstract class AnimatedListContent {
       } else {
         composer2.useNode();
       }
-      Updater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyColumnPolicy);
-      Updater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap);
+      NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyColumnPolicy);
+      NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap);
       Key key = ThemeDefaults.captionStyle;
       if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
         StringFormatter.reinsertKey(currentCompositeKeyHash, composer2, currentCompositeKeyHash, key);
@@ -113,10 +113,10 @@ public abstract class AnimatedListContent {
         composer2.endGroup(false);
         // The item box takes full width only while its state is true, otherwise zero width.
         Modifier3 modifierWithWidth = AppScreens.withWidth(AiUiHelpers.applyPointerInputHandler(callbackModifier, function12), ((Boolean) stateHolderCreateStateHolder2.getValue()).booleanValue() ? 1.0f : 0.0f);
-        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
         int currentCompositeKeyHash2 = Resources2.currentCompositeKeyHash(composer2);
         CompositionLocal compositionLocalMapCurrentLocalMap2 = composer2.currentLocalMap();
-        Modifier3 modifierResolveModifier2 = Placement.resolveModifier(composer2, modifierWithWidth);
+        Modifier3 modifierResolveModifier2 = ModifierMaterializer.materialize(composer2, modifierWithWidth);
         Defaults.INSTANCE.getClass();
         Marker2 marker22 = ThemeDefaults.defaultBrush;
         composer2.startNode();
@@ -125,13 +125,13 @@ public abstract class AnimatedListContent {
         } else {
           composer2.useNode();
         }
-        Updater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyBoxPolicy);
-        Updater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap2);
+        NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, measurePolicyBoxPolicy);
+        NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, compositionLocalMapCurrentLocalMap2);
         Key key2 = ThemeDefaults.captionStyle;
         if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
           StringFormatter.reinsertKey(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, key2);
         }
-        Updater.set(composer2, ThemeDefaults.titleStyle, modifierResolveModifier2);
+        NodeUpdater.set(composer2, ThemeDefaults.titleStyle, modifierResolveModifier2);
         ItemAnimationScope itemAnimationScope = new ItemAnimationScope(animationOwner, Orientation2.Vertical, i);
         Integer numValueOf = Integer.valueOf(i);
         Boolean boolValueOf = (Boolean) stateHolderCreateStateHolder.getValue();

@@ -415,7 +415,7 @@ public abstract class AppHelpers {
       if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
          int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          // The fixed modifiers are appended after the caller's modifier, before materialization.
-         Modifier3 materialized = ComposedModifiers.materializeModifier(composerImpl, modifier.then(PaintingKt.INSTANCE)
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier.then(PaintingKt.INSTANCE)
                .then(SelectableGroupKt.INSTANCE).then(FocusTargetNode.INSTANCE).then(ClipKt.INSTANCE));
          ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ContentLocals.localColorScheme);
          LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ContentLocals.localLayoutDirection);
@@ -459,7 +459,7 @@ public abstract class AppHelpers {
          NodeUpdater.set(composerImpl, ViewNodeSetters.setLayoutDirection, layoutDirection);
          // The key hash set here is taken before the inner replace group, unlike the one given to
          // the factory lambda.
-         NodeUpdater.setCompositeKeyHash(composerImpl, compositeKeyHash, ComposeUiNodeSetters.setKeyHash);
+         NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeUiNodeSetters.setKeyHash);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setReleaseBlock, release);
          NodeUpdater.set(composerImpl, ViewNodeSetters.setUpdateBlock, update);
          // Ends the node, then the replace group opened earlier; the order must mirror the starts.
@@ -923,7 +923,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = new PathBuilder();
       path.moveTo(6.0F, 9.99F);
       path.horizontalLineToRelative(2.0F);
@@ -974,7 +974,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = Shortcuts.moveToLineRelative(19.0F, 9.0F, 1.25F, -2.75F);
       path.lineTo(23.0F, 5.0F);
       path.lineToRelative(-2.75F, -1.25F);
@@ -1011,7 +1011,7 @@ public abstract class AppHelpers {
       }
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = new PathBuilder();
       path.moveTo(20.0F, 2.0F);
       path.horizontalLineTo(4.0F);
@@ -1035,7 +1035,7 @@ public abstract class AppHelpers {
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
             96);
       int fillType = VectorDefaults.defaultFillType;
-      SolidColorBrush brush = new SolidColorBrush(Colors.black);
+      SolidBrush brush = new SolidBrush(Colors.black);
       PathBuilder path = Shortcuts.moveToLineRelative(22.0F, 3.41F, -5.29F, 5.29F);
       path.lineTo(20.0F, 12.0F);
       path.horizontalLineToRelative(-8.0F);

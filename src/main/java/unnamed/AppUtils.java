@@ -758,10 +758,10 @@ public abstract class AppUtils {
          ComposeModifier screenModifier = ComposableLambda3.V(Placement.q(composerImpl, Background.f(base)));
          VerticalArrangement topArrangement = AiUiHelpers.c;
          HorizontalAlignment startAlignment = Colors2.E;
-         ColumnPolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy screenPolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int screenHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal screenLocals = composerImpl.A();
-         ComposeModifier screenMaterialized = Placement.z(composerImpl, screenModifier);
+         ComposeModifier screenMaterialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
          Marker2 screenFactory = ComposeUtils.e(Defaults.d, composerImpl);
          if (composerImpl.E()) {
             composerImpl.l(screenFactory);
@@ -774,10 +774,10 @@ public abstract class AppUtils {
          int colorFlags = flags & 0x380;
          AiUiHelpers.b(displayName, onBack, accentColor, composerImpl, flags & 0x3f0);
          ComposeModifier contentModifier = AppHelpers.y(AppHelpers.R(Background.f(base), AppHelpers.F(composerImpl), false, 14), 20.0F);
-         ColumnPolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
+         MeasurePolicy contentPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(20.0F), startAlignment, composerImpl, 6);
          int contentHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal contentLocals = composerImpl.A();
-         ComposeModifier contentMaterialized = Placement.z(composerImpl, contentModifier);
+         ComposeModifier contentMaterialized = ModifierMaterializer.materialize(composerImpl, contentModifier);
          Marker2 contentFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -788,10 +788,10 @@ public abstract class AppUtils {
 
          ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, contentPolicy, composerImpl, contentLocals, contentHash), composerImpl, composerImpl, contentMaterialized);
          ComposeModifier cardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-         ColumnPolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
+         MeasurePolicy cardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(14.0F), startAlignment, composerImpl, 6);
          int cardHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal cardLocals = composerImpl.A();
-         ComposeModifier cardMaterialized = Placement.z(composerImpl, cardModifier);
+         ComposeModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
          Marker2 cardFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -802,10 +802,10 @@ public abstract class AppUtils {
 
          ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, cardPolicy, composerImpl, cardLocals, cardHash), composerImpl, composerImpl, cardMaterialized);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy headerPolicy = RowLayoutFactory.a(AiUiHelpers.O(12.0F), centerVertically, composerImpl, 54);
          int headerHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal headerLocals = composerImpl.A();
-         ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          Marker2 headerFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -818,10 +818,10 @@ public abstract class AppUtils {
          ComposeModifier iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
          ComposeModifier iconBackground = BackgroundModifier.h(ThemeColors2.b(), iconClip);
          BoxAlignment center = Colors2.w;
-         BoxPolicy iconPolicy = BoxLayout.d(center, false);
+         MeasurePolicy iconPolicy = BoxLayout.d(center, false);
          int iconHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal iconLocals = composerImpl.A();
-         ComposeModifier iconMaterialized = Placement.z(composerImpl, iconBackground);
+         ComposeModifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
          Marker2 iconFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -862,10 +862,10 @@ public abstract class AppUtils {
          composerImpl.s();
          WeightScope rowScope = WeightScope.a;
          ComposeModifier titleWeight = SizeAdjuster.a(rowScope, base, 1.0F);
-         ColumnPolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy titlePolicy = ColumnLayoutFactory.a(topArrangement, startAlignment, composerImpl, 0);
          int titleHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal titleLocals = composerImpl.A();
-         ComposeModifier titleMaterialized = Placement.z(composerImpl, titleWeight);
+         ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleWeight);
          Marker2 titleFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -900,10 +900,10 @@ public abstract class AppUtils {
          ComposeModifier keyFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
          int colorDefaults = ColorKt.k;
          ComposeModifier keyFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), keyFieldClip), 12.0F, 10.0F);
-         RowPolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy keyFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
          int keyFieldHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal keyFieldLocals = composerImpl.A();
-         ComposeModifier keyFieldMaterialized = Placement.z(composerImpl, keyFieldModifier);
+         ComposeModifier keyFieldMaterialized = ModifierMaterializer.materialize(composerImpl, keyFieldModifier);
          Marker2 keyFieldFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -965,10 +965,10 @@ public abstract class AppUtils {
          }
 
          ComposeModifier buttonModifier = AppHelpers.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
-         BoxPolicy buttonPolicy = BoxLayout.d(center, false);
+         MeasurePolicy buttonPolicy = BoxLayout.d(center, false);
          int buttonHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonLocals = composerImpl.A();
-         ComposeModifier buttonMaterialized = Placement.z(composerImpl, buttonModifier);
+         ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
          Marker2 buttonFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -978,10 +978,10 @@ public abstract class AppUtils {
          }
 
          ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, buttonPolicy, composerImpl, buttonLocals, buttonHash), composerImpl, composerImpl, buttonMaterialized);
-         RowPolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy buttonRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
          int buttonRowHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonRowLocals = composerImpl.A();
-         ComposeModifier buttonRowMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier buttonRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          Marker2 buttonRowFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -1021,10 +1021,10 @@ public abstract class AppUtils {
          if (connected) {
             composerImpl.c0(-265526927);
             ComposeModifier modelCardModifier = AppHelpers.y(SurfacesKt.c(Background.h(base), 14.0F, composerImpl, 54, 0), 16.0F);
-            ColumnPolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy modelCardPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(12.0F), startAlignment, composerImpl, 6);
             int modelCardHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelCardLocals = composerImpl.A();
-            ComposeModifier modelCardMaterialized = Placement.z(composerImpl, modelCardModifier);
+            ComposeModifier modelCardMaterialized = ModifierMaterializer.materialize(composerImpl, modelCardModifier);
             Marker2 modelCardFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1034,10 +1034,10 @@ public abstract class AppUtils {
             }
 
             ComposeUtils.w(composerImpl, ComposeUtils.g(composerImpl, modelCardPolicy, composerImpl, modelCardLocals, modelCardHash), composerImpl, composerImpl, modelCardMaterialized);
-            ColumnPolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy modelTextPolicy = ColumnLayoutFactory.a(AiUiHelpers.O(2.0F), startAlignment, composerImpl, 6);
             int modelTextHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelTextLocals = composerImpl.A();
-            ComposeModifier modelTextMaterialized = Placement.z(composerImpl, base);
+            ComposeModifier modelTextMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             Marker2 modelTextFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1046,9 +1046,9 @@ public abstract class AppUtils {
                composerImpl.p0();
             }
 
-            Updater.m(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
-            Updater.o(composerImpl, ComposeNodeKeys.a());
-            Updater.s(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.g(composerImpl, modelTextPolicy, composerImpl, modelTextLocals, modelTextHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), modelTextMaterialized);
             TextComposable.b("Model", null, ThemeColors2.c(), ComposeHelpers2.p(16), null, MapUtils.B(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 1597830, 0, 262058);
             TextComposable.b("Leave this empty and the server picks a model your key can run. Type an id to pin one.", null,
@@ -1057,10 +1057,10 @@ public abstract class AppUtils {
             composerImpl.s();
             ComposeModifier modelFieldClip = ObjectUtils.n(Background.h(base), RoundedShapes.b(10.0F));
             ComposeModifier modelFieldModifier = AppHelpers.z(BackgroundModifier.h(ColorKt.c(AppleMusicCache.v(), 0.06F), modelFieldClip), 12.0F, 10.0F);
-            RowPolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy modelFieldPolicy = RowLayoutFactory.a(AiUiHelpers.O(10.0F), centerVertically, composerImpl, 54);
             int modelFieldHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal modelFieldLocals = composerImpl.A();
-            ComposeModifier modelFieldMaterialized = Placement.z(composerImpl, modelFieldModifier);
+            ComposeModifier modelFieldMaterialized = ModifierMaterializer.materialize(composerImpl, modelFieldModifier);
             Marker2 modelFieldFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1115,10 +1115,10 @@ public abstract class AppUtils {
          }
 
          ComposeModifier linkModifier = AppHelpers.y(BaseScope.E(linkSurface, false, null, (Function0) linkAction, 15), 14.0F);
-         RowPolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
+         MeasurePolicy linkPolicy = RowLayoutFactory.a(AiUiHelpers.O(8.0F), centerVertically, composerImpl, 54);
          int linkHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal linkLocals = composerImpl.A();
-         ComposeModifier linkMaterialized = Placement.z(composerImpl, linkModifier);
+         ComposeModifier linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkModifier);
          Marker2 linkFactory = ComposeNodeKeys.b();
          composerImpl.g0();
          if (composerImpl.E()) {
@@ -1127,9 +1127,9 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.m(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
-         Updater.o(composerImpl, ComposeNodeKeys.a());
-         Updater.s(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
+         NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, linkPolicy, composerImpl, linkLocals, linkHash), ComposeNodeKeys.c());
+         NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+         NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), linkMaterialized);
          IconKt.a(LinkIcons.C(), null, Background.p(base, 14.0F), tint, composerImpl, iconFlags, 0);
          String linkText = StringUtils2.o("Get an API key from ", provider.getDisplayName());
          long linkSize = ComposeHelpers2.p(14);
@@ -1153,10 +1153,10 @@ public abstract class AppUtils {
             }
 
             ComposeModifier disconnectModifier = AppHelpers.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
-            BoxPolicy disconnectPolicy = BoxLayout.d(center, false);
+            MeasurePolicy disconnectPolicy = BoxLayout.d(center, false);
             int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectLocals = composerImpl.A();
-            ComposeModifier disconnectMaterialized = Placement.z(composerImpl, disconnectModifier);
+            ComposeModifier disconnectMaterialized = ModifierMaterializer.materialize(composerImpl, disconnectModifier);
             Marker2 disconnectFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1166,10 +1166,10 @@ public abstract class AppUtils {
             }
 
             ComposeUtils.w(composerImpl, ComposeUtils.h(composerImpl, disconnectPolicy, composerImpl, disconnectLocals, disconnectHash), composerImpl, composerImpl, disconnectMaterialized);
-            RowPolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy disconnectRowPolicy = RowLayoutFactory.a(AiUiHelpers.O(6.0F), centerVertically, composerImpl, 54);
             int disconnectRowHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectRowLocals = composerImpl.A();
-            ComposeModifier disconnectRowMaterialized = Placement.z(composerImpl, base);
+            ComposeModifier disconnectRowMaterialized = ModifierMaterializer.materialize(composerImpl, base);
             Marker2 disconnectRowFactory = ComposeNodeKeys.b();
             composerImpl.g0();
             if (composerImpl.E()) {
@@ -1178,9 +1178,9 @@ public abstract class AppUtils {
                composerImpl.p0();
             }
 
-            Updater.m(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
-            Updater.o(composerImpl, ComposeNodeKeys.a());
-            Updater.s(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
+            NodeUpdater.setKeyHash(composerImpl, ComposeUtils.i(composerImpl, disconnectRowPolicy, composerImpl, disconnectRowLocals, disconnectRowHash), ComposeNodeKeys.c());
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.a());
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d(), disconnectRowMaterialized);
             ImageVector disconnectIcon = Resources2.w();
             long disconnectColor = ColorKt.c(AppleMusicCache.t(), 0.85F);
             IconKt.a(disconnectIcon, null, Background.p(base, 14.0F), disconnectColor, composerImpl, 3504, 0);
@@ -1406,10 +1406,10 @@ public abstract class AppUtils {
       if (composerImpl.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
          ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
+         MeasurePolicy rowPolicy = RowLayoutFactory.a(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
-         ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
+         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          Marker2 nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
          if (composerImpl.S) {
@@ -1418,21 +1418,21 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, rowLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
-         ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
+         ComposeModifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textWeight);
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1440,10 +1440,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, textPolicy);
-         Updater.s(composerImpl, setLocals, textLocals);
+         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
+         NodeUpdater.set(composerImpl, setLocals, textLocals);
          ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, textMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
          TextComposable.b(section.getDefaultTitle(), null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                  null, composerImpl, 1597824, 0, 262058);
          TextComposable.b(section.getSubtitle(), null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -1495,11 +1495,11 @@ public abstract class AppUtils {
       if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
          SpacedArrangement sectionSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
          HorizontalAlignment startAlignment = Colors2.E;
-         ColumnPolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
+         MeasurePolicy sectionPolicy = ColumnLayoutFactory.a(sectionSpacing, startAlignment, composerImpl, 6);
          int sectionHash = Long.hashCode(composerImpl.T);
          CompositionLocal sectionLocals = composerImpl.m();
          ModifierCompanion base = ModifierCompanion.INSTANCE;
-         ComposeModifier sectionMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier sectionMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          Marker2 nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
          if (composerImpl.S) {
@@ -1508,21 +1508,21 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, sectionPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, sectionLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, sectionPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, sectionLocals);
          Integer compositeHash = sectionHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
-         Updater.s(composerImpl, setModifier, sectionMaterialized);
-         ColumnPolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
+         NodeUpdater.set(composerImpl, setModifier, sectionMaterialized);
+         MeasurePolicy headerPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), startAlignment, composerImpl, 6);
          int headerHash = Long.hashCode(composerImpl.T);
          CompositionLocal headerLocals = composerImpl.m();
-         ComposeModifier headerMaterialized = Placement.z(composerImpl, base);
+         ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, base);
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1530,10 +1530,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, headerPolicy);
-         Updater.s(composerImpl, setLocals, headerLocals);
+         NodeUpdater.set(composerImpl, setPolicy, headerPolicy);
+         NodeUpdater.set(composerImpl, setLocals, headerLocals);
          ComposeUtils.s(headerHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, headerMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, headerMaterialized);
          TextComposable.b(title, null, ThemeColors2.h, ComposeHelpers2.p(11), null, FontWeight.z, null, ComposeHelpers2.p(1), null, null, 0L, 0, false, 0, 0, null, composerImpl,
                  102261126, 0, 261802);
          TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -1564,10 +1564,10 @@ public abstract class AppUtils {
       if (composerImpl.T(flags & 1, (flags & 0x12493) != 74898)) {
          ComposeModifier rowModifier = AppHelpers.z(Background.g(ModifierCompanion.INSTANCE, 1.0F), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Colors2.C;
-         RowPolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, composerImpl, 48);
          int rowHash = Long.hashCode(composerImpl.T);
          CompositionLocal rowLocals = composerImpl.m();
-         ComposeModifier rowMaterialized = Placement.z(composerImpl, rowModifier);
+         ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          Marker2 nodeFactory = ComposeNodeKeys.b;
          composerImpl.g0();
          if (composerImpl.S) {
@@ -1576,21 +1576,21 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         NodeSetter setPolicy = ComposeNodeKeys.f;
-         Updater.s(composerImpl, setPolicy, rowPolicy);
-         NodeSetter setLocals = ComposeNodeKeys.e;
-         Updater.s(composerImpl, setLocals, rowLocals);
+         kotlin.jvm.functions.Function2 setPolicy = ComposeNodeKeys.f;
+         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
+         kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.e;
+         NodeUpdater.set(composerImpl, setLocals, rowLocals);
          Integer compositeHash = rowHash;
-         NodeSetter setHash = ComposeNodeKeys.g;
-         Updater.m(composerImpl, compositeHash, setHash);
+         kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.g;
+         NodeUpdater.setKeyHash(composerImpl, compositeHash, setHash);
          NodeHook initNode = ComposeNodeKeys.h;
-         Updater.o(composerImpl, initNode);
-         NodeSetter setModifier = ComposeNodeKeys.d;
+         NodeUpdater.reconcile(composerImpl, initNode);
+         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.d;
          WeightModifier textWeight = BooleanHash.d(composerImpl, rowMaterialized, setModifier, 1.0F, true);
-         ColumnPolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
+         MeasurePolicy textPolicy = ColumnLayoutFactory.a(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.E, composerImpl, 6);
          int textHash = Long.hashCode(composerImpl.T);
          CompositionLocal textLocals = composerImpl.m();
-         ComposeModifier textMaterialized = Placement.z(composerImpl, textWeight);
+         ComposeModifier textMaterialized = ModifierMaterializer.materialize(composerImpl, textWeight);
          composerImpl.g0();
          if (composerImpl.S) {
             composerImpl.l(nodeFactory);
@@ -1598,10 +1598,10 @@ public abstract class AppUtils {
             composerImpl.p0();
          }
 
-         Updater.s(composerImpl, setPolicy, textPolicy);
-         Updater.s(composerImpl, setLocals, textLocals);
+         NodeUpdater.set(composerImpl, setPolicy, textPolicy);
+         NodeUpdater.set(composerImpl, setLocals, textLocals);
          ComposeUtils.s(textHash, composerImpl, setHash, composerImpl, initNode);
-         Updater.s(composerImpl, setModifier, textMaterialized);
+         NodeUpdater.set(composerImpl, setModifier, textMaterialized);
          TextComposable.b(title, null, ThemeColors2.f, ComposeHelpers2.p(14), null, FontWeight.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830,
                  0, 262058);
          TextComposable.b(subtitle, null, ThemeColors2.g, ComposeHelpers2.p(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0,

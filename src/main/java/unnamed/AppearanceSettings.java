@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class AppearanceSettings implements Func3 {
     public final int mode;
-    public final ThemeManager settings;
+    public final ColorThemeStore settings;
     public final SettingsSyncService callbacks;
     public final long color;
     public final kotlin.jvm.functions.Function0 onAccentClick;
@@ -21,7 +21,7 @@ public final class AppearanceSettings implements Func3 {
     public final kotlin.jvm.functions.Function0 onCustomizeClick;
     public final Context context;
 
-    public AppearanceSettings(ThemeManager themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
+    public AppearanceSettings(ColorThemeStore themeManager, SettingsSyncService settingsSyncService, long j, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function03, Context context, int i) {
         this.mode = i;
         this.settings = themeManager;
         this.callbacks = settingsSyncService;
@@ -53,7 +53,7 @@ public final class AppearanceSettings implements Func3 {
                     kotlin.jvm.functions.Function0 function02 = this.onAppIconClick;
                     kotlin.jvm.functions.Function1 function1 = this.onArtworkChange;
                     kotlin.jvm.functions.Function0 function03 = this.onCustomizeClick;
-                    ThemeManager themeManager = this.settings;
+                    ColorThemeStore themeManager = this.settings;
                     SettingsSyncService settingsSyncService = this.callbacks;
                     // The section content is this same class in mode 1, built with every captured
                     // field so the inner rows see the same callbacks, colour and context. The key
@@ -67,9 +67,9 @@ public final class AppearanceSettings implements Func3 {
             default:
                 LayoutWeight layoutWeight = (LayoutWeight) obj;
                 UiComposer composer2 = (UiComposer) obj2;
-                CrossAxisAlignment shape = Colors2.START;
+                CrossAxisAlignment shape = Alignment.START;
                 MainAxisArrangement arrangement = AiUiHelpers.centerAlignment;
-                ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                 layoutWeight.getClass();
                 if (((UiComposerImpl) composer2).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
@@ -90,7 +90,7 @@ public final class AppearanceSettings implements Func3 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals = composerImpl2.currentLocals();
-                    Modifier3 materialized = Placement.materializeModifier(composerImpl2, rowModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl2, rowModifier);
                     ComposeNodeHolder.companion.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // Each layout node follows the same order: start the reusable node, create or
@@ -125,10 +125,10 @@ public final class AppearanceSettings implements Func3 {
                         f = Float.MAX_VALUE;
                     }
                     WeightElement weightElement = new WeightElement(f, true);
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash2 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals2 = composerImpl2.currentLocals();
-                    Modifier3 materialized2 = Placement.materializeModifier(composerImpl2, weightElement);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl2, weightElement);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
@@ -145,10 +145,10 @@ public final class AppearanceSettings implements Func3 {
                     composerImpl2.end(true);
                     composerImpl2.end(true);
                     Modifier3 cardModifier = SurfaceModifiers.cardBackground(AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7), CornerShapes.allCornersDp(8.0f), null, composerImpl2, 6, 14);
-                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Colors2.TOP, composerImpl2, 6);
+                    ButtonRow cardPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors, Alignment.TOP, composerImpl2, 6);
                     int hash3 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals3 = composerImpl2.currentLocals();
-                    Modifier3 materialized3 = Placement.materializeModifier(composerImpl2, cardModifier);
+                    Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl2, cardModifier);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
@@ -169,7 +169,7 @@ public final class AppearanceSettings implements Func3 {
                         String displayName = streamingService.getDisplayName();
                         long textColor = selected ? ThemeColors2.colorBase : ThemeColors2.colorBright;
                         long packInt = ComposeHelpers2.packInt(14);
-                        TextWeight fontWeight = selected ? TextWeight.selected : TextWeight.regular;
+                        FontWeight fontWeight = selected ? TextWeight.selected : FontWeight.Normal;
                         float f2 = 1.0f;
                         if (!(f2 > 0.0d)) {
                             JvmFunctionWithBoundReceiver.illegalArgument("invalid weight; must be greater than zero");
@@ -199,7 +199,7 @@ public final class AppearanceSettings implements Func3 {
                     ButtonRow rowPolicy2 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), errorHandler, composerImpl2, 54);
                     int hash4 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals4 = composerImpl2.currentLocals();
-                    Modifier3 materialized4 = Placement.materializeModifier(composerImpl2, rowModifier2);
+                    Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl2, rowModifier2);
                     ComposeNodeHolder.companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
@@ -214,10 +214,10 @@ public final class AppearanceSettings implements Func3 {
                     ComposeUpdaters.set(composerImpl2, ThemeDefaults.titleStyle, materialized4);
                     Navigator.settingsIcon(AppHelpers.backgroundIcon(), this.color, composerImpl2, 0);
                     WeightElement weightElement2 = new WeightElement(1.0f, true);
-                    Scheme columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
+                    MeasurePolicy columnPolicy2 = Theme.columnMeasurePolicy(arrangement, shape, composerImpl2, 0);
                     int hash5 = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalsMap locals5 = composerImpl2.currentLocals();
-                    Modifier3 materialized5 = Placement.materializeModifier(composerImpl2, weightElement2);
+                    Modifier3 materialized5 = ModifierMaterializer.materialize(composerImpl2, weightElement2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(marker2);
@@ -235,7 +235,7 @@ public final class AppearanceSettings implements Func3 {
                     composerImpl2.end(true);
                     composerImpl2.end(true);
                     String str = (String) this.settings.themeMode.getValue();
-                    // The theme-mode callback is rebuilt when either the ThemeManager or the
+                    // The theme-mode callback is rebuilt when either the ColorThemeStore or the
                     // SettingsSyncService instance changes.
                     boolean themeChanged = composerImpl2.changedInstance(this.settings) | composerImpl2.changedInstance(this.callbacks);
                     Object remembered3 = composerImpl2.rememberedValue();
@@ -245,7 +245,7 @@ public final class AppearanceSettings implements Func3 {
                     }
                     DefaultMenuItems.themeModeSelector(str, (kotlin.jvm.functions.Function1) remembered3, composerImpl2, 0);
                     Navigator.divider(composerImpl2, 0);
-                    ActionScope accentIcon = PlaylistScreens.appearanceIcon();
+                    ImageVector accentIcon = PlaylistScreens.appearanceIcon();
                     String accent = (String) this.settings.colorTheme.getValue();
                     // The accent name gets its first letter title-cased, so "blue" becomes "Blue".
                     // An empty name is passed through unchanged, which keeps charAt(0) from
@@ -292,7 +292,7 @@ public final class AppearanceSettings implements Func3 {
                     StateHolder3 rememberLiveState3 = MusicUiComposables.rememberLiveState(this.settings.liquidGlassState, composerImpl2);
                     Navigator.divider(composerImpl2, 0);
                     // the Filled.Lens icon is built once and cached
-                    ActionScope actionScope = LensIcon.cached;
+                    ImageVector actionScope = LensIcon.cached;
                     // The vector is a filled circle of radius 10 centred at (12, 12) on a 24x24
                     // viewport. It is built on first use and stored in a static field; concurrent
                     // first calls may each build one, and the last write wins.
@@ -308,7 +308,7 @@ public final class AppearanceSettings implements Func3 {
                         arrayList.add(new PathSmoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                         arrayList.add(PathNodes.close);
                         ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-                        ActionScope built = imageVectorBuilder.build();
+                        ImageVector built = imageVectorBuilder.build();
                         LensIcon.cached = built;
                         actionScope = built;
                     }

@@ -97,13 +97,13 @@ public final class AudioPlaceholderContent implements ThreeArgFunction {
                     Modifier3 modifierThen = ObjectUtils.then(Background.alpha(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long j2 = GestureUtils.secondaryText;
                     Modifier3 modifierPadded = AppHelpers.paddingSymmetric(BackgroundModifier.background(modifierThen, GestureUtils.withAlpha(j2, 0.05f), ThemeColors.surface), 14.0f, 8.0f);
-                    AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+                    AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
                     Marker2 rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.fastSpringSpec, alignmentHorizontal, composer3, 48);
                     int hashCode = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
-                    Modifier3 materialized = Placement.materialize(composer3, modifierPadded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer3, modifierPadded);
                     Defaults.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ThemeDefaults.defaultBrush;
+                    kotlin.jvm.functions.Function0 nodeConstructor = ThemeDefaults.defaultBrush;
                     // Emits the row node: a fresh node while inserting, otherwise the existing one
                     // is reused.
                     composer3.startNode();

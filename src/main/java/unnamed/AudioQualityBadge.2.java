@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import com.selralor.android.data.models.Song;
 
 public abstract class AudioQualityBadge {
-    public static final ModeSwitchingAdapter DefaultShape;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal DefaultShape;
 
     // Traces a closed regular polygon inscribed in the bounds, turned by the given rotation.
     public static final void appendPolygon(AndroidPath androidPath, Descriptor descriptor, int corners, double rotation) {
@@ -99,7 +99,7 @@ public abstract class AudioQualityBadge {
         androidPath.close();
     }
 
-    public static ActionScope createSongImage(CanvasLayer canvasLayer, String str, boolean filled, boolean compact, int defaultsMask) {
+    public static ImageVector createSongImage(CanvasLayer canvasLayer, String str, boolean filled, boolean compact, int defaultsMask) {
         // Bits 4 and 8 of defaultsMask mark arguments the caller left out, which then fall back to
         // false.
         if ((defaultsMask & 4) != 0) {
@@ -140,7 +140,7 @@ public abstract class AudioQualityBadge {
             MeasurePolicy measurePolicy = BoxLayout.d(Colors2.s, false);
             int compoundHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materializedModifier = Placement.z(composerImpl, fillModifier);
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             Defaults.d.getClass();
             Marker2 applier = ThemeDefaults.defaultBrush;
             composerImpl.g0();
@@ -149,11 +149,11 @@ public abstract class AudioQualityBadge {
             } else {
                 composerImpl.p0();
             }
-            Updater.s(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.s(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-            Updater.m(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-            Updater.o(composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.s(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
             ArtworkConfig artwork = canvasLayer.artwork;
             SwipePresentation swipePresentation = artwork != null ? artwork.swipePresentation : null;
             // Without swipe presentation, playback state or callback, the plain cover is shown,
@@ -240,7 +240,7 @@ public abstract class AudioQualityBadge {
                         MeasurePolicy measurePolicy = BoxLayout.d(Colors2.w, false);
                         int compoundHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localMap = composerImpl.m();
-                        Modifier3 materializedModifier = Placement.z(composerImpl, backgroundModifier);
+                        Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
                         Defaults.d.getClass();
                         Marker2 applier = ThemeDefaults.defaultBrush;
                         composerImpl.g0();
@@ -249,12 +249,12 @@ public abstract class AudioQualityBadge {
                         } else {
                             composerImpl.p0();
                         }
-                        Updater.s(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-                        Updater.s(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                        Updater.m(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-                        Updater.o(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.s(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
-                        ActionScope placeholderIcon = PlaceholderScreen.I();
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
+                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+                        ImageVector placeholderIcon = PlaceholderScreen.I();
                         long iconTint = ColorKt.c(ColorKt.e, 0.4f);
                         IconImage.a(placeholderIcon, null, Background.e(color3, 0.35f), iconTint, composerImpl, 3504, 0);
                         composerImpl.q(true);
@@ -281,7 +281,7 @@ public abstract class AudioQualityBadge {
                     MeasurePolicy measurePolicy = BoxLayout.d(Colors2.s, false);
                     int compoundHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    Modifier3 materializedModifier = Placement.z(composerImpl, fillModifier);
+                    Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                     Defaults.d.getClass();
                     Marker2 applier = ThemeDefaults.defaultBrush;
                     composerImpl.g0();
@@ -290,11 +290,11 @@ public abstract class AudioQualityBadge {
                     } else {
                         composerImpl.p0();
                     }
-                    Updater.s(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-                    Updater.s(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                    Updater.m(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-                    Updater.o(composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.s(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
+                    NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
                     if (coverURL != null) {
                         composerImpl.c0(1168698836);
                         ImageOptions imageOptions = new ImageOptions(null, contentScale, null, 0.0f, 0L, 123);
@@ -344,7 +344,7 @@ public abstract class AudioQualityBadge {
             MeasurePolicy measurePolicy = BoxLayout.d(typography2, false);
             int compoundHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materializedModifier = Placement.z(composerImpl, backgroundModifier);
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
             Defaults.d.getClass();
             Marker2 applier = ThemeDefaults.defaultBrush;
             composerImpl.g0();
@@ -353,27 +353,27 @@ public abstract class AudioQualityBadge {
             } else {
                 composerImpl.p0();
             }
-            Updater.s(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.s(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-            Updater.m(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
-            Updater.o(composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.s(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
+            NodeUpdater.setKeyHash(composerImpl, Integer.valueOf(compoundHash), ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materializedModifier);
             // Inner box carries the background layer at the configured opacity.
             Modifier3 fadedModifier = AppHelpers.applyAlpha(Background.e(color3, 1.0f), MathUtils.w((float) canvasBackground.opacity, 0.0f, 1.0f));
             MeasurePolicy innerPolicy = BoxLayout.d(typography2, false);
             int innerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocalMap = composerImpl.m();
-            Modifier3 innerModifier = Placement.z(composerImpl, fadedModifier);
+            Modifier3 innerModifier = ModifierMaterializer.materialize(composerImpl, fadedModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(applier);
             } else {
                 composerImpl.p0();
             }
-            Updater.s(composerImpl, ThemeDefaults.bodyStyle, innerPolicy);
-            Updater.s(composerImpl, ThemeDefaults.subtitleStyle, innerLocalMap);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, innerPolicy);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, innerLocalMap);
             ComposeUtils.setTwoNodes(innerHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.s(composerImpl, ThemeDefaults.titleStyle, innerModifier);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, innerModifier);
             int ordinal = backgroundType2.ordinal();
             CropScale cropScale = ImageScales.a;
             MarkerObject emptyMarker = ComposerEmpty.a;
@@ -387,17 +387,17 @@ public abstract class AudioQualityBadge {
                     MeasurePolicy coverPolicy = BoxLayout.d(typography2, false);
                     int coverHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap coverLocalMap = composerImpl.m();
-                    Modifier3 coverMaterialized = Placement.z(composerImpl, coverBoxModifier);
+                    Modifier3 coverMaterialized = ModifierMaterializer.materialize(composerImpl, coverBoxModifier);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(applier);
                     } else {
                         composerImpl.p0();
                     }
-                    Updater.s(composerImpl, ThemeDefaults.bodyStyle, coverPolicy);
-                    Updater.s(composerImpl, ThemeDefaults.subtitleStyle, coverLocalMap);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, coverPolicy);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, coverLocalMap);
                     ComposeUtils.setTwoNodes(coverHash, composerImpl, ThemeDefaults.captionStyle, composerImpl, ThemeDefaults.defaultSpacing);
-                    Updater.s(composerImpl, ThemeDefaults.titleStyle, coverMaterialized);
+                    NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, coverMaterialized);
                     ImageOptions imageOptions = new ImageOptions(null, cropScale, null, 0.0f, 0L, 123);
                     // The cover is scaled to 1.4 times its size before the blur of 60, so the
                     // blurred edges fall outside the visible area, then drawn at 0.8 alpha.

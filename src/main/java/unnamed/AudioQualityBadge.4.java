@@ -5,7 +5,7 @@ import java.util.Locale;
 
 public abstract class AudioQualityBadge {
 
-    public static final ModeSwitchingAdapter documentKeys;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys;
 
     /** One styled text block: typography + colour-or-gradient fill + optional glow. */
     public static final void styledText(
@@ -53,36 +53,36 @@ public abstract class AudioQualityBadge {
                 shown = text;
             }
             final TypefaceFamily face = resolveTypeface(config);
-            final TextWeight weight;
+            final FontWeight weight;
             switch (config.weight)
             {
                 // ULTRALIGHT maps to W200 and THIN to W100, so THIN is the lighter of the two.
                 case ULTRALIGHT :
-                    weight = TextWeight.W200;
+                    weight = FontWeight.W200;
                     break;
                 case THIN :
-                    weight = TextWeight.W100;
+                    weight = FontWeight.W100;
                     break;
                 case LIGHT :
-                    weight = TextWeight.W300;
+                    weight = FontWeight.W300;
                     break;
                 case REGULAR :
-                    weight = TextWeight.W400;
+                    weight = FontWeight.W400;
                     break;
                 case MEDIUM :
-                    weight = TextWeight.W500;
+                    weight = FontWeight.W500;
                     break;
                 case SEMIBOLD :
-                    weight = TextWeight.W600;
+                    weight = FontWeight.W600;
                     break;
                 case BOLD :
-                    weight = TextWeight.W700;
+                    weight = FontWeight.W700;
                     break;
                 case HEAVY :
-                    weight = TextWeight.W800;
+                    weight = FontWeight.W800;
                     break;
                 case BLACK :
-                    weight = TextWeight.W900;
+                    weight = FontWeight.W900;
                     break;
                 default :
                     // The weight and alignment switches cover every constant, so this branch only
@@ -114,13 +114,13 @@ public abstract class AudioQualityBadge {
             switch (config.alignment)
             {
                 case LEFT :
-                    anchor = Colors2.CENTER_START;
+                    anchor = Alignment.CENTER_START;
                     break;
                 case CENTER :
-                    anchor = Colors2.CENTER;
+                    anchor = Alignment.CENTER;
                     break;
                 case RIGHT :
-                    anchor = Colors2.CENTER_END;
+                    anchor = Alignment.CENTER_END;
                     break;
                 default :
                     ObjectUtils.throwUnreachable();
@@ -289,7 +289,7 @@ public abstract class AudioQualityBadge {
                 impl.endGroup(false);
             }
             ko = ko.then(keycap);
-            final LayoutPolicy boxPolicy =
+            final MeasurePolicy boxPolicy =
                     BoxPolicies.boxPolicy(anchor, false);
             // Each node is created on first insert and reused afterwards. Its policy, locals, key
             // hash and modifier are written every pass, which applies new values to the existing
@@ -298,7 +298,7 @@ public abstract class AudioQualityBadge {
             final LocalValueMap boxLocals =
                     impl.currentLocalMap();
             final Modifier3 slot = ModifierMaterializer.materialize(impl, ko);
-            final NodeFactory nodeFactory = UiNodeOps.constructor;
+            final kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
             impl.startNode();
             if (impl.inserting)
             {
@@ -325,8 +325,8 @@ public abstract class AudioQualityBadge {
                 // marquee can measure how far it overflows.
                 baseInset = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
             }
-            final RowPolicy strip = RowPolicies.rowPolicy(
-                    Arrangements.start, Colors2.CENTER_VERTICALLY,
+            final MeasurePolicy strip = RowPolicies.rowPolicy(
+                    Arrangements.start, Alignment.CENTER_VERTICALLY,
                     impl,
                     48);
             final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -383,8 +383,8 @@ public abstract class AudioQualityBadge {
                 textCell = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             }
 
-            final LayoutPolicy textPolicy =
-                    BoxPolicies.boxPolicy(Colors2.TOP_START, false);
+            final MeasurePolicy textPolicy =
+                    BoxPolicies.boxPolicy(Alignment.TOP_START, false);
             final int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap textLocals =
                     impl.currentLocalMap();
@@ -574,13 +574,13 @@ public abstract class AudioQualityBadge {
                 final long tint = ColorValue.white;
                 final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);
-                final LayoutPolicy boxPolicy =
-                        BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                final MeasurePolicy boxPolicy =
+                        BoxPolicies.boxPolicy(Alignment.CENTER, false);
                 final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap boxLocals =
                         impl.currentLocalMap();
                 final Modifier3 boxModifier = ModifierMaterializer.materialize(impl, backdrop);
-                final NodeFactory nodeFactory = UiNodeOps.constructor;
+                final kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
                 impl.startNode();
                 if (impl.inserting)
                 {

@@ -48,11 +48,11 @@ public abstract class AudioQualityBadge {
             if (points.size() < 2) {
                 composer2.startReplaceableGroup(-1460936275);
                 Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
-                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap localMap = composer2.currentLocalMap();
-                Modifier3 materialized = Layout2.materialize(composer2, boxModifier);
-                NodeConstructor constructor = NodeOps.constructor;
+                CompositionLocal localMap = composer2.currentLocalMap();
+                Modifier3 materialized = ModifierMaterializer.materialize(composer2, boxModifier);
+                kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
@@ -62,7 +62,7 @@ public abstract class AudioQualityBadge {
                 NodeUpdater.set(composer2, NodeOps.setMeasurePolicy, measurePolicy);
                 NodeUpdater.set(composer2, NodeOps.setLocalMap, localMap);
                 NodeUpdater.setKeyHash(composer2, keyHash, NodeOps.setKeyHash);
-                NodeUpdater.apply(composer2, NodeOps.afterUpdate);
+                NodeUpdater.reconcile(composer2, NodeOps.afterUpdate);
                 NodeUpdater.set(composer2, NodeOps.setModifier, materialized);
                 // The fallback bar is 70% of the width and at least 1 unit high, so a zero or
                 // negative path scale still draws a visible bar. Blending the colour with itself
@@ -448,7 +448,7 @@ public abstract class AudioQualityBadge {
                 ColorValue colorValue = catalogBg.color;
                 // A null tint colour becomes Unspecified. The state is seeded once, and later
                 // updates come from the album-art coroutine.
-                long j = colorValue != null ? colorValue.toColorLong() : Color2.Unspecified;
+                long j = colorValue != null ? colorValue.toColorLong() : ColorKt.UNSPECIFIED;
                 Object rememberedValue14 = composer2.rememberedValue();
                 if (rememberedValue14 == empty) {
                     rememberedValue14 = MusicUiComposables.mutableStateOf(new Color2(j));

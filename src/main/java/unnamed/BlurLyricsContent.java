@@ -63,17 +63,17 @@ public final class BlurLyricsContent implements Function3 {
                     var element = this.viewModel;
                     // Text size choices laid out as a wrapping row with 6-unit rounded corners;
                     // its content lambda also receives the view model, song id and blur state.
-                    FlowLayouts.flowRow(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), null, null, 0, 0, ComposableLambda3.composableLambda(-1540843054, new TextSizeRowContent(element, this.songId, this.blurState, 7), composerImpl), composerImpl, 1572918, 60);
+                    FlowLayouts.flowRow(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), new SpacedArrangement(6.0F, true, new ShapeFactory(11)), null, null, 0, 0, ComposableLambda3.composableLambda(-1540843054, new TextSizeRowContent(element, this.songId, this.blurState, 7), composerImpl), composerImpl, 1572918, 60);
                     Modifier3 anchorHandle = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
-                    var verticalAlignment = Colors2.CENTER_VERTICALLY;
+                    var verticalAlignment = Alignment.CENTER_VERTICALLY;
                     // Opens a row node: its measure policy, locals, key hash and modifier must be
                     // set in this order, before any child is emitted.
-                    var rowPolicy = StressTest.rowMeasurePolicy(Colors2.START, verticalAlignment, composerImpl, 48);
+                    var rowPolicy = StressTest.rowMeasurePolicy(Alignment.START, verticalAlignment, composerImpl, 48);
                     int hashingUtils = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap compositionScope = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materializeModifier(composerImpl, anchorHandle);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, anchorHandle);
                     ComposeNodeHolder.COMPANION.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.NODE_FACTORY;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
                     composerImpl.startReusableNode();
@@ -82,23 +82,23 @@ public final class BlurLyricsContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
                     ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    NodeProperty setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
                     ComposeUpdaters.set(composerImpl, setLocalMap, compositionScope);
                     Integer keyHash = hashingUtils;
-                    NodeProperty setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
                     ComposeUpdaters.setCompositeHash(composerImpl, keyHash, setKeyHash);
                     NodeAlignment applyHash = ComposeNodeKeys.APPLY_HASH;
                     ComposeUpdaters.applyNode(composerImpl, applyHash);
-                    NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                     // The text column takes weight 1 so it fills the width left over by the
                     // switch.
                     var weighted = BooleanHash.setModifierWeighted(composerImpl, materialized, setModifier, 1.0F, true);
-                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Colors2.TOP, Colors2.START, composerImpl, 0);
+                    var columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment.TOP, Alignment.START, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap artist = composerImpl.currentCompositionLocalMap();
-                    Modifier3 modifierManager = Layout2.materializeModifier(composerImpl, weighted);
+                    Modifier3 modifierManager = ModifierMaterializer.materialize(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

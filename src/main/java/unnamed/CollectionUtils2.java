@@ -41,9 +41,9 @@ import org.xmlpull.v1.XmlPullParserFactory;
  */
 public abstract class CollectionUtils2 {
 
-  public static ActionScope arrowBackIconCache;
-  public static ActionScope bedtimeIconCache;
-  public static ActionScope centerFocusStrongIconCache;
+  public static ImageVector arrowBackIconCache;
+  public static ImageVector bedtimeIconCache;
+  public static ImageVector centerFocusStrongIconCache;
   public static Boolean isWatchCache;
   public static Boolean hasGoogleCnCache;
   public static Boolean thirdFeatureCache;
@@ -101,7 +101,7 @@ public abstract class CollectionUtils2 {
   static {
     ComposableLambda2 body = new ComposableLambda2(23);
     ComposableBlock lambda = new ComposableBlock(body, false, 481353441);
-    ContentLambda body2 = new ContentLambda(27);
+    Function1 body2 = new ContentLambda(27);
     ComposableBlock lambda2 = new ComposableBlock(body2, false, -241582993);
     ControlBarContent body3 = new ControlBarContent(6);
     ComposableBlock lambda3 = new ComposableBlock(body3, false, -867187660);
@@ -198,8 +198,8 @@ public abstract class CollectionUtils2 {
    * Built on the first call and cached in a static field, so later calls return the same instance.
    * The other icon methods below work the same way. Path coordinates are in a 24 x 24 viewport.
    */
-  public static final ActionScope arrowBackIcon() {
-    ActionScope cached = arrowBackIconCache;
+  public static final ImageVector arrowBackIcon() {
+    ImageVector cached = arrowBackIconCache;
     if (cached != null) {
       return cached;
     }
@@ -222,8 +222,8 @@ public abstract class CollectionUtils2 {
     return arrowBackIconCache = builder.build();
   }
 
-  public static final ActionScope bedtimeIcon() {
-    ActionScope cached = bedtimeIconCache;
+  public static final ImageVector bedtimeIcon() {
+    ImageVector cached = bedtimeIconCache;
     if (cached != null) {
       return cached;
     }
@@ -241,8 +241,8 @@ public abstract class CollectionUtils2 {
     return bedtimeIconCache = builder.build();
   }
 
-  public static final ActionScope centerFocusStrongIcon() {
-    ActionScope cached = centerFocusStrongIconCache;
+  public static final ImageVector centerFocusStrongIcon() {
+    ImageVector cached = centerFocusStrongIconCache;
     if (cached != null) {
       return cached;
     }
@@ -862,11 +862,11 @@ public abstract class CollectionUtils2 {
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
       Modifier3 rootModifier = ComposableLambdas.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
-      ColumnAlignment start = Colors2.START;
-      Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
+      ColumnAlignment start = Alignment.START;
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rootModifier);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rootModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -876,36 +876,36 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 4.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
+      CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
+      Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, headerPolicy);
-      Updater.update(impl, setLocals, headerLocals);
+      NodeUpdater.set(impl, setPolicy, headerPolicy);
+      NodeUpdater.set(impl, setLocals, headerLocals);
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, headerMaterialized);
+      NodeUpdater.set(impl, setModifier, headerMaterialized);
       ComparatorUtils.iconButton(onBack, null, false, null, null, IconContents.backArrow, impl, dirty >> 3 & 14 | 1572864, 62);
       String profileName = ((AudioProfile) editedProfile.getValue()).name;
       long titleSize = TextUnits.sp(17);
-      FontWeights strong = FontWeights.STRONG;
+      FontWeight strong = FontWeights.STRONG;
       long white = ColorKt.WHITE;
       TextComposables.text(profileName, new LayoutWeight(1.0F, true), white, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 1597824, 24576, 245672);
       MutableState editedRef;
@@ -928,20 +928,20 @@ public abstract class CollectionUtils2 {
       impl.end(false);
       impl.end(true);
       Modifier3 contentModifier = AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(Background.fillMaxSize(modifierRoot, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 16.0F, 8.0F);
-      Scheme contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
+      MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
       int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues contentLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 contentMaterialized = Placement.materializeModifier(impl, contentModifier);
+      CompositionLocal contentLocals = impl.getCurrentCompositionLocalMap();
+      Modifier3 contentMaterialized = ModifierMaterializer.materialize(impl, contentModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, contentPolicy);
-      Updater.update(impl, setLocals, contentLocals);
+      NodeUpdater.set(impl, setPolicy, contentPolicy);
+      NodeUpdater.set(impl, setLocals, contentLocals);
       ComposeUtils.updateKeyHashAndInitialize(contentKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, contentMaterialized);
+      NodeUpdater.set(impl, setModifier, contentMaterialized);
       Boolean equalizerEnabled = settings.equalizer.enabled;
       Object equalizerToggleValue = impl.rememberedValue();
       MutableState revisionRef;
@@ -1118,10 +1118,10 @@ public abstract class CollectionUtils2 {
     }
     if (impl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
       Modifier3 rowModifier = Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 170.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Colors2.TOP, impl, 6);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Alignment.TOP, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1130,10 +1130,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, 445769989, frequencies);
       int index = 0;
       while (iterator.hasNext()) {
@@ -1149,11 +1149,11 @@ public abstract class CollectionUtils2 {
         // gains is read by index. A missing gain shows as 0.0, and extra gains are ignored.
         double gain = ((Number) (index >= 0 && index < gains.size() ? gains.get(index) : Double.valueOf(0.0))).doubleValue();
         Modifier3 columnModifier = Background.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
-        ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-        Scheme columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
+        ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+        MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 columnMaterialized = Placement.materializeModifier(impl, columnModifier);
+        CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
+        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
         Defaults.INSTANCE.getClass();
         Marker2 columnConstructor = ThemeDefaults.constructor;
         impl.startReusableNode();
@@ -1162,11 +1162,11 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, ThemeDefaults.setMeasurePolicy, columnPolicy);
-        Updater.update(impl, ThemeDefaults.setLocalMap, columnLocals);
-        Updater.updateKeyHash(impl, columnKeyHash, ThemeDefaults.setKeyHash);
-        Updater.initialize(impl, ThemeDefaults.initializeNode);
-        Updater.update(impl, ThemeDefaults.setModifier, columnMaterialized);
+        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, columnPolicy);
+        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, columnLocals);
+        NodeUpdater.setKeyHash(impl, columnKeyHash, ThemeDefaults.setKeyHash);
+        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+        NodeUpdater.set(impl, ThemeDefaults.setModifier, columnMaterialized);
         // Step 0.5 gives one decimal, so a gain of -2.46 shows as -2.5.
         String gainText = formatDecimal(gain, 0.5);
         long gainSize = TextUnits.sp(9);
@@ -1256,12 +1256,12 @@ public abstract class CollectionUtils2 {
     boolean alwaysTrue = true;
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       if (alignmentDefault != 0) {
-        contentAlignment = Colors2.TOP_START;
+        contentAlignment = Alignment.TOP_START;
       }
       if (propagateDefault != 0) {
         propagateMinConstraints = false;
       }
-      BoxMeasurePolicy policy = BoxLayout.boxMeasurePolicy(contentAlignment, propagateMinConstraints);
+      MeasurePolicy policy = BoxLayout.boxMeasurePolicy(contentAlignment, propagateMinConstraints);
       boolean contentChanged = (dirty & 7168) != 2048 ? false : alwaysTrue;
       boolean policyChanged = impl.changed(policy) | contentChanged;
       Object measure = impl.rememberedValue();
@@ -1355,11 +1355,11 @@ public abstract class CollectionUtils2 {
       // bounds together with the value range.
       double logMin = Math.log(20.0);
       double logMax = Math.log(20000.0);
-      BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1368,11 +1368,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       boolean dragChanged = impl.changed(logMin) | impl.changed(logMax) | impl.changed(rangeEnd) | impl.changed(rangeStart) | impl.changedInstance(bands);
       Object cachedHandler = impl.rememberedValue();
       double logMaxRef;
@@ -1412,7 +1412,7 @@ public abstract class CollectionUtils2 {
         impl.startReplaceGroup(1331543647);
         long labelSize = TextUnits.sp(11);
         long white = ColorKt.WHITE;
-        TextState topCenter = Colors2.TOP_CENTER;
+        TextState topCenter = Alignment.TOP_CENTER;
         TextComposables.text(labelText, AppHelpers.paddingSymmetric(CommonUtils.background(AppHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierRoot, topCenter), 10.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.5F), CornerShapes.rounded(6.0F)), 6.0F, 2.0F), white, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262120);
         impl.end(false);
       }
@@ -1452,11 +1452,11 @@ public abstract class CollectionUtils2 {
       if (textDefault != 0) {
         text = null;
       }
-      Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1466,31 +1466,31 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 rowMaterialized = Placement.materializeModifier(impl, rowModifier);
+      CompositionLocal rowLocals = impl.getCurrentCompositionLocalMap();
+      Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, rowPolicy);
-      Updater.update(impl, setLocals, rowLocals);
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
+      NodeUpdater.set(impl, setLocals, rowLocals);
       ComposeUtils.updateKeyHashAndInitialize(rowKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, rowMaterialized);
+      NodeUpdater.set(impl, setModifier, rowMaterialized);
       long titleSize = TextUnits.sp(13);
       long white = ColorKt.WHITE;
       long titleColor = ColorKt.withAlpha(white, 0.8F);
@@ -1556,11 +1556,11 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(openValue);
       }
       Modifier3 rowModifier = BaseScope.clickable(rowBase, false, null, (kotlin.jvm.functions.Function0) openValue, 15);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1570,33 +1570,33 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, rowPolicy);
+      NodeUpdater.set(impl, setPolicy, rowPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       long labelSize = TextUnits.sp(13);
       long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
       TextComposables.text(label, new LayoutWeight(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
-      BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
       int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues boxLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 boxMaterialized = Placement.materializeModifier(impl, modifierRoot);
+      CompositionLocal boxLocals = impl.getCurrentCompositionLocalMap();
+      Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, boxPolicy);
-      Updater.update(impl, setLocals, boxLocals);
+      NodeUpdater.set(impl, setPolicy, boxPolicy);
+      NodeUpdater.set(impl, setLocals, boxLocals);
       ComposeUtils.updateKeyHashAndInitialize(boxKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, boxMaterialized);
+      NodeUpdater.set(impl, setModifier, boxMaterialized);
       // A selected index out of range shows an empty string instead of throwing.
       TextComposables.text((String) (selected >= 0 && selected < options.size() ? options.get(selected) : ""), null, accent, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, dirty >> 3 & 896 | 24576, 0, 262122);
       boolean isExpanded = (Boolean) expanded.getValue();
@@ -1652,11 +1652,11 @@ public abstract class CollectionUtils2 {
       long white = ColorKt.WHITE;
       Modifier3 cardModifier = CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.05F), Resources2.RECTANGLE);
       VerticalArrangement top = AiUiHelpers.TOP;
-      ColumnAlignment start = Colors2.START;
-      Scheme columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
+      ColumnAlignment start = Alignment.START;
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, cardModifier);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, cardModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1666,16 +1666,16 @@ public abstract class CollectionUtils2 {
         impl.useNode();
       }
       Key setPolicy = ThemeDefaults.setMeasurePolicy;
-      Updater.update(impl, setPolicy, columnPolicy);
+      NodeUpdater.set(impl, setPolicy, columnPolicy);
       Key setLocals = ThemeDefaults.setLocalMap;
-      Updater.update(impl, setLocals, locals);
+      NodeUpdater.set(impl, setLocals, locals);
       Integer keyHashBoxed = keyHash;
       Key setKeyHash = ThemeDefaults.setKeyHash;
-      Updater.updateKeyHash(impl, keyHashBoxed, setKeyHash);
+      NodeUpdater.setKeyHash(impl, keyHashBoxed, setKeyHash);
       NodeUpdater initializer = ThemeDefaults.initializeNode;
-      Updater.initialize(impl, initializer);
+      NodeUpdater.init(impl, initializer);
       Key setModifier = ThemeDefaults.setModifier;
-      Updater.update(impl, setModifier, materialized);
+      NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerBase = Background.fillMaxWidth(modifierRoot, 1.0F);
       Object toggleExpandValue = impl.rememberedValue();
       if (toggleExpandValue == empty) {
@@ -1683,23 +1683,23 @@ public abstract class CollectionUtils2 {
         impl.updateRememberedValue(toggleExpandValue);
       }
       Modifier3 headerModifier = AppHelpers.paddingEach(BaseScope.clickable(headerBase, false, null, (kotlin.jvm.functions.Function0) toggleExpandValue, 15), 14.0F, 6.0F, 6.0F, 6.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues headerLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
+      CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
+      Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
       } else {
         impl.useNode();
       }
-      Updater.update(impl, setPolicy, headerPolicy);
-      Updater.update(impl, setLocals, headerLocals);
+      NodeUpdater.set(impl, setPolicy, headerPolicy);
+      NodeUpdater.set(impl, setLocals, headerLocals);
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
-      Updater.update(impl, setModifier, headerMaterialized);
+      NodeUpdater.set(impl, setModifier, headerMaterialized);
       long titleSize = TextUnits.sp(15);
-      FontWeights emphasis = FontWeights.EMPHASIS;
+      FontWeight emphasis = FontWeights.EMPHASIS;
       LayoutWeight weight = new LayoutWeight(1.0F, true);
       StateHolder3 expandedState = expanded;
       TextComposables.text(title, weight, white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
@@ -1723,20 +1723,20 @@ public abstract class CollectionUtils2 {
       if ((Boolean) expandedState.getValue()) {
         impl.startReplaceGroup(894031870);
         Modifier3 bodyModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 14.0F, 8.0F);
-        Scheme bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
+        MeasurePolicy bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
         int bodyKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues bodyLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 bodyMaterialized = Placement.materializeModifier(impl, bodyModifier);
+        CompositionLocal bodyLocals = impl.getCurrentCompositionLocalMap();
+        Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
         impl.startReusableNode();
         if (impl.inserting) {
           impl.createNode(constructor);
         } else {
           impl.useNode();
         }
-        Updater.update(impl, setPolicy, bodyPolicy);
-        Updater.update(impl, setLocals, bodyLocals);
+        NodeUpdater.set(impl, setPolicy, bodyPolicy);
+        NodeUpdater.set(impl, setLocals, bodyLocals);
         ComposeUtils.updateKeyHashAndInitialize(bodyKeyHash, impl, setKeyHash, impl, initializer);
-        Updater.update(impl, setModifier, bodyMaterialized);
+        NodeUpdater.set(impl, setModifier, bodyMaterialized);
         Integer contentFlags = 54;
         content.invoke(ComposeScope.INSTANCE, impl, contentFlags);
         impl.end(true);
@@ -1765,10 +1765,10 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(selected) ? 32 : 16) | (impl.changed(accent) ? 256 : 128) | (impl.changedInstance(onSelect) ? 2048 : 1024);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = AppHelpers.paddingAll(CommonUtils.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1777,10 +1777,10 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       Iterator iterator = DrawingHelpers.setModifierAndIterate(impl, materialized, ThemeDefaults.setModifier, -1069633181, options);
       int index = 0;
       while (iterator.hasNext()) {
@@ -1806,10 +1806,10 @@ public abstract class CollectionUtils2 {
           impl.updateRememberedValue(click);
         }
         Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (kotlin.jvm.functions.Function0) click, 15), 0.0F, 7.0F, 1);
-        BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
-        LocalValues optionLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 optionMaterialized = Placement.materializeModifier(impl, optionModifier);
+        CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
+        Modifier3 optionMaterialized = ModifierMaterializer.materialize(impl, optionModifier);
         Defaults.INSTANCE.getClass();
         Marker2 optionConstructor = ThemeDefaults.constructor;
         impl.startReusableNode();
@@ -1818,13 +1818,13 @@ public abstract class CollectionUtils2 {
         } else {
           impl.useNode();
         }
-        Updater.update(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
-        Updater.update(impl, ThemeDefaults.setLocalMap, optionLocals);
-        Updater.updateKeyHash(impl, optionKeyHash, ThemeDefaults.setKeyHash);
-        Updater.initialize(impl, ThemeDefaults.initializeNode);
-        Updater.update(impl, ThemeDefaults.setModifier, optionMaterialized);
+        NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, boxPolicy);
+        NodeUpdater.set(impl, ThemeDefaults.setLocalMap, optionLocals);
+        NodeUpdater.setKeyHash(impl, optionKeyHash, ThemeDefaults.setKeyHash);
+        NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+        NodeUpdater.set(impl, ThemeDefaults.setModifier, optionMaterialized);
         long labelSize = TextUnits.sp(13);
-        TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
+        TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
         impl.end(true);
         index = nextIndex;
       }
@@ -1849,11 +1849,11 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = AppHelpers.paddingEachDefault(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1862,13 +1862,13 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
-      FontWeights emphasis = FontWeights.EMPHASIS;
+      FontWeight emphasis = FontWeights.EMPHASIS;
       long white = ColorKt.WHITE;
       TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
       Switches.switchControl(checked, onChange, null, false, ComposeHelpers.switchColors(0L, accent, 0L, 0L, 0L, 0L, impl, 65533), impl, dirty >> 3 & 14 | 48, 92);
@@ -1888,11 +1888,11 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
-      LocalValues locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      CompositionLocal locals = impl.getCurrentCompositionLocalMap();
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1901,11 +1901,11 @@ public abstract class CollectionUtils2 {
       } else {
         impl.useNode();
       }
-      Updater.update(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
-      Updater.update(impl, ThemeDefaults.setLocalMap, locals);
-      Updater.updateKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
-      Updater.initialize(impl, ThemeDefaults.initializeNode);
-      Updater.update(impl, ThemeDefaults.setModifier, materialized);
+      NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
+      NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
+      NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.setKeyHash);
+      NodeUpdater.init(impl, ThemeDefaults.initializeNode);
+      NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
       long white = ColorKt.WHITE;
       TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);

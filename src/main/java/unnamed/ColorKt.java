@@ -53,4 +53,7 @@ public final class ColorKt {
         }
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    /** The content colour on the app's dark surfaces, which the UI fades for dividers and hints. */
+    public static final long defaultColor = WHITE;
 }

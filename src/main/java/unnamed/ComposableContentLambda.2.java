@@ -60,7 +60,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                                 PackedDpSize.unpackWidth(color),
                                 PackedDpSize.unpackHeight(color), 0.0f, 0.0f, 12);
                         RowMeasurePolicy rowPolicy = RowLayoutFactory.create(
-                                arrangement, Colors2.START, impl, 0);
+                                arrangement, Alignment.START, impl, 0);
                         int hashCode = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal localMap = impl.currentCompositionLocalMap();
                         Modifier3 layoutModifier = Placement.withLayout(impl, sized);
@@ -75,11 +75,11 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.updateIfChanged(impl, ThemeDefaults.bodyStyle, rowPolicy);
-                        Updater.updateIfChanged(impl, ThemeDefaults.subtitleStyle, localMap);
+                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, rowPolicy);
+                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
                         Updater.recordCompositionValue(impl, hashCode, ThemeDefaults.captionStyle);
                         Updater.emitRootGroup(impl, ThemeDefaults.defaultSpacing);
-                        Updater.updateIfChanged(impl, ThemeDefaults.titleStyle, layoutModifier);
+                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, layoutModifier);
                         // The click handler is rebuilt only when chartData changed or nothing is
                         // remembered yet, so recompositions keep the same instance. Its second
                         // argument differs per branch: 0 here, 1 in the unsized branch.
@@ -113,7 +113,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 Function0 content = (Function0) extra;
                 Composer composer2 = (Composer) modifier;
                 ((Integer) composer).getClass();
-                int value = Preconditions2.mixBits(1);
+                int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MusicTagsUi.MoodChip(str, flag, color, content, composer2, value);
                 return unit;
             }
@@ -122,7 +122,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 Function0 content = (Function0) extra;
                 Composer composer2 = (Composer) modifier;
                 ((Integer) composer).getClass();
-                int value = Preconditions2.mixBits(1);
+                int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 MathUtils.PlayerSourceCard(style, flag, color, content, composer2, value);
                 return unit;
             }
@@ -131,7 +131,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                 Function0 content = (Function0) extra;
                 Composer composer2 = (Composer) modifier;
                 ((Integer) composer).getClass();
-                int value = Preconditions2.mixBits(1);
+                int value = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 AlbumScreens.SortOptionRow(sortOption, flag, color, content, composer2, value);
                 return unit;
             }
@@ -155,7 +155,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                                     CornerShapes.defaultShape);
                     Modifier3 clipped = ObjectUtils.clip(
                             sized.then(border), CornerShapes.defaultShape);
-                    Typography2 alignment = Colors2.CENTER;
+                    Typography2 alignment = Alignment.CENTER;
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
@@ -169,16 +169,16 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         impl.useNode();
                     }
                     Key bodyStyleKey = ThemeDefaults.bodyStyle;
-                    Updater.updateIfChanged(impl, bodyStyleKey, measurePolicy);
+                    NodeUpdater.set(impl, bodyStyleKey, measurePolicy);
                     Key subtitleStyleKey = ThemeDefaults.subtitleStyle;
-                    Updater.updateIfChanged(impl, subtitleStyleKey, localMap);
+                    NodeUpdater.set(impl, subtitleStyleKey, localMap);
                     Integer hashCodeBoxed = hashCode;
                     Key captionStyleKey = ThemeDefaults.captionStyle;
                     Updater.recordCompositionValue(impl, hashCodeBoxed, captionStyleKey);
                     Alignment defaultSpacingKey = ThemeDefaults.defaultSpacing;
                     Updater.emitRootGroup(impl, defaultSpacingKey);
                     Key titleStyleKey = ThemeDefaults.titleStyle;
-                    Updater.updateIfChanged(impl, titleStyleKey, layoutModifier);
+                    NodeUpdater.set(impl, titleStyleKey, layoutModifier);
                     // A non-null str shows an image, with an InitialsLambda built from label and
                     // color as extra content. A null str shows a gradient with the label's first
                     // letter instead.
@@ -232,12 +232,12 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.updateIfChanged(impl, bodyStyleKey, boxMeasure);
-                        Updater.updateIfChanged(impl, subtitleStyleKey, localMap2);
+                        NodeUpdater.set(impl, bodyStyleKey, boxMeasure);
+                        NodeUpdater.set(impl, subtitleStyleKey, localMap2);
                         // setTwoNodes performs the same hash-then-root-group pair as the outer
                         // box, keeping the update order identical.
                         ComposeUtils.setTwoNodes(hashCode1, impl, captionStyleKey, impl, defaultSpacingKey);
-                        Updater.updateIfChanged(impl, titleStyleKey, layoutModifier2);
+                        NodeUpdater.set(impl, titleStyleKey, layoutModifier2);
                         String upperLabel = StringUtils2.take(1, label)
                                 .toUpperCase(Locale.ROOT);
                         upperLabel.getClass();

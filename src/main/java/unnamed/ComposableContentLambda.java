@@ -180,7 +180,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // The bottom padding adds 48 to the value read from the local insets. With a
                     // value of 24, for example, the bottom padding is 72.
                     PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(20.0F, true, new ShapeFactory(11));
+                    SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ShapeFactory(11));
                     long color = this.color;
                     // Every captured input is compared with a non-short-circuit OR, so each
                     // changed() call still records its slot. With short-circuit evaluation, the
@@ -215,15 +215,15 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = Theme.columnLayout(new SpacedArrangement(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    CompositionLocal locals = impl.currentLocals();
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters update only the values that changed.
@@ -232,35 +232,35 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
-                    Scheme textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues textLocals = impl.currentLocals();
-                    Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
+                    CompositionLocal textLocals = impl.currentLocals();
+                    Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, textColumnPolicy);
-                    Updater.set(impl, setLocals, textLocals);
+                    NodeUpdater.set(impl, setPolicy, textColumnPolicy);
+                    NodeUpdater.set(impl, setLocals, textLocals);
                     UpdaterHelpers.setKeyAndAttach(textKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, textMaterialized);
+                    NodeUpdater.set(impl, setModifier, textMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long titleSize = ComposeHelpers2.sp(20);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text(title, AppHelpers.paddingDefault(modifier, 24.0F, 0.0F, 2), primaryText, titleSize, null, bold, null, 0L, null, new TextCharMapping(3), 0L, 2, false,
                             2, 0, null, impl, 1597872, 24960, 240552);
                     Button.text(subtitle, null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -285,20 +285,20 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (!songs.isEmpty()) {
                         impl.startReplaceGroup(-2053083520);
                         Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
+                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Alignment.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues rowLocals = impl.currentLocals();
-                        Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                        CompositionLocal rowLocals = impl.currentLocals();
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, rowPolicy);
-                        Updater.set(impl, setLocals, rowLocals);
+                        NodeUpdater.set(impl, setPolicy, rowPolicy);
+                        NodeUpdater.set(impl, setLocals, rowLocals);
                         UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, rowMaterialized);
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
                         // A layout weight must be positive, and the constant 1 always passes this
                         // check.
                         if (!(1.0F > 0.0)) {
@@ -323,26 +323,26 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onShuffle);
                         }
                         Modifier3 shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
-                        VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
-                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
+                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues shuffleLocals = impl.currentLocals();
-                        Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                        CompositionLocal shuffleLocals = impl.currentLocals();
+                        Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, shuffleRow);
-                        Updater.set(impl, setLocals, shuffleLocals);
+                        NodeUpdater.set(impl, setPolicy, shuffleRow);
+                        NodeUpdater.set(impl, setLocals, shuffleLocals);
                         UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, shuffleMaterialized);
+                        NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                         IconVector shuffleIcon = AppUtils.shuffleIcon();
                         long light = UiColor.light;
                         IconView.draw(shuffleIcon, null, Background.size(modifier, 18.0F), light, impl, 3504, 0);
                         long labelSize = ComposeHelpers2.sp(15);
-                        TextWeight semiBold = TextWeight.semiBold;
+                        FontWeight semiBold = FontWeight.SemiBold;
                         Button.text("Shuffle", null, light, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                                 1597830, 0, 262058);
                         impl.endGroup(true);
@@ -358,20 +358,20 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onPlay);
                         }
                         Modifier3 playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
-                        ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues playLocals = impl.currentLocals();
-                        Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                        CompositionLocal playLocals = impl.currentLocals();
+                        Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, playRow);
-                        Updater.set(impl, setLocals, playLocals);
+                        NodeUpdater.set(impl, setPolicy, playRow);
+                        NodeUpdater.set(impl, setLocals, playLocals);
                         UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, playMaterialized);
+                        NodeUpdater.set(impl, setModifier, playMaterialized);
                         IconVector playIcon = Drawing.playIcon();
                         long dark = UiColor.dark;
                         IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -401,52 +401,52 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 SentinelValue center = Arrangements.center;
-                HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    CompositionLocal locals = impl.currentLocals();
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, sheetModifier);
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, columnPolicy);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, locals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, columnPolicy);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, locals);
                     Integer boxedHash = keyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, materialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues headerLocals = impl.currentLocals();
-                    Modifier3 headerMaterialized = Placement.composeModifier(impl, headerModifier);
+                    CompositionLocal headerLocals = impl.currentLocals();
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, headerRow);
-                    Updater.set(impl, setLocals, headerLocals);
+                    NodeUpdater.set(impl, setPolicy, headerRow);
+                    NodeUpdater.set(impl, setLocals, headerLocals);
                     UpdaterHelpers.setKeyAndAttach(headerKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, headerMaterialized);
+                    NodeUpdater.set(impl, setModifier, headerMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long headerSize = ComposeHelpers2.sp(17);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     Button.text("Fix Match", new WeightModifier(1.0F, true), primaryText, headerSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262056);
                     long doneSize = ComposeHelpers2.sp(16);
@@ -462,20 +462,20 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if ((Boolean) searching.getValue()) {
                         impl.startReplaceGroup(1973605421);
                         Modifier3 fill = Background.fillSize(modifier, 1.0F);
-                        Scheme centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues centeredLocals = impl.currentLocals();
-                        Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
+                        CompositionLocal centeredLocals = impl.currentLocals();
+                        Modifier3 centeredMaterialized = ModifierMaterializer.materialize(impl, fill);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, centeredPolicy);
-                        Updater.set(impl, setLocals, centeredLocals);
+                        NodeUpdater.set(impl, setPolicy, centeredPolicy);
+                        NodeUpdater.set(impl, setLocals, centeredLocals);
                         UpdaterHelpers.setKeyAndAttach(centeredKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, centeredMaterialized);
+                        NodeUpdater.set(impl, setModifier, centeredMaterialized);
                         LinearIndicator.show(Background.size(modifier, 28.0F), color, 0.0F, 0L, 0, 0.0F, impl, 6, 60);
                         MusicUiHelpers.spacer(impl, Background.height(modifier, 10.0F));
                         Button.text("Searching...", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 0,
@@ -485,20 +485,20 @@ public final class ComposableContentLambda implements ComposableBlock {
                     } else if (((List) results.getValue()).isEmpty()) {
                         impl.startReplaceGroup(1974218043);
                         Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
-                        Scheme emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
+                        MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues emptyLocals = impl.currentLocals();
-                        Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
+                        CompositionLocal emptyLocals = impl.currentLocals();
+                        Modifier3 emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, setPolicy, emptyPolicy);
-                        Updater.set(impl, setLocals, emptyLocals);
+                        NodeUpdater.set(impl, setPolicy, emptyPolicy);
+                        NodeUpdater.set(impl, setLocals, emptyLocals);
                         UpdaterHelpers.setKeyAndAttach(emptyKeyHash, impl, setHash, impl, attach);
-                        Updater.set(impl, setModifier, emptyMaterialized);
+                        NodeUpdater.set(impl, setModifier, emptyMaterialized);
                         IconVector emptyIcon = IconsA.emptyIcon();
                         long secondaryText = ThemeColors2.textSecondary;
                         IconView.draw(emptyIcon, null, Background.size(modifier, 40.0F), secondaryText, impl, 3504, 0);
@@ -566,23 +566,23 @@ public final class ComposableContentLambda implements ComposableBlock {
                     UiColor endColor = new UiColor(clearValue);
                     stops[2] = new Pair3(endStop, endColor);
                     Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
-                    ApplierFunction constructor = ThemeDefaults.defaultBrush;
+                    CompositionLocal locals = impl.currentLocals();
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, headerModifier);
+                    kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
-                    Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-                    Updater.setInt(impl, keyHash, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(impl, ThemeDefaults.bodyStyle, columnPolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+                    NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
                     Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                    Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+                    NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
                     // first track that has a title, if any
                     Iterator iterator = ((List) tracks.getValue()).iterator();
                     Object candidate;
@@ -603,22 +603,22 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (trackTitle != null) {
                         impl.startReplaceGroup(-218076742);
                         Modifier3 artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
-                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
-                        LocalValues boxLocals = impl.currentLocals();
-                        Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
-                        ApplierFunction boxConstructor = ThemeDefaults.defaultBrush;
+                        CompositionLocal boxLocals = impl.currentLocals();
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, artModifier);
+                        kotlin.jvm.functions.Function0 boxConstructor = ThemeDefaults.defaultBrush;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(boxConstructor);
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
-                        Updater.setInt(impl, boxKeyHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.set(impl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, boxLocals);
+                        NodeUpdater.setKeyHash(impl, boxKeyHash, ThemeDefaults.captionStyle);
                         Updater.setAlignment(impl, ThemeDefaults.defaultSpacing);
-                        Updater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
+                        NodeUpdater.set(impl, ThemeDefaults.titleStyle, boxMaterialized);
                         Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
@@ -643,12 +643,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                     impl.endGroup(false);
                     long primaryText = ThemeColors2.textPrimary;
                     long headlineSize = ComposeHelpers2.sp(26);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text("Your All-Time Top Songs", null, primaryText, headlineSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 4.0F));
                     long captionSize = ComposeHelpers2.sp(13);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long color = this.color;
                     Button.text("Orbit Player", null, color, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             impl, 1597446, 0, 262058);
@@ -656,30 +656,30 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Button.text("Everything you've ever played, ranked. Scrobbles included.", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(13),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 16.0F));
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues rowLocals = impl.currentLocals();
-                    Modifier3 rowMaterialized = Placement.composeModifier(impl, modifier);
-                    ApplierFunction rowConstructor = ThemeDefaults.defaultBrush;
+                    CompositionLocal rowLocals = impl.currentLocals();
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
+                    kotlin.jvm.functions.Function0 rowConstructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-                    Updater.set(impl, setPolicy, actionRow);
-                    NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-                    Updater.set(impl, setLocals, rowLocals);
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(impl, setPolicy, actionRow);
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(impl, setLocals, rowLocals);
                     Integer boxedHash = rowKeyHash;
-                    NodeSetter setHash = ThemeDefaults.captionStyle;
-                    Updater.setInt(impl, boxedHash, setHash);
+                    kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(impl, boxedHash, setHash);
                     NodeHook attach = ThemeDefaults.defaultSpacing;
                     Updater.setAlignment(impl, attach);
-                    NodeSetter setModifier = ThemeDefaults.titleStyle;
-                    Updater.set(impl, setModifier, rowMaterialized);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(impl, setModifier, rowMaterialized);
                     Modifier3 shuffleSize = Background.size(modifier, 50.0F);
                     CornerShape circle = CornerShapes.circle;
                     Modifier3 shuffleClip = ObjectUtils.clip(shuffleSize, circle);
@@ -698,21 +698,21 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onShuffle);
                     }
                     Modifier3 shuffleButton = BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15);
-                    BoxAlignment boxCenter = Colors2.CENTER;
+                    BoxAlignment boxCenter = Alignment.CENTER;
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues shuffleLocals = impl.currentLocals();
-                    Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                    CompositionLocal shuffleLocals = impl.currentLocals();
+                    Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, shuffleBox);
-                    Updater.set(impl, setLocals, shuffleLocals);
+                    NodeUpdater.set(impl, setPolicy, shuffleBox);
+                    NodeUpdater.set(impl, setLocals, shuffleLocals);
                     UpdaterHelpers.setKeyAndAttach(shuffleKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, shuffleMaterialized);
+                    NodeUpdater.set(impl, setModifier, shuffleMaterialized);
                     IconView.draw(AppUtils.shuffleIcon(), "Shuffle", Background.size(modifier, 20.0F), light, impl, 3504, 0);
                     impl.endGroup(true);
                     Modifier3 playBackground = BackgroundModifier.background(ObjectUtils.clip(modifier, CornerShapes.rounded(25.0F)), light, edge);
@@ -723,20 +723,20 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onPlay);
                     }
                     Modifier3 playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
-                    ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
+                    ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues playLocals = impl.currentLocals();
-                    Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                    CompositionLocal playLocals = impl.currentLocals();
+                    Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, playRow);
-                    Updater.set(impl, setLocals, playLocals);
+                    NodeUpdater.set(impl, setPolicy, playRow);
+                    NodeUpdater.set(impl, setLocals, playLocals);
                     UpdaterHelpers.setKeyAndAttach(playKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, playMaterialized);
+                    NodeUpdater.set(impl, setModifier, playMaterialized);
                     IconVector playIcon = Drawing.playIcon();
                     long dark = UiColor.dark;
                     IconView.draw(playIcon, null, Background.size(modifier, 18.0F), dark, impl, 3504, 0);
@@ -765,18 +765,18 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Modifier3 libraryButton = BaseScope.clickable(libraryBackground, false, null, (Callback) onToggle, 15);
                     BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
-                    LocalValues libraryLocals = impl.currentLocals();
-                    Modifier3 libraryMaterialized = Placement.composeModifier(impl, libraryButton);
+                    CompositionLocal libraryLocals = impl.currentLocals();
+                    Modifier3 libraryMaterialized = ModifierMaterializer.materialize(impl, libraryButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
                     } else {
                         impl.useNode();
                     }
-                    Updater.set(impl, setPolicy, libraryBox);
-                    Updater.set(impl, setLocals, libraryLocals);
+                    NodeUpdater.set(impl, setPolicy, libraryBox);
+                    NodeUpdater.set(impl, setLocals, libraryLocals);
                     UpdaterHelpers.setKeyAndAttach(libraryKeyHash, impl, setHash, impl, attach);
-                    Updater.set(impl, setModifier, libraryMaterialized);
+                    NodeUpdater.set(impl, setModifier, libraryMaterialized);
                     IconVector libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? BackgroundModifier.addedIcon() : LibraryIcons.addIcon();
                     String libraryLabel = ((Boolean) inLibrary.getValue()).booleanValue() ? "In your library" : "Add to library";
                     long libraryTint = ((Boolean) inLibrary.getValue()).booleanValue() ? color : light;
@@ -815,28 +815,28 @@ public final class ComposableContentLambda implements ComposableBlock {
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
-            Scheme columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
-            LocalValues locals = impl.currentLocals();
-            Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
-            ApplierFunction constructor = ThemeDefaults.defaultBrush;
+            CompositionLocal locals = impl.currentLocals();
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
+            kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter setPolicy = ThemeDefaults.bodyStyle;
-            Updater.set(impl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.subtitleStyle;
-            Updater.set(impl, setLocals, locals);
+            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.bodyStyle;
+            NodeUpdater.set(impl, setPolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.subtitleStyle;
+            NodeUpdater.set(impl, setLocals, locals);
             Integer boxedHash = keyHash;
-            NodeSetter setHash = ThemeDefaults.captionStyle;
-            Updater.setInt(impl, boxedHash, setHash);
+            kotlin.jvm.functions.Function2 setHash = ThemeDefaults.captionStyle;
+            NodeUpdater.setKeyHash(impl, boxedHash, setHash);
             NodeHook attach = ThemeDefaults.defaultSpacing;
             Updater.setAlignment(impl, attach);
-            NodeSetter setModifier = ThemeDefaults.titleStyle;
-            Updater.set(impl, setModifier, materialized);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+            NodeUpdater.set(impl, setModifier, materialized);
             boolean selecting = (Boolean) selectionMode.getValue();
             long color = this.color;
             SentinelValue empty = ComposerDefaults.EMPTY;
@@ -862,20 +862,20 @@ public final class ComposableContentLambda implements ComposableBlock {
                 }
                 SelectionBar.header(selectedCount, totalCount, selectAll, (Callback) onClose, null, impl, 3072, 16);
                 Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
-                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Colors2.TOP, impl, 6);
+                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignment.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValues rowLocals = impl.currentLocals();
-                Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                CompositionLocal rowLocals = impl.currentLocals();
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                Updater.set(impl, setPolicy, rowPolicy);
-                Updater.set(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setPolicy, rowPolicy);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 UpdaterHelpers.setKeyAndAttach(rowKeyHash, impl, setHash, impl, attach);
-                Updater.set(impl, setModifier, rowMaterialized);
+                NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // The action button is enabled only when at least one item is selected.
                 boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
                 boolean actionInvalid = impl.changedInstance(context) | impl.changedInstance(items);

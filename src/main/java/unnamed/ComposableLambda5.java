@@ -158,7 +158,7 @@ public final class ComposableLambda5 implements Callback2 {
                     UiComposer composer = (UiComposer) obj;
                     // Flags of 1 force the delegate to recompose rather than skip; case 1 ignores
                     // obj2.
-                    EntryListFactory.render(str, cardData, imeAction, distance, navigate, element, type, composer, Preconditions2.updateChangedFlags(1));
+                    EntryListFactory.render(str, cardData, imeAction, distance, navigate, element, type, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 case 2: {
@@ -177,13 +177,13 @@ public final class ComposableLambda5 implements Callback2 {
                         Modifier3 build = Sizes.fillMaxSize(modifier, 1.0F);
                         long black = Colors.BLACK;
                         Modifier3 clipToBounds = Background.background(build, black, Resources2.RECTANGLE);
-                        Layout2 layoutMeasurePolicy = BoxLayouts.boxPolicy(Colors2.TOP_START, false);
+                        Layout2 layoutMeasurePolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
                         // The key hash, local map and materialized modifier are captured before
                         // startNode so they describe this position in the tree.
                         int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        Modifier3 graphicsLayer = Placement.materialize(composerImpl, clipToBounds);
-                        NodeConstructor scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
+                        CompositionLocal localMap = composerImpl.currentLocalMap();
+                        Modifier3 graphicsLayer = ModifierMaterializer.materialize(composerImpl, clipToBounds);
+                        kotlin.jvm.functions.Function0 scopeInvalidated = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         // A new layout node is created only while inserting; on recomposition the
                         // existing node is reused and only the setters below update it.
@@ -192,34 +192,34 @@ public final class ComposableLambda5 implements Callback2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, layoutMeasurePolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, localMap);
                         Integer keyHash = currentCompositeKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         // The node update step must follow the key hash setter and precede the
                         // modifier setter, matching the order used for every node in this file.
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, graphicsLayer);
 
                         // Full-screen pager laid out first, so the control row emitted next sits
                         // above it in the box's z-order.
                         MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
                                 ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec roundedCornerShape = new RoundedCornerSpec(12.0F, true, new Dimens2(11));
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                        SpacedArrangement roundedCornerShape = new SpacedArrangement(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
                         Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                        CompositionLocal rowLocalMap = composerImpl.currentLocalMap();
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(scopeInvalidated);
@@ -550,7 +550,7 @@ public final class ComposableLambda5 implements Callback2 {
                     String reamsGiven = (String) this.valueC;
                     UiComposer composer = (UiComposer) obj;
                     // Like case 1, ignores obj2 and forces recomposition of the delegate.
-                    StringFormatter3.render(title, keyword, category, stage, hardware, perRoundPrize, reamsGiven, composer, Preconditions2.updateChangedFlags(1));
+                    StringFormatter3.render(title, keyword, category, stage, hardware, perRoundPrize, reamsGiven, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
                 default: {
@@ -583,38 +583,38 @@ public final class ComposableLambda5 implements Callback2 {
                         // The handler is attached to the scrim, so it reacts to input outside the
                         // card as well as inside it.
                         Modifier3 boxModifier = Modifiers2.withHandler(scrim, (Callback1) dismissHandler);
-                        Layout2 boxPolicy = BoxLayouts.boxPolicy(Colors2.CENTER, false);
+                        Layout2 boxPolicy = BoxLayouts.boxPolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap boxLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
-                        NodeConstructor constructor = ComposeNodeKeys.CONSTRUCTOR;
+                        CompositionLocal boxLocalMap = composerImpl.currentLocalMap();
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 measurePolicySetter = ComposeNodeKeys.SET_MEASURE_POLICY;
                         ComposeUpdaters.set(composerImpl, measurePolicySetter, boxPolicy);
-                        NodeSetter localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 localMapSetter = ComposeNodeKeys.SET_LOCAL_MAP;
                         ComposeUpdaters.set(composerImpl, localMapSetter, boxLocalMap);
                         Integer keyHash = boxKeyHash;
-                        NodeSetter keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.SET_KEY_HASH;
                         ComposeUpdaters.setKeyHash(composerImpl, keyHash, keyHashSetter);
                         NodeUpdate nodeUpdate = ComposeNodeKeys.NODE_UPDATE;
                         ComposeUpdaters.update(composerImpl, nodeUpdate);
-                        NodeSetter modifierSetter = ComposeNodeKeys.SET_MODIFIER;
+                        kotlin.jvm.functions.Function2 modifierSetter = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(composerImpl, modifierSetter, boxMaterialized);
                         // Card is 380 wide, clipped to 18 rounded corners, then filled and padded
                         // 14 on every side; clipping before the background keeps the fill inside
                         // the rounded shape.
                         Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
-                        RoundedCornerSpec cardSpacing = new RoundedCornerSpec(2.0F, true, new Dimens2(11));
-                        HorizontalAlignment start = Colors2.START;
-                        ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
+                        SpacedArrangement cardSpacing = new SpacedArrangement(2.0F, true, new Dimens2(11));
+                        HorizontalAlignment start = Alignment.START;
+                        MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
                         int cardKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap cardLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 cardMaterialized = Placement.materialize(composerImpl, cardModifier);
+                        CompositionLocal cardLocalMap = composerImpl.currentLocalMap();
+                        Modifier3 cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -626,11 +626,11 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeHelpers.updateKeyHash(cardKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
                         ComposeUpdaters.set(composerImpl, modifierSetter, cardMaterialized);
                         Modifier3 headerModifier = AppHelpers.paddingAll(modifier, 6.0F);
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                        RowPolicy headerPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                        MeasurePolicy headerPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new Dimens2(11)), centerVertically, composerImpl, 54);
                         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap headerLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+                        CompositionLocal headerLocalMap = composerImpl.currentLocalMap();
+                        Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -642,10 +642,10 @@ public final class ComposableLambda5 implements Callback2 {
                         ComposeHelpers.updateKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl, nodeUpdate);
                         ComposeUpdaters.set(composerImpl, modifierSetter, headerMaterialized);
                         Artwork.image(artworkUrl, 48.0F, composerImpl, 48);
-                        ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+                        MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap textLocalMap = composerImpl.currentLocalMap();
-                        Modifier3 textMaterialized = Placement.materialize(composerImpl, modifier);
+                        CompositionLocal textLocalMap = composerImpl.currentLocalMap();
+                        Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

@@ -49,7 +49,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            Placement.showList(items, onFirst, onSecond, composer, Preconditions2.keyOf(433));
+            Placement.showList(items, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -79,7 +79,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, withCallback);
                Defaults.INSTANCE.getClass();
-               ApplierFunction factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                // A node is created on first composition and reused afterwards; the setters below
                // must run in this order for both paths.
                impl.startNode();
@@ -89,11 +89,11 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                   impl.useNode();
                }
 
-               Updater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
-               Updater.set(impl, ThemeDefaults.subtitleStyle, localMap);
-               Updater.setInt(impl, compositeKey, ThemeDefaults.captionStyle);
-               Updater.init(impl, ThemeDefaults.defaultSpacing);
-               Updater.set(impl, ThemeDefaults.titleStyle, composed);
+               NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
+               NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, localMap);
+               NodeUpdater.setKeyHash(impl, compositeKey, ThemeDefaults.captionStyle);
+               NodeUpdater.init(impl, ThemeDefaults.defaultSpacing);
+               NodeUpdater.set(impl, ThemeDefaults.titleStyle, composed);
                // The row, column and box branches all apply their properties before emitting
                // children, so children see the final layout node.
                ComposeUtils.applyWithFlag(0, content, impl, true);
@@ -116,12 +116,12 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             if (impl.shouldExecute(forceFlag, dirty)) {
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
-               Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Colors2.CENTER_VERTICALLY, impl, 54);
+               Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Alignment.CENTER_VERTICALLY, impl, 54);
                int compositeKey = Long.hashCode(impl.compositionKey);
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, rowModifier);
                Defaults.INSTANCE.getClass();
-               ApplierFunction factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                impl.startNode();
                if (impl.inserting) {
                   impl.createNode(factory);
@@ -129,17 +129,17 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                   impl.useNode();
                }
 
-               NodeProperty setMeasurePolicy = ThemeDefaults.bodyStyle;
-               Updater.set(impl, setMeasurePolicy, rowPolicy);
-               NodeProperty setLocalMap = ThemeDefaults.subtitleStyle;
-               Updater.set(impl, setLocalMap, localMap);
+               kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.bodyStyle;
+               NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+               kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.subtitleStyle;
+               NodeUpdater.set(impl, setLocalMap, localMap);
                Integer boxedKey = compositeKey;
-               NodeProperty setCompositeKey = ThemeDefaults.captionStyle;
-               Updater.setInt(impl, boxedKey, setCompositeKey);
+               kotlin.jvm.functions.Function2 setCompositeKey = ThemeDefaults.captionStyle;
+               NodeUpdater.setKeyHash(impl, boxedKey, setCompositeKey);
                Alignment initNode = ThemeDefaults.defaultSpacing;
-               Updater.init(impl, initNode);
-               NodeProperty setModifier = ThemeDefaults.titleStyle;
-               Updater.set(impl, setModifier, composed);
+               NodeUpdater.init(impl, initNode);
+               kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
+               NodeUpdater.set(impl, setModifier, composed);
                ComparatorUtils.iconButton(onBack, Background.sized(modifierCompanion, 44.0F), false, null, null, AiUiHelpers.iconAddRowModifier, impl, 1572912, 60);
                String resolvedAlbum = metadata.album;
                // Metadata album wins; the song album is used only when the resolved one is null.
@@ -175,10 +175,10 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                      impl.useNode();
                   }
 
-                  Updater.set(impl, setMeasurePolicy, columnPolicy);
-                  Updater.set(impl, setLocalMap, columnLocalMap);
+                  NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+                  NodeUpdater.set(impl, setLocalMap, columnLocalMap);
                   ComposeUtils.setTwoNodes(columnKey, impl, setCompositeKey, impl, initNode);
-                  Updater.set(impl, setModifier, columnModifier);
+                  NodeUpdater.set(impl, setModifier, columnModifier);
                   long textColor = ColorKt.primaryColor;
                   BaseTextField.text("PLAYING FROM", null, ColorKt.withAlpha(textColor, 0.4F), ComposeHelpers2.packInt(9), null, FontWeight.labelWeight, null, ComposeHelpers2.packInt(1), null, null, 0L, 0, false, 0, 0, null, impl, 102261126, 0, 261802);
                   BaseTextField.text(album, null, ColorKt.withAlpha(textColor, 0.7F), ComposeHelpers2.packInt(12), null, FontWeight.titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597824, 24960, 241578);
@@ -206,7 +206,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             String detail = (String) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            DefaultMenuItems.menuItem(title, subtitle, detail, composer, Preconditions2.keyOf(1));
+            DefaultMenuItems.menuItem(title, subtitle, detail, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -226,7 +226,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            CatalogUtils.CatalogItemRow(item, label, onClick, composer, Preconditions2.keyOf(1));
+            CatalogUtils.CatalogItemRow(item, label, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -236,7 +236,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            CloudConnectionsKt.ConnectionItem(connection, onFirst, onSecond, composer, Preconditions2.keyOf(1));
+            CloudConnectionsKt.ConnectionItem(connection, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -279,7 +279,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AppUiHelpers.HeaderItem(artist, label, onClick, composer, Preconditions2.keyOf(1));
+            AppUiHelpers.HeaderItem(artist, label, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -289,7 +289,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             ComposableLambda content = (ComposableLambda) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            Resources2.sessionSection(modifier, session, content, composer, Preconditions2.keyOf(385));
+            Resources2.sessionSection(modifier, session, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -299,7 +299,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumTitleScreens.screen(detail, label, onClick, composer, Preconditions2.keyOf(1));
+            AlbumTitleScreens.screen(detail, label, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -309,7 +309,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Modifier3 modifier = (Modifier3) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            MathUtils.trackItem(track, onClick, modifier, composer, Preconditions2.keyOf(1));
+            MathUtils.trackItem(track, onClick, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -406,7 +406,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Typography typography = (Typography) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            Checks.validate(colors, shapes, typography, composer, Preconditions2.keyOf(3073));
+            Checks.validate(colors, shapes, typography, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -416,7 +416,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             ComposableLambda content = (ComposableLambda) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumTitleScreens.screenHost(entry, host, content, composer, Preconditions2.keyOf(385));
+            AlbumTitleScreens.screenHost(entry, host, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -437,17 +437,17 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onChange = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ContentRenderer.renderContent(modifier, onClick, onChange, composer, Preconditions2.keyOf(1));
+            ContentRenderer.renderContent(modifier, onClick, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
          case 19: {
-            ActionScope actionScope = (ActionScope) this.arg1;
+            ImageVector actionScope = (ImageVector) this.arg1;
             Modifier3 modifier = (Modifier3) this.arg3;
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ContentRenderer.renderLabel(actionScope, modifier, onClick, composer, Preconditions2.keyOf(1));
+            ContentRenderer.renderLabel(actionScope, modifier, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -457,7 +457,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onSelect = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ComponentEditorScreens.showRouteList(title, subtitle, onSelect, composer, Preconditions2.keyOf(7));
+            ComponentEditorScreens.showRouteList(title, subtitle, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -482,7 +482,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onChange = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            MediaTypeKt.mediaContainer(content, onClick, onChange, composer, Preconditions2.keyOf(49));
+            MediaTypeKt.mediaContainer(content, onClick, onChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -572,7 +572,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onClick = (Function0) this.arg2;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumScreens.albumList(listState, onSelect, onClick, composer, Preconditions2.keyOf(385));
+            AlbumScreens.albumList(listState, onSelect, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -602,7 +602,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            AlbumScreens.summarySection(summary, onFirst, onSecond, composer, Preconditions2.keyOf(1));
+            AlbumScreens.summarySection(summary, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -612,7 +612,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function1 onSelect = (Function1) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ReplayComposablesKt.showYearPicker(replayService, request, onSelect, composer, Preconditions2.keyOf(1));
+            ReplayComposablesKt.showYearPicker(replayService, request, onSelect, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             result = UnitValue.INSTANCE;
             break;
          }
@@ -622,7 +622,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             Function0 onSecond = (Function0) this.arg3;
             Composer composer = (Composer) first;
             ((Number) second).intValue();
-            ComponentEditorScreens.ImageSurface(bitmap, onFirst, onSecond, composer, Preconditions2.keyOf(385));
+            ComponentEditorScreens.ImageSurface(bitmap, onFirst, onSecond, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
             result = UnitValue.INSTANCE;
          }
       }

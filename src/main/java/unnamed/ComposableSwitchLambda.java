@@ -215,7 +215,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.shouldCompose(n & 1, (n & 0x11) != 16)) {
                     // Emits a layout node that hosts a progress indicator
                     Modifier3 modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     // The node is keyed by the composer's current key hash folded to an int, so
                     // the same call site maps to the same node across recompositions.
                     int hashCode = Long.hashCode(composer.keyHash);
@@ -223,7 +223,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     // The modifier is materialized against this composer so that composition
                     // locals are resolved before the node receives it.
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory constructor = UiNodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
                     // The node must be started before it is created or reused and closed only
                     // after its child is emitted. Reordering these calls would attach the
                     // indicator to the wrong node.
@@ -239,11 +239,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     // Measure policy, local map, key hash and modifier are applied to the node
                     // just created or reused. They must run between startNode and the child
                     // content.
-                    NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
-                    NodeUpdates.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdates.apply(composer, UiNodeSetters.nodeCallback);
-                    NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer, UiNodeSetters.nodeCallback);
+                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                     // The indicator is emitted inside the open node, making it that node's only
                     // child.
                     ProgressIndicators.LinearIndicator(null, Texts.mutedColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
@@ -284,11 +284,11 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.shouldCompose(n & 1, (n & 0x11) != 16)) {
                     // Emits a layout node that hosts a progress indicator
                     Modifier3 modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory constructor = UiNodeSetters.constructor;
+                    kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
                     composer.startNode();
                     // Same node sequence as key 13, differing only in the 40-unit top padding
                     // instead of 24.
@@ -297,11 +297,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, policy);
-                    NodeUpdates.set(composer, UiNodeSetters.setLocalMap, localMap);
-                    NodeUpdates.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
-                    NodeUpdates.apply(composer, UiNodeSetters.nodeCallback);
-                    NodeUpdates.set(composer, UiNodeSetters.setModifier, materialized);
+                    NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+                    NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.setKeyHash);
+                    NodeUpdater.reconcile(composer, UiNodeSetters.nodeCallback);
+                    NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                     ProgressIndicators.LinearIndicator(null, Texts.mutedColor, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.closeNode(true);
                 } else {

@@ -180,7 +180,7 @@ public final class ComposeContentFactory implements Function3 {
                     PlayerUiKt.NowPlayingScreen(function0, function02, function03, function04, composerImpl9, 3510, 0);
                     // The DJ section is aligned to the top centre of the content scope after the
                     // now-playing screen
-                    ComposerHelper.DjSection(ComposableLambda3.wrap(contentScope.align(modifierCompanion, Colors2.TOP_CENTER)), composerImpl9, 0);
+                    ComposerHelper.DjSection(ComposableLambda3.wrap(contentScope.align(modifierCompanion, Alignment.TOP_CENTER)), composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -223,13 +223,13 @@ public final class ComposeContentFactory implements Function3 {
                 if (composerImpl11.shouldExecute(skipBit, changed9)) {
                     // Centered box holding a bordered, clickable label
                     Modifier3 modifier32 = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 1);
-                    BoxPolicy policy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                     // Folds the long key hash to an int, e.g. 0x100000002 gives 3
                     int compoundKeyHash = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl11.getCurrentCompositionLocalScopeKey();
-                    Modifier3 materialized = Layout2.materialize(composerImpl11, modifier32);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl11, modifier32);
                     ComposeState.companion.getClass();
-                    ApplierFunction applierFunction = ComposeNodeKeys.nodeFactory;
+                    kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     composerImpl11.startReusableNode();
                     // A node is created while inserting, otherwise the existing node is reused
                     if (composerImpl11.inserting) {
@@ -237,18 +237,18 @@ public final class ComposeContentFactory implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    NodeProperty nodeProperty = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.setMeasurePolicy;
                     // Measure policy, locals, key hash and modifier are set in the same order for
                     // both nodes
                     ComposeUpdaters.set(composerImpl11, nodeProperty, policy);
-                    NodeProperty nodeProperty2 = ComposeNodeKeys.setLocalMap;
+                    kotlin.jvm.functions.Function2 nodeProperty2 = ComposeNodeKeys.setLocalMap;
                     ComposeUpdaters.set(composerImpl11, nodeProperty2, localMap);
                     Integer keyHash = compoundKeyHash;
-                    NodeProperty nodeProperty3 = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 nodeProperty3 = ComposeNodeKeys.setKeyHash;
                     ComposeUpdaters.setKeyHash(composerImpl11, keyHash, nodeProperty3);
-                    NodeAction afterKeyHash = ComposeNodeKeys.afterKeyHash;
+                    kotlin.jvm.functions.Function1 afterKeyHash = ComposeNodeKeys.afterKeyHash;
                     ComposeUpdaters.apply(composerImpl11, afterKeyHash);
-                    NodeProperty nodeProperty4 = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 nodeProperty4 = ComposeNodeKeys.setModifier;
                     ComposeUpdaters.set(composerImpl11, nodeProperty4, materialized);
                     Modifier3 bordered = BorderModifiers.border(ClipModifiers.clip(modifierCompanion, ColorSpaces.allCornersDp(20.0f)), 1.0f, ThemeColors2.colorSurfaceDim, ColorSpaces.allCornersDp(20.0f));
                     // The click lambda is rebuilt when the content changes, so clicks never call
@@ -260,10 +260,10 @@ public final class ComposeContentFactory implements Function3 {
                         composerImpl11.updateRememberedValue(rememberedValue8);
                     }
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(ClickableModifier.clickableWith(bordered, false, null, (Function0) rememberedValue8, 15), 22.0f, 9.0f);
-                    BoxPolicy innerPolicy = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int compoundKeyHash2 = Long.hashCode(composerImpl11.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl11.getCurrentCompositionLocalScopeKey();
-                    Modifier3 materialized2 = Layout2.materialize(composerImpl11, paddingSymmetric);
+                    Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetric);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(applierFunction);
@@ -274,7 +274,7 @@ public final class ComposeContentFactory implements Function3 {
                     ComposeUpdaters.set(composerImpl11, nodeProperty2, localMap2);
                     ComposeUtils.setCompositeKeyHash(compoundKeyHash2, composerImpl11, nodeProperty3, composerImpl11, afterKeyHash);
                     ComposeUpdaters.set(composerImpl11, nodeProperty4, materialized2);
-                    TextKt.Text("See all playlists", null, ThemeColors2.colorBase, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
+                    TextKt.Text("See all playlists", null, ThemeColors2.colorBase, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
                     // Two ends close the inner and then the outer box, matching the two nodes
                     // opened above
                     composerImpl11.endReplaceableGroup(true);

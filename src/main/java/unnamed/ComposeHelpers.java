@@ -95,12 +95,12 @@ public abstract class ComposeHelpers {
             Modifier3 modifier = Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.size(modifierBase, sizeDp), CornerShapes.defaultShape),
                     GraphicsHelpers.color(4283472885L), ShapeConstants.rectangle);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // A null or empty url falls back to the label text. The two branches use different
             // group keys, so switching between them replaces the content instead of reusing it.
@@ -175,12 +175,12 @@ public abstract class ComposeHelpers {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Backgrounds.background(SizeModifiers.size(modifierBase, sizeDp),
                     ColorConstants.foreground, CornerShapes.defaultShape);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -190,7 +190,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = GraphicsHelpers.downloadedIcon();
             long tint = Colors.black;
@@ -317,12 +317,12 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, changed != 0)) {
             Modifier3 modifier = Backgrounds.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 13.0F),
                     ColorConstants.badgeBackground, CornerShapes.allCornersDp(2.0F));
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -332,7 +332,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             long fontSize = TextUnitKt.getSp(9);
             FontWeight weight = FontWeight.y;
@@ -363,16 +363,16 @@ public abstract class ComposeHelpers {
             // The three target heights fit inside the 13 dp row height, so no bar is clipped at
             // its peak.
             List heights = ConcatUtils.listOf(new Float[]{11.0F, 13.0F, 8.0F});
-            RoundedCornerSpec arrangement = new RoundedCornerSpec(1.5F, true, new AlignmentLambda(11));
-            VerticalAlignment alignment = Colors2.BOTTOM;
+            SpacedArrangement arrangement = new SpacedArrangement(1.5F, true, new AlignmentLambda(11));
+            VerticalAlignment alignment = Alignment.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -382,7 +382,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             Iterator iterator = ComposeShortcuts.setModifierAndIterate(composerImpl, resolvedModifier, UiNodeSetters.setModifier,
                     1680336128, heights);
             int index = 0;
@@ -717,13 +717,13 @@ public abstract class ComposeHelpers {
             }
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
             Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new RoundedCornerSpec(8.0F, true, new AlignmentLambda(11)),
-                    Colors2.CENTER_HORIZONTALLY, composerImpl, 54);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
+                    Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, columnModifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -733,7 +733,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             // Any pending message fails here, and the function returns without closing the node
             // and restart groups it has opened.
@@ -795,14 +795,14 @@ public abstract class ComposeHelpers {
             Modifier3 modifier = AppHelpers.padding(Backgrounds.background(
                     GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
-            VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new AlignmentLambda(11)),
+            VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)),
                     alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 resolvedModifier = Placement.resolve(composerImpl, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 factory = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -812,7 +812,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setCompositionLocals, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, UiNodeSetters.setCompositeKeyHash);
-            NodeUpdater.update(composerImpl, UiNodeSetters.updateNode);
+            NodeUpdater.reconcile(composerImpl, UiNodeSetters.updateNode);
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, resolvedModifier);
             ImageVector icon = kind.getIcon();
             long iconColor = kind.getColor_0d7_KjU();
@@ -928,7 +928,7 @@ public abstract class ComposeHelpers {
         // space.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Colors.black);
+        SolidBrush fill = new SolidBrush(Colors.black);
         PathBuilder path = ComposeShortcuts.startLine(10.59F, 9.17F, 5.41F, 4.0F);
         path.h(4.0F, 5.41F);
         ComposeShortcuts.twoRelativeLines(path, 5.17F, 5.17F, 1.42F, -1.41F);
@@ -962,7 +962,7 @@ public abstract class ComposeHelpers {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.StopCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Colors.black);
+        SolidBrush fill = new SolidBrush(Colors.black);
         PathBuilder path = PathStarts.startAt(12.0F, 2.0F);
         path.d(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
         path.e(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
@@ -989,7 +989,7 @@ public abstract class ComposeHelpers {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tv", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColor fill = new SolidColor(Colors.black);
+        SolidBrush fill = new SolidBrush(Colors.black);
         PathBuilder path = ComposeShortcuts.startLine(21.0F, 3.0F, 3.0F, 3.0F);
         path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
         path.n(12.0F);

@@ -195,7 +195,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
             case 1:
                 // changedMask(1) sets the force bit, so the callee treats every argument as
                 // changed and does not skip.
-                PickerSheets.typePickerSheet((String) this.second, (String) this.third, (Function0) this.fourth, (SuspendFunction2) this.first, (SuspendFunction2) this.fifth, (Composer) obj, Preconditions2.changedMask(1));
+                PickerSheets.typePickerSheet((String) this.second, (String) this.third, (Function0) this.fourth, (SuspendFunction2) this.first, (SuspendFunction2) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 Context context = (Context) this.second;
@@ -209,18 +209,18 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 CatalogUtils.openCatalogItem(context, catalogShelf, eclipseAddonCatalogItem, new OpenCatalogCallback(coroutineScope, function22, catalogShelf, context, eclipseAddonCatalogItem, function23, function24));
                 return unit;
             case 3:
-                AlbumTitleScreens.albumTitleSection((ListScope) this.first, (Modifier3) this.second, this.third, (ListIndicator) this.fourth, (BitmapHolder) this.fifth, (Composer) obj, Preconditions2.changedMask(1));
+                AlbumTitleScreens.albumTitleSection((ListScope) this.first, (Modifier3) this.second, this.third, (ListIndicator) this.fourth, (BitmapHolder) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 // The constant mask passed here and in cases 159, 162, 224 and 372 carries the
                 // force bit plus per-parameter change flags for the callee.
-                Checks.settingsRow((ComposableLambda) this.second, (Modifier3) this.third, (SuspendFunction2) this.first, (SuspendFunction2) this.fourth, (ListState) this.fifth, (Composer) obj, Preconditions2.changedMask(27655));
+                Checks.settingsRow((ComposableLambda) this.second, (Modifier3) this.third, (SuspendFunction2) this.first, (SuspendFunction2) this.fourth, (ListState) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(27655));
                 return unit;
             case 5:
-                Checks.toggleRow((SuspendFunction2) this.first, (SuspendFunction2) this.second, (ComposableLambda) this.third, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (Composer) obj, Preconditions2.changedMask(385));
+                Checks.toggleRow((SuspendFunction2) this.first, (SuspendFunction2) this.second, (ComposableLambda) this.third, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 6:
-                SheetHelper.show(Preconditions2.changedMask(24577), (Composer) obj, (Function0) this.fifth, (String) this.second, (String) this.third, (String) this.fourth, (List) this.first);
+                SheetHelper.show(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577), (Composer) obj, (Function0) this.fifth, (String) this.second, (String) this.third, (String) this.fourth, (List) this.first);
                 return unit;
             case 7:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
@@ -278,7 +278,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // matched back to this position.
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier3 materialize = Placement.materialize(composer2, drawBehind);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composer2, drawBehind);
                     Defaults.holder.getClass();
                     Marker2 constructor = ThemeDefaults.defaultBrush;
                     // startNode must be paired with the endGroup(true) that closes the node;
@@ -293,11 +293,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // Measure policy, locals, key hash, default spacing and modifier are applied
                     // in the same order each time, so an existing node only receives updates for
                     // values that differ.
-                    Updater.set(composer2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-                    Updater.set(composer2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    Updater.setInt(composer2, hashCode, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer2, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer2, ThemeDefaults.titleStyle, materialize);
+                    NodeUpdater.set(composer2, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+                    NodeUpdater.set(composer2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composer2, hashCode, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer2, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer2, ThemeDefaults.titleStyle, materialize);
                     // The content lambda is emitted before stepContent, so it is the first child
                     // inside the box.
                     content.invoke(composer2, 0);
@@ -306,7 +306,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 }
                 return unit;
             case 9:
-                LayoutEditorKt.paneLayoutSettings((CanvasTemplate) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) obj, Preconditions2.changedMask(28081));
+                LayoutEditorKt.paneLayoutSettings((CanvasTemplate) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(28081));
                 return unit;
             case 10:
                 PlayerStore playerStore = (PlayerStore) this.first;
@@ -319,10 +319,10 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 if (!composer3.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Scheme rememberMeasure = Theme.rememberMeasure(Arrangements.vertical, Colors2.columnDefault, composer3, 0);
+                    MeasurePolicy rememberMeasure = Theme.rememberMeasure(Arrangements.vertical, Colors2.columnDefault, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
-                    Modifier3 materialize2 = Placement.materialize(composer3, color3);
+                    Modifier3 materialize2 = ModifierMaterializer.materialize(composer3, color3);
                     Defaults.holder.getClass();
                     Marker2 constructor2 = ThemeDefaults.defaultBrush;
                     composer3.startNode();
@@ -331,11 +331,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(composer3, ThemeDefaults.bodyStyle, rememberMeasure);
-                    Updater.set(composer3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
-                    Updater.setInt(composer3, hashCode2, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer3, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer3, ThemeDefaults.titleStyle, materialize2);
+                    NodeUpdater.set(composer3, ThemeDefaults.bodyStyle, rememberMeasure);
+                    NodeUpdater.set(composer3, ThemeDefaults.subtitleStyle, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composer3, hashCode2, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer3, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer3, ThemeDefaults.titleStyle, materialize2);
                     // A fixed group key wraps the loop, so the number of buttons may vary between
                     // compositions without disturbing the slots after it; it is closed by
                     // endGroup(false).
@@ -482,7 +482,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 }
                 return unit;
             case 15:
-                ProviderChip.render((String) this.first, (String) this.second, (List) this.third, (ActionScope) this.fourth, (Function0) this.fifth, (Composer) obj, Preconditions2.changedMask(439));
+                ProviderChip.render((String) this.first, (String) this.second, (List) this.third, (ImageVector) this.fourth, (Function0) this.fifth, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             case 16:
                 CoroutineScope coroutineScope7 = (CoroutineScope) this.first;
@@ -545,7 +545,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     ButtonRow rowLayoutFactory = RowLayoutFactory.create(Arrangements.horizontal, errorHandler, composer10, 48);
                     int hashCode3 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composer10, modifierPaddingSymmetric);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composer10, modifierPaddingSymmetric);
                     Defaults.holder.getClass();
                     Marker2 constructor3 = ThemeDefaults.defaultBrush;
                     composer10.startNode();
@@ -554,20 +554,20 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(composer10, ThemeDefaults.bodyStyle, rowLayoutFactory);
-                    Updater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
-                    Updater.setInt(composer10, hashCode3, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer10, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer10, ThemeDefaults.titleStyle, materialize3);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, rowLayoutFactory);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap3);
+                    NodeUpdater.setKeyHash(composer10, hashCode3, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer10, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize3);
                     // Column spacing of 3 between the title and subtitle texts.
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(3.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spacing = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // The measure policy is remembered with spacing and alignment as inputs, so it
                     // is recreated only when they change.
-                    Scheme columnMeasurePolicy = Theme.rememberMeasure(spacing, Colors2.columnDefault, composer10, 6);
+                    MeasurePolicy columnMeasurePolicy = Theme.rememberMeasure(spacing, Colors2.columnDefault, composer10, 6);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap4 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composer10, weightModifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composer10, weightModifier);
                     // The nested column reuses the node constructor from the outer row; each
                     // startNode here is closed by its own endGroup(true), innermost first.
                     composer10.startNode();
@@ -576,10 +576,10 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(composer10, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                    Updater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap4);
                     ComposerHelper.setTwoNodes(hashCode4, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer10, ThemeDefaults.titleStyle, materialize4);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize4);
                     Button.text("App Skin", null, Texts.titleColor, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     Button.text("Switch the whole app's interface", null, Texts.subtitleColor, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 24582, 0, 262122);
                     // Closes the text column; the skin label and switch follow in a separate box
@@ -588,17 +588,17 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(Colors2.centerAlign, false);
                     int hashCode5 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap5 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composer10, color3);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composer10, color3);
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(constructor3);
                     } else {
                         composer10.useNode();
                     }
-                    Updater.set(composer10, ThemeDefaults.bodyStyle, boxMeasurePolicy2);
-                    Updater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
+                    NodeUpdater.set(composer10, ThemeDefaults.bodyStyle, boxMeasurePolicy2);
+                    NodeUpdater.set(composer10, ThemeDefaults.subtitleStyle, currentCompositionLocalMap5);
                     ComposerHelper.setTwoNodes(hashCode5, composer10, ThemeDefaults.captionStyle, composer10, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer10, ThemeDefaults.titleStyle, materialize5);
+                    NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize5);
                     String displayName = ((StreamingService) animatedFloat.getValue()).getDisplayName();
                     long packInt = TextUnits.sp(14);
                     long subtitleColor = Texts.subtitleColor;
@@ -694,7 +694,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 } else {
                     SettingsUi.sectionHeader("Help & About", composer11, 6);
                     SettingsUi.infoRow("Version", str, composer11, 54);
-                    RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(3.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
                     Modifier3 applyAlpha2 = Background.applyAlpha(color3, 1.0f);
                     boolean changed10 = composer11.changed(coroutineScope9) | composer11.changed(updateService);
                     Object rememberedValue18 = composer11.rememberedValue();
@@ -707,10 +707,10 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // The click goes on the card modifier itself, so the whole padded column is
                     // the touch target.
                     Modifier3 modifierPaddingSymmetric2 = AppHelpers.paddingSymmetric(ClickableModifier.clickable(applyAlpha2, false, null, (Function0) rememberedValue18, 15), Texts.cardPadding, 14.0f);
-                    Scheme columnMeasurePolicy2 = Theme.rememberMeasure(roundedCornerSpec, Colors2.columnDefault, composer11, 6);
+                    MeasurePolicy columnMeasurePolicy2 = Theme.rememberMeasure(roundedCornerSpec, Colors2.columnDefault, composer11, 6);
                     int hashCode6 = Long.hashCode(composer11.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap6 = composer11.currentCompositionLocalMap();
-                    Modifier3 materialize6 = Placement.materialize(composer11, modifierPaddingSymmetric2);
+                    Modifier3 materialize6 = ModifierMaterializer.materialize(composer11, modifierPaddingSymmetric2);
                     Defaults.holder.getClass();
                     Marker2 constructor4 = ThemeDefaults.defaultBrush;
                     composer11.startNode();
@@ -719,11 +719,11 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     } else {
                         composer11.useNode();
                     }
-                    Updater.set(composer11, ThemeDefaults.bodyStyle, columnMeasurePolicy2);
-                    Updater.set(composer11, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                    Updater.setInt(composer11, hashCode6, ThemeDefaults.captionStyle);
-                    Updater.setDefault(composer11, ThemeDefaults.defaultSpacing);
-                    Updater.set(composer11, ThemeDefaults.titleStyle, materialize6);
+                    NodeUpdater.set(composer11, ThemeDefaults.bodyStyle, columnMeasurePolicy2);
+                    NodeUpdater.set(composer11, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
+                    NodeUpdater.setKeyHash(composer11, hashCode6, ThemeDefaults.captionStyle);
+                    NodeUpdater.reconcile(composer11, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composer11, ThemeDefaults.titleStyle, materialize6);
                     // The first state holds the in-progress flag; it switches the title text while
                     // a check runs.
                     String str2 = ((Boolean) mutableState219.getValue()).booleanValue() ? "Checking…" : "Check for Update";

@@ -47,13 +47,13 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 // Every delegating case ORs 1 into the captured flags before updateChangedFlags,
                 // so the callee always receives bit 0 set; only case 5 applies the OR after the
                 // update instead.
-                AiUiHelpers.ConnectionSettingsPanel((Function0) second, (Function0) first, (Function0) third, (Function0) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                AiUiHelpers.ConnectionSettingsPanel((Function0) second, (Function0) first, (Function0) third, (Function0) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 1:
-                ComposeSurfaces.SurfaceTheme((Function0) second, (Modifier3) first, (SurfaceStyle) third, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                ComposeSurfaces.SurfaceTheme((Function0) second, (Modifier3) first, (SurfaceStyle) third, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 2:
-                Resources2.TaskPanel((PanelState) second, (ComposableLambda) first, (StartupTask) third, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                Resources2.TaskPanel((PanelState) second, (ComposableLambda) first, (StartupTask) third, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 3:
                 CoroutineScope ctx = (CoroutineScope) second;
@@ -85,11 +85,11 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     }
                     Modifier3 onClick = BaseScope.clickable(m, false, null, (Function0) clickAction, 15);
                     Modifier3 padded = AppHelpers.padding(onClick, 16.0f, 10.0f);
-                    final ErrorHandler arrangement = Colors2.CENTER_VERTICALLY;
+                    final ErrorHandler arrangement = Alignment.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), arrangement, composerState, 54);
                     final int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal rowLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 rowModifier = Placement.materialize(composerState, padded);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composerState, padded);
                     final Marker2 block = ThemeDefaults.defaultBrush;
                     final Key bodyKey = ThemeDefaults.bodyStyle;
                     final Key subtitleKey = ThemeDefaults.subtitleStyle;
@@ -106,33 +106,33 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, rowPolicy);
-                    Updater.set(composerState, subtitleKey, rowLocals);
-                    Updater.setKeyHash(composerState, Integer.valueOf(rowKeyHash), captionKey);
-                    Updater.apply(composerState, spacing);
-                    Updater.set(composerState, titleKey, rowModifier);
+                    NodeUpdater.set(composerState, bodyKey, rowPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, rowLocals);
+                    NodeUpdater.setKeyHash(composerState, Integer.valueOf(rowKeyHash), captionKey);
+                    NodeUpdater.reconcile(composerState, spacing);
+                    NodeUpdater.set(composerState, titleKey, rowModifier);
                     // The leading text shows the captured changedFlags value as a string, e.g. 5
                     // displays as "5", in a 28dp-wide slot.
                     String valueOf = String.valueOf(flags);
                     Modifier3 size = Background.width(color3, 28.0f);
                     TextCharMapping textMapping = new TextCharMapping(3);
-                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
+                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
                     Modifier3 iconBox = ObjectUtils.clip(Background.size(color3, 48.0f), CornerShapes.allCornersDp(6.0f));
                     Modifier3 boxBackground = BackgroundModifier.background(iconBox, ThemeColors2.colorTertiary, Resources2.defaultShape);
-                    final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     final int boxKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal boxLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 boxModifier = Placement.materialize(composerState, boxBackground);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(composerState, boxBackground);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(block);
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, boxPolicy);
-                    Updater.set(composerState, subtitleKey, boxLocals);
+                    NodeUpdater.set(composerState, bodyKey, boxPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, boxLocals);
                     ComposeUtils.setTwoNodes(boxKeyHash, composerState, captionKey, composerState, spacing);
-                    Updater.set(composerState, titleKey, boxModifier);
+                    NodeUpdater.set(composerState, titleKey, boxModifier);
                     Modifier3 imageModifier = Background.fillSize(color3, 1.0f);
                     // The image options are built once per call, while the image model below is
                     // remembered against canonicalTrack only.
@@ -150,24 +150,24 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // The text column takes the remaining row width through weight 1.0, so the
                     // 48dp image box and the 22dp play icon keep their fixed sizes.
                     LayoutWeight weighted = RowScopeHelpers.weight(composerState, true, 1.0f, true);
-                    ColumnPolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.START, composerState, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Alignment.START, composerState, 0);
                     final int columnKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal columnLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 columnModifier = Placement.materialize(composerState, weighted);
+                    Modifier3 columnModifier = ModifierMaterializer.materialize(composerState, weighted);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(block);
                     } else {
                         composerState.useNode();
                     }
-                    Updater.set(composerState, bodyKey, columnPolicy);
-                    Updater.set(composerState, subtitleKey, columnLocals);
+                    NodeUpdater.set(composerState, bodyKey, columnPolicy);
+                    NodeUpdater.set(composerState, subtitleKey, columnLocals);
                     ComposeUtils.setTwoNodes(columnKeyHash, composerState, captionKey, composerState, spacing);
-                    Updater.set(composerState, titleKey, columnModifier);
+                    NodeUpdater.set(composerState, titleKey, columnModifier);
                     // Title and artist both pass 2 and 1 in the same argument positions, limiting
                     // each line's layout the same way; they differ only in colour, size and
                     // weight.
-                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
+                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
                     Button.text(canonicalTrack.getArtist(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 24960, 24960, 241642);
                     // This end closes the text column; the play icon is then emitted in the outer
                     // row, and the second end closes that row, so the two calls must stay paired
@@ -178,38 +178,38 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 }
                 return unitValue;
             case 4:
-                MusicScreenComponents.MusicSection((String) first, (Provider3) third, (Function0) second, (Function1) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                MusicScreenComponents.MusicSection((String) first, (Provider3) third, (Function0) second, (Function1) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 5:
-                ((ComposableLambda) second).invoke(first, third, fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags) | 1);
+                ((ComposableLambda) second).invoke(first, third, fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                 return unitValue;
             case 6:
                 Boolean bool = (Boolean) second;
-                Navigator.observeNavigation(bool, first, (LifecycleOwner) third, (Function1) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                Navigator.observeNavigation(bool, first, (LifecycleOwner) third, (Function1) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 7:
-                ShimmerComposables.ShimmerContainer((SizeAdjuster) first, (Function0) second, (Modifier3) third, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                ShimmerComposables.ShimmerContainer((SizeAdjuster) first, (Function0) second, (Modifier3) third, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 8:
-                NowPlayingUiKt.renderSongDetails((CanvasLayer) second, (SwipePresentation) first, (PlaybackState2) third, (Function2) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                NowPlayingUiKt.renderSongDetails((CanvasLayer) second, (SwipePresentation) first, (PlaybackState2) third, (Function2) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 9:
-                Preconditions2.OptionList((List) first, (String) third, (Function0) second, (Function1) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                Preconditions2.OptionList((List) first, (String) third, (Function0) second, (Function1) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 10:
-                ReplayComposablesKt.showStatSection((String) first, (String) third, (Function0) second, (ComposableLambda) fourth, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                ReplayComposablesKt.showStatSection((String) first, (String) third, (Function0) second, (ComposableLambda) fourth, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 11:
-                DjUiKt.InfoBanner((ActionScope) first, (String) third, (String) fourth, (Function0) second, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                DjUiKt.InfoBanner((ImageVector) first, (String) third, (String) fourth, (Function0) second, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             case 12:
-                PlaylistComposables.PlaylistDialog((String) third, (String) fourth, (Function0) second, (Function0) first, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                PlaylistComposables.PlaylistDialog((String) third, (String) fourth, (Function0) second, (Function0) first, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
             // Any caseIndex not listed above, not only 13, falls through to the song menu, so a
             // wrong index shows no error here and ends in a cast of the slots to that menu's
             // types.
             default:
-                SongMenus.showSongMenu((Song) first, (CoroutineScope) third, (Function1) fourth, (Function0) second, (Composer) composerObj, Preconditions2.updateChangedFlags(flags | 1));
+                SongMenus.showSongMenu((Song) first, (CoroutineScope) third, (Function1) fourth, (Function0) second, (Composer) composerObj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unitValue;
         }
     }

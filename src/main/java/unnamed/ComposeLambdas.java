@@ -31,7 +31,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = AlbumScreens.getCollectionIcon();
+                    ImageVector icon = AlbumScreens.getCollectionIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.6F);
                     // The size is 16 and the tint is the base color at 60% alpha; 3504 and 0 are
                     // the changed and default masks passed through unchanged.
@@ -50,7 +50,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = PlaybackIcons.getIcon();
+                    ImageVector icon = PlaybackIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.9F);
                     // Cases 1 and 2 share 28-sized icons at 90% alpha; only the icon source
                     // differs.
@@ -67,7 +67,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = NextIcons.getIcon();
+                    ImageVector icon = NextIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.9F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 28.0F), tint, composerImpl, 3504, 0);
                 } else {
@@ -82,7 +82,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = ExtraIcons.getIcon();
+                    ImageVector icon = ExtraIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     // Cases 3 to 6 share 17-sized icons at 35% alpha, giving a dimmer and smaller
                     // row than cases 1 and 2.
@@ -99,7 +99,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = DurationMeasure.getIcon();
+                    ImageVector icon = DurationMeasure.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
@@ -114,7 +114,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = AiUiHelpers.getCastIcon();
+                    ImageVector icon = AiUiHelpers.getCastIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
@@ -129,7 +129,7 @@ public final class ComposeLambdas implements Function2 {
                 int force = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRender)) {
-                    ActionScope icon = TempoIcons.getIcon();
+                    ImageVector icon = TempoIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
@@ -159,7 +159,7 @@ public final class ComposeLambdas implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     long defaultBackground = DefaultColors.defaultBackground;
                     long defaultSurface = DefaultColors.defaultSurface;
-                    CompositionKey compositionKey = LocalKeys.key;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionKey = LocalKeys.key;
                     long textPrimary = ThemeTokens.textPrimary;
                     long textSecondary = ThemeTokens.textSecondary;
                     long background = ThemeTokens.background;
@@ -243,13 +243,13 @@ public final class ComposeLambdas implements Function2 {
             case 12: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                PreviewHelper.render(composer, ChangedFlags.changedBits(7));
+                PreviewHelper.render(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             }
             case 13: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                AnimationSpecFactory.renderPreview(composer, ChangedFlags.changedBits(7));
+                AnimationSpecFactory.renderPreview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitValue;
             }
             case 14: {
@@ -294,7 +294,7 @@ public final class ComposeLambdas implements Function2 {
             case 18: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                SmartMixScreensKt.Divider(composer, ChangedFlags.changedBits(1));
+                SmartMixScreensKt.Divider(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 19: {
@@ -344,7 +344,7 @@ public final class ComposeLambdas implements Function2 {
             case 26: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
-                JamUiKt.LoadingBars(composer, ChangedFlags.changedBits(1));
+                JamUiKt.LoadingBars(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             }
             case 27: {

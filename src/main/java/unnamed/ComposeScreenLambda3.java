@@ -69,7 +69,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // null-tolerant comparison instead.
                 boolean selected = option.id.equals((String) selectedId.getValue());
                 boolean pending = ComposeUtils.areEqual((String) pendingId.getValue(), option.id);
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 RoundShape pill = Shapes.roundedPercent(50);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier3 clipped = ComposeUtils.clip(modifierCompanion, pill);
@@ -92,14 +92,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     rememberedClick = click;
                 }
                 Modifier3 chipModifier = Paddings.symmetric(ComposeHelpers.clickable(withBackground, clickable, null, (NoArgFunction) rememberedClick, 14), 12.0F, 7.0F);
-                RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 // The compound key hash is read before the node is started so it identifies this
                 // position in the composition.
                 int keyHash = Long.hashCode(composer.compoundKey);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocal localMap = composer.currentLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                 UiNode.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 // A new node is created only on first insertion; on recomposition the existing
                 // node is reused and only its properties are set again.
@@ -114,7 +114,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                 NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                 NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                 // Each branch opens its own replace group, keyed differently, so switching between
                 // spinner and dot replaces the content instead of mismatching slots.
@@ -129,7 +129,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     composer.endGroup(false);
                 }
                 Spacers.spacer(composer, Sizes.width(modifierCompanion, 6.0F));
-                Texts.text(option.label, null, selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.8F), TextUnits.sp(12), null, selected ? FontWeights.SEMI_BOLD : FontWeights.NORMAL, null,
+                Texts.text(option.label, null, selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.8F), TextUnits.sp(12), null, selected ? FontWeight.SemiBold : FontWeight.Normal, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
                 // Closes the chip row node opened by startReusableNode.
                 composer.endGroup(true);
@@ -161,7 +161,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // isCurrent is computed once per composition and is also a key of the click lambda, so
             // the click behaviour follows the playing state.
             boolean isCurrent = player.isCurrent(song);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.ROW_HEIGHT);
@@ -174,33 +174,33 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableRow = Paddings.symmetricDefault(ComposeHelpers.clickable(rowModifier, false, null, (NoArgFunction) rememberedClick, 15), Theme.SCREEN_PADDING, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableRow);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
             // Nested box node for the icon tile; it reuses the setter objects fetched for the
             // outer row.
@@ -223,9 +223,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Weight 1 with fill lets the text column take the remaining row width, pushing the
             // playing icon to the end.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Colors2.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -237,9 +237,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int titleKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap titleLocalMap = composer.currentLocalMap();
+            CompositionLocal titleLocalMap = composer.currentLocalMap();
             Modifier3 titleMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -302,29 +302,29 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
-            HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            HorizontalAlignment start = Alignment.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             TextStyleSpec headingStyle = Theme.HEADING_STYLE;
             Texts.text("About", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
@@ -341,9 +341,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, hasAbout, null, (NoArgFunction) rememberedClick, 14);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -385,11 +385,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             gradientColors[1] = new ColorValue(shade);
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 220.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(6.0F, true, new SpacingAlign(11));
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -409,7 +409,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 // "Rock · Live".
                 String tagLine = CollectionStrings.joinToString((List) tags.getValue(), " \u00b7 ", null, null, null, 62);
                 long tagSize = TextUnits.sp(12);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeight.Bold;
                 Texts.text(tagLine, null, ColorValue.withAlpha(ColorValue.WHITE, 0.85F), tagSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 262058);
             } else {
@@ -453,12 +453,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier3 boxModifier = Paddings.sidesDefault(ModifierCompanion.INSTANCE, 0.0F, 24.0F, 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -468,7 +468,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
             NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             FeedPage value = (FeedPage) feed.getValue();
             String title;
@@ -524,30 +524,30 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // layout.
             TopSpacing.statusBarSpacer(composer, 0);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
-            HorizontalAlignment start = Colors2.START;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
+            HorizontalAlignment start = Alignment.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             NodeUpdater.sectionHeader(0, 6, composer, null, section.title, null);
             Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
@@ -561,9 +561,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier3 clickableCard = ComposeHelpers.clickable(cardModifier, false, null, (NoArgFunction) rememberedClick, 15);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocal boxLocalMap = composer.currentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, clickableCard);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -595,11 +595,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // card.
             Boxes.box(Backgrounds.brushBackground(overlayModifier, Gradients.vertical(ComposeCollections.listOf(gradientColors), 190.0F, 12), null, 6), composer, 6);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             Modifier3 textModifier = Paddings.all(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottomStart), 14.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnLayouts.measurePolicy(textSpacing, start, composer, 6);
             int textKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap textLocalMap = composer.currentLocalMap();
+            CompositionLocal textLocalMap = composer.currentLocalMap();
             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -612,11 +612,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeInline.setKeyHashAndApply(textKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, textMaterialized);
             long labelSize = TextUnits.sp(10);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             long white = ColorValue.WHITE;
             Texts.text("ARTIST", null, ColorValue.withAlpha(white, 0.8F), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            Texts.text(artist.name, null, white, TextUnits.sp(22), null, FontWeights.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Texts.text(artist.name, null, white, TextUnits.sp(22), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             // Closes the text column, the card box and the outer column.
             GroupEnds.endThree(composer, true, true, true);
@@ -724,39 +724,39 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // Padding is applied after clickable, so the whole gradient area reacts to taps while
             // the content is inset by 16.
             Modifier3 clickableCard = Paddings.all(ComposeHelpers.clickable(withGradient, false, null, (NoArgFunction) rememberedClick, 15), 16.0F);
-            BoxAlignment topStart = Colors2.TOP_START;
-            BoxPolicy boxPolicy = Boxes.measurePolicy(topStart, false);
+            BoxAlignment topStart = Alignment.TOP_START;
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, clickableCard);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             IconVector stationIcon = StationUi.stationIcon(station.iconName);
             long white = ColorValue.WHITE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             IconViews.icon(stationIcon, null, Sizes.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
-            Modifier3 textModifier = boxScope.align(modifierCompanion, Colors2.BOTTOM_START);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Colors2.START, composer, 6);
+            Modifier3 textModifier = boxScope.align(modifierCompanion, Alignment.BOTTOM_START);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Alignment.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -769,10 +769,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             long labelSize = TextUnits.sp(10);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             Texts.text("STATION", null, ColorValue.withAlpha(white, 0.8F), labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            Texts.text(station.name, null, white, TextUnits.sp(24), null, FontWeights.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Texts.text(station.name, null, white, TextUnits.sp(24), null, FontWeight.ExtraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             String subtitle = StationUi.subtitle(firstState, secondState, station);
             // Falls back to a fixed tagline when no subtitle can be built for the station.
@@ -808,37 +808,37 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The initials lambda is remembered under a fixed key, so the avatar content keeps its
             // identity across recompositions.
             SupporterViews.avatar(identity, 56.0F, null, 0L, ComposableLambda3.composableLambda(-1974470645, new InitialsLambda(name, initials, 4), composer), composer, 24624);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -850,9 +850,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, columnLocalMap);
             ComposeInline.setKeyHashAndApply(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            RowPolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
+            MeasurePolicy nameRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int nameKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap nameLocalMap = composer.currentLocalMap();
+            CompositionLocal nameLocalMap = composer.currentLocalMap();
             Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -864,7 +864,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setLocalMap, nameLocalMap);
             ComposeInline.setKeyHashAndApply(nameKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdater.set(composer, setModifier, nameMaterialized);
-            SupporterViews.name(name, identity, null, 0L, TextUnits.sp(17), FontWeights.SEMI_BOLD, 0, null, composer, 221184, 204);
+            SupporterViews.name(name, identity, null, 0L, TextUnits.sp(17), FontWeight.SemiBold, 0, null, composer, 221184, 204);
             SupporterViews.badge(identity, null, false, 0.0F, composer, 0, 14);
             composer.endGroup(true);
             User value = (User) userState.getValue();
@@ -977,38 +977,38 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ProvidedValue localColors = TvTheme.LOCAL_COLORS;
             Modifier3 modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 48.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocal localMap = composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
             NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-            NodeUpdater.apply(composer, applyReuse);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, applyReuse);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             String imageUrl = header.imageUrl;
             Modifier3 artworkSize = Sizes.size(modifierCompanion, 150.0F);
             RoundShape circle = Shapes.CIRCLE;
             TvWidgets.artwork(imageUrl, ComposeUtils.clip(Shadows.shadow(artworkSize, 20.0F, circle, 0L, 0L, 28), circle), 300.0F, composer, 384);
             Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocal columnLocalMap = composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1029,9 +1029,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             TextStyleSpec bodyStyle = TvTypography.BODY;
             TvTexts.text(subtitle, null, TvColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
             Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
-            RowPolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Alignment.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
-            LocalMap buttonLocalMap = composer.currentLocalMap();
+            CompositionLocal buttonLocalMap = composer.currentLocalMap();
             Modifier3 buttonMaterialized = ModifierMaterializer.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1286,38 +1286,38 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     int forceFlag = flags & 1;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
-                        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         Modifier3 rowModifier = Paddings.symmetricDefault(modifierCompanion, 18.0F, 0.0F, 2);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long tintColor = ((ColorValue) tint.getValue()).value;
                         IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
                         Spacers.spacer(composer, Sizes.width(modifierCompanion, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoxPolicy boxPolicy = Boxes.measurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
+                        CompositionLocal boxLocalMap = composer.currentLocalMap();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1536,18 +1536,18 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ColumnItemScope columnScope = (ColumnItemScope) arg1;
                     ComposeContext composerArg = (ComposeContext) arg2;
                     int flags = (Integer) arg3;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     columnScope.getClass();
                     boolean shouldRender = (flags & 0x11) != 16;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -1557,12 +1557,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, localMap);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                         NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         long headingSize = TextUnits.sp(17);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         Texts.text("New Player", Paddings.sidesDefault(new HorizontalAlignModifier(centerHorizontally), 0.0F, 0.0F, 0.0F, 12.0F, 7), white, headingSize, null, bold, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
                         // The template loop gets its own replace group, so a change in the number
@@ -1584,12 +1584,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                                 composer.updateRememberedValue(rememberedClick);
                             }
                             Modifier3 clickableItem = Paddings.symmetric(ComposeHelpers.clickable(itemModifier, false, null, (NoArgFunction) rememberedClick, 15), 20.0F, 12.0F);
-                            ColumnPolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
+                            MeasurePolicy itemPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlign(11)), start, composer, 6);
                             int itemKeyHash = Long.hashCode(composer.compoundKey);
-                            LocalMap itemLocalMap = composer.currentLocalMap();
+                            CompositionLocal itemLocalMap = composer.currentLocalMap();
                             Modifier3 itemMaterialized = ModifierMaterializer.materialize(composer, clickableItem);
                             UiNode.COMPANION.getClass();
-                            NodeFactory itemFactory = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 itemFactory = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(itemFactory);
@@ -1599,11 +1599,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
                             NodeUpdater.set(composer, NodeSetters.SET_LOCAL_MAP, itemLocalMap);
                             NodeUpdater.setKeyHash(composer, itemKeyHash, NodeSetters.SET_KEY_HASH);
-                            NodeUpdater.apply(composer, NodeSetters.APPLY_REUSE);
+                            NodeUpdater.reconcile(composer, NodeSetters.APPLY_REUSE);
                             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, itemMaterialized);
                             String templateName = template.name;
                             long nameSize = TextUnits.sp(16);
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.SemiBold;
                             long nameColor = ColorValue.WHITE;
                             Texts.text(templateName, null, nameColor, nameSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     1597824, 0, 262058);
@@ -1678,34 +1678,34 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                        MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocal localMap = composer.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
-                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+                        kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
                         NodeUpdater.set(composer, setLocalMap, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, keyHashValue, setKeyHash);
                         NodeCallback applyReuse = NodeSetters.APPLY_REUSE;
-                        NodeUpdater.apply(composer, applyReuse);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, applyReuse);
+                        kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         // Assumes a profile is present; a null profile value throws here.
                         String shareTitle = StringJoin.concat("Share \"", ((PlayerProfile) profileState.getValue()).name, "\"");
                         long titleSize = TextUnits.sp(17);
-                        FontWeights bold = FontWeights.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         long white = ColorValue.WHITE;
                         Texts.text(shareTitle, Paddings.sidesDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), white, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 1597872, 0, 262056);
@@ -1725,9 +1725,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Modifier3 buttonModifier = Paddings.symmetricDefault(ComposeHelpers.clickable(buttonBackground, false, null, (NoArgFunction) rememberedClick, 15), 0.0F, 13.0F, 1);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Colors2.CENTER_VERTICALLY, composer, 54);
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.CENTER, Alignment.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
+                        CompositionLocal rowLocalMap = composer.currentLocalMap();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -1740,7 +1740,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeInline.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         IconViews.icon(ShareIcons.share(), null, Sizes.size(companion, 16.0F), white, composer, 3504, 0);
-                        Texts.text("Export Player File", null, white, ComposeInline.spacerThenSp(companion, 8.0F, composer, 14), null, FontWeights.SEMI_BOLD, null, 0L, null,
+                        Texts.text("Export Player File", null, white, ComposeInline.spacerThenSp(companion, 8.0F, composer, 14), null, FontWeight.SemiBold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         composer.endGroup(true);
                         composer.endGroup(true);

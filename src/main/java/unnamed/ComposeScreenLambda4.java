@@ -119,7 +119,7 @@ public final class ComposeScreenLambda4 implements Function3 {
             // "Made For You" is passed as the fallback alongside the key "made_for_you". The
             // result must be a String, or the cast fails.
             String madeForYouTitle = (String) ((SuspendFunction2) this.first).invoke("made_for_you", "Made For You");
-            ContentLambda content = null;
+            Function1 content = null;
             // Each arm calls c0 with its own key and then q(false), so both arms are bracketed the
             // same way. content stays null when enabled is false.
             if (this.enabled) {
@@ -154,7 +154,7 @@ public final class ComposeScreenLambda4 implements Function3 {
         if (cmp.T(changed & 1, needsCompose)) {
             ComposedRow homeItems = (ComposedRow) this.third;
             String title = homeItems.title;
-            ContentLambda content = null;
+            Function1 content = null;
             if (this.enabled) {
                 cmp.c0(-1446839866);
                 Function0 navigateToSettings = (Function0) this.second;
@@ -184,10 +184,10 @@ public final class ComposeScreenLambda4 implements Function3 {
         if (composer1.T(changed & 1, needsCompose)) {
             Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             ModifierCompanion center = AiUiHelpers.centerAlignment;
-            Scheme columnMeasurePolicy = Theme.columnPolicy(Colors2.CENTER_VERTICALLY, center, composer1, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.columnPolicy(Alignment.CENTER_VERTICALLY, center, composer1, 48);
             int currentCompositeKeyHash = Long.hashCode(composer1.T);
             CompositionLocal currentCompositionLocalMap = composer1.m();
-            Modifier3 finalModifier = Placement.z(composer1, modifier);
+            Modifier3 finalModifier = ModifierMaterializer.materialize(composer1, modifier);
             Marker2 instance4 = ThemeDefaults.defaultBrush;
             composer1.g0();
             if (composer1.S) {
@@ -195,11 +195,11 @@ public final class ComposeScreenLambda4 implements Function3 {
             } else {
                 composer1.p0();
             }
-            Updater.updateIfChanged(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.updateIfChanged(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+            NodeUpdater.set(composer1, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer1, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
             Updater.recordCompositionValue(composer1, currentCompositeKeyHash, ThemeDefaults.captionStyle);
             Updater.emitRootGroup(composer1, ThemeDefaults.defaultSpacing);
-            Updater.updateIfChanged(composer1, ThemeDefaults.titleStyle, finalModifier);
+            NodeUpdater.set(composer1, ThemeDefaults.titleStyle, finalModifier);
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             SnapshotState snapshot = (SnapshotState) this.first;
             SearchViewModel vm;

@@ -125,7 +125,7 @@ public abstract class ComposeSurfaces {
             g25 measurePolicy = (g25) h;
             int keyHash = ThemeColors.currentKeyHash(impl);
             f76 localMap = impl.m();
-            Modifier3 modifier = Placement.materialize(impl, ModifierCompanion.INSTANCE);
+            Modifier3 modifier = ModifierMaterializer.materialize(impl, ModifierCompanion.INSTANCE);
             Defaults.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
             impl.g0();
@@ -138,7 +138,7 @@ public abstract class ComposeSurfaces {
             }
             ComposeUpdaters.set(impl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
             ComposeUpdaters.set(impl, ComposeNodeKeys.setLocalMap, localMap);
-            NodeProperty keyHashSetter = ComposeNodeKeys.setKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeNodeKeys.setKeyHash;
             // The key hash is written when inserting or when the stored value differs, so
             // unchanged nodes skip the update.
             if (impl.S || !ObjectUtils.areEqual(impl.Q(), Integer.valueOf(keyHash))) {

@@ -31,12 +31,12 @@ public final class ContainerLambda implements Function2 {
             int skipFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(skipFlag, dirty)) {
-               MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+               MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
                int keyHash = Resources2.compositeKeyHash(composerImpl);
                CompositionLocal locals = composerImpl.currentLocalMap();
-               Modifier3 modifier = Placement.materializeModifier(composerImpl, baseModifier);
+               Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
                ApplicationModule.COMPANION.getClass();
-               NodeFactory factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                // The node is created while inserting and reused otherwise. The updates that follow
                // target that node in a fixed order.
                composerImpl.startReusableNode();
@@ -46,8 +46,8 @@ public final class ContainerLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.bodyStyle, policy);
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.subtitleStyle, locals);
+               NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, policy);
+               NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
                SetterFunction keySetter = ThemeDefaults.captionStyle;
                // The composite key is applied only while inserting or when the remembered value
                // differs from keyHash.
@@ -55,7 +55,7 @@ public final class ContainerLambda implements Function2 {
                   StringFormatter.applyCompositeKey(keyHash, composerImpl, keyHash, keySetter);
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier);
                ComposeUtils.applyWithFlag(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();
@@ -72,12 +72,12 @@ public final class ContainerLambda implements Function2 {
                // Tagged "Container", and the measurePolicy flag here is true where the plain
                // branch passes false.
                Modifier3 tagged = ObjectUtils.tagged(baseModifier, "Container");
-               MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.TOP_START, true);
+               MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, true);
                int keyHash = Resources2.compositeKeyHash(composerImpl);
                CompositionLocal locals = composerImpl.currentLocalMap();
-               Modifier3 modifier = Placement.materializeModifier(composerImpl, tagged);
+               Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, tagged);
                ApplicationModule.COMPANION.getClass();
-               NodeFactory factory = ThemeDefaults.defaultBrush;
+               kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
                   composerImpl.createNode(factory);
@@ -85,14 +85,14 @@ public final class ContainerLambda implements Function2 {
                   composerImpl.useNode();
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.bodyStyle, policy);
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.subtitleStyle, locals);
+               NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, policy);
+               NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, locals);
                SetterFunction keySetter = ThemeDefaults.captionStyle;
                if (composerImpl.inserting || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   StringFormatter.applyCompositeKey(keyHash, composerImpl, keyHash, keySetter);
                }
 
-               Updater.updateIfChanged(composerImpl, ThemeDefaults.titleStyle, modifier);
+               NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier);
                ComposeUtils.applyWithFlag(0, content, composerImpl, true);
             } else {
                composerImpl.skipToGroupEnd();

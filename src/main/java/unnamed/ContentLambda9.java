@@ -20,7 +20,7 @@ import java.util.Locale;
  * second and third hold different types per kind, so each constructor must store them in the slots
  * its branch casts back.
  */
-public final class ContentLambda9 implements ContentFunction {
+public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
    public final int kind;
    public final List items;
    public final long color;
@@ -99,11 +99,11 @@ public final class ContentLambda9 implements ContentFunction {
 
                Modifier3 rowModifier = Paddings.paddingWithDefaults(
                      Clickables.clickable(fillModifier, false, null, (Function0)songForDetail, 15), 0.0F, 10.0F, 1);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                int concatKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, rowModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                Marker2 factory = ThemeDefaults.defaultBrush;
                // createNode runs only while inserting new UI; on recomposition the existing node
                // is reused and the setters below only push changed values.
@@ -114,11 +114,11 @@ public final class ContentLambda9 implements ContentFunction {
                   composer.useNode();
                }
 
-               Updater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
-               Updater.set(composer, ThemeDefaults.subtitleStyle, localMap);
-               Updater.setHash(composer, concatKey, ThemeDefaults.captionStyle);
-               Updater.init(composer, ThemeDefaults.defaultSpacing);
-               Updater.set(composer, ThemeDefaults.titleStyle, materialized);
+               NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowPolicy);
+               NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, localMap);
+               NodeUpdater.setKeyHash(composer, concatKey, ThemeDefaults.captionStyle);
+               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
+               NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
                // Locale.ROOT keeps upper-casing independent of the device language, for example so
                // an "i" does not become a dotted capital I.
                String displayText = it.toUpperCase(Locale.ROOT);
@@ -126,7 +126,7 @@ public final class ContentLambda9 implements ContentFunction {
                // trailing icon; the others use the plain text color.
                long textColor = it.equals((String)browseCategoryMode.getValue()) ? this.color : Palette.TEXT;
                long fontSize = Utils.packInt(15);
-               FontWeight weight = it.equals((String)browseCategoryMode.getValue()) ? FontWeight.STRONG : FontWeight.REGULAR;
+               FontWeight weight = it.equals((String)browseCategoryMode.getValue()) ? FontWeight.STRONG : FontWeight.Normal;
                Texts.text(displayText, new WeightElement(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      composer, 24576, 0, 262056);
                // Both arms open a group with a distinct key so the icon's slot state is not reused
@@ -275,13 +275,13 @@ public final class ContentLambda9 implements ContentFunction {
                boolean isEnabled = ((List)enabledProviders.getValue()).contains(provider);
                Modifier3 cardModifier = Paddings.paddingSymmetric(
                      SectionCard.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, composer, 54, 0), 16.0F, 12.0F);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                // The 12.0 spacing between the buttons column, text column and switch matches the
                // card's 12.0 corner radius value.
-               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
+               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int layoutNode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, cardModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
                Marker2 density = ThemeDefaults.defaultBrush;
                composer.startNode();
                if (composer.inserting) {
@@ -291,21 +291,21 @@ public final class ContentLambda9 implements ContentFunction {
                }
 
                Key layoutAlias = ThemeDefaults.bodyStyle;
-               Updater.set(composer, layoutAlias, rowPolicy);
+               NodeUpdater.set(composer, layoutAlias, rowPolicy);
                Key localsKey = ThemeDefaults.subtitleStyle;
-               Updater.set(composer, localsKey, localMap);
+               NodeUpdater.set(composer, localsKey, localMap);
                Key hashKey = ThemeDefaults.captionStyle;
-               Updater.setHash(composer, layoutNode, hashKey);
+               NodeUpdater.setKeyHash(composer, layoutNode, hashKey);
                InitKey node = ThemeDefaults.defaultSpacing;
-               Updater.init(composer, node);
+               NodeUpdater.init(composer, node);
                Key scope = ThemeDefaults.titleStyle;
-               Updater.set(composer, scope, materialized);
+               NodeUpdater.set(composer, scope, materialized);
                VerticalArrangement columnArrangement = Arrangements.COLUMN_TOP;
-               HorizontalAlignment columnAlignment = Colors2.START;
+               HorizontalAlignment columnAlignment = Alignment.START;
                ColumnMeasurePolicy buttonsPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-               Modifier3 buttonsModifier = Placement.materialize(composer, modifier);
+               Modifier3 buttonsModifier = ModifierMaterializer.materialize(composer, modifier);
                // Nested column for the up and down buttons; it reuses the same node factory and
                // keys as the outer row.
                composer.startNode();
@@ -315,10 +315,10 @@ public final class ContentLambda9 implements ContentFunction {
                   composer.useNode();
                }
 
-               Updater.set(composer, layoutAlias, buttonsPolicy);
-               Updater.set(composer, localsKey, buttonsLocals);
+               NodeUpdater.set(composer, layoutAlias, buttonsPolicy);
+               NodeUpdater.set(composer, localsKey, buttonsLocals);
                LayoutHelpers.updateHashAndInit(buttonsKey, composer, hashKey, composer, node);
-               Updater.set(composer, scope, buttonsModifier);
+               NodeUpdater.set(composer, scope, buttonsModifier);
                int indexFlags = dirty & 112 ^ 48;
                // The move callbacks capture the index, so they must be rebuilt whenever the row
                // moves to a new position.
@@ -347,7 +347,7 @@ public final class ContentLambda9 implements ContentFunction {
                ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int textKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
-               Modifier3 textModifier = Placement.materialize(composer, textWeight);
+               Modifier3 textModifier = ModifierMaterializer.materialize(composer, textWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(density);
@@ -355,10 +355,10 @@ public final class ContentLambda9 implements ContentFunction {
                   composer.useNode();
                }
 
-               Updater.set(composer, layoutAlias, textPolicy);
-               Updater.set(composer, localsKey, textLocals);
+               NodeUpdater.set(composer, layoutAlias, textPolicy);
+               NodeUpdater.set(composer, localsKey, textLocals);
                LayoutHelpers.updateHashAndInit(textKey, composer, hashKey, composer, node);
-               Updater.set(composer, scope, textModifier);
+               NodeUpdater.set(composer, scope, textModifier);
                Texts.text(provider.getDisplayName(), null, isEnabled ? Palette.TEXT : Palette.TEXT_DIM, Utils.packInt(15), null, FontWeight.LABEL, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                String description;

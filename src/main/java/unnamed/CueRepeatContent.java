@@ -32,7 +32,7 @@ public final class CueRepeatContent implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 qi1 composerImpl = (qi1) composer;
                 if (composerImpl.T(changed & 1, shouldCompose)) {
-                    ActionScope icon = repeatMode == RepeatMode.ONE ? Drawing.A() : TabScreens.A();
+                    ImageVector icon = repeatMode == RepeatMode.ONE ? Drawing.A() : TabScreens.A();
                     long duration = this.seekDuration;
                     // With repeat off the icon is drawn with fa1.e at 0.45 alpha instead of the
                     // given colour.
@@ -53,7 +53,7 @@ public final class CueRepeatContent implements Function2 {
                     g25 measurePolicy = xn0.d(Colors2.A, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     f76 locals = composerImpl.m();
-                    Modifier3 modifier = Placement.z(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     ThemeDefaultsHolder.instance.getClass();
                     Marker2 marker = ThemeDefaults.defaultBrush;
                     // Node creation differs while inserting versus reusing an existing node; the
@@ -69,7 +69,7 @@ public final class CueRepeatContent implements Function2 {
                     s20.m(composerImpl, compositeKeyHash, ThemeDefaults.captionStyle);
                     s20.o(composerImpl, ThemeDefaults.defaultSpacing);
                     s20.s(composerImpl, ThemeDefaults.titleStyle, modifier);
-                    ActionScope icon = TabScreens.A();
+                    ImageVector icon = TabScreens.A();
                     long duration = this.seekDuration;
                     long tint;
                     // Ordinal 0 dims the icon to 0.7 alpha, ordinals 1 and 2 use the given colour,

@@ -38,12 +38,12 @@ public abstract class DetailComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = AppHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, paddedModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             // A node is created only while inserting. On later compositions the existing node is
             // reused, and each setter below pushes its value to that node.
@@ -52,11 +52,11 @@ public abstract class DetailComponents {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, 54);
             composerImpl.end(true);
             modifier = companion;
@@ -96,23 +96,23 @@ public abstract class DetailComponents {
             composerImpl.endDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 background = CommonUtils.background(SizeModifiers.fillMaxSize(companion, 1.0F), ThemeColors2.surface, Resources2.edgeShape);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, background);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             long tint = ThemeColors2.mutedText;
             // dirty & 0xe forwards only the icon slot. 0xdb0 marks drawIcon's description,
             // modifier and tint slots (bits 4-12) as static.
@@ -236,23 +236,23 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             if (resolvedContent != null) {
                 composerImpl.startReplaceGroup(-1667611349);
                 // The content slot (bits 25-27) shifted right 21 lands on bits 4-6, the lambda's
@@ -323,8 +323,8 @@ public abstract class DetailComponents {
             DownloadRepository repository = (DownloadRepository) repositoryValue;
             // Each repository flow is collected as state, so every emission recomposes this
             // button.
-            StateValue downloadedState = StateHelpers.collectAsState(repository.downloadedIds, composerImpl);
-            StateValue downloadingState = StateHelpers.collectAsState(repository.downloading, composerImpl);
+            StateHolder3 downloadedState = StateHelpers.collectAsState(repository.downloadedIds, composerImpl);
+            StateHolder3 downloadingState = StateHelpers.collectAsState(repository.downloading, composerImpl);
             MutableStateValue progressState = StateHelpers.collectAsState(repository.progress, composerImpl);
             MutableStateValue statusState = StateHelpers.collectAsState(repository.status, composerImpl);
             Set downloadedIds = (Set) downloadedState.getValue();
@@ -525,7 +525,7 @@ public abstract class DetailComponents {
             MutableStateValue positionState = (MutableStateValue) positionValue;
             int urlFlags = dirty & 0xe;
             // urlFlags forwards the imageUrl slot to the palette loader unchanged.
-            StateValue paletteState = PaletteLoader.rememberPalette(imageUrl, composerImpl, urlFlags);
+            StateHolder3 paletteState = PaletteLoader.rememberPalette(imageUrl, composerImpl, urlFlags);
             Palette value = (Palette) paletteState.getValue();
             boolean effectChanged = composerImpl.changed(paletteState) | composerImpl.changed(palette);
             Object effectValue = composerImpl.rememberedValue();
@@ -557,31 +557,31 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(setterValue);
             }
             Modifier3 positioned = Layout2.onPositioned(drawn, (Function1) setterValue);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             VerticalArrangement topArrangement = AiUiHelpers.topArrangement;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, positioned);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, positioned);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hashValue = hashCode;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            Updater.setInt(composerImpl, hashValue, setKeyHash);
+            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hashValue, setKeyHash);
             NodeCheck deactivatedCheck = NodeSetters.onDeactivatedCheck;
-            Updater.reset(composerImpl, deactivatedCheck);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.reconcile(composerImpl, deactivatedCheck);
+            kotlin.jvm.functions.Function2 setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             ProvidableLocal placeholderLocal = DetailComponents.LocalPlaceholderContent;
             // Top content comes from LocalPlaceholderContent, which DetailBackdrop fills with
             // onBack and the top-bar actions. It sits above the artwork normally and is overlaid
@@ -616,21 +616,21 @@ public abstract class DetailComponents {
             // Aspect ratio 1 keeps the artwork square. The surface color shows while no image is
             // drawn.
             Modifier3 artworkModifier = CommonUtils.background(AppUtils.aspectRatio(artworkBase, 1.0F, false), ThemeColors2.surface, Resources2.edgeShape);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 boxMaterialized = Layout2.materialize(composerImpl, artworkModifier);
+            Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, artworkModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Updater.set(composerImpl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             UpdaterHelpers.setIntAndReset(boxHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-            Updater.set(composerImpl, setModifier, boxMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null or blank URL goes straight to the placeholder without an image request.
             if (imageUrl != null && !StringUtils2.isBlank(imageUrl)) {
@@ -656,7 +656,7 @@ public abstract class DetailComponents {
                 composerImpl.end(false);
             }
             resolvedOverlay.invoke(boxScope, composerImpl, contentFlags);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ColumnScopeReceiver columnScope = ColumnScopeReceiver.INSTANCE;
             if (immersive) {
                 composerImpl.startReplaceGroup(928846301);
                 Palette currentPalette;
@@ -698,21 +698,21 @@ public abstract class DetailComponents {
                 stops[3] = new kotlin.Pair(stop3, color3);
                 BoxLayout.emptyBox(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 // Info is placed at bottom center with 20 horizontal and 12 bottom padding.
-                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Colors2.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Alignment.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, infoPolicy);
-                Updater.set(composerImpl, setLocalMap, infoLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, infoLocalMap);
                 UpdaterHelpers.setIntAndReset(infoHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-                Updater.set(composerImpl, setModifier, infoMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                 info.invoke(columnScope, composerImpl, contentFlags);
                 composerImpl.end(true);
             } else {
@@ -721,21 +721,21 @@ public abstract class DetailComponents {
             composerImpl.end(false);
             if (immersive) {
                 composerImpl.startReplaceGroup(930163491);
-                Modifier3 topModifier = boxScope.align(companion, Colors2.TOP_CENTER);
+                Modifier3 topModifier = boxScope.align(companion, Alignment.TOP_CENTER);
                 MeasurePolicy topPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int topHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap topLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 topMaterialized = Layout2.materialize(composerImpl, topModifier);
+                Modifier3 topMaterialized = ModifierMaterializer.materialize(composerImpl, topModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, topPolicy);
-                Updater.set(composerImpl, setLocalMap, topLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, topPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, topLocalMap);
                 UpdaterHelpers.setIntAndReset(topHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-                Updater.set(composerImpl, setModifier, topMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, topMaterialized);
                 Function2 topContent = (Function2) composerImpl.consume(placeholderLocal);
                 if (topContent == null) {
                     composerImpl.startReplaceGroup(-1800029963);
@@ -756,17 +756,17 @@ public abstract class DetailComponents {
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+                Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, setMeasurePolicy, infoPolicy);
-                Updater.set(composerImpl, setLocalMap, infoLocalMap);
+                NodeUpdater.set(composerImpl, setMeasurePolicy, infoPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, infoLocalMap);
                 UpdaterHelpers.setIntAndReset(infoHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-                Updater.set(composerImpl, setModifier, infoMaterialized);
+                NodeUpdater.set(composerImpl, setModifier, infoMaterialized);
                 info.invoke(columnScope, composerImpl, contentFlags);
                 composerImpl.end(true);
             } else {
@@ -777,20 +777,20 @@ public abstract class DetailComponents {
             // The actions column is start-aligned, 20 in from each side with 20 below, after a 16
             // gap.
             Modifier3 actionsModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.START, composerImpl, 0);
             int actionsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 actionsMaterialized = Layout2.materialize(composerImpl, actionsModifier);
+            Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, actionsPolicy);
-            Updater.set(composerImpl, setLocalMap, actionsLocalMap);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, actionsLocalMap);
             UpdaterHelpers.setIntAndReset(actionsHashCode, composerImpl, setKeyHash, composerImpl, deactivatedCheck);
-            Updater.set(composerImpl, setModifier, actionsMaterialized);
+            NodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
             actions.invoke(columnScope, composerImpl, contentFlags);
             composerImpl.end(true);
             composerImpl.end(true);
@@ -817,7 +817,7 @@ public abstract class DetailComponents {
      */
     public static final void DetailInfoLines(String title, String subtitle, String details, Function3 chips,
             Function3 extraContent, DetailPaletteState palette, TitlePositionTracker tracker, long color,
-            ColumnScopeInstance columnScope, Composer composer, int changed) {
+            ColumnScopeReceiver columnScope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(590189266);
         int dirtyBase;
@@ -897,25 +897,25 @@ public abstract class DetailComponents {
                 composerImpl.startReplaceGroup(1042465941);
                 Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeFactory(9));
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 int rowFlags = dirty >> 3 & 0x1c00 | 0x1b0;
                 RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, centerVertically, composerImpl, 54);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Layout2.materialize(composerImpl, companion);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, companion);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = NodeSetters.constructor;
+                kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-                Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-                Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-                Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-                Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+                NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+                NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+                NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+                NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
                 // rowFlags carries the chips slot (bits 13-15) already shifted down 3 to bits
                 // 10-12. Shifting 6 more puts it on bits 4-6, the lambda's second slot, with the
                 // row scope marked static.
@@ -995,23 +995,23 @@ public abstract class DetailComponents {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 withSemantics = AiUiHelpers.applyPointerInputHandler(clickable, (Function1) semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, withSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, withSemantics);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             // The icon slot is forwarded. 0x1b0 marks the description and modifier slots as
             // static.
             IconButton.drawIcon(icon, null, SizeModifiers.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
@@ -1061,23 +1061,23 @@ public abstract class DetailComponents {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float weight = 1.0F;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, fullWidth);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             IconVector playIcon = PlayIcons.play();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -1218,7 +1218,7 @@ public abstract class DetailComponents {
             } else {
                 pageTint = ThemeColors2.fallbackTint;
             }
-            StateValue pageTintState = ColorAnimations.animateColor(pageTint, SpringSpecs.tween(450, 0, null, 6), "detailPageTint", composerImpl, 432, 8);
+            StateHolder3 pageTintState = ColorAnimations.animateColor(pageTint, SpringSpecs.tween(450, 0, null, 6), "detailPageTint", composerImpl, 432, 8);
             ComposeColor washSource;
             if (value != null) {
                 long primary = value.primary;
@@ -1244,7 +1244,7 @@ public abstract class DetailComponents {
             // The wash fades to full opacity over 600 ms when a color exists, and back to 0 when
             // none does.
             float washTarget = washColor != null ? 1.0F : 0.0F;
-            StateValue washAlphaState = FloatAnimations.animateFloat(washTarget, SpringSpecs.tween(600, 0, null, 6), "detailWashAlpha", composerImpl, 3120, 20);
+            StateHolder3 washAlphaState = FloatAnimations.animateFloat(washTarget, SpringSpecs.tween(600, 0, null, 6), "detailWashAlpha", composerImpl, 3120, 20);
             float progress = palette.headerProgress.getFloatValue();
             ComposeColor secondaryColor;
             if (value != null) {
@@ -1307,24 +1307,24 @@ public abstract class DetailComponents {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 padded = AppHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F, 8.0F, 4.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, padded);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = NodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
-            Updater.setInt(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
-            Updater.reset(composerImpl, NodeSetters.onDeactivatedCheck);
-            Updater.set(composerImpl, NodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, NodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeSetters.setCompositionLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.onDeactivatedCheck);
+            NodeUpdater.set(composerImpl, NodeSetters.setModifier, materialized);
             // Locale.ROOT makes the uppercasing the same on every device locale. Under a Turkish
             // locale, for instance, "i" would otherwise become a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);

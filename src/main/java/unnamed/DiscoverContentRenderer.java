@@ -51,11 +51,11 @@ public final class DiscoverContentRenderer implements Function3 {
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap locals = composer.currentLocals();
+            CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
             // Emits the layout node, then applies its policy, locals, key hash and modifier.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -63,24 +63,24 @@ public final class DiscoverContentRenderer implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdater.set(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-            NodeUpdater.runHook(composer, deactivationHook);
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeUpdater.reconcile(composer, deactivationHook);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
             Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocals();
+            CompositionLocal rowLocals = composer.currentLocals();
             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -97,7 +97,7 @@ public final class DiscoverContentRenderer implements Function3 {
             String heading = "Reorder ".concat(title);
             long textColor = ThemeColors2.TEXT_PRIMARY;
             long headingSize = TextUnits.sp(17);
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight medium = FontWeight.Medium;
             Texts.text(heading, new WeightElement(1.0F, true), textColor, headingSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262056);
             long doneSize = TextUnits.sp(16);
@@ -169,11 +169,11 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -183,9 +183,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         int rowFlags = RowColorDefaults.DEFAULT_FLAGS;
@@ -252,27 +252,27 @@ public final class DiscoverContentRenderer implements Function3 {
                         // inner 20 is padding inside the scrolled content.
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long accent = this.color;
                         DiscoverUi.section("LAYOUT", "Toggle off to hide. Use arrows to reorder.",
@@ -301,9 +301,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap boxLocals = composer.currentLocals();
+                        CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -315,7 +315,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         ComposeHelpers2.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, deactivationHook);
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
-                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L,
+                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         // Closes the reset box. The next spacer and end belong to the outer
                         // column.
@@ -349,11 +349,11 @@ public final class DiscoverContentRenderer implements Function3 {
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -363,7 +363,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.runHook(composer, UiNodeSetters.DEACTIVATION_HOOK);
+                        NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
                         ImageVector addIcon = DiscoverUi.addIcon();
                         // The create action is rebuilt when the profile store or the callback
@@ -479,39 +479,39 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
-                        TextWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap boxLocals = composer.currentLocals();
+                        CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -542,9 +542,9 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1785710906);
-                            ColumnPolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                            MeasurePolicy placeholderPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                             int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap placeholderLocals = composer.currentLocals();
+                            CompositionLocal placeholderLocals = composer.currentLocals();
                             Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -594,10 +594,10 @@ public final class DiscoverContentRenderer implements Function3 {
                         composer.end(false);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        HorizontalAlignment start = Colors2.START;
-                        ColumnPolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        HorizontalAlignment start = Alignment.START;
+                        MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap nameLocals = composer.currentLocals();
+                        CompositionLocal nameLocals = composer.currentLocals();
                         Modifier3 nameMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -611,7 +611,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setModifier, nameMaterialized);
                         long mutedText = ThemeColors2.TEXT_MUTED;
                         long labelSize = TextUnits.sp(12);
-                        TextWeight medium = TextWeight.MEDIUM;
+                        FontWeight medium = FontWeight.Medium;
                         Texts.text("NAME", null, mutedText, labelSize, null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false, 0, 0, null,
                                 composer, 102261126, 0, 261802);
                         // Draws the 8-high spacer under the label and returns the current name
@@ -633,9 +633,9 @@ public final class DiscoverContentRenderer implements Function3 {
                                 0, nameShape, nameColors, composer, 12583344, 12582912, 1965944);
                         LayoutEnds.endAndSpace(composer, true, base, 16.0F, composer);
                         Modifier3 descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        ColumnPolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        MeasurePolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap descriptionLocals = composer.currentLocals();
+                        CompositionLocal descriptionLocals = composer.currentLocals();
                         Modifier3 descriptionMaterialized = ModifierMaterializer.materialize(composer, descriptionColumnModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -703,29 +703,29 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
-                        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 constructor = UiNodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                        kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.SET_LOCALS;
                         NodeUpdater.set(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                         NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
                         NodeHook deactivationHook = UiNodeSetters.DEACTIVATION_HOOK;
-                        NodeUpdater.runHook(composer, deactivationHook);
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer, deactivationHook);
+                        kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                         NodeUpdater.set(composer, setModifier, materialized);
                         boolean loading = (Boolean) loadingState.getValue();
                         long accent = this.color;
@@ -747,9 +747,9 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValuesMap boxLocals = composer.currentLocals();
+                            CompositionLocal boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -791,7 +791,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             // Missing title and artist fall back to fixed labels. The title wraps
                             // to at most 2 lines and the artist to 1.
                             String displayTitle = title == null ? "Unknown Track" : title;
-                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     null, composer, 1597824, 24960, 241578);
                             String artist = share.getArtist();
                             Texts.text(artist == null ? "Unknown Artist" : artist, null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null,

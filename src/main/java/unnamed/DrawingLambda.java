@@ -92,12 +92,12 @@ public final class DrawingLambda implements ThreeArgFunction {
                         composerImpl.startGroup(753255268);
                         // With a 300 px width and a fraction of 0.4, the fill box is 120 px wide.
                         Modifier3 fillModifier = StringUtils.clip(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, maxWidth * f), f2), ColorSpaces.ofPercent(50));
-                        BoxAlignment measurePolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                        BoxAlignment measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.key);
                         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materialize(composerImpl, fillModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fillModifier);
                         ComposeState.INSTANCE.getClass();
-                        ApplierFunction constructor = ComposeNodeKeys.constructor;
+                        kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                         composerImpl.startNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);
@@ -106,8 +106,8 @@ public final class DrawingLambda implements ThreeArgFunction {
                         }
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, compositionLocalMap);
-                        NodeUpdater.updateKeyHash(composerImpl, hashCode, ComposeNodeKeys.setKeyHash);
-                        NodeUpdater.apply(composerImpl, ComposeNodeKeys.onAttach);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.setKeyHash);
+                        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.onAttach);
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // The fill image keeps the full track width inside the clipped box, so
                         // only the filled part shows.

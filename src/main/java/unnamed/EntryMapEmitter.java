@@ -13,7 +13,7 @@ public final class EntryMapEmitter extends BaseRenderStep {
    }
 
    @Override
-   public final void render(OperationArgs args, NodeApplier applier, SlotListBuilder slots, ObserverFrame frame, ItemListLoader loader) {
+   public final void render(OperationArgs args, androidx.compose.runtime.Applier applier, SlotListBuilder slots, ObserverFrame frame, ItemListLoader loader) {
       ScopeUpdate update = (ScopeUpdate) args.get(0);
       Set tags = frame.tags;
       // Without tags there is nothing to observe and nothing is registered.

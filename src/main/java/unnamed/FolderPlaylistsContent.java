@@ -5,7 +5,7 @@ import com.selralor.android.services.OrgFolder;
 import java.util.ArrayList;
 
 /** List item content for playlist folders (case 0) and local folders (case 1). */
-public final class FolderPlaylistsContent implements ComposeFunction4 {
+public final class FolderPlaylistsContent implements kotlin.jvm.functions.Function4 {
     public final int id;
     public final ArrayList items;
     public final Object handler;
@@ -115,11 +115,11 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                                 ClickableModifier.clickable(fullWidth, false, null, (Lambda0) rememberedValue, 15), 16.0F,
                                 6.0F);
                         ButtonRow buttonRow = RowMeasure.rowMeasurePolicy(
-                                new SpacedArrangement(12.0F, true, new IndexedLambda(11)), Colors2.CENTER_VERTICALLY,
+                                new SpacedArrangement(12.0F, true, new IndexedLambda(11)), Alignment.CENTER_VERTICALLY,
                                 impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         LocalValueMap map = impl.currentLocalMap();
-                        Modifier3 res = Layout2.materializeModifier(impl, clickable);
+                        Modifier3 res = ModifierMaterializer.materialize(impl, clickable);
                         ComposeNodeHelper nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Row node: reused when recomposing, created only while inserting; its
                         // policy, locals, key hash and modifier are set afterwards in that order.
@@ -129,24 +129,24 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                         } else {
                             impl.useNode();
                         }
-                        NodeProperty setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                         NodeUpdater.set(impl, setMeasurePolicy, buttonRow);
-                        NodeProperty setLocals = ComposeNodeKeys.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                         NodeUpdater.set(impl, setLocals, map);
                         Integer keyHashValue = keyHash;
-                        NodeProperty setKeyHash = ComposeNodeKeys.setKeyHash;
-                        NodeUpdater.setHash(impl, keyHashValue, setKeyHash);
+                        kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
+                        NodeUpdater.setKeyHash(impl, keyHashValue, setKeyHash);
                         NodeAlignment applyNode = ComposeNodeKeys.applyNode;
-                        NodeUpdater.apply(impl, applyNode);
-                        NodeProperty setModifier = ComposeNodeKeys.setModifier;
+                        NodeUpdater.reconcile(impl, applyNode);
+                        kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(impl, setModifier, res);
                         Modifier3 background = BackgroundModifier.background(
                                 StringUtils.clip(Background.size(modifierCompanion, 40.0F), ColorSpaces.circle),
                                 ColorUtils.withAlpha(this.color, 0.15F), ThemeColors.defaultShape);
-                        BoxAlignment alignment = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+                        BoxAlignment alignment = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
                         int keyHash2 = Long.hashCode(impl.compoundKeyHash);
                         LocalValueMap map2 = impl.currentLocalMap();
-                        Modifier3 res2 = Layout2.materializeModifier(impl, background);
+                        Modifier3 res2 = ModifierMaterializer.materialize(impl, background);
                         // Nested circular icon box, built the same way as the row.
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -167,14 +167,14 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                                     24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ResourceIds.defaultFillType;
                             long black;
-                            SolidColorBrush fill = new SolidColorBrush(black = ColorUtils.BLACK);
+                            SolidBrush fill = new SolidBrush(black = ColorUtils.BLACK);
                             ArrayList nodes = new ArrayList<>(32);
                             nodes.add(new MoveToNode(9.0F, 9.0F));
                             nodes.add(new RelativeMoveNode(-4.0F, 0.0F));
                             nodes.add(new ProcessResult(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
                             nodes.add(new ProcessResult(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
                             ImageVectorBuilder.addPath(imageVectorBuilder, nodes, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-                            SolidColorBrush fill2 = new SolidColorBrush(black);
+                            SolidBrush fill2 = new SolidBrush(black);
                             VectorPathBuilder pathBuilder = HttpClientFactory.createPath(9.0F, 15.0F);
                             pathBuilder.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
                             pathBuilder.verticalLineToRelative(2.0F);
@@ -201,7 +201,7 @@ public final class FolderPlaylistsContent implements ComposeFunction4 {
                         impl.end(true);
                         long textColor = ColorConstants.textPrimary;
                         long fontSize = ComposeHelpers2.packInt(15);
-                        FontWeights fontWeight = FontWeights.rowWeight;
+                        FontWeight fontWeight = FontWeights.rowWeight;
                         TextComposable.text(localFolder, new WeightElement(1.0F, true), textColor, fontSize, null,
                                 fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597824, 24960, 241576);
                         ImageVector icon2 = AddonScreens.getChevronRightIcon();

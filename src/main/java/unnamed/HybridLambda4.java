@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
  * Kind 0 asks the autofill manager to fill a node; any other kind is a composable Box-like node
  * body.
  */
-public final class HybridLambda4 extends BaseFunction implements ContentFunction {
+public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.functions.Function4 {
     public final Object owner;
     public final Object payload;
     public final int kind;
@@ -62,13 +62,13 @@ public final class HybridLambda4 extends BaseFunction implements ContentFunction
                     Modifier3 resIntegerDimen = ((Modifier3) this.owner).then(itemSelector);
                     ComposableLambda content = (ComposableLambda) this.payload;
                     MeasurePolicy policy = BoxLayout.measurePolicyFor(
-                            Colors2.TOP_START,
+                            Alignment.TOP_START,
                             false
                     );
                     int id = Long.hashCode(c.compositeKeyHashCode);
                     CompositionLocalMap node2 = c.currentCompositionLocalMap();
 
-                    Modifier3 mod = Placement.materialize(c, resIntegerDimen);
+                    Modifier3 mod = ModifierMaterializer.materialize(c, resIntegerDimen);
                     Defaults.INSTANCE.getClass();
                     Marker2 cls = ThemeDefaults.defaultBrush;
                     c.startReusableNode();
@@ -77,13 +77,13 @@ public final class HybridLambda4 extends BaseFunction implements ContentFunction
                     if (c.inserting)
                         c.createNode(cls);
                     else c.useNode();
-                    Updater.s(c, ThemeDefaults.bodyStyle, policy);
-                    Updater.s(c, ThemeDefaults.subtitleStyle, node2);
-                    Updater.m(c, id, ThemeDefaults.captionStyle);
+                    NodeUpdater.set(c, ThemeDefaults.bodyStyle, policy);
+                    NodeUpdater.set(c, ThemeDefaults.subtitleStyle, node2);
+                    NodeUpdater.setKeyHash(c, id, ThemeDefaults.captionStyle);
 
                     Marker2 markerI1 = ThemeDefaults.defaultSpacing;
-                    Updater.o(c, markerI1);
-                    Updater.s(c, ThemeDefaults.titleStyle, mod);
+                    NodeUpdater.reconcile(c, markerI1);
+                    NodeUpdater.set(c, ThemeDefaults.titleStyle, mod);
 
                     // Only the controller's change bits, mask & 0xe, are passed to the content.
                     content.invoke(controller, c, mask & 0xe);

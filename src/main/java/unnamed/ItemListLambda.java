@@ -14,7 +14,7 @@ import java.util.List;
  * constructor fixes caseIndex and packs its own arguments into the shared Object fields, so a
  * field's meaning depends on which constructor built the instance.
  */
-public final class ItemListLambda implements ContentFunction {
+public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
     // selects which of the four list item bodies this lambda renders
     public final int caseIndex;
     /**
@@ -220,11 +220,11 @@ public final class ItemListLambda implements ContentFunction {
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     AudioProfile audioProfile = (AudioProfile) items.get(index);
                     composerImpl.startGroup(-1480648374);
-                    MeasurePolicy rowMeasurePolicy = HomeScreen3.rowMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy rowMeasurePolicy = HomeScreen3.rowMeasurePolicy(Alignment.CENTER, false);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier3 composed = Placement.materialize(composerImpl, modifierCompanion);
+                    Modifier3 composed = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
                     Defaults.INSTANCE.getClass();
                     ComposableLambdaImpl nodeFactory = ThemeDefaults.defaultBrush;
                     // Each layout node is reused when recomposing and created only while
@@ -237,16 +237,16 @@ public final class ItemListLambda implements ContentFunction {
                         composerImpl.useNode();
                     }
                     NodeUpdater measurePolicySetter = ThemeDefaults.bodyStyle;
-                    Updater.set(composerImpl, measurePolicySetter, rowMeasurePolicy);
+                    NodeUpdater.set(composerImpl, measurePolicySetter, rowMeasurePolicy);
                     NodeUpdater localMapSetter = ThemeDefaults.subtitleStyle;
-                    Updater.set(composerImpl, localMapSetter, currentCompositionLocalMap);
+                    NodeUpdater.set(composerImpl, localMapSetter, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     NodeUpdater keyHashSetter = ThemeDefaults.captionStyle;
                     Updater.setCompositeKey(composerImpl, keyHashValue, keyHashSetter);
-                    NodeAction keyHashApplier = ThemeDefaults.defaultSpacing;
+                    kotlin.jvm.functions.Function1 keyHashApplier = ThemeDefaults.defaultSpacing;
                     Updater.applyAction(composerImpl, keyHashApplier);
                     NodeUpdater modifierSetter = ThemeDefaults.titleStyle;
-                    Updater.set(composerImpl, modifierSetter, composed);
+                    NodeUpdater.set(composerImpl, modifierSetter, composed);
                     Modifier3 clipped = ObjectUtils.clip(HomeScreen.fillMaxWidth(modifierCompanion, 1.0f), CornerShapes.allCornersDp(14.0f));
                     long primary = ColorKt.primary;
                     Modifier3 background = BackgroundModifier.background(clipped, ColorKt.withAlpha(primary, 0.05f), ShapeDefaults.rectangle);
@@ -268,22 +268,22 @@ public final class ItemListLambda implements ContentFunction {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Modifier3 clickable = Paddings.padding(BaseScope.clickable(background, function0, (Function0) rememberedValue2), 14.0f, 12.0f);
-                    HorizontalAlignment horizontalAlignment = Colors2.START;
+                    HorizontalAlignment horizontalAlignment = Alignment.START;
                     ContentLambda8 contentLambda8 = new ContentLambda8(11);
                     ButtonRow row = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0f, true, contentLambda8), horizontalAlignment, composerImpl, 54);
                     int keyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 composed2 = Placement.materialize(composerImpl, clickable);
+                    Modifier3 composed2 = ModifierMaterializer.materialize(composerImpl, clickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicySetter, row);
-                    Updater.set(composerImpl, localMapSetter, currentCompositionLocalMap2);
+                    NodeUpdater.set(composerImpl, measurePolicySetter, row);
+                    NodeUpdater.set(composerImpl, localMapSetter, currentCompositionLocalMap2);
                     ComposeHelpers.setKeyHash(keyHash2, composerImpl, keyHashSetter, composerImpl, keyHashApplier);
-                    Updater.set(composerImpl, modifierSetter, composed2);
+                    NodeUpdater.set(composerImpl, modifierSetter, composed2);
                     String selected = (String) selectedId.getValue();
                     String id = audioProfile.id;
                     boolean isDefault = audioProfile.isDefault;
@@ -299,20 +299,20 @@ public final class ItemListLambda implements ContentFunction {
                     IconKt.icon(icon, null, null, tint, composerImpl, 48, 4);
                     WeightElement weightElement = new WeightElement(1.0f, true);
                     ContentLambda8 contentLambda82 = new ContentLambda8(11);
-                    Scheme columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Colors2.TOP, composerImpl, 6);
+                    MeasurePolicy columnLayout = Theme.columnLayout(new SpacedArrangement(2.0f, true, contentLambda82), Alignment.TOP, composerImpl, 6);
                     int keyHash3 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 composed3 = Placement.materialize(composerImpl, weightElement);
+                    Modifier3 composed3 = ModifierMaterializer.materialize(composerImpl, weightElement);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicySetter, columnLayout);
-                    Updater.set(composerImpl, localMapSetter, currentCompositionLocalMap3);
+                    NodeUpdater.set(composerImpl, measurePolicySetter, columnLayout);
+                    NodeUpdater.set(composerImpl, localMapSetter, currentCompositionLocalMap3);
                     ComposeHelpers.setKeyHash(keyHash3, composerImpl, keyHashSetter, composerImpl, keyHashApplier);
-                    Updater.set(composerImpl, modifierSetter, composed3);
+                    NodeUpdater.set(composerImpl, modifierSetter, composed3);
                     Button.text(audioProfile.name, null, primary, ThemeProvider.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960, 24576, 245738);
                     String str;
                     // Subtitle precedence: built-in, then community origin, then a non-empty

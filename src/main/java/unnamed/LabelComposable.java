@@ -44,10 +44,10 @@ public final class LabelComposable implements Function3 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, z)) {
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier2 = Placement.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
             Defaults.instance.getClass();
             Marker2 marker2 = ThemeDefaults.defaultBrush;
             composerImpl.startNode();
@@ -57,20 +57,20 @@ public final class LabelComposable implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.updateIfChanged(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
-            Updater.updateIfChanged(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+            NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxMeasurePolicy);
+            NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
             Updater.recordCompositionValue(composerImpl, hashCode, ThemeDefaults.captionStyle);
             Updater.emitRootGroup(composerImpl, ThemeDefaults.defaultSpacing);
-            Updater.updateIfChanged(composerImpl, ThemeDefaults.titleStyle, modifier2);
+            NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, modifier2);
             // Both branches open a group with distinct keys, so the slot table stays in step when
             // the description changes between empty and non-empty.
             if (this.contentDescription.length() == 0) {
                 composerImpl.startReplaceableGroup(-1754753388);
                 long packInt = ComposeHelpers2.packInt(this.fontSize);
                 if (this.bold) {
-                    fontWeight = FontWeight.BOLD;
+                    fontWeight = FontWeight.Bold;
                 } else {
-                    fontWeight = FontWeight.NORMAL;
+                    fontWeight = FontWeight.Normal;
                 }
                 long j = Texts.textColor;
                 Button.Text(this.text, null, j, packInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262058);

@@ -46,10 +46,10 @@ public final class LibrarySearchScreen implements Function2 {
             LayoutMeasure columnMeasure = ColumnFactory.a(Alignment2.centerAlignment, AlignmentValues.E, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocals columnLocals = composerImpl.m();
-            Modifier3 columnModifier = Layout2.z(composerImpl, m);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composerImpl, m);
             ComposeNodeKeys nodeKeys = ComposeState.d;
             nodeKeys.getClass();
-            ApplierFunction nodeFactory = ComposeNodeKeys.b;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.b;
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it otherwise, then set measure policy, locals, key and
             // modifier.
@@ -59,13 +59,13 @@ public final class LibrarySearchScreen implements Function2 {
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, columnMeasure);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, columnLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, columnMeasure);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, columnLocals);
             Integer valueOf = Integer.valueOf(columnKey);
-            NodeProperty nodeProperty = ComposeNodeKeys.g;
-            NodeUpdater.m(composerImpl, valueOf, nodeProperty);
-            NodeUpdater.o(composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, columnModifier);
+            kotlin.jvm.functions.Function2 nodeProperty = ComposeNodeKeys.g;
+            NodeUpdater.setKeyHash(composerImpl, valueOf, nodeProperty);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.h);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, columnModifier);
             PlaylistScreens.j(this.modifierSource, this.placeholderText, null, null, composerImpl, 0, 12);
 
             String placeholder;
@@ -88,13 +88,13 @@ public final class LibrarySearchScreen implements Function2 {
             long accentColor = this.textColor;
 
             Modifier3 searchModifier = AppHelpers.z(SurfaceModifiers.c(AppHelpers.C(AppHelpers.A(SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 12.0f, 5), 12.0f, composerImpl, 54, 0), 14.0f, 10.0f);
-            RoundedCornerSpec spec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             AlignmentHorizontal alignmentCenterVertically = AlignmentValues.C;
 
             ButtonRow rowPolicy = RowLayoutFactory.a(spec, alignmentCenterVertically, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocals rowLocals = composerImpl.m();
-            Modifier3 rowModifier = Layout2.z(composerImpl, searchModifier);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(composerImpl, searchModifier);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -102,30 +102,30 @@ public final class LibrarySearchScreen implements Function2 {
                 composerImpl.p0();
             }
 
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, rowPolicy);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, rowLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, rowPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, rowLocals);
             ComposeUtils.s(rowKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, rowModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, rowModifier);
 
             ImageVector imageSearch = UiHelpers.getCloseIcon();
             long hintColor = ThemeColors2.h;
             IconButton.a(imageSearch, null, SizeModifiers.p(ModifierCompanion.INSTANCE, 16.0f), hintColor, composerImpl, 3504, 0);
             Modifier3 fieldWeight = WeightScope.a.b(ModifierCompanion.INSTANCE, 1.0f, true);
             BoxAlignment alignmentTopStart = AlignmentValues.v;
-            LayoutPolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.d(alignmentTopStart, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocals boxLocals = composerImpl.m();
-            Modifier3 boxModifier = Layout2.z(composerImpl, fieldWeight);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, fieldWeight);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.p0();
             }
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.f, boxPolicy);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.e, boxLocals);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.f, boxPolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.e, boxLocals);
             ComposeUtils.s(boxKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-            NodeUpdater.s(composerImpl, ComposeNodeKeys.d, boxModifier);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.d, boxModifier);
 
             // The hint is only drawn while the query is empty, so it sits under the field inside
             // the same box.
@@ -140,7 +140,7 @@ public final class LibrarySearchScreen implements Function2 {
             composerImpl.q(false);
             String value = (String) queryState.getValue();
             TextLayoutState localTextStyle = new TextLayoutState(ThemeColors2.f, ComposeHelpers2.packInt(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush solidColorBrush = new SolidColorBrush(accentColor);
+            SolidBrush solidColorBrush = new SolidBrush(accentColor);
             Modifier3 fieldModifier = SizeModifiers.g(ModifierCompanion.INSTANCE, 1.0f);
             // Remembered lambdas are created once and kept in the slot table so recomposition does
             // not allocate new callbacks.
@@ -178,10 +178,10 @@ public final class LibrarySearchScreen implements Function2 {
                 composerImpl.c0(80633287);
                 Modifier3 fullWidth = SizeModifiers.g(modifier, 1.0f);
                 Modifier3 buttonsModifier = AppHelpers.z(fullWidth, 20.0f, 8.0f);
-                ButtonRow buttonRow = RowLayoutFactory.a(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), rowAlignment, composerImpl, 6);
+                ButtonRow buttonRow = RowLayoutFactory.a(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), rowAlignment, composerImpl, 6);
                 int buttonsKey = Long.hashCode(composerImpl.T);
                 CompositionLocals buttonsLocals = composerImpl.m();
-                Modifier3 buttonsNodeModifier = Layout2.z(composerImpl, buttonsModifier);
+                Modifier3 buttonsNodeModifier = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                 nodeKeys.getClass();
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -189,10 +189,10 @@ public final class LibrarySearchScreen implements Function2 {
                 } else {
                     composerImpl.p0();
                 }
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.f, buttonRow);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.e, buttonsLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.f, buttonRow);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.e, buttonsLocals);
                 ComposeUtils.s(buttonsKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.d, buttonsNodeModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.d, buttonsNodeModifier);
                 PaddingValues2 defaultPadding = ComposeDefaults.a;
                 BrushHolder firstColors = ComposeDefaults.a(ColorSpaces2.c(accentColor, 0.2f), 0L, 0L, composerImpl, 14);
                 ColorSpace2 cornerBasedShape = ColorSpaces.b(25.0f);
@@ -235,7 +235,7 @@ public final class LibrarySearchScreen implements Function2 {
                 LayoutMeasure emptyMeasure = ColumnFactory.a(Alignment2.defaultTextStyle, centerAlignment2, composerImpl, 54);
                 int emptyKey = Long.hashCode(composerImpl.T);
                 CompositionLocals emptyLocals = composerImpl.m();
-                Modifier3 emptyNodeModifier = Layout2.z(composerImpl, emptyModifier);
+                Modifier3 emptyNodeModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                 nodeKeys.getClass();
                 composerImpl.g0();
                 if (composerImpl.S) {
@@ -243,10 +243,10 @@ public final class LibrarySearchScreen implements Function2 {
                 } else {
                     composerImpl.p0();
                 }
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.f, emptyMeasure);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.e, emptyLocals);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.f, emptyMeasure);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.e, emptyLocals);
                 ComposeUtils.s(emptyKey, composerImpl, ComposeNodeKeys.g, composerImpl, ComposeNodeKeys.h);
-                NodeUpdater.s(composerImpl, ComposeNodeKeys.d, emptyNodeModifier);
+                NodeUpdater.set(composerImpl, ComposeNodeKeys.d, emptyNodeModifier);
                 IconButton.a(ScreenLayoutF.N(), null, SizeModifiers.p(ModifierCompanion.INSTANCE, 48.0f), hintColor, composerImpl, 3504, 0);
                 MusicUiHelpers.a(composerImpl, SizeModifiers.i(ModifierCompanion.INSTANCE, 12.0f));
                 TextKt.b("No songs in library", null, ThemeColors2.g, ComposeHelpers2.packInt(16), null, FontWeights.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);

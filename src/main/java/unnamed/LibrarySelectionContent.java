@@ -43,7 +43,7 @@ public final class LibrarySelectionContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         HorizontalArrangement start = Arrangements.start;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         // Bit 0 forces execution; when bits 0 and 4 read exactly 16 (0x10), nothing changed and
         // the group can be skipped.
         boolean shouldRun = (changedFlags & 0x11) != 16;
@@ -55,12 +55,12 @@ public final class LibrarySelectionContent implements Function3 {
             // first three paddings as defaults.
             Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment alignStart = Colors2.START;
+            HorizontalAlignment alignStart = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            NodeFactory nodeFactory = UiNodeOps.constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = UiNodeOps.constructor;
             // Each layout node follows the same sequence: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier before emitting children.
             composerImpl.startReusableNode();
@@ -69,18 +69,18 @@ public final class LibrarySelectionContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeOps.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = UiNodeOps.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.setCompositeKeyHash;
             // The key hash is written only when it differs, so reused nodes keep their saved
             // state.
-            NodeUpdater.updateKeyHash(composerImpl, keyHashBoxed, setKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashBoxed, setKeyHash);
             NodeReuseAction onReuse = UiNodeOps.onReuse;
-            NodeUpdater.applyOnReuse(composerImpl, onReuse);
-            NodeSetter setModifier = UiNodeOps.setModifier;
+            NodeUpdater.reconcile(composerImpl, onReuse);
+            kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Header row: icon box followed by title and subtitle
@@ -104,7 +104,7 @@ public final class LibrarySelectionContent implements Function3 {
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
             Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -138,7 +138,7 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdateHelpers.updateKeyHashAndReuse(textKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             long titleSize = TextUnits.sp(20);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Bold;
             int colorStable = ColorKt.STABLE;
             long white = ColorKt.WHITE;
             TextComponent.text("Jellyfin", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0,
@@ -243,7 +243,7 @@ public final class LibrarySelectionContent implements Function3 {
             } else {
                 // Library picker shown after a successful connection
                 composerImpl.startReplaceGroup(-54758698);
-                TextComponent.text("Select Music Library", null, white, TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                TextComponent.text("Select Music Library", null, white, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 // An empty library list shows a message instead of rows, yet the save button still
                 // follows, disabled with nothing selected.
@@ -282,7 +282,7 @@ public final class LibrarySelectionContent implements Function3 {
                         int itemKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap itemLocalMap = composerImpl.getCurrentLocalMap();
                         Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
-                        NodeFactory itemFactory = UiNodeOps.constructor;
+                        kotlin.jvm.functions.Function0 itemFactory = UiNodeOps.constructor;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(itemFactory);
@@ -291,8 +291,8 @@ public final class LibrarySelectionContent implements Function3 {
                         }
                         NodeUpdater.set(composerImpl, UiNodeOps.setMeasurePolicy, itemPolicy);
                         NodeUpdater.set(composerImpl, UiNodeOps.setLocalMap, itemLocalMap);
-                        NodeUpdater.updateKeyHash(composerImpl, itemKeyHash, UiNodeOps.setCompositeKeyHash);
-                        NodeUpdater.applyOnReuse(composerImpl, UiNodeOps.onReuse);
+                        NodeUpdater.setKeyHash(composerImpl, itemKeyHash, UiNodeOps.setCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, UiNodeOps.onReuse);
                         NodeUpdater.set(composerImpl, UiNodeOps.setModifier, itemMaterialized);
                         ImageVector libraryIcon = Components.libraryIcon();
                         long iconTint = AppColors.accent;

@@ -11,7 +11,7 @@ import java.util.List;
  * items, kind 1 lays out one song row. The fields state, callback and label hold different types
  * per kind.
  */
-public final class ListItemsContent implements ContentFunction {
+public final class ListItemsContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Object state;
@@ -31,7 +31,7 @@ public final class ListItemsContent implements ContentFunction {
         this.label = str;
     }
 
-    @Override // unnamed.ContentFunction
+    @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class ListItemsContent implements ContentFunction {
                 ButtonRow rowMeasurePolicy = RowLayoutFactory.rememberRowMeasurePolicy(dimens, Colors2.rowAlignment, composerImpl, 6);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 materialize = Placement.materialize(composerImpl, then);
+                Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, then);
                 ComposeUiNode.Companion.getClass();
                 Marker2 marker2 = ComposeUiNode.Companion.Constructor;
                 composerImpl.startReusableNode();
@@ -73,10 +73,10 @@ public final class ListItemsContent implements ContentFunction {
                 } else {
                     composerImpl.useNode();
                 }
-                Updater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurePolicy);
-                Updater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                Updater.setInt(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
-                Updater.init(composerImpl, ComposeUiNode.Companion.InitNode);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, rowMeasurePolicy);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap);
+                NodeUpdater.setKeyHash(composerImpl, currentCompositeKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                NodeUpdater.init(composerImpl, ComposeUiNode.Companion.InitNode);
                 Iterator iterator = StringFormatter.beginItems(composerImpl, materialize, ComposeUiNode.Companion.SetModifier, 1281900724, list);
                 while (iterator.hasNext()) {
                     ItemSource itemSource = (ItemSource) iterator.next();
@@ -109,7 +109,7 @@ public final class ListItemsContent implements ContentFunction {
                     WindowRow columnMeasurePolicy = ColumnFactory.rememberMeasurePolicy(dimens2, shape, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize2 = Placement.materialize(composerImpl, clickable);
+                    Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl, clickable);
                     ComposeUiNode.Companion.getClass();
                     Marker2 marker22 = ComposeUiNode.Companion.Constructor;
                     composerImpl.startReusableNode();
@@ -118,11 +118,11 @@ public final class ListItemsContent implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy);
-                    Updater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
-                    Updater.setInt(composerImpl, i2, ComposeUiNode.Companion.SetCompositeKeyHash);
-                    Updater.init(composerImpl, ComposeUiNode.Companion.InitNode);
-                    Updater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialize2);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetMeasurePolicy, columnMeasurePolicy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals, currentCompositionLocalMap2);
+                    NodeUpdater.setKeyHash(composerImpl, i2, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    NodeUpdater.init(composerImpl, ComposeUiNode.Companion.InitNode);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.SetModifier, materialize2);
                     LibraryScreens.itemArtwork(itemSource, this.weight, composerImpl, 0);
                     String title = LibraryScreens.titleOf(itemSource);
                     TextLayoutState textLayoutState = Texts.titleStyle;

@@ -45,12 +45,12 @@ public final class LiveEventsScreen implements Action3 {
                 if (impl.shouldExecute(changed & 1, z)) {
                     SpacedArrangement shape = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
-                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.CENTER_VERTICALLY, impl, 54);
+                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Alignment.CENTER_VERTICALLY, impl, 54);
                     // The key hash is read before the node starts, so it identifies this row in
                     // the current group.
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals = impl.currentLocalMap();
-                    Modifier3 materialized = Placement.materialize(impl, rowModifier);
+                    CompositionLocal locals = impl.currentLocalMap();
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
                     impl.startReusableNode();
@@ -65,11 +65,11 @@ public final class LiveEventsScreen implements Action3 {
                     // this order for every new or reused node.
                     NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    NodeSetter key = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
                     Integer valueOf2 = hashCode;
-                    NodeUpdater.setKey(impl, valueOf2, key);
+                    NodeUpdater.setKeyHash(impl, valueOf2, key);
                     NodeCallback onAttach = ThemeDefaults.onAttach;
-                    NodeUpdater.attach(impl, onAttach);
+                    NodeUpdater.reconcile(impl, onAttach);
                     NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);
@@ -83,10 +83,10 @@ public final class LiveEventsScreen implements Action3 {
                     // The click area is the 34 size circle, clipped before clickable so the ripple
                     // stays round.
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals2 = impl.currentLocalMap();
-                    Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
+                    CompositionLocal locals2 = impl.currentLocalMap();
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
@@ -104,7 +104,7 @@ public final class LiveEventsScreen implements Action3 {
                     impl.endNode(true);
                     // Heading gets 10 top padding; the title below gets 10 bottom padding, spacing
                     // the pair from its neighbours.
-                    TextLabel.show("Live events", AppHelpers.paddingEdges(AppHelpers.paddingSymmetricDefault(baseModifier, Texts.screenPadding, 0.0f, 2), 0.0f, 10.0f, 0.0f, 0.0f, 13), Texts.textColor, ComposeHelpers2.packInt(24), null, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
+                    TextLabel.show("Live events", AppHelpers.paddingEdges(AppHelpers.paddingSymmetricDefault(baseModifier, Texts.screenPadding, 0.0f, 2), 0.0f, 10.0f, 0.0f, 0.0f, 13), Texts.textColor, ComposeHelpers2.packInt(24), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     TextLabel.show(title, AppHelpers.paddingEdges(AppHelpers.paddingSymmetricDefault(baseModifier, Texts.screenPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 10.0f, 7), Texts.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, Texts.bodyStyle, impl, 0, 0, 131064);
                 } else {
                     // Skipped when nothing changed, leaving the previously built row as it was.
@@ -122,10 +122,10 @@ public final class LiveEventsScreen implements Action3 {
                 if (impl.shouldExecute(changed & 1, z)) {
                     SpacedArrangement shape = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0f), Texts.screenPadding, 8.0f);
-                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Colors2.CENTER_VERTICALLY, impl, 54);
+                    ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(shape, Alignment.CENTER_VERTICALLY, impl, 54);
                     int hashCode = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals = impl.currentLocalMap();
-                    Modifier3 materialized = Placement.materialize(impl, rowModifier);
+                    CompositionLocal locals = impl.currentLocalMap();
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     Defaults.INSTANCE.getClass();
                     Marker2 factory = ThemeDefaults.nodeFactory;
                     impl.startReusableNode();
@@ -136,11 +136,11 @@ public final class LiveEventsScreen implements Action3 {
                     }
                     NodeUpdater.set(impl, ThemeDefaults.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(impl, ThemeDefaults.setLocalMap, locals);
-                    NodeSetter key = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 key = ThemeDefaults.setKeyHash;
                     Integer valueOf2 = hashCode;
-                    NodeUpdater.setKey(impl, valueOf2, key);
+                    NodeUpdater.setKeyHash(impl, valueOf2, key);
                     NodeCallback onAttach = ThemeDefaults.onAttach;
-                    NodeUpdater.attach(impl, onAttach);
+                    NodeUpdater.reconcile(impl, onAttach);
                     NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
                     Modifier3 clipped = ObjectUtils.clip(Background.size(baseModifier, 34.0f), CornerShapes.circle);
                     boolean navigatorChanged = impl.changed(navigator);
@@ -152,10 +152,10 @@ public final class LiveEventsScreen implements Action3 {
                         impl.updateRememberedValue(onBack);
                     }
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-                    LocalMap locals2 = impl.currentLocalMap();
-                    Modifier3 boxModifier = Placement.materialize(impl, clickModifier);
+                    CompositionLocal locals2 = impl.currentLocalMap();
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(impl, clickModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(factory);
@@ -172,7 +172,7 @@ public final class LiveEventsScreen implements Action3 {
                     impl.endNode(true);
                     // Title is limited to one line with overflow handling, so long titles do not
                     // grow the bar.
-                    TextLabel.show(title, null, Texts.textColor, ComposeHelpers2.packInt(16), null, TextWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+                    TextLabel.show(title, null, Texts.textColor, ComposeHelpers2.packInt(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
                     // Closes the row opened above; every startReusableNode needs a matching
                     // endNode.
                     impl.endNode(true);

@@ -438,7 +438,7 @@ public final class LyricsProviderService {
                             }
                         }
                     } catch (Exception e) {
-                        HttpClientFactory.logWarning("TTML parse failed: ", e.getMessage(), "LyricsProviderService");
+                        CommonHelpers.logWarning("TTML parse failed: ", e.getMessage(), "LyricsProviderService");
                     }
                     if (!lyrics.isEmpty()) {
                         boolean isWordSynced = false;
@@ -722,7 +722,7 @@ public final class LyricsProviderService {
                     token = null;
                 }
             } catch (Exception e) {
-                HttpClientFactory.logWarning("Musixmatch token fetch failed: ", e.getMessage(), "LyricsProviderService");
+                CommonHelpers.logWarning("Musixmatch token fetch failed: ", e.getMessage(), "LyricsProviderService");
                 token = null;
             }
         }
@@ -909,7 +909,7 @@ public final class LyricsProviderService {
                 }
             }
         } catch (Exception e) {
-            HttpClientFactory.logWarning("Musixmatch RichSync failed: ", e.getMessage(), "LyricsProviderService");
+            CommonHelpers.logWarning("Musixmatch RichSync failed: ", e.getMessage(), "LyricsProviderService");
         }
         if (richSync != null) return richSync;
 
@@ -942,7 +942,7 @@ public final class LyricsProviderService {
                 }
             }
         } catch (Exception e) {
-            HttpClientFactory.logWarning("Musixmatch subtitle failed: ", e.getMessage(), "LyricsProviderService");
+            CommonHelpers.logWarning("Musixmatch subtitle failed: ", e.getMessage(), "LyricsProviderService");
         }
         if (subtitle != null) return subtitle;
 
@@ -970,7 +970,7 @@ public final class LyricsProviderService {
                 }
             }
         } catch (Exception e) {
-            HttpClientFactory.logWarning("Musixmatch plain lyrics failed: ", e.getMessage(), "LyricsProviderService");
+            CommonHelpers.logWarning("Musixmatch plain lyrics failed: ", e.getMessage(), "LyricsProviderService");
         }
         return null;
     }

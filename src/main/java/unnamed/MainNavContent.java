@@ -34,8 +34,8 @@ public final class MainNavContent implements Callback2 {
     public final MutableValue isLoadingState;
     public final AnimationState2 navigationHandler;
     public final Callback0 onClick;
-    public final ValueState currentSongState;
-    public final ValueState isPlayingState;
+    public final MutableState currentSongState;
+    public final MutableState isPlayingState;
 
     /**
      * contentId picks the branch in invoke. All other arguments pass unchanged to the copy built
@@ -44,7 +44,7 @@ public final class MainNavContent implements Callback2 {
     public MainNavContent(Context context, AppNavController navController, long bottomBarColor,
             MutableValue selectedTabState, MutableValue backStackEntryState, ContentPadding contentPadding,
             boolean isCompact, CoroutineScope scope, MutableValue isLoadingState, AnimationState2 navigationHandler,
-            Callback0 onClick, ValueState currentSongState, ValueState isPlayingState, int contentId) {
+            Callback0 onClick, MutableState currentSongState, MutableState isPlayingState, int contentId) {
         this.contentId = contentId;
         this.context = context;
         this.navController = navController;
@@ -93,7 +93,7 @@ public final class MainNavContent implements Callback2 {
                 EdgeShape rectangleShape = Resources2.rectangle;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                BoxAlignment topCenter = Colors2.TOP_CENTER;
+                BoxAlignment topCenter = Alignment.TOP_CENTER;
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -109,7 +109,7 @@ public final class MainNavContent implements Callback2 {
                         themeManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(themeManager);
                     }
-                    ValueState enabledState = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).enabledFlow,
+                    MutableState enabledState = StateFactory.collectAsState(((ThemeManager) themeManager).enabledFlow,
                             composerImpl);
                     // Screens 760dp wide or more get the navigation rail and never a bottom or
                     // floating bar. For example, 800dp gives wide=1 and 600dp gives wide=0.
@@ -127,7 +127,7 @@ public final class MainNavContent implements Callback2 {
                     if (overlayOpen == empty) {
                         // overlayOpenState starts false and goes to the nav graph. While it is
                         // true, the bottom bar and the mini player are hidden.
-                        overlayOpen = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                        overlayOpen = StateFactory.mutableStateOf(Boolean.FALSE);
                         composerImpl.updateRememberedValue(overlayOpen);
                     }
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
@@ -135,13 +135,13 @@ public final class MainNavContent implements Callback2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
-                            Colors2.TOP, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
+                            Alignment.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     Defaults.companion.getClass();
-                    NodeConstructor rowConstructor = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowConstructor);
@@ -156,7 +156,7 @@ public final class MainNavContent implements Callback2 {
                     AppNavController navController = this.navController;
                     long bottomBarColor = this.bottomBarColor;
                     MutableValue selectedTabState = this.selectedTabState;
-                    ValueState backStackEntryState = this.backStackEntryState;
+                    MutableState backStackEntryState = this.backStackEntryState;
                     // The rail branch and the else branch each open one replace group, so the
                     // single end(false) below closes either one.
                     if (wide != 0) {
@@ -216,29 +216,29 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(false);
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    BoxAlignment topStart = Alignment.TOP_START;
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                     Defaults.companion.getClass();
-                    NodeConstructor constructor = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
                     ComposeUpdaters.set(composerImpl, setMeasurePolicy, boxPolicy);
-                    NodeSetter setLocals = ComposeNodeKeys.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.setLocals;
                     ComposeUpdaters.set(composerImpl, setLocals, boxLocals);
                     Integer boxHash = boxKeyHash;
-                    NodeSetter setKeyHash = ComposeNodeKeys.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ComposeNodeKeys.setKeyHash;
                     ComposeUpdaters.setCompositeHash(composerImpl, boxHash, setKeyHash);
-                    NodeAction applyOnAttach = ComposeNodeKeys.applyOnAttach;
+                    kotlin.jvm.functions.Function1 applyOnAttach = ComposeNodeKeys.applyOnAttach;
                     ComposeUpdaters.run(composerImpl, applyOnAttach);
-                    NodeSetter setModifier = ComposeNodeKeys.setModifier;
+                    kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     ComposeUpdaters.set(composerImpl, setModifier, boxMaterialized);
                     Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;
@@ -289,10 +289,10 @@ public final class MainNavContent implements Callback2 {
                                     : modifier);
                     ContentPadding contentPadding = this.contentPadding;
                     Modifier3 paddedModifier = PaddingModifiers.padding(contentModifier, contentPadding, null);
-                    BoxPolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
+                    Modifier3 innerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -355,7 +355,7 @@ public final class MainNavContent implements Callback2 {
                     // Closes the inner padded box that holds the nav host. The bottom column below
                     // is its sibling and is drawn after it.
                     composerImpl.end(true);
-                    BoxAlignment bottomCenter = Colors2.BOTTOM_CENTER;
+                    BoxAlignment bottomCenter = Alignment.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
                     Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
@@ -367,11 +367,11 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.updateRememberedValue(positionCallback);
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
-                            Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
+                            Alignment.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -425,7 +425,7 @@ public final class MainNavContent implements Callback2 {
                         floatingManager = ThemeManager.lock.getInstance(context);
                         composerImpl.updateRememberedValue(floatingManager);
                     }
-                    ValueState floatingState = MusicUiComposables.rememberLiveState(((ThemeManager) floatingManager).enabledFlow,
+                    MutableState floatingState = StateFactory.collectAsState(((ThemeManager) floatingManager).enabledFlow,
                             composerImpl);
                     SharedScope floatingScope = (SharedScope) composerImpl.consume(MainNavLocals.localSharedScope);
                     // The floating bar needs the theme flag, a shared scope and every condition of
@@ -437,7 +437,7 @@ public final class MainNavContent implements Callback2 {
                     if (lastTab == empty) {
                         // Holds the previously selected tab, starting at HOME. It goes to
                         // TabSyncEffect and is passed to the floating bar as previousTab.
-                        lastTab = MusicUiComposables.mutableStateOf(TabType.HOME);
+                        lastTab = StateFactory.mutableStateOf(TabType.HOME);
                         composerImpl.updateRememberedValue(lastTab);
                     }
                     MutableValue lastTabState = (MutableValue) lastTab;
@@ -456,8 +456,8 @@ public final class MainNavContent implements Callback2 {
                         homeScreen = HomeScreen.factory.getInstance(context);
                         composerImpl.updateRememberedValue(homeScreen);
                     }
-                    boolean showPlayer = (Boolean) MusicUiComposables
-                            .rememberLiveState(((HomeScreen) homeScreen).showPlayerFlow, composerImpl).getValue();
+                    boolean showPlayer = (Boolean) StateFactory
+                            .collectAsState(((HomeScreen) homeScreen).showPlayerFlow, composerImpl).getValue();
                     boolean showMiniPlayer;
                     // && binds tighter than ||. The mini player is hidden when there is no song,
                     // nothing is playing and the player is not shown. It is also hidden on chat or
@@ -480,19 +480,19 @@ public final class MainNavContent implements Callback2 {
                             composerImpl.updateRememberedValue(songs);
                         }
                         SongsFactory songsFactory = (SongsFactory) songs;
-                        ValueState activeState = MusicUiComposables.rememberLiveState(songsFactory.activeFlow, composerImpl);
-                        ValueState hiddenState = MusicUiComposables.rememberLiveState(songsFactory.hiddenFlow, composerImpl);
-                        ValueState itemsState = MusicUiComposables.rememberLiveState(songsFactory.itemsFlow, composerImpl);
+                        MutableState activeState = StateFactory.collectAsState(songsFactory.activeFlow, composerImpl);
+                        MutableState hiddenState = StateFactory.collectAsState(songsFactory.hiddenFlow, composerImpl);
+                        MutableState itemsState = StateFactory.collectAsState(songsFactory.itemsFlow, composerImpl);
                         Object dialogVisible = composerImpl.rememberedValue();
                         if (dialogVisible == empty) {
-                            dialogVisible = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                            dialogVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(dialogVisible);
                         }
                         MutableValue dialogVisibleState = (MutableValue) dialogVisible;
-                        BoxPolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);
+                        Modifier3 playerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

@@ -24,11 +24,11 @@ public abstract class MainTabBarScreen {
      * Built once at class load and shared by every MainTabScreen call, which provides a request
      * derived from it to the content lambda.
      */
-    public static final ModeSwitchingAdapter defaultTabBarState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTabBarState;
 
     static {
         Factory factory = new Factory(5);
-        defaultTabBarState = new ModeSwitchingAdapter(factory);
+        defaultTabBarState = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**
@@ -58,22 +58,22 @@ public abstract class MainTabBarScreen {
             Object themeManager = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
             if (themeManager == empty) {
-                themeManager = ThemeManager.Companion.getInstance(context);
+                themeManager = ColorThemeStore.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(themeManager);
             }
-            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).liquidGlassState,
+            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ColorThemeStore) themeManager).liquidGlassState,
                     composerImpl);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, barModifier);
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
             // On first composition a new layout node is created; on recomposition the existing
@@ -84,16 +84,16 @@ public abstract class MainTabBarScreen {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ThemeDefaults.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.SetCompositionLocalMap;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initialize = ThemeDefaults.InitializeNode;
-            NodeUpdater.initialize(composerImpl, initialize);
-            NodeSetter setModifier = ThemeDefaults.SetModifier;
+            kotlin.jvm.functions.Function1 initialize = ThemeDefaults.InitializeNode;
+            NodeUpdater.init(composerImpl, initialize);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             if ((Boolean) liquidGlassEnabled.getValue() && backdrop != null) {
                 composerImpl.startReplaceGroup(-1980598904);
@@ -133,8 +133,8 @@ public abstract class MainTabBarScreen {
                 composerImpl.end(false);
                 MeasurePolicy surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                 int surfaceKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                LocalValuesMap surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 surfaceMaterialized = Placement.materializeModifier(composerImpl, surfaceModifier);
+                CompositionLocal surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier3 surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -147,10 +147,10 @@ public abstract class MainTabBarScreen {
                 NodeUpdater.set(composerImpl, setModifier, surfaceMaterialized);
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
-                        Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                        Alignment.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                LocalValuesMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
+                CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -199,10 +199,10 @@ public abstract class MainTabBarScreen {
                     // The tab is the pointerInput key, so the gesture detector restarts when a
                     // cell is bound to a different tab.
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
-                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    LocalValuesMap orbLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
+                    CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);
                     Defaults.Companion.getClass();
                     Marker2 orbConstructor = ThemeDefaults.Constructor;
                     composerImpl.startReusableNode();
@@ -211,23 +211,23 @@ public abstract class MainTabBarScreen {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 orbSetMeasurePolicy = ThemeDefaults.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl, orbSetMeasurePolicy, orbPolicy);
-                    NodeSetter orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
+                    kotlin.jvm.functions.Function2 orbSetLocals = ThemeDefaults.SetCompositionLocalMap;
                     NodeUpdater.set(composerImpl, orbSetLocals, orbLocals);
                     Integer orbKeyHashValue = orbKeyHash;
-                    NodeSetter orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
-                    NodeInitializer orbInitialize = ThemeDefaults.InitializeNode;
-                    NodeUpdater.initialize(composerImpl, orbInitialize);
-                    NodeSetter orbSetModifier = ThemeDefaults.SetModifier;
+                    kotlin.jvm.functions.Function1 orbInitialize = ThemeDefaults.InitializeNode;
+                    NodeUpdater.init(composerImpl, orbInitialize);
+                    kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    Scheme columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    LocalValuesMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materializeModifier(composerImpl, emptyModifier);
+                    CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
@@ -243,7 +243,7 @@ public abstract class MainTabBarScreen {
                     long iconTint = selected != 0 ? accentColor : AppColors.Muted;
                     IconComposables.Icon(icon, label, SizeModifiers.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);
                     TextComposables.Text(tab.getLabel(), null, selected != 0 ? accentColor : AppColors.Muted, TextUnits.sp(11), null,
-                            selected != 0 ? FontWeights.Emphasis : FontWeights.Regular, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            selected != 0 ? FontWeights.Emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24576, 0, 262058);
                     // These two calls close the column and the cell box, which were opened per tab
                     // in this loop.
@@ -320,11 +320,11 @@ public abstract class MainTabBarScreen {
                 selectedIndex = 0;
             }
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0F, true, new ContentLambda8(11)),
-                    Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+                    Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);
+            CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
             composerImpl.startReusableNode();
@@ -336,7 +336,7 @@ public abstract class MainTabBarScreen {
             NodeUpdater.set(composerImpl, ThemeDefaults.SetMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetCompositionLocalMap, locals);
             NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.SetCompositeKeyHash);
-            NodeUpdater.initialize(composerImpl, ThemeDefaults.InitializeNode);
+            NodeUpdater.init(composerImpl, ThemeDefaults.InitializeNode);
             NodeUpdater.set(composerImpl, ThemeDefaults.SetModifier, materialized);
             boolean indexChanged = composerImpl.changed(selectedIndex);
             Object indexProvider = composerImpl.rememberedValue();
@@ -523,7 +523,7 @@ public abstract class MainTabBarScreen {
             // 96 px at density 2.0 gives 48 dp.
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
-            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.createRequest(barHeight),
+            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.provides(barHeight),
                     ComposableLambda3.composableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
@@ -799,7 +799,7 @@ public abstract class MainTabBarScreen {
         }
     }
 
-    public static final ModeSwitchingAdapter getDefaultTabBarState() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDefaultTabBarState() {
         return defaultTabBarState;
     }
 }

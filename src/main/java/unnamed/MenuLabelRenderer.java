@@ -225,18 +225,18 @@ public final class MenuLabelRenderer implements Function2 {
                 // background with colorTertiary at the 0.6 argument wraps that.
                 Modifier3 modifier = CommonUtils.background(ObjectUtils.clip(Background.size(ModifierCompanion.INSTANCE, 34.0f), CornerShapes.defaultShape),
                         ColorKt.c(ThemeColors2.colorTertiary, 0.6f), Resources2.backgroundShape);
-                MeasurePolicy measurePolicy = BoxKt.d(Colors2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.d(Alignment.CENTER, false);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)). For example,
                 // 0x1_00000002 gives 1 ^ 2 = 3.
                 int compositeKeyHash = Long.hashCode($composer.T);
                 // localValueMap and materialized are computed before g0 and are handed to Updater
                 // only after it.
                 LocalValueMap localValueMap = $composer.m();
-                Modifier3 materialized = Placement.materialize($composer, modifier);
+                Modifier3 materialized = ModifierMaterializer.materialize($composer, modifier);
                 // getClass() is called only so that a null Defaults.instance throws
                 // NullPointerException; the result is discarded.
                 Defaults.instance.getClass();
-                NodeFactory factory = ThemeDefaults.defaultBrush;
+                kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                 $composer.g0();
                 // Exactly one of l(factory) and p0 runs, depending on S.
                 if ($composer.S) {
@@ -246,11 +246,11 @@ public final class MenuLabelRenderer implements Function2 {
                 }
                 // The Updater calls run in a fixed order after the S branch. Each one uses the
                 // composer that g0 was called on.
-                Updater.s($composer, ThemeDefaults.bodyStyle, measurePolicy);
-                Updater.s($composer, ThemeDefaults.subtitleStyle, localValueMap);
-                Updater.m($composer, compositeKeyHash, ThemeDefaults.captionStyle);
-                Updater.o($composer, ThemeDefaults.defaultSpacing);
-                Updater.s($composer, ThemeDefaults.titleStyle, materialized);
+                NodeUpdater.set($composer, ThemeDefaults.bodyStyle, measurePolicy);
+                NodeUpdater.set($composer, ThemeDefaults.subtitleStyle, localValueMap);
+                NodeUpdater.setKeyHash($composer, compositeKeyHash, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile($composer, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set($composer, ThemeDefaults.titleStyle, materialized);
                 // This icon call sits between g0 and q(true). No return exists between them, so
                 // every pass through this case reaches q(true).
                 IconVector icon = CollectionIcons.menuIcon();

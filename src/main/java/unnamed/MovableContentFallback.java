@@ -7,7 +7,7 @@ public final class MovableContentFallback extends BaseRenderStep {
     public static final MovableContentFallback INSTANCE = new MovableContentFallback(0, 4, 1);
 
     @Override
-    public final void render(MovableContentFallbackScope args, NodeApplier applier, Sink3 writer, Frame frame,
+    public final void render(MovableContentFallbackScope args, androidx.compose.runtime.Applier applier, Sink3 writer, Frame frame,
             ItemListLoader loader) {
         // Argument slots 0 to 3 match the four object slots declared by INSTANCE.
         SlotState slotState = (SlotState) args.get(2);

@@ -34,7 +34,7 @@ class MultiActionCoroutine(
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        repository: PlaylistRepository,
+        repository: PlaylistService,
         playlist: Playlist,
         shareLinks: ShareLinks,
         context: Context,
@@ -234,9 +234,9 @@ class MultiActionCoroutine(
 
     private suspend fun followPlaylist(): Any? {
         val name = thirdArg as String
-        val repository = PlaylistRepository.getInstance(firstArg as Context)
+        val repository = PlaylistService.getInstance(firstArg as Context)
         repository.followPlaylist(name, null, secondArg as List<*>, fifthArg as String, sixthArg as String)
-        Notifier.show("Following \"$name\"", NoticeType.SUCCESS)
+        Analytics.log("Following \"$name\"", EventStatus.SUCCESS)
         (fourthArg as MutableValue<Boolean>).value = false
         (seventhArg as () -> Unit)()
         return Unit
@@ -572,7 +572,7 @@ class MultiActionCoroutine(
         // The value of the server-link flag decides the source: either the repository creates the
         // link, or a local link task builds it.
         val link = if ((fourthArg as MutableValue<Boolean>).value) {
-            (firstArg as PlaylistRepository).createShareLink(playlist.id) as String?
+            (firstArg as PlaylistService).createShareLink(playlist.id) as String?
         } else {
             Tasks.runOn(
                 BackgroundDispatcher.instance,
@@ -588,7 +588,7 @@ class MultiActionCoroutine(
             (sixthArg as Context).startActivity(Intent.createChooser(intent, "Share playlist"))
             (seventhArg as () -> Unit)()
         } else {
-            Notifier.show("Failed to create link", NoticeType.ERROR)
+            Analytics.log("Failed to create link", EventStatus.ERROR)
         }
         return Unit
     }
@@ -808,17 +808,17 @@ class MultiActionCoroutine(
             )
             val remoteId = generated.remoteId
             if (remoteId == null) {
-                Notifier.show("Couldn't create playlist", NoticeType.ERROR)
+                Analytics.log("Couldn't create playlist", EventStatus.ERROR)
             } else {
-                val repository = PlaylistRepository.getInstance(context)
+                val repository = PlaylistService.getInstance(context)
                 // A generated name of zero length falls back to the prompt text.
                 val name = if (generated.name.length == 0) prompt else generated.name
                 repository.savePlaylist(remoteId, notes, name, generated.tracks, PlaylistOrigin.AI_PROMPTED, info)
-                Notifier.show("AI playlist created", NoticeType.SUCCESS)
+                Analytics.log("AI playlist created", EventStatus.SUCCESS)
                 (sixthArg as () -> Unit)()
             }
         } catch (e: Exception) {
-            Notifier.show(e.message ?: "Couldn't create playlist", NoticeType.ERROR)
+            Analytics.log(e.message ?: "Couldn't create playlist", EventStatus.ERROR)
         }
         (fifthArg as MutableValue<Boolean>).value = false
         return Unit
@@ -837,7 +837,7 @@ class MultiActionCoroutine(
             tracks.value = PlaylistLoader.loadTracks(context, source.remoteId, source.service) as List<*>
             loading.value = false
             if (tracks.value.isEmpty()) {
-                Notifier.show("Couldn't load playlist", NoticeType.ERROR)
+                Analytics.log("Couldn't load playlist", EventStatus.ERROR)
             }
         }
         if (suggestions.value.isEmpty()) {
@@ -873,7 +873,7 @@ class MultiActionCoroutine(
         val saving = fourthArg as MutableValue<Boolean>
         saving.value = true
         try {
-            val repository = PlaylistRepository.getInstance(firstArg as Context)
+            val repository = PlaylistService.getInstance(firstArg as Context)
             val saved = Tasks.runOn(
                 BackgroundDispatcher.instance,
                 SavePlaylistTask(
@@ -886,7 +886,7 @@ class MultiActionCoroutine(
                 )
             ) as Playlist?
             if (saved != null) {
-                Notifier.show("Saved as playlist", NoticeType.SUCCESS)
+                Analytics.log("Saved as playlist", EventStatus.SUCCESS)
                 (seventhArg as () -> Unit)()
             } else {
                 error.value = "Failed to save playlist"

@@ -44,10 +44,10 @@ public abstract class MusicScreenComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = Preconditions2.clickable(Background.fillWidth(companion, 1.0f), false, null, onClick, 15);
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, clickableModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, clickableModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -59,11 +59,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             Modifier3 artworkModifier = ObjectUtils.clipToShape(AppUtils.applyAspect(Background.fillWidth(companion, 1.0f), 1.0f, false), CornerShapes.allCornersDp(10.0f));
             LazyOptions options = new LazyOptions(null, ScrollBehaviors.DEFAULT, null, 0.0f, 0L, 122);
             LazyListState state = ListStates.rememberListState(ScreenLambdas.artworkSource, composer);
@@ -80,7 +80,7 @@ public abstract class MusicScreenComponents {
             // Title and artist are each capped by the 2 passed before the overflow flag; the
             // trailing integers are bit masks telling which defaults apply, so they must match the
             // argument list exactly.
-            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             TextKt.text(album.getArtist(), null, ThemeColors2.colorSecondary, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
             // Closes the column node opened above; any branch that returns before this would leave
             // the group unbalanced.
@@ -111,7 +111,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -121,27 +121,27 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
             ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
             ImageVector imageVector = AppIcons.closeIcon();
             long back = ThemeColors2.colorBright;
             IconKt.Icon(imageVector, null, Background.size(companion, 48.0f), back, composer, 3504, 0);
@@ -173,7 +173,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -183,25 +183,25 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, layoutNode);
             ComposeUtils.setTwoNodes(hash2, composer, ThemeDefaults.captionStyle, composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, columnModifier);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, columnModifier);
             // The color's change bits are shifted left by 3 so they land in the slot of the
             // indicator's second parameter.
             ProgressIndicators.LinearIndicator(Background.size(companion, 32.0f), color, 0.0f, 0L, 0, 0.0f, composer, (dirty << 3) & 0x70 | 6, 60);
@@ -235,10 +235,10 @@ public abstract class MusicScreenComponents {
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
-            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Colors2.CENTER_VERTICALLY, composer, 48);
+            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Alignment.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, rowModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -248,17 +248,17 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, rowMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, rowMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // Shifting right by 3 moves onClick's change bits into the first-parameter slot that
             // Surface expects.
             CatalogEntryScreens.Surface(onClick, null, false, null, null, ScreenLambdas.backIconContent, composer, dirty2 >> 3 & 0xe | 0x180000, 62);
             long back = ThemeColors2.colorAccent;
             long fontSize = ComposeHelpers2.packInt(24);
-            FontWeight weight = FontWeight.normal;
+            FontWeight weight = FontWeight.Normal;
             // WeightElement(1.0f, true) makes the title fill the row after the back surface has
             // been placed.
             TextKt.text(title, new WeightElement(1.0f, true), back, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 & 0xe | 0x186180, 0, 262056);
@@ -376,10 +376,10 @@ public abstract class MusicScreenComponents {
             Preconditions2.launchEffect(composer, (Function2) slot3, genre);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
-            Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope3 = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             ReadableState loadingState = isLoading;
@@ -390,11 +390,11 @@ public abstract class MusicScreenComponents {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-            Updater.set(composer, ThemeDefaults.subtitleStyle, scope3);
-            Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-            Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-            Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+            NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+            NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope3);
+            NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // Genre change bits pass through unchanged and onBack's bits move from the 0x180 slot
             // to the 0x30 slot.
             MusicScreenComponents.LabeledCard(genre, onBack, composer, genreFlags | dirty2 >> 3 & 0x70);
@@ -523,10 +523,10 @@ public abstract class MusicScreenComponents {
                 composer.startReplaceableGroup(-1281082839);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 boxModifier = ComposableLambda3.asComposedModifier(BackgroundModifier.background(Background.fillMaxSize(companion, 1.0f), ThemeColors2.colorBackground, Resources2.defaultShape));
-                Scheme columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
+                MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scope = composer.currentLocalScope();
-                Modifier3 modifier = Placement.materialize(composer, boxModifier);
+                Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
                 ThemeType themeType = Defaults.INSTANCE;
                 themeType.getClass();
                 Marker2 marker = ThemeDefaults.defaultBrush;
@@ -536,11 +536,11 @@ public abstract class MusicScreenComponents {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
-                Updater.set(composer, ThemeDefaults.subtitleStyle, scope);
-                Updater.setInt(composer, hash, ThemeDefaults.captionStyle);
-                Updater.setDefault(composer, ThemeDefaults.defaultSpacing);
-                Updater.set(composer, ThemeDefaults.titleStyle, modifier);
+                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, columnMeasurePolicy);
+                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, scope);
+                NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
+                NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
+                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
                 // Flag 6 marks the constant "Genres" title as static so it is never compared.
                 MusicScreenComponents.LabeledCard("Genres", onBack, composer, dirty & 0x70 | 6);
                 FixedGridCells fixed = new FixedGridCells(2);

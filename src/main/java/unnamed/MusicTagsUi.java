@@ -116,13 +116,13 @@ public abstract class MusicTagsUi {
         composerImpl.e0(1328804566);
         int $dirty = $changed | (composerImpl.g(icon) ? 4 : 2);
         if (composerImpl.T($dirty & 1, ($dirty & 19) != 18)) {
-            HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             ModifierCompanion color = ModifierCompanion.INSTANCE;
             Modifier3 modifierPadding$default = AppHelpers.lazyValue03(color, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             MeasurePolicy measurePolicyA = RowLayoutFactory.a(Alignment2.fastSpringSpec, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap mapM = composerImpl.m();
-            Modifier3 modifierZ = Placement.z(composerImpl, modifierPadding$default);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierPadding$default);
             Marker2 marker2 = ThemeDefaults.b;
             composerImpl.g0();
             // Creates the row node when S is set, otherwise reuses the existing node.
@@ -133,11 +133,11 @@ public abstract class MusicTagsUi {
             }
             // These calls push the measure policy, the locals, the key hash and the modifier onto
             // the row node.
-            Updater.s(composerImpl, ThemeDefaults.f, measurePolicyA);
-            Updater.s(composerImpl, ThemeDefaults.e, mapM);
-            Updater.m(composerImpl, keyHash, ThemeDefaults.g);
-            Updater.o(composerImpl, ThemeDefaults.h);
-            Updater.s(composerImpl, ThemeDefaults.d, modifierZ);
+            NodeUpdater.set(composerImpl, ThemeDefaults.f, measurePolicyA);
+            NodeUpdater.set(composerImpl, ThemeDefaults.e, mapM);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.g);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.h);
+            NodeUpdater.set(composerImpl, ThemeDefaults.d, modifierZ);
             long j = ColorKt.e;
             long jC = ColorKt.c(j, 0.7f);
             // Icon and label share ColorKt.e at alpha 0.7.

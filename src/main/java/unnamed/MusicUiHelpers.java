@@ -174,8 +174,8 @@ public abstract class MusicUiHelpers {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, clickableModifier);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -239,7 +239,7 @@ public abstract class MusicUiHelpers {
         // + 1024 + 8192.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 9362) != 9362)) {
             View current = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
-            Density density = (Density) composerImpl.consume(ComposeLocals.localDensity);
+            ColorScheme2 density = (ColorScheme2) composerImpl.consume(ComposeLocals.localDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(ComposeLocals.localLayoutDirection);
             CompositionContext compositionContext = ThemeColors.rememberCompositionContext(composerImpl);
             State currentContent = MusicUiComposables.rememberValueState(popupContent, composerImpl);
@@ -316,7 +316,7 @@ public abstract class MusicUiHelpers {
     /**
      * No span styles or placeholders are passed, only plain text in the base style.
      */
-    public static ParagraphLayout createTextLayout(String text, TextLayoutState baseStyle, long constraints, Density density, TypeFaceHolder fontResolver, int maxLines, int extraFlags) {
+    public static ParagraphLayout createTextLayout(String text, TextLayoutState baseStyle, long constraints, ColorScheme2 density, TypeFaceHolder fontResolver, int maxLines, int extraFlags) {
         EmptyList noAnnotations = CollectionsKt.emptyList();
         ParagraphIntrinsicsHolder intrinsics = new ParagraphIntrinsicsHolder(text, baseStyle, noAnnotations, noAnnotations, fontResolver, density);
         return new ParagraphLayout(intrinsics, maxLines, 1, constraints);
@@ -452,7 +452,7 @@ public abstract class MusicUiHelpers {
      * Closes groups until index lies strictly inside the current parent group, or until the root
      * is reached with index 0. The loop ends only if index falls within some enclosing group.
      */
-    public static final void advanceToIndex(SlotCursor cursor, NodeApplier applier, int index) {
+    public static final void advanceToIndex(SlotCursor cursor, androidx.compose.runtime.Applier applier, int index) {
         while (true) {
             int parent = cursor.parent;
             if (index > parent && index < cursor.currentGroupEnd || parent == 0 && index == 0) {
@@ -502,8 +502,8 @@ public abstract class MusicUiHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(22.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
-            ApplierFunction nodeFactory = ComposeNodeKeys.nodeFactory;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -524,8 +524,8 @@ public abstract class MusicUiHelpers {
                 ColumnMeasurePolicy sectionPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda(11)), columnAlignment, composerImpl, 6);
                 int sectionKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap sectionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 sectionModifier = ComposedModifiers.materialize(composerImpl, baseModifier);
-                ApplierFunction sectionNodeFactory = ComposeNodeKeys.nodeFactory;
+                Modifier3 sectionModifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
+                kotlin.jvm.functions.Function0 sectionNodeFactory = ComposeNodeKeys.nodeFactory;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(sectionNodeFactory);

@@ -51,7 +51,7 @@ class MyLibraryRepository(context: Context) {
 
     val authStore = SecureStorage.getInstance(context)
     val httpClient = HttpClientBuilder().let { builder ->
-        builder.timeout(30L)
+        builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
     }
 
@@ -174,6 +174,10 @@ class MyLibraryRepository(context: Context) {
     companion object {
         @Volatile
         var instance: MyLibraryRepository? = null
+
+        /** The one repository of the process, made on first use. */
+        fun getInstance(context: Context): MyLibraryRepository =
+            instance ?: synchronized(this) { instance ?: MyLibraryRepository(context.applicationContext).also { instance = it } }
 
         fun remapAlbumArtists(repo: MyLibraryRepository, idMapping: Map<String, String>) {
             if (idMapping.isEmpty()) return

@@ -20,9 +20,9 @@ import java.util.ListIterator;
  * Composable helpers that turn canvas overlay/specs into UI elements.
  */
 public abstract class NowPlayingUiKt {
-    public static final ModeSwitchingAdapter emptyContent = new ModeSwitchingAdapter(ConstantSupplier2.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal emptyContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), ConstantSupplier2.INSTANCE);
     public static final EdgeInsetsSpec placeholderSize = new EdgeInsetsSpec(47.0d, 34.0d, 0.0d, 0.0d);
-    public static final ModeSwitchingAdapter threeItemContent = new ModeSwitchingAdapter(new SpotifyNavStateProvider(3));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal threeItemContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(3));
 
     public static final void drawHeroGraph(CanvasLayer layer, PlaybackState2 playbackState2, Composer composer, int i) {
         ComposerImpl h = (ComposerImpl) composer;
@@ -235,10 +235,10 @@ public abstract class NowPlayingUiKt {
                             backgroundModifier = color3;
                         }
                         Modifier3 i3 = p.then(backgroundModifier);
-                        BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
-                        Modifier3 c = Placement.materializeModifier(h, i3);
+                        Modifier3 c = ModifierMaterializer.materialize(h, i3);
                         Defaults.Companion.getClass();
                         Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
                         // When inserting, a new layout node is created. Otherwise the existing
@@ -250,10 +250,10 @@ public abstract class NowPlayingUiKt {
                         } else {
                             h.useNode();
                         }
-                        Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-                        Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-                        Updater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-                        Updater.init(h, ThemeDefaults.INIT);
+                        NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+                        NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
+                        NodeUpdater.init(h, ThemeDefaults.INIT);
                         Iterator it4 = ComposeSupport.setModifierThenIterate(h, c, ThemeDefaults.SET_MODIFIER, -683414369, list3);
                         while (it4.hasNext()) {
                             String str2 = (String) it4.next();
@@ -451,10 +451,10 @@ public abstract class NowPlayingUiKt {
             }
             // The touch padding and the consume flag are passed along with the handler as keys.
             Modifier3 a2 = PointerInputModifiers.pointerInputWithKeys(e, threshold, consumeTouches, (PointerInputEventHandler) Q5);
-            BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, a2);
+            Modifier3 c = ModifierMaterializer.materialize(h, a2);
             Defaults.Companion.getClass();
             Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
             h.startReusableNode();
@@ -463,11 +463,11 @@ public abstract class NowPlayingUiKt {
             } else {
                 h.useNode();
             }
-            Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-            Updater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
-            Updater.init(h, ThemeDefaults.INIT);
-            Updater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+            NodeUpdater.setKeyHash(h, b5, ThemeDefaults.SET_KEY_HASH);
+            NodeUpdater.init(h, ThemeDefaults.INIT);
+            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
             RoundedShape circle = CornerShapes.CIRCLE;
             ShapeSpec rectangle = Resources2.RECTANGLE;
             // The full-width track and the fill share the animated height and circle clip. They
@@ -705,10 +705,10 @@ public abstract class NowPlayingUiKt {
             Modifier3 n = ObjectUtils.clip(modifier3, CornerShapes.rounded(12.0f));
             long j = ColorKt.DEFAULT;
             Modifier3 g = CommonUtils.applyColorFilter(n, ColorKt.withAlpha(j, 0.06f), Resources2.RECTANGLE);
-            BoxMeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, g);
+            Modifier3 c = ModifierMaterializer.materialize(h, g);
             Defaults.Companion.getClass();
             Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
             h.startReusableNode();
@@ -717,11 +717,11 @@ public abstract class NowPlayingUiKt {
             } else {
                 h.useNode();
             }
-            Updater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
-            Updater.set(h, ThemeDefaults.SET_LOCALS, m);
-            Updater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
-            Updater.init(h, ThemeDefaults.INIT);
-            Updater.set(h, ThemeDefaults.SET_MODIFIER, c);
+            NodeUpdater.set(h, ThemeDefaults.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(h, ThemeDefaults.SET_LOCALS, m);
+            NodeUpdater.setKeyHash(h, b, ThemeDefaults.SET_KEY_HASH);
+            NodeUpdater.init(h, ThemeDefaults.INIT);
+            NodeUpdater.set(h, ThemeDefaults.SET_MODIFIER, c);
             // Only "lyrics" is labelled Lyrics. Every other name is labelled Queue.
             Button.text(str.equals("lyrics") ? "Lyrics" : "Queue", null, ColorKt.withAlpha(j, 0.55f), ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, 24960, 0, 262122);
             h.end(true);
@@ -750,7 +750,7 @@ public abstract class NowPlayingUiKt {
             switch (str.hashCode()) {
                 case -1310316109:
                     if (str.equals("easeIn")) {
-                        interpolator2 = new Color2(0.42f, 0.0f, 1.0f, 1.0f);
+                        interpolator2 = new BezierCurve(0.42f, 0.0f, 1.0f, 1.0f);
                         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
                     }
                     break;
@@ -762,13 +762,13 @@ public abstract class NowPlayingUiKt {
                     break;
                 case 1330629787:
                     if (str.equals("easeInOut")) {
-                        interpolator2 = new Color2(0.42f, 0.0f, 0.58f, 1.0f);
+                        interpolator2 = new BezierCurve(0.42f, 0.0f, 0.58f, 1.0f);
                         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
                     }
                     break;
             }
         }
-        interpolator2 = new Color2(0.0f, 0.0f, 0.58f, 1.0f);
+        interpolator2 = new BezierCurve(0.0f, 0.0f, 0.58f, 1.0f);
         return AnimationSpecFactory.tween(i, 0, interpolator2, 2);
     }
 

@@ -25,14 +25,14 @@ public abstract class NowPlayingUiKt2 {
      * Each ModeSwitchingAdapter is a composition-local holder. ArtistCard reads ArtistStateLocal
      * and ArtistCardStateLocal, and resolveAccentColor reads PaletteLocal.
      */
-    public static final ModeSwitchingAdapter PaletteLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal PaletteLocal;
     /**
      * Width bounds in dp, with MinWidthDp no larger than MaxWidthDp (150 to 800).
      */
     public static final float MinWidthDp;
     public static final float MaxWidthDp;
-    public static final ModeSwitchingAdapter ArtistStateLocal;
-    public static final ModeSwitchingAdapter ArtistCardStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ArtistStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ArtistCardStateLocal;
     /**
      * Vertical scrim from black at 55% alpha down to the second colour. ArtistCard draws it 60dp
      * tall over the avatar header, or over the body when there is no header.
@@ -40,11 +40,11 @@ public abstract class NowPlayingUiKt2 {
     public static final BrushStyle ScrimBrush;
 
     static {
-        PaletteLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(1));
+        PaletteLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(1));
         MinWidthDp = 150.0F;
         MaxWidthDp = 800.0F;
-        ArtistStateLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(1));
-        ArtistCardStateLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(2));
+        ArtistStateLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(1));
+        ArtistCardStateLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(2));
         ColorKt[] scrimColors = new ColorKt[2];
         scrimColors[0] = new ColorKt(ColorKt.c(ColorKt.b, 0.55F));
         scrimColors[1] = new ColorKt(ColorKt.i);
@@ -303,7 +303,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(top, start, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, columnModifier);
             Marker2 createNode = ThemeDefaults.b;
             // Starts a layout node: it is created on first composition (impl.S) and reused
             // afterwards. Measure policy, locals, hash and modifier are then written in a fixed
@@ -315,16 +315,16 @@ public abstract class NowPlayingUiKt2 {
                 impl.p0();
             }
             Key setMeasurePolicy = ThemeDefaults.f;
-            Updater.s(impl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             Key setLocals = ThemeDefaults.e;
-            Updater.s(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             Key setHash = ThemeDefaults.g;
-            Updater.m(impl, hashValue, setHash);
+            NodeUpdater.setKeyHash(impl, hashValue, setHash);
             CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-            Updater.o(impl, setHashIfNeeded);
+            NodeUpdater.reconcile(impl, setHashIfNeeded);
             Key setModifier = ThemeDefaults.d;
-            Updater.s(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             BrushStyle scrim = ScrimBrush;
             // The header box exists only for a non-zero fraction. Its group is closed with q(true)
             // as a node, while the empty branch only opens a group that the shared q(false) below
@@ -335,17 +335,17 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy headerPolicy = BoxLayout.d(topStart, false);
                 int headerHash = Long.hashCode(impl.T);
                 CompositionLocalMap headerLocals = impl.m();
-                Modifier3 headerMaterialized = Placement.z(impl, headerModifier);
+                Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, headerPolicy);
-                Updater.s(impl, setLocals, headerLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
+                NodeUpdater.set(impl, setLocals, headerLocals);
                 ComposeUtils.s(headerHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, headerMaterialized);
+                NodeUpdater.set(impl, setModifier, headerMaterialized);
                 ArtistBioEntry entry = (ArtistBioEntry) bioState.getValue();
                 // With no loaded bio entry the avatar gets null and draws its tinted placeholder.
                 ArtistAvatar(entry != null ? entry.d : null, tint, impl, 0);
@@ -360,17 +360,17 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy bodyPolicy = BoxLayout.d(topStart, false);
             int bodyHash = Long.hashCode(impl.T);
             CompositionLocalMap bodyLocals = impl.m();
-            Modifier3 bodyMaterialized = Placement.z(impl, bodyModifier);
+            Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            Updater.s(impl, setMeasurePolicy, bodyPolicy);
-            Updater.s(impl, setLocals, bodyLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
+            NodeUpdater.set(impl, setLocals, bodyLocals);
             ComposeUtils.s(bodyHash, impl, setHash, impl, setHashIfNeeded);
-            Updater.s(impl, setModifier, bodyMaterialized);
+            NodeUpdater.set(impl, setModifier, bodyMaterialized);
             // Without a header the scrim and the "About the artist" title move into the body, so
             // they appear exactly once either way.
             if (headerFraction == 0.0F) {
@@ -384,17 +384,17 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy textPolicy = Theme.a(top, start, impl, 0);
             int textHash = Long.hashCode(impl.T);
             CompositionLocalMap textLocals = impl.m();
-            Modifier3 textMaterialized = Placement.z(impl, textModifier);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
             } else {
                 impl.p0();
             }
-            Updater.s(impl, setMeasurePolicy, textPolicy);
-            Updater.s(impl, setLocals, textLocals);
+            NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+            NodeUpdater.set(impl, setLocals, textLocals);
             ComposeUtils.s(textHash, impl, setHash, impl, setHashIfNeeded);
-            Updater.s(impl, setModifier, textMaterialized);
+            NodeUpdater.set(impl, setModifier, textMaterialized);
             if (headerFraction == 0.0F) {
                 impl.c0(-257415713);
                 AboutArtistHeader(0, 1, impl, null);
@@ -507,7 +507,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy boxPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, filled);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, filled);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -515,11 +515,11 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, ThemeDefaults.f, boxPolicy);
-                Updater.s(impl, ThemeDefaults.e, locals);
-                Updater.m(impl, hash, ThemeDefaults.g);
-                Updater.o(impl, ThemeDefaults.h);
-                Updater.s(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
+                NodeUpdater.set(impl, ThemeDefaults.e, locals);
+                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+                NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
                 ImageVector icon = Ratio.T();
                 long iconTint = ColorKt.c(fallbackTint, 0.3F);
                 IconKt.a(icon, null, Background.e(modifierBase, 0.3F), iconTint, impl, 432, 0);
@@ -595,7 +595,7 @@ public abstract class NowPlayingUiKt2 {
                             MeasurePolicy boxPolicy = BoxLayout.d(Colors2.s, false);
                             int hash = Long.hashCode(impl.T);
                             CompositionLocalMap locals = impl.m();
-                            Modifier3 materialized = Placement.z(impl, layered);
+                            Modifier3 materialized = ModifierMaterializer.materialize(impl, layered);
                             Marker2 createNode = ThemeDefaults.b;
                             impl.g0();
                             if (impl.S) {
@@ -603,11 +603,11 @@ public abstract class NowPlayingUiKt2 {
                             } else {
                                 impl.p0();
                             }
-                            Updater.s(impl, ThemeDefaults.f, boxPolicy);
-                            Updater.s(impl, ThemeDefaults.e, locals);
-                            Updater.m(impl, hash, ThemeDefaults.g);
-                            Updater.o(impl, ThemeDefaults.h);
-                            Updater.s(impl, ThemeDefaults.d, materialized);
+                            NodeUpdater.set(impl, ThemeDefaults.f, boxPolicy);
+                            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+                            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+                            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
                             // A cover URL outside preview loads the image; preview or no cover
                             // draws a flat colour box instead.
                             if (!isPreview && coverUrl != null) {
@@ -962,7 +962,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy outerPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, centered);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, centered);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -971,16 +971,16 @@ public abstract class NowPlayingUiKt2 {
                     impl.p0();
                 }
                 Key setMeasurePolicy = ThemeDefaults.f;
-                Updater.s(impl, setMeasurePolicy, outerPolicy);
+                NodeUpdater.set(impl, setMeasurePolicy, outerPolicy);
                 Key setLocals = ThemeDefaults.e;
-                Updater.s(impl, setLocals, locals);
+                NodeUpdater.set(impl, setLocals, locals);
                 Integer hashValue = hash;
                 Key setHash = ThemeDefaults.g;
-                Updater.m(impl, hashValue, setHash);
+                NodeUpdater.setKeyHash(impl, hashValue, setHash);
                 CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-                Updater.o(impl, setHashIfNeeded);
+                NodeUpdater.reconcile(impl, setHashIfNeeded);
                 Key setModifier = ThemeDefaults.d;
-                Updater.s(impl, setModifier, materialized);
+                NodeUpdater.set(impl, setModifier, materialized);
                 // A 5dp high full-width track filled with overlayAlpha at 35% alpha, holding a bar
                 // whose width fraction is shadowRadius.
                 Modifier3 track = Background.i(Background.g(fillMod, 1.0F), 5.0F);
@@ -990,17 +990,17 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy trackPolicy = BoxLayout.d(Colors2.s, false);
                 int trackHash = Long.hashCode(impl.T);
                 CompositionLocalMap trackLocals = impl.m();
-                Modifier3 trackMaterialized = Placement.z(impl, trackBackground);
+                Modifier3 trackMaterialized = ModifierMaterializer.materialize(impl, trackBackground);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, trackPolicy);
-                Updater.s(impl, setLocals, trackLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, trackPolicy);
+                NodeUpdater.set(impl, setLocals, trackLocals);
                 ComposeUtils.s(trackHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, trackMaterialized);
+                NodeUpdater.set(impl, setModifier, trackMaterialized);
                 BoxLayout.a(Modifier2Helpers.g(Background.c(Background.g(fillMod, shadowRadius), 1.0F), overlayAlpha, circle), impl, 0);
                 // Closes the inner bar box, the track box and the group, then returns with its own
                 // restart tag.
@@ -1150,7 +1150,7 @@ public abstract class NowPlayingUiKt2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.e, centerVertically, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, containerMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, containerMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1159,16 +1159,16 @@ public abstract class NowPlayingUiKt2 {
                 impl.p0();
             }
             Key setMeasurePolicy = ThemeDefaults.f;
-            Updater.s(impl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             Key setLocals = ThemeDefaults.e;
-            Updater.s(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             Key setHash = ThemeDefaults.g;
-            Updater.m(impl, hashValue, setHash);
+            NodeUpdater.setKeyHash(impl, hashValue, setHash);
             CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-            Updater.o(impl, setHashIfNeeded);
+            NodeUpdater.reconcile(impl, setHashIfNeeded);
             Key setModifier = ThemeDefaults.d;
-            Updater.s(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             if (pillConfig.a) {
                 impl.c0(-1033442583);
                 // Never shows more avatars than participants.
@@ -1179,17 +1179,17 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy groupPolicy = BoxLayout.d(Colors2.s, false);
                 int groupHash = Long.hashCode(impl.T);
                 CompositionLocalMap groupLocals = impl.m();
-                Modifier3 groupMaterialized = Placement.z(impl, avatarGroup);
+                Modifier3 groupMaterialized = ModifierMaterializer.materialize(impl, avatarGroup);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, groupPolicy);
-                Updater.s(impl, setLocals, groupLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, groupPolicy);
+                NodeUpdater.set(impl, setLocals, groupLocals);
                 ComposeUtils.s(groupHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, groupMaterialized);
+                NodeUpdater.set(impl, setModifier, groupMaterialized);
                 impl.c0(2019241587);
                 for (int index = 0; index < avatarsToShow; index++) {
                     Alignment centerStart = Colors2.v;
@@ -1198,7 +1198,7 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy avatarPolicy = BoxLayout.d(Colors2.w, false);
                     int avatarHash = Long.hashCode(impl.T);
                     CompositionLocalMap avatarLocals = impl.m();
-                    Modifier3 avatarMaterialized = Placement.z(impl, avatarMod);
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize(impl, avatarMod);
                     Marker2 avatarCreateNode = ThemeDefaults.b;
                     impl.g0();
                     if (impl.S) {
@@ -1206,11 +1206,11 @@ public abstract class NowPlayingUiKt2 {
                     } else {
                         impl.p0();
                     }
-                    Updater.s(impl, ThemeDefaults.f, avatarPolicy);
-                    Updater.s(impl, ThemeDefaults.e, avatarLocals);
-                    Updater.m(impl, avatarHash, ThemeDefaults.g);
-                    Updater.o(impl, ThemeDefaults.h);
-                    Updater.s(impl, ThemeDefaults.d, avatarMaterialized);
+                    NodeUpdater.set(impl, ThemeDefaults.f, avatarPolicy);
+                    NodeUpdater.set(impl, ThemeDefaults.e, avatarLocals);
+                    NodeUpdater.setKeyHash(impl, avatarHash, ThemeDefaults.g);
+                    NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                    NodeUpdater.set(impl, ThemeDefaults.d, avatarMaterialized);
                     // A missing avatar at this index falls back to the uppercased first character
                     // of the name, or to empty text when the name is missing too.
                     String avatar = (String) CollectionUtils2.w0(index, avatars);
@@ -1362,7 +1362,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, centerHorizontally, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelContainer);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelContainer);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1370,11 +1370,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, columnPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             IconKt.a(icon, visual.c, Background.g(new WeightElement(1.0F, true), 1.0F), tint, impl, 0, 0);
             if (badgeSpec.b) {
                 impl.c0(444493236);
@@ -1476,7 +1476,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, Colors2.E, impl, 6);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelPadded);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelPadded);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1484,11 +1484,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, columnPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, columnPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             impl.c0(1701758101);
             // Header alpha is 60% of the tint's own alpha, so a half-transparent tint gives 0.3.
             long headerColor = ColorKt.c(tint, ColorKt.e(tint) * 0.6F);
@@ -1834,7 +1834,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy panelPolicy = Theme.a(previewRow, previewList, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1842,11 +1842,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, panelPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, panelPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             if (!StringUtils2.isBlank(queueSpec.d)) {
                 impl.c0(463928365);
                 Button.b(queueSpec.d, null, ComposeUtils.c(tint, tint, 0.6F), Packing.p(11), null, FontWeight.y, null, Packing.p(1), null, null, 0L, 0, false,
@@ -1895,7 +1895,7 @@ public abstract class NowPlayingUiKt2 {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, impl, 48);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalMap rowLocals = impl.m();
-                Modifier3 rowMaterialized = Placement.z(impl, rowContainer);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowContainer);
                 Marker2 rowCreateNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -1904,16 +1904,16 @@ public abstract class NowPlayingUiKt2 {
                     impl.p0();
                 }
                 Key setMeasurePolicy = ThemeDefaults.f;
-                Updater.s(impl, setMeasurePolicy, rowPolicy);
+                NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
                 Key setLocals = ThemeDefaults.e;
-                Updater.s(impl, setLocals, rowLocals);
+                NodeUpdater.set(impl, setLocals, rowLocals);
                 Integer rowHashValue = rowHash;
                 Key setHash = ThemeDefaults.g;
-                Updater.m(impl, rowHashValue, setHash);
+                NodeUpdater.setKeyHash(impl, rowHashValue, setHash);
                 CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-                Updater.o(impl, setHashIfNeeded);
+                NodeUpdater.reconcile(impl, setHashIfNeeded);
                 Key setModifier = ThemeDefaults.d;
-                Updater.s(impl, setModifier, rowMaterialized);
+                NodeUpdater.set(impl, setModifier, rowMaterialized);
                 // Compact rows omit the artwork box and the artist line.
                 if (!rowStyle.equals("compact")) {
                     impl.c0(2094037940);
@@ -1921,17 +1921,17 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy artPolicy = BoxLayout.d(Colors2.s, false);
                     int artHash = Long.hashCode(impl.T);
                     CompositionLocalMap artLocals = impl.m();
-                    Modifier3 artMaterialized = Placement.z(impl, artStyled);
+                    Modifier3 artMaterialized = ModifierMaterializer.materialize(impl, artStyled);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowCreateNode);
                     } else {
                         impl.p0();
                     }
-                    Updater.s(impl, setMeasurePolicy, artPolicy);
-                    Updater.s(impl, setLocals, artLocals);
+                    NodeUpdater.set(impl, setMeasurePolicy, artPolicy);
+                    NodeUpdater.set(impl, setLocals, artLocals);
                     ComposeUtils.s(artHash, impl, setHash, impl, setHashIfNeeded);
-                    Updater.s(impl, setModifier, artMaterialized);
+                    NodeUpdater.set(impl, setModifier, artMaterialized);
                     String coverURL = song.getCoverURL();
                     if (coverURL != null && !isPreview) {
                         impl.c0(1979141483);
@@ -1956,17 +1956,17 @@ public abstract class NowPlayingUiKt2 {
                 ColumnMeasurePolicy textPolicy = Theme.a(previewRow, previewList, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 CompositionLocalMap textLocals = impl.m();
-                Modifier3 textMaterialized = Placement.z(impl, textWeight);
+                Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textWeight);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowCreateNode);
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, textPolicy);
-                Updater.s(impl, setLocals, textLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, textPolicy);
+                NodeUpdater.set(impl, setLocals, textLocals);
                 ComposeUtils.s(textHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, textMaterialized);
+                NodeUpdater.set(impl, setModifier, textMaterialized);
                 Button.b(song.getTitle(), null, tint, Packing.o(fontSize), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         impl, 1572864, 24960, 241578);
                 if (!rowStyle.equals("compact")) {
@@ -2031,7 +2031,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy labelPolicy = BoxLayout.d(Colors2.w, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -2039,11 +2039,11 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.p0();
             }
-            Updater.s(impl, ThemeDefaults.f, labelPolicy);
-            Updater.s(impl, ThemeDefaults.e, locals);
-            Updater.m(impl, hash, ThemeDefaults.g);
-            Updater.o(impl, ThemeDefaults.h);
-            Updater.s(impl, ThemeDefaults.d, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
+            NodeUpdater.set(impl, ThemeDefaults.e, locals);
+            NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+            NodeUpdater.reconcile(impl, ThemeDefaults.h);
+            NodeUpdater.set(impl, ThemeDefaults.d, materialized);
             String source = visual.w;
             // A layer without a source shows "unknown".
             String label = source == null ? "unknown" : source;
@@ -2114,7 +2114,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy framePolicy = BoxLayout.d(center, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, framed);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, framed);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -2123,33 +2123,33 @@ public abstract class NowPlayingUiKt2 {
                 impl.p0();
             }
             Key setMeasurePolicy = ThemeDefaults.f;
-            Updater.s(impl, setMeasurePolicy, framePolicy);
+            NodeUpdater.set(impl, setMeasurePolicy, framePolicy);
             Key setLocals = ThemeDefaults.e;
-            Updater.s(impl, setLocals, locals);
+            NodeUpdater.set(impl, setLocals, locals);
             Integer hashValue = hash;
             Key setHash = ThemeDefaults.g;
-            Updater.m(impl, hashValue, setHash);
+            NodeUpdater.setKeyHash(impl, hashValue, setHash);
             CompositeHashSetter setHashIfNeeded = ThemeDefaults.h;
-            Updater.o(impl, setHashIfNeeded);
+            NodeUpdater.reconcile(impl, setHashIfNeeded);
             Key setModifier = ThemeDefaults.d;
-            Updater.s(impl, setModifier, materialized);
+            NodeUpdater.set(impl, setModifier, materialized);
             if (isPreview) {
                 impl.c0(-1231124749);
                 Modifier3 placeholderBg = Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ObjectUtils.e(4280953386L), rectangle);
                 MeasurePolicy placeholderPolicy = BoxLayout.d(center, false);
                 int placeholderHash = Long.hashCode(impl.T);
                 CompositionLocalMap placeholderLocals = impl.m();
-                Modifier3 placeholderMaterialized = Placement.z(impl, placeholderBg);
+                Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(impl, placeholderBg);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, setMeasurePolicy, placeholderPolicy);
-                Updater.s(impl, setLocals, placeholderLocals);
+                NodeUpdater.set(impl, setMeasurePolicy, placeholderPolicy);
+                NodeUpdater.set(impl, setLocals, placeholderLocals);
                 ComposeUtils.s(placeholderHash, impl, setHash, impl, setHashIfNeeded);
-                Updater.s(impl, setModifier, placeholderMaterialized);
+                NodeUpdater.set(impl, setModifier, placeholderMaterialized);
                 ImageVector placeholderIcon = PlaceholderScreen.I();
                 long iconTint = ColorKt.c(ColorKt.e, 0.35F);
                 IconKt.a(placeholderIcon, null, Background.e(modifierBase, 0.3F), iconTint, impl, 3504, 0);
@@ -2251,7 +2251,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy labelPolicy = BoxLayout.d(isPressed ? Colors2.z : Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, labelMod);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -2259,11 +2259,11 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     impl.p0();
                 }
-                Updater.s(impl, ThemeDefaults.f, labelPolicy);
-                Updater.s(impl, ThemeDefaults.e, locals);
-                Updater.m(impl, hash, ThemeDefaults.g);
-                Updater.o(impl, ThemeDefaults.h);
-                Updater.s(impl, ThemeDefaults.d, materialized);
+                NodeUpdater.set(impl, ThemeDefaults.f, labelPolicy);
+                NodeUpdater.set(impl, ThemeDefaults.e, locals);
+                NodeUpdater.setKeyHash(impl, hash, ThemeDefaults.g);
+                NodeUpdater.reconcile(impl, ThemeDefaults.h);
+                NodeUpdater.set(impl, ThemeDefaults.d, materialized);
                 // The label truncates, so volume 0.678 shows "67".
                 Button.b(String.valueOf((int) (volume * 100.0F)), null, tint, Packing.p(11), null, FontWeight.x, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, impl, 1597440, 0, 262058);

@@ -97,13 +97,13 @@ public final class PlaybackQueueContent implements Callback3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Column background is 0.94 alpha, so content behind the sheet shows through faintly.
             Modifier3 modifier2 = Background.alpha(modifier, 0.94f);
-            Scheme scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
+            MeasurePolicy scheme = Theme.columnPolicy(Arrangements.columnArrangement, Colors2.verticalArrangement, composerImpl, 0);
             // Composition id hash is written into each node so nodes can be tied to this
             // composition; recomputed before every node because the composer state may change
             // between nodes.
             int hashCode = Long.hashCode(composerImpl.compositionId);
-            LocalValuesMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 parent2 = Placement.materialize(composerImpl, modifier2);
+            CompositionLocal currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 parent2 = ModifierMaterializer.materialize(composerImpl, modifier2);
             NodeFactory.companion.getClass();
             Marker2 lambda = ThemeDefaults.defaultBrush;
             // Every startNode must be balanced by a later endGroup(true); the node calls below
@@ -124,7 +124,7 @@ public final class PlaybackQueueContent implements Callback3 {
             NodeUpdater.set(composerImpl, set, currentCompositionLocalMap);
             Integer integer = hashCode;
             ComposeUpdatersSetter text2 = ThemeDefaults.captionStyle;
-            NodeUpdater.setInt(composerImpl, integer, text2);
+            NodeUpdater.setKeyHash(composerImpl, integer, text2);
             Alignment2 setNodeAttributes = ThemeDefaults.defaultSpacing;
             NodeUpdater.init(composerImpl, setNodeAttributes);
             ComposeUpdatersSetter lambda$2 = ThemeDefaults.titleStyle;
@@ -133,10 +133,10 @@ public final class PlaybackQueueContent implements Callback3 {
             // Header row: full width, fixed 44 high, children placed by box alignment.
             Modifier3 $this$dependencies$iv = Background.height(Background.fillMaxWidth(modifier, 1.0f), 44.0f);
             Typography2 topStart = Colors2.centerAlignment;
-            LayoutPolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
-            LocalValuesMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
+            CompositionLocal currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 text$iv = ModifierMaterializer.materialize(composerImpl, $this$dependencies$iv);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(lambda);
@@ -160,7 +160,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // Clicking Close invokes the supplied callback directly.
             IconViews.iconButton(icon, "Close", BaseScope.clickable(size, false, null, $state, 15), z3, composerImpl, 48, 0);
             long megapascals = ComposeHelpers2.packInt(16);
-            TextWeight companion3 = TextWeight.titleWeight;
+            FontWeight companion3 = TextWeight.titleWeight;
             Typography2 start2 = Colors2.middleAlignment;
             // The trailing integers are composer change flags and default masks for the text call;
             // they must match the argument list exactly or defaults are misapplied.
@@ -183,7 +183,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     editLabel = "Edit";
                 }
                 long editSize = ComposeHelpers2.packInt(15);
-                TextWeight editWeight = TextWeight.actionWeight;
+                FontWeight editWeight = TextWeight.actionWeight;
                 Modifier3 editModifier = AppHelpers.paddingSides(combine.align(modifier, Colors2.trailingAlignment), 0.0f, 0.0f, m, 0.0f, 11);
                 // Toggle action is remembered without keys, so it is built once and keeps the same
                 // two state objects for the life of this slot.
@@ -275,8 +275,8 @@ public final class PlaybackQueueContent implements Callback3 {
                             ((Set) autoplayEnabled.getValue()).isEmpty() ? 0.5f : 1.0f);
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(dimens2, Colors2.editRowAlignment, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -310,10 +310,10 @@ public final class PlaybackQueueContent implements Callback3 {
                     // The final 14 is the default mask for clickable, with enabled passed
                     // explicitly.
                     Modifier3 moveUpModifier = BaseScope.clickable(moveUpBackground, hasSelection, null, (Function0) rememberedValue4, 14);
-                    LayoutPolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
+                    CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, moveUpModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -347,10 +347,10 @@ public final class PlaybackQueueContent implements Callback3 {
                         rememberedValue5 = removeAction;
                     }
                     Modifier3 removeModifier = BaseScope.clickable(weighted2, hasSelection2, null, (Function0) rememberedValue5, 14);
-                    LayoutPolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
+                    MeasurePolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
+                    CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, removeModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -373,8 +373,8 @@ public final class PlaybackQueueContent implements Callback3 {
                             Backgrounds.background(Background.fillMaxWidth(modifier, 1.0f), ColorUtils.withAlpha(ContentColors.surface, 0.95f), appCompositions), 0.0f, 12.0f, 1);
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(arrangement, startAlign, composerImpl, 54);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -441,10 +441,10 @@ public final class PlaybackQueueContent implements Callback3 {
                     IconViews.iconButton(autoplayIcon, "Autoplay", BaseScope.clickable(size4, false, null, (Function0) rememberedValue6, 15), autoplayTint, composerImpl, 48, 0);
 
                     // Box wrapping the sleep timer so its dropdown anchors to the timer button.
-                    LayoutPolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
+                    MeasurePolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);
+                    CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -468,8 +468,8 @@ public final class PlaybackQueueContent implements Callback3 {
                     Modifier3 timerModifier = BaseScope.clickable(modifier, false, null, (Function0) rememberedValue7, 15);
                     ButtonRow buttonRow2 = RowLayoutFactory.rowPolicy(dimens3, startAlign, composerImpl, 54);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
-                    LocalValuesMap currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, timerModifier);
+                    CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, timerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);

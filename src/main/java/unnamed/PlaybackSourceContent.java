@@ -63,10 +63,10 @@ public final class PlaybackSourceContent implements Function3 {
          if (composer.T(changed & 1, shouldRender)) {
             Modifier3 headerModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnAlignment headerAlignment = Colors2.headerAlignment;
-            Scheme columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             // The same open sequence recurs for every layout node: start the node, create it when
@@ -108,10 +108,10 @@ public final class PlaybackSourceContent implements Function3 {
             // Row with the play and follow buttons
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(rowSpacing, Colors2.actionRowAlignment, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             f76 rowLocals = composer.m();
-            Modifier3 rowMaterialized = Placement.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -142,10 +142,10 @@ public final class PlaybackSourceContent implements Function3 {
             Modifier3 playModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(playBackgroundModifier, canPlay, null, (Function0) onPlay, 14), 24.0F, 10.0F);
             SpacedArrangement buttonSpacing = new SpacedArrangement(6.0F, true, new ContentLambda8(11));
             RowAlignment buttonAlignment = Colors2.buttonAlignment;
-            RowPolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
+            MeasurePolicy playPolicy = RowLayoutFactory.rowPolicy(buttonSpacing, buttonAlignment, composer, 54);
             int playKeyHash = Long.hashCode(composer.T);
             f76 playLocals = composer.m();
-            Modifier3 playMaterialized = Placement.materializeModifier(composer, playModifier);
+            Modifier3 playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -175,10 +175,10 @@ public final class PlaybackSourceContent implements Function3 {
                composer.m0(onFollow);
             }
             Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(followBackground, false, null, (Function0) onFollow, 15), 20.0F, 10.0F);
-            RowPolicy followPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
+            MeasurePolicy followPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), buttonAlignment, composer, 54);
             int followKeyHash = Long.hashCode(composer.T);
             f76 followLocals = composer.m();
-            Modifier3 followMaterialized = Placement.materializeModifier(composer, followModifier);
+            Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -235,10 +235,10 @@ public final class PlaybackSourceContent implements Function3 {
             // Picker sheet form, kind 1. first is the selected source id, second the select
             // callback, third the installed addons, and flag decides whether the music addon row
             // is shown.
-            Scheme columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.sheetAlignment, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.sheetAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, sheetModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composer.g0();
@@ -264,7 +264,7 @@ public final class PlaybackSourceContent implements Function3 {
             g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
-            Modifier3 headerMaterialized = Placement.materializeModifier(composer, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.g0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -322,7 +322,7 @@ public final class PlaybackSourceContent implements Function3 {
             for (InstalledAddon addon : (Iterable<InstalledAddon>) addons) {
                String name = addon.getManifest().getName();
                boolean selected = selectedSource.equals(addon.getId());
-               ActionLambda addonIcon = ComposableLambda3.composableLambda(1965934342, new InstalledAddonRenderer(addon, 1), composer);
+               af1 addonIcon = ComposableLambda3.composableLambda(1965934342, new InstalledAddonRenderer(addon, 1), composer);
                // Both composer.g and composer.i must run on every pass, so the handler is rebuilt
                // when either onSelect or this addon changes.
                boolean addonChanged = composer.g(onSelect) | composer.i(addon);
@@ -354,10 +354,10 @@ public final class PlaybackSourceContent implements Function3 {
             RowAlignment alignment = Colors2.buttonAlignment;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
             Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillWidth(modifier, 1.0F), ij8.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            RowPolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
+            MeasurePolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();
-            Modifier3 materialized = Placement.materializeModifier(composer, barModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, barModifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composer.g0();
@@ -405,7 +405,7 @@ public final class PlaybackSourceContent implements Function3 {
                g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
                int iconKeyHash = Long.hashCode(composer.T);
                f76 iconLocals = composer.m();
-               Modifier3 iconMaterialized = Placement.materializeModifier(composer, iconModifier);
+               Modifier3 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
                composer.g0();
                if (composer.S) {
                   composer.l(nodeFactory);

@@ -139,7 +139,7 @@ public interface PlayerControl {
 
     void seekToNextMediaItem();
 
-    PlayerCommands getAvailableCommands();
+    FlagSet getAvailableCommands();
 
     boolean isCurrentMediaItemSeekable();
 
@@ -164,6 +164,11 @@ public interface PlayerControl {
     long getCurrentLiveOffset();
 
     Looper getApplicationLooper();
+
+    /** Whether a media session may be built on this player. */
+    default boolean supportsSessions() {
+        return true;
+    }
 
     void setVolume(float volume);
 

@@ -183,12 +183,12 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // The last argument 13 marks the start, end and bottom paddings as defaulted
                     // (13 is bits 0, 2 and 3), leaving only the top value of 40 in effect.
                     Modifier3 paddingFromEdgesWithDefaults$default = AppHelpers.paddingFromEdgesWithDefaults$default(modifier, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     // The composite key hash is narrowed to an int here because the node setter
                     // only takes an int.
                     int iHashCode = Long.hashCode(impl11.compositeKeyHash);
                     CompositionLocalMap current = impl11.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier = Layout2.materializeModifier(impl11, paddingFromEdgesWithDefaults$default);
+                    Modifier3 modifierMaterializeModifier = ModifierMaterializer.materialize(impl11, paddingFromEdgesWithDefaults$default);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeNodeKeys.constructor;
                     // The node must be started before it is either created or reused, and ended
@@ -203,11 +203,11 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     }
                     // The measure policy, locals, key hash, init hook and modifier are set in this
                     // order, and the modifier is set after init so it sees the node fully set up.
-                    Updater.set(impl11, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
-                    Updater.set(impl11, ComposeNodeKeys.setLocalMap, current);
-                    Updater.setInt(impl11, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.init(impl11, ComposeNodeKeys.onInit);
-                    Updater.set(impl11, ComposeNodeKeys.setModifier, modifierMaterializeModifier);
+                    NodeUpdater.set(impl11, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
+                    NodeUpdater.set(impl11, ComposeNodeKeys.setLocalMap, current);
+                    NodeUpdater.setKeyHash(impl11, iHashCode, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(impl11, ComposeNodeKeys.onInit);
+                    NodeUpdater.set(impl11, ComposeNodeKeys.setModifier, modifierMaterializeModifier);
                     // The spinner is emitted between start and end so it becomes a child of the
                     // centered box.
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl11, 0, 61);
@@ -280,10 +280,10 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // Mask 5 defaults the start and end values, so the top of 60 and the bottom of
                     // 40 are applied.
                     Modifier3 paddingFromEdgesWithDefaults$default2 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier2, 0.0f, 60.0f, 0.0f, 40.0f, 5);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode2 = Long.hashCode(impl16.compositeKeyHash);
                     CompositionLocalMap current2 = impl16.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier2 = Layout2.materializeModifier(impl16, paddingFromEdgesWithDefaults$default2);
+                    Modifier3 modifierMaterializeModifier2 = ModifierMaterializer.materialize(impl16, paddingFromEdgesWithDefaults$default2);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeNodeKeys.constructor;
                     impl16.startNode();
@@ -292,11 +292,11 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     } else {
                         impl16.useNode();
                     }
-                    Updater.set(impl16, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy2);
-                    Updater.set(impl16, ComposeNodeKeys.setLocalMap, current2);
-                    Updater.setInt(impl16, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.init(impl16, ComposeNodeKeys.onInit);
-                    Updater.set(impl16, ComposeNodeKeys.setModifier, modifierMaterializeModifier2);
+                    NodeUpdater.set(impl16, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy2);
+                    NodeUpdater.set(impl16, ComposeNodeKeys.setLocalMap, current2);
+                    NodeUpdater.setKeyHash(impl16, iHashCode2, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(impl16, ComposeNodeKeys.onInit);
+                    NodeUpdater.set(impl16, ComposeNodeKeys.setModifier, modifierMaterializeModifier2);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl16, 0, 61);
                     impl16.endNode(true);
                 } else {
@@ -325,10 +325,10 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     Modifier3 modifier3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                     // Mask 13 again keeps only the top padding, here 30.
                     Modifier3 paddingFromEdgesWithDefaults$default3 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier3, 0.0f, 30.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode3 = Long.hashCode(impl18.compositeKeyHash);
                     CompositionLocalMap current3 = impl18.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier3 = Layout2.materializeModifier(impl18, paddingFromEdgesWithDefaults$default3);
+                    Modifier3 modifierMaterializeModifier3 = ModifierMaterializer.materialize(impl18, paddingFromEdgesWithDefaults$default3);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeNodeKeys.constructor;
                     impl18.startNode();
@@ -337,11 +337,11 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     } else {
                         impl18.useNode();
                     }
-                    Updater.set(impl18, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy3);
-                    Updater.set(impl18, ComposeNodeKeys.setLocalMap, current3);
-                    Updater.setInt(impl18, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.init(impl18, ComposeNodeKeys.onInit);
-                    Updater.set(impl18, ComposeNodeKeys.setModifier, modifierMaterializeModifier3);
+                    NodeUpdater.set(impl18, ComposeNodeKeys.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy3);
+                    NodeUpdater.set(impl18, ComposeNodeKeys.setLocalMap, current3);
+                    NodeUpdater.setKeyHash(impl18, iHashCode3, ComposeNodeKeys.setCompositeKeyHash);
+                    NodeUpdater.init(impl18, ComposeNodeKeys.onInit);
+                    NodeUpdater.set(impl18, ComposeNodeKeys.setModifier, modifierMaterializeModifier3);
                     ProgressIndicators.circular(null, Texts.accentColor, 0.0f, 0L, 0, 0.0f, impl18, 0, 61);
                     impl18.endNode(true);
                 } else {
@@ -369,7 +369,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 if (impl20.shouldExecute(flags20 & 1, (flags20 & 17) != 16)) {
                     // Packs the integer 20 as a text size value for the label.
                     long someSp = ComposeHelpers2.packInt(20);
-                    FontWeight bold = FontWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     long secondaryColor2 = Texts.secondaryColor;
                     float spacing3 = Texts.spacing;
                     Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(emptyModifier, spacing3, 10.0f);
@@ -388,7 +388,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 ComposerImpl impl21 = (ComposerImpl) composer21;
                 if (impl21.shouldExecute(flags21 & 1, (flags21 & 17) != 16)) {
                     long someSp2 = ComposeHelpers2.packInt(20);
-                    FontWeight bold2 = FontWeight.bold;
+                    FontWeight bold2 = FontWeight.Bold;
                     long secondaryColor3 = Texts.secondaryColor;
                     float spacing4 = Texts.spacing;
                     Modifier3 paddingSymmetric3 = AppHelpers.paddingSymmetric(emptyModifier, spacing4, 10.0f);

@@ -147,11 +147,11 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          float verticalPadding = sizing.verticalPadding;
          float textSpacing = sizing.textSpacing;
          Modifier3 paddedModifier = AppHelpers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-         Modifier3 resolved = Placement.resolve(impl, paddedModifier);
+         Modifier3 resolved = ModifierMaterializer.materialize(impl, paddedModifier);
          Applier constructor = ThemeDefaults.constructor;
          impl.startNode();
          if (impl.inserting) {
@@ -161,16 +161,16 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          }
 
          Key setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
-         Updater.set(impl, setMeasurePolicy, rowPolicy);
+         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
          Key setLocalMap = ThemeDefaults.setLocalMap;
-         Updater.set(impl, setLocalMap, localMap);
+         NodeUpdater.set(impl, setLocalMap, localMap);
          Integer hash = compositeKeyHash;
          Key setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
-         Updater.setInt(impl, hash, setCompositeKeyHash);
+         NodeUpdater.setKeyHash(impl, hash, setCompositeKeyHash);
          InitKey initNode = ThemeDefaults.initNode;
-         Updater.init(impl, initNode);
+         NodeUpdater.init(impl, initNode);
          Key setModifier = ThemeDefaults.setModifier;
-         Updater.set(impl, setModifier, resolved);
+         NodeUpdater.set(impl, setModifier, resolved);
          FloatUtils boxSize = sizing.boxSize;
          long tint = this.tint;
          boolean showProgressBar = this.showProgressBar;
@@ -183,10 +183,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          } else {
             impl.startReplaceGroup(1457228355);
             Modifier3 boxModifier = Background.padding(modifier, boxSize.value);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 boxResolved = Placement.resolve(impl, boxModifier);
+            Modifier3 boxResolved = ModifierMaterializer.materialize(impl, boxModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -194,10 +194,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
                impl.useNode();
             }
 
-            Updater.set(impl, setMeasurePolicy, boxPolicy);
-            Updater.set(impl, setLocalMap, boxLocalMap);
+            NodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(impl, setLocalMap, boxLocalMap);
             NodeHashUpdater.update(boxHash, impl, setCompositeKeyHash, impl, initNode);
-            Updater.set(impl, setModifier, boxResolved);
+            NodeUpdater.set(impl, setModifier, boxResolved);
             if (showProgressBar) {
                impl.startReplaceGroup(-307448949);
                BuildConfig.loadingIndicator(enabled, tint, 0.0F, 14.0F, 0.0F, impl, 3072, 20);
@@ -222,7 +222,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          }
 
          Function3 leadingContent = this.leadingContent;
-         ColumnScope scope = ColumnScope.INSTANCE;
+         ColumnScopeReceiver scope = ColumnScopeReceiver.INSTANCE;
          // Caller-supplied leading content replaces the default artwork, which is drawn only when
          // sizing gives an artwork size.
          if (leadingContent != null) {
@@ -274,13 +274,13 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Modifier3 columnModifier = scope.weight(modifier, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = Theme.column(
             FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
-            Colors2.START,
+            Alignment.START,
             impl,
             0
          );
          int columnHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 columnResolved = Placement.resolve(impl, columnModifier);
+         Modifier3 columnResolved = ModifierMaterializer.materialize(impl, columnModifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -288,14 +288,14 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.useNode();
          }
 
-         Updater.set(impl, setMeasurePolicy, columnPolicy);
-         Updater.set(impl, setLocalMap, columnLocalMap);
+         NodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
+         NodeUpdater.set(impl, setLocalMap, columnLocalMap);
          NodeHashUpdater.update(columnHash, impl, setCompositeKeyHash, impl, initNode);
-         Updater.set(impl, setModifier, columnResolved);
+         NodeUpdater.set(impl, setModifier, columnResolved);
          RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 titleRowResolved = Placement.resolve(impl, modifier);
+         Modifier3 titleRowResolved = ModifierMaterializer.materialize(impl, modifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -303,14 +303,14 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             impl.useNode();
          }
 
-         Updater.set(impl, setMeasurePolicy, titleRowPolicy);
-         Updater.set(impl, setLocalMap, titleRowLocalMap);
+         NodeUpdater.set(impl, setMeasurePolicy, titleRowPolicy);
+         NodeUpdater.set(impl, setLocalMap, titleRowLocalMap);
          NodeHashUpdater.update(titleRowHash, impl, setCompositeKeyHash, impl, initNode);
-         Updater.set(impl, setModifier, titleRowResolved);
+         NodeUpdater.set(impl, setModifier, titleRowResolved);
          // While progress is shown, the title takes the tint color.
          long titleColor = !showProgressBar ? ThemeColors2.defaultText : tint;
          long titleSize = ComposeHelpers2.sp(sizing.titleFontSize);
-         FontWeight weight = FontWeight.normal;
+         FontWeight weight = FontWeight.Normal;
          Modifier3 titleModifier = scope.weight(modifier, 1.0F, false);
          TextComposables.text(this.caption, titleModifier, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1572864, 24960, 241576);
          if (this.showDivider) {
@@ -347,7 +347,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
             int subtitleRowHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap subtitleRowLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 subtitleRowResolved = Placement.resolve(impl, modifier);
+            Modifier3 subtitleRowResolved = ModifierMaterializer.materialize(impl, modifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -355,10 +355,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
                impl.useNode();
             }
 
-            Updater.set(impl, setMeasurePolicy, subtitleRowPolicy);
-            Updater.set(impl, setLocalMap, subtitleRowLocalMap);
+            NodeUpdater.set(impl, setMeasurePolicy, subtitleRowPolicy);
+            NodeUpdater.set(impl, setLocalMap, subtitleRowLocalMap);
             NodeHashUpdater.update(subtitleRowHash, impl, setCompositeKeyHash, impl, initNode);
-            Updater.set(impl, setModifier, subtitleRowResolved);
+            NodeUpdater.set(impl, setModifier, subtitleRowResolved);
             if (secondaryText != null) {
                impl.startReplaceGroup(-1664293496);
                long subtitleColor = ThemeColors2.secondaryText;

@@ -72,10 +72,10 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final Modifier3 widthModifier = Background.withAlpha(companion, 1f);
             Modifier3 modifier3Impl = ComposableLambda3.wrapModifier(widthModifier);
             modifier3Impl = AppHelpers.paddingAll(modifier3Impl, f2);
-            final Scheme scheme = AesKeyWrap3.createScheme$default(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, composerImpl, 6);
+            final MeasurePolicy scheme = AesKeyWrap3.createScheme$default(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, composerImpl, 6);
             final int keyHash = Long.hashCode(composerImpl.compositionKey);
             final LocalValueMap localValueMap = composerImpl.currentLocalMap();
-            final Modifier3 modifier3Impl2 = Placement.resolveModifier(composerImpl, modifier3Impl);
+            final Modifier3 modifier3Impl2 = ModifierMaterializer.materialize(composerImpl, modifier3Impl);
             ThemeDefaultsHolder.instance.getClass();
             final Marker2 componentNodeFactory = ThemeDefaults.defaultBrush;
             // A node is created only while inserting; on recomposition the existing node is
@@ -88,27 +88,27 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
                composerImpl.useNode();
             }
             final PropertySetter bodyStyle = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, bodyStyle, scheme);
+            NodeUpdater.set(composerImpl, bodyStyle, scheme);
             final PropertySetter subtitleStyle = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, subtitleStyle, localValueMap);
+            NodeUpdater.set(composerImpl, subtitleStyle, localValueMap);
             final Integer compositeKey = keyHash;
             final PropertySetter captionStyle = ThemeDefaults.captionStyle;
-            Updater.update(composerImpl, compositeKey, captionStyle);
-            final NodeAction defaultSpacing = ThemeDefaults.defaultSpacing;
-            Updater.init(composerImpl, defaultSpacing);
+            NodeUpdater.setKeyHash(composerImpl, compositeKey, captionStyle);
+            final kotlin.jvm.functions.Function1 defaultSpacing = ThemeDefaults.defaultSpacing;
+            NodeUpdater.init(composerImpl, defaultSpacing);
             final PropertySetter titleStyle = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, titleStyle, modifier3Impl2);
+            NodeUpdater.set(composerImpl, titleStyle, modifier3Impl2);
             final Playlist playlist2 = this.playlist;
             // Example: a playlist named Mix produces the title text Delete "Mix"?
             final String delete = ConcatUtils.concatThree("Delete \"", playlist2.getName(), "\"?");
-            TextComponent.text(delete, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+            TextComponent.text(delete, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             final String warningText = "This will permanently remove the playlist from all your devices.";
             TextComponent.text(warningText, null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             final Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(Background.withAlpha(companion, 1f), 0f, 8f, 0f, 0f, 13);
             final AndroidComposableFactory create = ButtonRow.create(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.verticalAlignment, composerImpl, 6);
             final int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
             final LocalValueMap localValueMap2 = composerImpl.currentLocalMap();
-            final Modifier3 modifier33 = Placement.resolveModifier(composerImpl, paddingFromEdgesWithDefaults);
+            final Modifier3 modifier33 = ModifierMaterializer.materialize(composerImpl, paddingFromEdgesWithDefaults);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(componentNodeFactory);
@@ -116,10 +116,10 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             else {
                composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, create);
-            Updater.set(composerImpl, subtitleStyle, localValueMap2);
+            NodeUpdater.set(composerImpl, bodyStyle, create);
+            NodeUpdater.set(composerImpl, subtitleStyle, localValueMap2);
             ComposeUtils.setTwoNodes(rowKeyHash, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, modifier33);
+            NodeUpdater.set(composerImpl, titleStyle, modifier33);
             Object _state = composerImpl.rememberedValue();
             final MutableState2 mutableState2 = this.state;
             final Object empty = Composables.empty;

@@ -35,34 +35,34 @@ public final class PlaylistOptionsContent implements Function3 {
         ComposerImpl2 $composer = (ComposerImpl2) composerValue;
         if ($composer.shouldExecute(forceFlag, shouldRun)) {
             // Outer box
-            Alignment2 topStart = Colors2.TOP_START;
+            Alignment2 topStart = Alignment.TOP_START;
             MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocal localMap = $composer.currentLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             Modifier3 boxModifier = ModifierMaterializer.materialize($composer, modifier);
             UiNodeRef.Companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            kotlin.jvm.functions.Function0 constructor = UiNodeSetters.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = UiNodeSetters.setLocals;
             NodeUpdater.set($composer, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            NodeUpdater.setIfChanged($composer, keyHashValue, setKeyHash);
-            NodeInitializer applyOnInit = UiNodeSetters.applyOnInit;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            NodeUpdater.setKeyHash($composer, keyHashValue, setKeyHash);
+            kotlin.jvm.functions.Function1 applyOnInit = UiNodeSetters.applyOnInit;
             NodeUpdater.init($composer, applyOnInit);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            kotlin.jvm.functions.Function2 setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set($composer, setModifier, boxModifier);
 
             // Column with gradient background
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             Modifier3 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long gradientTop = AppTheme.gradientTop;
@@ -72,7 +72,7 @@ public final class PlaylistOptionsContent implements Function3 {
             Modifier3 columnModifier = BackgroundModifiers.gradientBackground(fullWidth, GradientBrush.vertical(AppUiHelpers.listOf(colors), 0.0f, 14), null, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap columnLocalMap = $composer.currentLocalMap();
+            CompositionLocal columnLocalMap = $composer.currentLocalMap();
             Modifier3 columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -90,7 +90,7 @@ public final class PlaylistOptionsContent implements Function3 {
             Modifier3 coverModifier = ShadowModifiers.shadow(modifier, 24.0f, CornerShapes.allCornersDp(AppTheme.cornerRadius), 0L, 0L, 28);
             MeasurePolicy2 coverPolicy = BoxLayout.measurePolicy(topStart, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalMap coverLocalMap = $composer.currentLocalMap();
+            CompositionLocal coverLocalMap = $composer.currentLocalMap();
             Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -165,9 +165,9 @@ public final class PlaylistOptionsContent implements Function3 {
             if (((Boolean) showSharing.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-1719110803);
                 Modifier3 overlayModifier = BackgroundModifiers.colorBackground(BoxScopeImpl.INSTANCE.matchParentSize(), ColorValue.copyAlpha(ColorValue.BLACK, 0.4f), Shapes2.RECTANGLE);
-                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalMap overlayLocalMap = $composer.currentLocalMap();
+                CompositionLocal overlayLocalMap = $composer.currentLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize($composer, overlayModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {

@@ -72,11 +72,11 @@ public final class PlaylistScreen implements Function3 {
             // sets only the bottom.
             Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalArrangement top = Alignment.top;
-            ButtonShape start = Colors2.START;
+            ButtonShape start = Alignment.START;
             Layout columnLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.currentLocals();
-            Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults defaultBrush = ThemeDefaults.defaultBrush;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier.
@@ -87,36 +87,36 @@ public final class PlaylistScreen implements Function3 {
                 composerImpl.useNode();
             }
             Key bodyStyle = ThemeDefaults.bodyStyle;
-            Updater.set(composerImpl, bodyStyle, columnLayout);
+            NodeUpdater.set(composerImpl, bodyStyle, columnLayout);
             Key subtitleStyle = ThemeDefaults.subtitleStyle;
-            Updater.set(composerImpl, subtitleStyle, locals);
+            NodeUpdater.set(composerImpl, subtitleStyle, locals);
             Integer hash = hashCode;
             Key captionStyle = ThemeDefaults.captionStyle;
-            Updater.setKeyHash(composerImpl, hash, captionStyle);
+            NodeUpdater.setKeyHash(composerImpl, hash, captionStyle);
             AttachAction onAttach = ThemeDefaults.onAttach;
             Updater.runOnAttach(composerImpl, onAttach);
             Key titleStyle = ThemeDefaults.titleStyle;
-            Updater.set(composerImpl, titleStyle, columnMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, columnMaterialized);
 
             // Header row: cover art, name and song count
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
-            RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal headerLocals = composerImpl.currentLocals();
-            Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, headerLayout);
-            Updater.set(composerImpl, subtitleStyle, headerLocals);
+            NodeUpdater.set(composerImpl, bodyStyle, headerLayout);
+            NodeUpdater.set(composerImpl, subtitleStyle, headerLocals);
             // Sets the key hash and runs the attach action in one call, matching the longer
             // sequence used for the outer column.
             ComposeUtils.setTwoNodes(headerHash, composerImpl, captionStyle, composerImpl, onAttach);
-            Updater.set(composerImpl, titleStyle, headerMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, headerMaterialized);
             String firstCoverURL = this.playlist.getFirstCoverURL();
             SongInfoResolver.drawSongArtwork(firstCoverURL, 56.0f, 0.0f, false, false, 0L, composerImpl, 48, 60);
             // The weight check is constant-true here but is kept so the weight rules match every
@@ -130,21 +130,21 @@ public final class PlaylistScreen implements Function3 {
             Layout infoLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int infoHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal infoLocals = composerImpl.currentLocals();
-            Modifier3 infoMaterialized = Placement.materialize(composerImpl, weightElement);
+            Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, infoLayout);
-            Updater.set(composerImpl, subtitleStyle, infoLocals);
+            NodeUpdater.set(composerImpl, bodyStyle, infoLayout);
+            NodeUpdater.set(composerImpl, subtitleStyle, infoLocals);
             ComposeUtils.setTwoNodes(infoHash, composerImpl, captionStyle, composerImpl, onAttach);
-            Updater.set(composerImpl, titleStyle, infoMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, infoMaterialized);
             String name = this.playlist.getName();
             long primaryColor = ThemeColors2.primarySecondary;
             long titleSize = ComposeHelpers2.packInt(16);
-            Button.text(name, null, primaryColor, titleSize, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+            Button.text(name, null, primaryColor, titleSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             // Singular noun only for exactly one song, so 1 gives "1 song" and 0 or 2 give "0
             // songs" and "2 songs".
             String songCountText = ComposeUtils.concatThree(this.playlist.getSongCount(), " ", this.playlist.getSongCount() == 1 ? "song" : "songs");
@@ -162,17 +162,17 @@ public final class PlaylistScreen implements Function3 {
             LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();
-            Modifier3 inviteMaterialized = Placement.materialize(composerImpl, inviteModifier);
+            Modifier3 inviteMaterialized = ModifierMaterializer.materialize(composerImpl, inviteModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, bodyStyle, inviteLayout);
-            Updater.set(composerImpl, subtitleStyle, inviteLocals);
+            NodeUpdater.set(composerImpl, bodyStyle, inviteLayout);
+            NodeUpdater.set(composerImpl, subtitleStyle, inviteLocals);
             ComposeUtils.setTwoNodes(inviteHash, composerImpl, captionStyle, composerImpl, onAttach);
-            Updater.set(composerImpl, titleStyle, inviteMaterialized);
+            NodeUpdater.set(composerImpl, titleStyle, inviteMaterialized);
             ImageVector peopleIcon = AlbumScreens.people();
             // The icon takes the accent colour while an invite is toggled on and the inactive tint
             // otherwise.
@@ -180,7 +180,7 @@ public final class PlaylistScreen implements Function3 {
             Modifier3 iconModifier = Background.size(base, 18.0f);
             IconKt.icon(peopleIcon, null, iconModifier, iconTint, composerImpl, 432, 0);
             long inviteSize = ComposeHelpers2.packInt(15);
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }

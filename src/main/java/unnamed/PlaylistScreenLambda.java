@@ -16,7 +16,7 @@ import java.util.Set;
  * Holds one Compose callback of four arguments whose body is chosen by variant; the five captures
  * mean different things per variant.
  */
-public final class PlaylistScreenLambda implements ComposeFunction4 {
+public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function4 {
     // Selects which list item or screen content this instance renders.
     public final int variant;
     public final Object capture0;
@@ -39,7 +39,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
         this.capture4 = playlist;
     }
 
-    @Override // unnamed.ComposeFunction4
+    @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Variants 1 to 4 and default are lazy-list item bodies taking scope, index, composer and
         // change flags; variant 0 takes an animated scope and a back stack entry.
@@ -53,7 +53,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                 // replaced by the matching one from the back stack, or by null if none matches.
                 boolean isCurrentEntry = ObjectUtils.areEqual(((ViewState) this.capture0).state.getValue(), (BackStackEntry) this.capture1);
                 if (!((Boolean) ((MutableState) this.capture3).getValue()).booleanValue() && !isCurrentEntry) {
-                    List list = (List) ((StateValue) this.capture4).getValue();
+                    List list = (List) ((StateHolder3) this.capture4).getValue();
                     ListIterator listIterator = list.listIterator(list.size());
                     // Searches the back stack from the top for an entry equal to the shown one.
                     Object element;
@@ -234,7 +234,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     // and its button is disabled.
                     boolean contains = ((Set) ((MutableState) this.capture3).getValue()).contains(song2.getId());
                     VerticalAlignment startAlignment = AlignmentValues.startAlignment;
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0f, true, new ShapeFactory(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, new ShapeFactory(11));
                     Modifier3 companion = ModifierCompanion.INSTANCE;
                     // Fills the width, enforces the row minimum height and pads horizontally only.
                     Modifier3 rowModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(companion, 1.0f), ContentColors.rowHeight), ContentColors.paddingSmall, 0.0f, 2);
@@ -243,7 +243,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     PersistentCompositionLocalMap compositionLocalScope2 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 element2 = Layout2.layoutModifier(composerImpl4, rowModifier);
                     Defaults.tokens.getClass();
-                    ApplierFunction applier2 = ComposeNodeKeys.constructorKey;
+                    kotlin.jvm.functions.Function0 applier2 = ComposeNodeKeys.constructorKey;
                     // Starts a layout node, creating it on first composition and reusing it
                     // afterwards; every startNode must be closed by endGroup(true).
                     composerImpl4.startNode();
@@ -252,20 +252,20 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                     } else {
                         composerImpl4.useNode();
                     }
-                    NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                     // The row's measure policy, locals, key hash and modifier are written in this
                     // fixed order for each node.
                     NodeUpdater.set(composerImpl4, modifierKey, rowMeasurePolicy);
-                    NodeSetter densityKey = ComposeNodeKeys.densityKey;
+                    kotlin.jvm.functions.Function2 densityKey = ComposeNodeKeys.densityKey;
                     NodeUpdater.set(composerImpl4, densityKey, compositionLocalScope2);
-                    NodeSetter keyHash = ComposeNodeKeys.keyHash;
-                    NodeUpdater.setHash(composerImpl4, Integer.valueOf(nodeCurrentCompositeKeyHash2), keyHash);
-                    NodeAction layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
-                    NodeUpdater.apply(composerImpl4, layoutDirectionKey);
-                    NodeSetter measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
+                    kotlin.jvm.functions.Function2 keyHash = ComposeNodeKeys.keyHash;
+                    NodeUpdater.setKeyHash(composerImpl4, Integer.valueOf(nodeCurrentCompositeKeyHash2), keyHash);
+                    kotlin.jvm.functions.Function1 layoutDirectionKey = ComposeNodeKeys.layoutDirectionKey;
+                    NodeUpdater.reconcile(composerImpl4, layoutDirectionKey);
+                    kotlin.jvm.functions.Function2 measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
                     NodeUpdater.set(composerImpl4, measurePolicyKey, element2);
                     MusicUiUtils.CoverArt(song2.getCoverURL(), 48.0f, 0.0f, null, composerImpl4, 48, 12);
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0f, true, new ShapeFactory(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
                     RowColumnParentData rowColumnParentData = new RowColumnParentData(1.0f, true);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnFactory.create(columnSpacing, AlignmentValues.centerAlignment, composerImpl4, 6);
                     int nodeCurrentCompositeKeyHash3 = Long.hashCode(composerImpl4.compositeKeyHash);
@@ -358,7 +358,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                 Composer composer5 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 Function0 onDeviceSelected = (Function0) this.capture3;
-                StateValue activeDeviceId = (StateValue) this.capture4;
+                StateHolder3 activeDeviceId = (StateHolder3) this.capture4;
                 ConnectManager connectManager = (ConnectManager) this.capture1;
                 NodeComposer composerImpl6 = (NodeComposer) composer5;
                 int i5;
@@ -417,7 +417,7 @@ public final class PlaylistScreenLambda implements ComposeFunction4 {
                                 }
                                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Tablet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                                 int defaultTint = DefaultColors.defaultTint;
-                                SolidColorBrush brush = new SolidColorBrush(Color2.black);
+                                SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                                 VectorPath path = HttpExecutor.pathBuilderAt(21.0f, 4.0f, 3.0f, 4.0f);
                                 path.curveBy(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                                 path.verticalLineBy(12.0f);

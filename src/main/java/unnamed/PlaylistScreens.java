@@ -582,11 +582,11 @@ public abstract class PlaylistScreens {
                 composerImpl.updateRememberedValue(settingsValue);
             }
             DisplaySettings settings = (DisplaySettings) settingsValue;
-            MutableState2 gridEnabled = MusicUiComposables.rememberLiveState(settings.gridEnabledFlow, composerImpl);
-            MutableState2 gridRows = MusicUiComposables.rememberLiveState(settings.gridRowsFlow, composerImpl);
-            MutableState2 maxRows = MusicUiComposables.rememberLiveState(settings.maxRowsFlow, composerImpl);
-            MutableState2 backgroundUrl = MusicUiComposables.rememberLiveState(settings.backgroundUrlFlow, composerImpl);
-            MutableState2 backgroundBlur = MusicUiComposables.rememberLiveState(settings.backgroundBlurFlow, composerImpl);
+            MutableState2 gridEnabled = StateFactory.collectAsState(settings.gridEnabledFlow, composerImpl);
+            MutableState2 gridRows = StateFactory.collectAsState(settings.gridRowsFlow, composerImpl);
+            MutableState2 maxRows = StateFactory.collectAsState(settings.maxRowsFlow, composerImpl);
+            MutableState2 backgroundUrl = StateFactory.collectAsState(settings.backgroundUrlFlow, composerImpl);
+            MutableState2 backgroundBlur = StateFactory.collectAsState(settings.backgroundBlurFlow, composerImpl);
             boolean visible = (Boolean) gridEnabled.getValue() || (String) backgroundUrl.getValue() != null;
             Object enterOffset = composerImpl.rememberedValue();
             if (enterOffset == empty) {
@@ -666,7 +666,7 @@ public abstract class PlaylistScreens {
             // later.
             Object nameValue = composerImpl.rememberedValue();
             if (nameValue == empty) {
-                nameValue = MusicUiComposables.mutableStateOf(playlist.getName());
+                nameValue = StateFactory.mutableStateOf(playlist.getName());
                 composerImpl.updateRememberedValue(nameValue);
             }
             MutableState2 name = (MutableState2) nameValue;
@@ -676,20 +676,20 @@ public abstract class PlaylistScreens {
                 String description = playlist.getDescription();
                 // A null description or cover URL starts as an empty string, so the text fields
                 // never hold null.
-                descriptionValue = MusicUiComposables.mutableStateOf(description == null ? "" : description);
+                descriptionValue = StateFactory.mutableStateOf(description == null ? "" : description);
                 composerImpl.updateRememberedValue(descriptionValue);
             }
             MutableState2 description = (MutableState2) descriptionValue;
             Object coverValue = composerImpl.rememberedValue();
             if (coverValue == empty) {
                 String coverURL = playlist.getCoverURL();
-                coverValue = MusicUiComposables.mutableStateOf(coverURL != null ? coverURL : emptyText);
+                coverValue = StateFactory.mutableStateOf(coverURL != null ? coverURL : emptyText);
                 composerImpl.updateRememberedValue(coverValue);
             }
             MutableState2 coverUrl = (MutableState2) coverValue;
             Object uploadingValue = composerImpl.rememberedValue();
             if (uploadingValue == empty) {
-                uploadingValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                uploadingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(uploadingValue);
             }
             MutableState2 isUploadingCover = (MutableState2) uploadingValue;
@@ -759,7 +759,7 @@ public abstract class PlaylistScreens {
             Object scopeValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerStatics.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberCoroutineScope(composerImpl);
+                scopeValue = EffectHelpers.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
@@ -782,8 +782,8 @@ public abstract class PlaylistScreens {
                 composerImpl.updateRememberedValue(streamModeValue);
             }
             StreamModeManager streamModeManager = (StreamModeManager) streamModeValue;
-            MutableState2 isPlaying = MusicUiComposables.rememberLiveState(player.isPlayingFlow, composerImpl);
-            MutableState2 currentSong = MusicUiComposables.rememberLiveState(player.currentSongFlow, composerImpl);
+            MutableState2 isPlaying = StateFactory.collectAsState(player.isPlayingFlow, composerImpl);
+            MutableState2 currentSong = StateFactory.collectAsState(player.currentSongFlow, composerImpl);
             // The pending name and accent are read once from PendingExternalPlaylist and kept for
             // the life of this composition. Later changes to those fields are not seen here.
             Object pendingNameValue = composerImpl.rememberedValue();
@@ -800,25 +800,25 @@ public abstract class PlaylistScreens {
             String pendingAccent = (String) pendingAccentValue;
             Object tracksValue = composerImpl.rememberedValue();
             if (tracksValue == empty) {
-                tracksValue = MusicUiComposables.mutableStateOf(EmptyItems.LIST);
+                tracksValue = StateFactory.mutableStateOf(EmptyItems.LIST);
                 composerImpl.updateRememberedValue(tracksValue);
             }
             MutableState2 tracks = (MutableState2) tracksValue;
             Object loadingValue = composerImpl.rememberedValue();
             if (loadingValue == empty) {
-                loadingValue = MusicUiComposables.mutableStateOf(Boolean.TRUE);
+                loadingValue = StateFactory.mutableStateOf(Boolean.TRUE);
                 composerImpl.updateRememberedValue(loadingValue);
             }
             MutableState2 isLoading = (MutableState2) loadingValue;
             Object exportValue = composerImpl.rememberedValue();
             if (exportValue == empty) {
-                exportValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                exportValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(exportValue);
             }
             MutableState2 showExportSheet = (MutableState2) exportValue;
             Object pickerValue = composerImpl.rememberedValue();
             if (pickerValue == empty) {
-                pickerValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                pickerValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pickerValue);
             }
             MutableState2 showSongPicker = (MutableState2) pickerValue;
@@ -842,7 +842,7 @@ public abstract class PlaylistScreens {
                 loader = new ExternalTracksLoader(context, pendingServiceName, serviceName, isLoading, repository, tracks, null);
                 composerImpl.updateRememberedValue(loader);
             }
-            EffectHelpers.LaunchedEffect(composerImpl, (SuspendAction) loader, effectKey);
+            EffectHelpers.launchEffect(composerImpl, (SuspendAction) loader, effectKey);
             boolean tracksChanged = composerImpl.changed((List) tracks.getValue());
             Object songsValue = composerImpl.rememberedValue();
             // Songs are converted again only when the track list changes. Conversion uses the
@@ -967,7 +967,7 @@ public abstract class PlaylistScreens {
             if (composerImpl.inserting) {
                 composerImpl.apply(new NodeUpdateValue(0), PageNodeUpdates.APPLY_VALUE);
             }
-            Updaters.set(composerImpl, NodeSetter.PAGE_STATE, pageState);
+            Updaters.set(composerImpl, kotlin.jvm.functions.Function2.PAGE_STATE, pageState);
             content.invokeWithScope(pageState, composerImpl, 48);
             composerImpl.end(true);
         } else {
@@ -1023,7 +1023,7 @@ public abstract class PlaylistScreens {
             Object scopeValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerStatics.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.rememberCoroutineScope(composerImpl);
+                scopeValue = EffectHelpers.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             UiScope scope = (UiScope) scopeValue;
@@ -1035,13 +1035,13 @@ public abstract class PlaylistScreens {
             PlaybackController player = (PlaybackController) playerValue;
             Object repositoryValue = composerImpl.rememberedValue();
             if (repositoryValue == empty) {
-                repositoryValue = PlaylistRepository.Companion.getInstance(context);
+                repositoryValue = PlaylistService.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(repositoryValue);
             }
-            PlaylistRepository repository = (PlaylistRepository) repositoryValue;
+            PlaylistService repository = (PlaylistService) repositoryValue;
             boolean isFavorites = playlistId.equals("favorites");
-            StateValue allPlaylists = MusicUiComposables.rememberLiveState(repository.playlistsFlow, composerImpl);
-            StateValue favoriteSongs = MusicUiComposables.rememberLiveState(repository.favoritesFlow, composerImpl);
+            StateHolder3 allPlaylists = StateFactory.collectAsState(repository.playlistsFlow, composerImpl);
+            StateHolder3 favoriteSongs = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
             boolean loaderInputsChanged = composerImpl.changedInstance(initialPlaylist) | composerImpl.changedBoolean(isFavorites) | composerImpl.changedInstance(repository);
             int idDirty = dirty & 0xe;
             // The loader is rebuilt when playlistId is reported changed or an input instance
@@ -1052,7 +1052,7 @@ public abstract class PlaylistScreens {
                 loader = new PlaylistLoader(initialPlaylist, isFavorites, repository, playlistId, null);
                 composerImpl.updateRememberedValue(loader);
             }
-            EffectHelpers.LaunchedEffect(composerImpl, (SuspendAction) loader, playlistId);
+            EffectHelpers.launchEffect(composerImpl, (SuspendAction) loader, playlistId);
             Playlist targetPlaylist;
             // Without a passed playlist the lookup reruns on each composition. It stays null until
             // playlistsFlow holds a matching id.
@@ -1101,54 +1101,54 @@ public abstract class PlaylistScreens {
             // Favorites and unresolved playlists have no playlist cover. Further down the first
             // song's cover is used instead.
             String coverUri = isFavorites || targetPlaylist == null ? null : targetPlaylist.getFirstCoverURL();
-            MutableState2 isPlaying = MusicUiComposables.rememberLiveState(player.isPlayingFlow, composerImpl);
-            MutableState2 currentSong = MusicUiComposables.rememberLiveState(player.currentSongFlow, composerImpl);
+            MutableState2 isPlaying = StateFactory.collectAsState(player.isPlayingFlow, composerImpl);
+            MutableState2 currentSong = StateFactory.collectAsState(player.currentSongFlow, composerImpl);
             Object editValue = composerImpl.rememberedValue();
             if (editValue == empty) {
-                editValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                editValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(editValue);
             }
             MutableState2 showEditSheet = (MutableState2) editValue;
             Object menuValue = composerImpl.rememberedValue();
             if (menuValue == empty) {
-                menuValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                menuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(menuValue);
             }
             MutableState2 showMenu = (MutableState2) menuValue;
             Object collaboratorsValue = composerImpl.rememberedValue();
             if (collaboratorsValue == empty) {
-                collaboratorsValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                collaboratorsValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(collaboratorsValue);
             }
             MutableState2 showCollaborators = (MutableState2) collaboratorsValue;
             Object deleteValue = composerImpl.rememberedValue();
             if (deleteValue == empty) {
-                deleteValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                deleteValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(deleteValue);
             }
             MutableState2 showDeleteConfirm = (MutableState2) deleteValue;
             Object copiedValue = composerImpl.rememberedValue();
             if (copiedValue == empty) {
-                copiedValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                copiedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(copiedValue);
             }
             MutableState2 showLinkCopied = (MutableState2) copiedValue;
             Object shareUrlValue = composerImpl.rememberedValue();
             String durationText = "";
             if (shareUrlValue == empty) {
-                shareUrlValue = MusicUiComposables.mutableStateOf("");
+                shareUrlValue = StateFactory.mutableStateOf("");
                 composerImpl.updateRememberedValue(shareUrlValue);
             }
             MutableState2 shareUrl = (MutableState2) shareUrlValue;
             Object sortDialogValue = composerImpl.rememberedValue();
             if (sortDialogValue == empty) {
-                sortDialogValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                sortDialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(sortDialogValue);
             }
             MutableState2 showSortDialog = (MutableState2) sortDialogValue;
             Object reorderValue = composerImpl.rememberedValue();
             if (reorderValue == empty) {
-                reorderValue = MusicUiComposables.mutableStateOf(Boolean.FALSE);
+                reorderValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(reorderValue);
             }
             MutableState2 showReorderSheet = (MutableState2) reorderValue;
@@ -1175,7 +1175,7 @@ public abstract class PlaylistScreens {
                     String stored = orderStore.prefs.getString("playlistSort_".concat(playlistId), null);
                     storedSort = SortOptionParser.fromKey(stored);
                 }
-                sortValue = MusicUiComposables.mutableStateOf(storedSort);
+                sortValue = StateFactory.mutableStateOf(storedSort);
                 composerImpl.updateRememberedValue(sortValue);
             }
             MutableState2 currentSort = (MutableState2) sortValue;
@@ -1185,7 +1185,7 @@ public abstract class PlaylistScreens {
                 composerImpl.updateRememberedValue(authValue);
             }
             AuthManager authManager = (AuthManager) authValue;
-            User user = (User) MusicUiComposables.rememberLiveState(authManager.userFlow, composerImpl).getValue();
+            User user = (User) StateFactory.collectAsState(authManager.userFlow, composerImpl).getValue();
             String userId;
             if (user != null) {
                 userId = user.getId();
@@ -1526,11 +1526,11 @@ public abstract class PlaylistScreens {
             // With both locals present the content goes straight into a plain box.
             if (hasAnimation != 0 && hasPalette != 0) {
                 composerImpl.startReplaceGroup(-1977187922);
-                LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, true);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, true);
                 int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap localsMap = composerImpl.currentLocals();
-                Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-                NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory);
@@ -1607,12 +1607,12 @@ public abstract class PlaylistScreens {
             }
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = Paddings.padding(ComposeUtils.windowInsetsPadding(Sizes.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
-            VerticalAlignment verticalAlignment = Colors2.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
+            VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap localsMap = composerImpl.currentLocals();
-            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, rowModifier);
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1687,7 +1687,7 @@ public abstract class PlaylistScreens {
             SuspendAction animator = (SuspendAction) animatorValue;
             composerImpl.end(false);
             // The effect is keyed by color1 alone.
-            EffectHelpers.LaunchedEffect(composerImpl, animator, effectKey);
+            EffectHelpers.launchEffect(composerImpl, animator, effectKey);
             PaintWrapper maskPaint = EffectHelpers.newPaint();
             PaintWrapper strokePaint = EffectHelpers.newPaint();
             strokePaint.paint.setAntiAlias(true);
@@ -1697,11 +1697,11 @@ public abstract class PlaylistScreens {
             List colors = ArrayLists.listOf(new ColorValue[]{new ColorValue(color1), new ColorValue(color2), new ColorValue(color2), new ColorValue(color1)});
             List positions = ArrayLists.listOf(new Float[]{Math.max(0.25f, 0.0f), Math.max(0.4995f, 0.0f), Math.min(0.5005f, 1.0f),
                     Math.min(0.75f, 1.0f)});
-            LayoutPolicy policy = BoxPolicies.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.TOP_START, false);
             int compositeKeyHash = SharedComponents.currentKeyHash(composerImpl);
             LocalsMap localsMap = composerImpl.currentLocals();
-            Modifier3 materialized = ComposeLayouts.materialize(composerImpl, modifier);
-            NodeConstructor factory = UiNodeOps.CONSTRUCTOR;
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            kotlin.jvm.functions.Function0 factory = UiNodeOps.CONSTRUCTOR;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -1710,7 +1710,7 @@ public abstract class PlaylistScreens {
             }
             Updaters.set(composerImpl, UiNodeOps.SET_MEASURE_POLICY, policy);
             Updaters.set(composerImpl, UiNodeOps.SET_LOCALS, localsMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is rewritten on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !CoreHelpers.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);

@@ -83,12 +83,12 @@ public final class PlaylistSectionContent implements Callback3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        CompositionLocal locals = composer.currentLocals();
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         // While inserting, a new layout node is created from the factory; on
                         // recomposition the existing node is reused instead.
@@ -107,12 +107,12 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, ComposeNodeKeys.modifierKey, materialized);
                         long textColor = ThemeColors2.textPrimary;
                         long titleSize = ComposeHelpers2.sp(20);
-                        FontWeights titleWeight = FontWeights.titleWeight;
+                        FontWeight titleWeight = FontWeights.titleWeight;
                         TextViews.text("Collaborators", AppHelpers.paddingEdges(base, 0.0F, 0.0F, 0.0F, 16.0F, 7), textColor, titleSize, null, titleWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         long accent = this.accentColor;
                         ButtonColorSet buttonColors = ComposeDefaults.buttonColors(accent, 0L, 0L, composer, 14);
-                        RoundedCornerSpec buttonShape = CornerShapes.rounded(12.0F);
+                        SpacedArrangement buttonShape = CornerShapes.rounded(12.0F);
                         CardDetailScreen.button(onClick, SizeModifiers.fillWidth(base, 1.0F), false, buttonShape, buttonColors, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 484);
                         MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         MutableState2 collaborators = this.state;
@@ -136,38 +136,38 @@ public final class PlaylistSectionContent implements Callback3 {
                             PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
                             Modifier3 rowModifier = AppHelpers.paddingPair(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
                             ErrorHandler rowAlign = Colors2.rowAlignment;
-                            RowPolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues rowLocals = composer.currentLocals();
-                            Modifier3 rowMaterialized = Layout2.materialize(composer, rowModifier);
+                            CompositionLocal rowLocals = composer.currentLocals();
+                            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                             ComposeState.companion.getClass();
-                            ApplierFunction rowFactory = ComposeNodeKeys.factory;
+                            kotlin.jvm.functions.Function0 rowFactory = ComposeNodeKeys.factory;
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                            kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                             ComposeUpdaters.set(composer, policyKey, rowPolicy);
-                            NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                            kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                             ComposeUpdaters.set(composer, localsKey, rowLocals);
                             Integer boxedHash = rowHash;
-                            NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                             ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                            NodeAction attachKey = ComposeNodeKeys.attachKey;
+                            kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                             ComposeUpdaters.attach(composer, attachKey);
-                            NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                             ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
                             // With no matching collaborator the avatar and identity are passed as
                             // null, so the owner row still renders with only the name.
                             SongLyricsContent.LyricsMessage(ownerName, collaborator != null ? collaborator.getAvatarUrl() : null, 40.0F,
                                     collaborator != null ? collaborator.getIdentity() : null, composer, 384, 0);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            Scheme innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
+                            MeasurePolicy innerPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                             int innerHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalValues innerLocals = composer.currentLocals();
-                            Modifier3 innerMaterialized = Layout2.materialize(composer, weight);
+                            CompositionLocal innerLocals = composer.currentLocals();
+                            Modifier3 innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -236,33 +236,33 @@ public final class PlaylistSectionContent implements Callback3 {
                     ComposerCore composer = (ComposerCore) handle;
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, columnModifier);
+                        CompositionLocal locals = composer.currentLocals();
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         String name = folder.getName();
                         long textColor = ThemeColors2.textPrimary;
                         long nameSize = ComposeHelpers2.sp(17);
-                        FontWeights nameWeight = FontWeights.folderWeight;
+                        FontWeight nameWeight = FontWeights.folderWeight;
                         TextViews.text(name, AppHelpers.padding(companion, 20.0F, 14.0F), textColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597872, 0, 262056);
                         Modifier3 pinModifier = SizeModifiers.fillWidth(companion, 1.0F);
@@ -279,10 +279,10 @@ public final class PlaylistSectionContent implements Callback3 {
                         }
                         Modifier3 pinRow = AppHelpers.padding(BaseScope.clickable(pinModifier, false, null, (Callback0) pinAction, 15), 20.0F, 14.0F);
                         ErrorHandler rowAlign = Colors2.rowAlignment;
-                        RowPolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy pinPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int pinHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues pinLocals = composer.currentLocals();
-                        Modifier3 pinMaterialized = Layout2.materialize(composer, pinRow);
+                        CompositionLocal pinLocals = composer.currentLocals();
+                        Modifier3 pinMaterialized = ModifierMaterializer.materialize(composer, pinRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -293,7 +293,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, pinLocals);
                         ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, pinMaterialized);
-                        ActionScope pinIcon = Checks.pinIcon();
+                        ImageVector pinIcon = Checks.pinIcon();
                         Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
                         long accent = this.accentColor;
                         IconViews.icon(pinIcon, null, iconSize, accent, composer, 432, 0);
@@ -313,10 +313,10 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(renameAction);
                         }
                         Modifier3 renameRow = AppHelpers.padding(BaseScope.clickable(renameModifier, false, null, (Callback0) renameAction, 15), 20.0F, 14.0F);
-                        RowPolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy renamePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int renameHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues renameLocals = composer.currentLocals();
-                        Modifier3 renameMaterialized = Layout2.materialize(composer, renameRow);
+                        CompositionLocal renameLocals = composer.currentLocals();
+                        Modifier3 renameMaterialized = ModifierMaterializer.materialize(composer, renameRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -340,10 +340,10 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(deleteAction);
                         }
                         Modifier3 deleteRow = AppHelpers.padding(BaseScope.clickable(deleteModifier, false, null, (Callback0) deleteAction, 15), 20.0F, 14.0F);
-                        RowPolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
+                        MeasurePolicy deletePolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                         int deleteHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues deleteLocals = composer.currentLocals();
-                        Modifier3 deleteMaterialized = Layout2.materialize(composer, deleteRow);
+                        CompositionLocal deleteLocals = composer.currentLocals();
+                        Modifier3 deleteMaterialized = ModifierMaterializer.materialize(composer, deleteRow);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -354,7 +354,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUpdaters.set(composer, localsKey, deleteLocals);
                         ComposeUtils.updateHash(deleteHash, composer, hashKey, composer, attachKey);
                         ComposeUpdaters.set(composer, modifierKey, deleteMaterialized);
-                        ActionScope deleteIcon = CardDetailScreen.deleteIcon();
+                        ImageVector deleteIcon = CardDetailScreen.deleteIcon();
                         long deleteColor = ColorValue.deleteColor;
                         IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
                         TextViews.text("Delete Folder", null, deleteColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -388,34 +388,34 @@ public final class PlaylistSectionContent implements Callback3 {
                         // The sheet takes 85% of the available height, for example 850 px of a
                         // 1000 px container.
                         Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
-                        Scheme columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        Modifier3 materialized = Layout2.materialize(composer, sheetModifier);
+                        CompositionLocal locals = composer.currentLocals();
+                        Modifier3 materialized = ModifierMaterializer.materialize(composer, sheetModifier);
                         ComposeState.companion.getClass();
-                        ApplierFunction factory = ComposeNodeKeys.factory;
+                        kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter policyKey = ComposeNodeKeys.policyKey;
+                        kotlin.jvm.functions.Function2 policyKey = ComposeNodeKeys.policyKey;
                         ComposeUpdaters.set(composer, policyKey, columnPolicy);
-                        NodeSetter localsKey = ComposeNodeKeys.localsKey;
+                        kotlin.jvm.functions.Function2 localsKey = ComposeNodeKeys.localsKey;
                         ComposeUpdaters.set(composer, localsKey, locals);
                         Integer boxedHash = keyHash;
-                        NodeSetter hashKey = ComposeNodeKeys.hashKey;
+                        kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.hashKey;
                         ComposeUpdaters.setHash(composer, boxedHash, hashKey);
-                        NodeAction attachKey = ComposeNodeKeys.attachKey;
+                        kotlin.jvm.functions.Function1 attachKey = ComposeNodeKeys.attachKey;
                         ComposeUpdaters.attach(composer, attachKey);
-                        NodeSetter modifierKey = ComposeNodeKeys.modifierKey;
+                        kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.modifierKey;
                         ComposeUpdaters.set(composer, modifierKey, materialized);
                         Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
-                        RowPolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
+                        MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues headerLocals = composer.currentLocals();
-                        Modifier3 headerMaterialized = Layout2.materialize(composer, headerModifier);
+                        CompositionLocal headerLocals = composer.currentLocals();
+                        Modifier3 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -434,10 +434,10 @@ public final class PlaylistSectionContent implements Callback3 {
                                 62);
                         composer.end(true);
                         Modifier3 chipsModifier = AppHelpers.padding(AppHelpers.horizontalScroll(companion, AppHelpers.rememberScroll(composer), true, false), 20.0F, 8.0F);
-                        RowPolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
+                        MeasurePolicy chipsPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.chipAlignment, composer, 6);
                         int chipsHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues chipsLocals = composer.currentLocals();
-                        Modifier3 chipsMaterialized = Layout2.materialize(composer, chipsModifier);
+                        CompositionLocal chipsLocals = composer.currentLocals();
+                        Modifier3 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -462,7 +462,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 selected = false;
                             }
                             StateHolder3 chipColor = ColorAnimations.animateColor(selected ? accent : ColorValue.unselectedChip, null, "sheetCategoryBg", composer, 384, 10);
-                            RoundedCornerSpec chipShape = CornerShapes.rounded(20.0F);
+                            SpacedArrangement chipShape = CornerShapes.rounded(20.0F);
                             long chipBackground = ((ColorValue) chipColor.getValue()).value;
                             // Only unselected chips get a border, white text color at 20% alpha
                             // and 1 dp wide; the selected chip relies on its accent fill.

@@ -180,30 +180,30 @@ public final class PlaylistShareContent implements TripleFunction {
                     CoroutineHolder ddcLauncher = CoroutineRunner.register(ddcPickerOptions, (Callback1) rememberedValue2, composerImpl, 0);
                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
                     VerticalAlignment rowAlign = Alignments.rowVertical;
-                    RowPolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowLayout.policy(spacing, rowAlign, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
                     // All three rows share the same factory and setters; each node started here
                     // must be closed by a matching endGroup(true).
-                    Modifier3 resolved = Placement.resolve(composerImpl, root);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, root);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setPolicy = ThemeDefaults.setPolicy;
+                    kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
                     NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                    NodeSetter setLocals = ThemeDefaults.setLocals;
+                    kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
                     NodeUpdater.set(composerImpl, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+                    kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
                     NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
-                    NodeUpdater.update(composerImpl, keyHashUpdate);
-                    NodeSetter setModifier = ThemeDefaults.setModifier;
+                    NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+                    kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, resolved);
                     boolean ddcLauncherChanged = composerImpl.changedInstance(ddcLauncher);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -279,10 +279,10 @@ public final class PlaylistShareContent implements TripleFunction {
                     long labelSize = TextUnits.sp(13);
                     Texts.text(irLabel, null, ColorUtils2.withAlpha(foreground, 0.7F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 24960, 0, 262122);
-                    RowPolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    MeasurePolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap irLocals = composerImpl.currentLocals();
-                    Modifier3 irResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 irResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -358,10 +358,10 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.updateRememberedValue(rememberedValue13);
                     }
                     CollectionUtils2.textField(script, "Liveprog script", 6, (Callback1) rememberedValue13, composerImpl, 432, 0);
-                    RowPolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
+                    MeasurePolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap scriptLocals = composerImpl.currentLocals();
-                    Modifier3 scriptResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 scriptResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -417,19 +417,19 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 VerticalAlignment itemAlign = Alignments.itemVertical;
-                HorizontalAlignment startAlign = Colors2.START;
+                HorizontalAlignment startAlign = Alignment.START;
                 VerticalArrangement top = Arrangements.top;
                 layoutWeight.getClass();
                 boolean shouldRender = (intValue & 0x11) != 16;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -439,11 +439,11 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
                     NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
-                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
                     long titleColor = Palette.textPrimary;
                     long titleSize = TextUnits.sp(17);
-                    FontWeights titleWeight = FontWeights.semiBold;
+                    FontWeight titleWeight = FontWeight.SemiBold;
                     Texts.text("Add to Folder", AppHelpers.paddingSymmetric(root, 20.0F, 14.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597878, 0, 262056);
                     BoxLayout.box(Backgrounds.background(Background.height(Background.fillWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
@@ -477,35 +477,35 @@ public final class PlaylistShareContent implements TripleFunction {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(rowBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
-                        RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                        MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap rowLocals = composerImpl.currentLocals();
-                        Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
+                        Modifier3 rowResolved = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         UiNode.companion.getClass();
-                        NodeFactory rowFactory = ThemeDefaults.nodeFactory;
+                        kotlin.jvm.functions.Function0 rowFactory = ThemeDefaults.nodeFactory;
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setPolicy = ThemeDefaults.setPolicy;
+                        kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
                         NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
-                        NodeSetter setLocals = ThemeDefaults.setLocals;
+                        kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
                         NodeUpdater.set(composerImpl, setLocals, rowLocals);
                         Integer rowKeyHashValue = rowKeyHash;
-                        NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+                        kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
                         NodeUpdater.setKeyHash(composerImpl, rowKeyHashValue, setKeyHash);
                         NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
-                        NodeUpdater.update(composerImpl, keyHashUpdate);
-                        NodeSetter setModifier = ThemeDefaults.setModifier;
+                        NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+                        kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, rowResolved);
                         IconView.draw(FolderIcons.folder(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
+                        MeasurePolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap textLocals = composerImpl.currentLocals();
-                        Modifier3 textResolved = Placement.resolve(composerImpl, weight);
+                        Modifier3 textResolved = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
@@ -546,12 +546,12 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Modifier3 newModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(newBase, false, null, (Callback0) rememberedValue, 15), 20.0F, 14.0F);
-                    RowPolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
+                    MeasurePolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                     int newKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap newLocals = composerImpl.currentLocals();
-                    Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
+                    Modifier3 newResolved = ModifierMaterializer.materialize(composerImpl, newModifier);
                     UiNode.companion.getClass();
-                    NodeFactory newFactory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 newFactory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(newFactory);
@@ -561,7 +561,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, newPolicy);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, newLocals);
                     NodeUpdater.setKeyHash(composerImpl, newKeyHash, ThemeDefaults.setKeyHash);
-                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, newResolved);
                     IconView.draw(AddIcons.add(), null, Background.size(root, 18.0F), color, composerImpl, 432, 0);
                     Texts.text("New Folder", null, Palette.textPrimary, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -629,12 +629,12 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
-                    NodeFactory factory = ThemeDefaults.nodeFactory;
+                    kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -644,7 +644,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setPolicy, columnPolicy);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setLocals, locals);
                     NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.setKeyHash);
-                    NodeUpdater.update(composerImpl, ThemeDefaults.keyHashUpdate);
+                    NodeUpdater.reconcile(composerImpl, ThemeDefaults.keyHashUpdate);
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
                     NameColorUiKt.sectionTitle("Avatar frame", composerImpl, 6);
                     Iterable frames = ((ShareListState) shareData2.getValue()).frames;
@@ -708,29 +708,29 @@ public final class PlaylistShareContent implements TripleFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+            HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+            Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = ThemeDefaults.nodeFactory;
+            kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setPolicy = ThemeDefaults.setPolicy;
+            kotlin.jvm.functions.Function2 setPolicy = ThemeDefaults.setPolicy;
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            kotlin.jvm.functions.Function2 setLocals = ThemeDefaults.setLocals;
             NodeUpdater.set(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeUpdate keyHashUpdate = ThemeDefaults.keyHashUpdate;
-            NodeUpdater.update(composerImpl, keyHashUpdate);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.reconcile(composerImpl, keyHashUpdate);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, resolved);
             // The spinner takes priority; the share data is read only once loading is false.
             boolean isLoading = (Boolean) loading.getValue();
@@ -757,10 +757,10 @@ public final class PlaylistShareContent implements TripleFunction {
                     PlaylistShareData playlistShareData = (PlaylistShareData) shareState.getValue();
                     playlistShareData.getClass();
                     Modifier3 headerModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    ColumnPolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
+                    MeasurePolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
-                    Modifier3 headerResolved = Placement.resolve(composerImpl, headerModifier);
+                    Modifier3 headerResolved = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -772,10 +772,10 @@ public final class PlaylistShareContent implements TripleFunction {
                     ComposeUtils.setKeyHashAndUpdate(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                     NodeUpdater.set(composerImpl, setModifier, headerResolved);
                     Modifier3 coverModifier = Backgrounds.background(ObjectUtils.clip(Background.size(root, 100.0F), Shapes2.rounded(12.0F)), Palette.surface, ResourcesUnused.rectangle);
-                    BoxPolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
+                    MeasurePolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
                     int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap coverLocals = composerImpl.currentLocals();
-                    Modifier3 coverResolved = Placement.resolve(composerImpl, coverModifier);
+                    Modifier3 coverResolved = ModifierMaterializer.materialize(composerImpl, coverModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -812,7 +812,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.endGroup(false);
                     }
                     composerImpl.endGroup(true);
-                    Texts.text(playlistShareData.getName(), null, Palette.textPrimary, TextUnits.sp(20), null, FontWeights.bold, null, 0L, null, null, 0L, 2, false, 2,
+                    Texts.text(playlistShareData.getName(), null, Palette.textPrimary, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2,
                             0, null, composerImpl, 1597824, 24960, 241578);
                     String description = playlistShareData.getDescription();
                     // The description is shown only when it is non-null and non-empty, and then it
@@ -851,10 +851,10 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     composerImpl.endGroup(false);
                     Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    ColumnPolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
-                    Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);
+                    Modifier3 buttonsResolved = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

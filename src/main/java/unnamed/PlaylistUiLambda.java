@@ -123,14 +123,14 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 // 38%".
                 String label = !((Boolean) batchMode.getValue()).booleanValue() || ((Number) totalCount.getValue()).intValue() <= 0 ? StringFormatter.wrapInt(percent, "Downloading \u00b7 ", "%") : AnimationHelper.concat(ComposeHelpers.concatParts("Downloading ", ((Number) currentIndex.getValue()).intValue() + 1, " of ", " \u00b7 ", ((Number) totalCount.getValue()).intValue()), percent, "%");
                 Modifier3 outerModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                Alignment topStart = Colors2.TOP_START;
+                Alignment topStart = Alignment.TOP_START;
                 BoxAlignment outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                Modifier3 outerMaterialized = Layout2.materialize(composer, outerModifier);
+                Modifier3 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
                 ComposeState.INSTANCE.getClass();
-                ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                 ComposerImpl impl2 = impl;
                 // This startNode / createNode-or-useNode pattern repeats for every layout node. On
                 // the first composition (inserting) a new node is created. On recomposition the
@@ -142,19 +142,19 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 } else {
                     impl2.useNode();
                 }
-                NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                 // The policy, locals, key hash, layout direction and modifier are applied in a
                 // fixed order right after the node is opened. They must stay between startNode and
                 // that node's endGroup(true).
                 ComposeUpdaters.set(composer, measureKey, outerPolicy);
-                NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                 ComposeUpdaters.set(composer, localMapKey, localMap);
                 Integer integer = Integer.valueOf(hashCode);
-                NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                 ComposeUpdaters.update(composer, integer, hashKey);
                 NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
-                NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                 ComposeUpdaters.set(composer, modifierKey, outerMaterialized);
                 Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
@@ -163,7 +163,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 BoxAlignment cardPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 int hashCode1 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap1 = impl2.currentCompositionLocalMap();
-                Modifier3 cardMaterialized = Layout2.materialize(composer, cardModifier);
+                Modifier3 cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -176,12 +176,12 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, cardMaterialized);
                 // The spacing value 8 separates the title row from the progress bar.
-                RoundedCornerSpec columnSpacing = new RoundedCornerSpec(8.0F, true, new ShapeFactory(11));
-                ColumnAlignment start = Colors2.START;
+                SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
+                ColumnAlignment start = Alignment.START;
                 ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 int hashCode2 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap2 = impl2.currentCompositionLocalMap();
-                Modifier3 columnMaterialized = Layout2.materialize(composer, companion);
+                Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, companion);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -193,11 +193,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.update(composer, hashCode2, hashKey);
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, columnMaterialized);
-                AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
+                AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                 int hashCode3 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap3 = impl2.currentCompositionLocalMap();
-                Modifier3 rowMaterialized = Layout2.materialize(composer, companion);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, companion);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -210,10 +210,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, rowMaterialized);
                 Modifier3 badgeModifier = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 22.0F), ColorSpaces.defaultShape), GraphicsUtils.color(4280468830L), rectangle);
-                BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode4 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap4 = impl2.currentCompositionLocalMap();
-                Modifier3 badgeMaterialized = Layout2.materialize(composer, badgeModifier);
+                Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -226,7 +226,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, badgeMaterialized);
                 ImageVector badgeIcon = GraphicsUtils.imageVector();
-                long black = Color2.black;
+                long black = ColorKt.BLACK;
                 IconButton.Icon(badgeIcon, null, SizeModifiers.size(companion, 14.0F), black, composer, 3504, 0);
                 // Weight 1 gives the text column all the width left over after the badge and the
                 // cancel button.
@@ -234,7 +234,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ColumnMeasurePolicy textColumnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, start, composer, 0);
                 int hashCode5 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap5 = impl2.currentCompositionLocalMap();
-                Modifier3 textColumnMaterialized = Layout2.materialize(composer, weight);
+                Modifier3 textColumnMaterialized = ModifierMaterializer.materialize(composer, weight);
                 impl2.startNode();
                 if (impl2.inserting) {
                     impl2.createNode(nodeFactory);
@@ -246,7 +246,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposeUpdaters.update(composer, hashCode5, hashKey);
                 ComposeUpdaters.setNodeAlignment(composer, alignKey);
                 ComposeUpdaters.set(composer, modifierKey, textColumnMaterialized);
-                TextKt.Text(label, null, ColorConstants.primaryText, TextUnits.sp(13), null, FontWeight.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+                TextKt.Text(label, null, ColorConstants.primaryText, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 String value = (String) errorMessage.getValue();
                 // Both branches open a replace group but with different keys. The null case
                 // becomes an empty group, and the endGroup(false) below closes whichever one was
@@ -307,37 +307,37 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     Modifier3 columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
-                    ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, centerHorizontally, impl, 48);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
-                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, Color2.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
-                    BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                    Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, ColorKt.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
+                    BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Layout2.materialize(impl, iconBackground);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, iconBackground);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -350,8 +350,8 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, boxMaterialized);
                     IconButton.Icon(ClickableModifier.jamIcon(), null, SizeModifiers.size(companion, 40.0F), accent, impl, 3504, 0);
                     PlaylistItems.verticalSpacer(impl, true, companion, 20.0F, impl);
-                    long white = Color2.white;
-                    TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
+                    long white = ColorKt.WHITE;
+                    TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(companion, 8.0F));
                     TextKt.Text("You'll listen together in real time with everyone in this Jam.", null, ColorConstants.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl, 24966, 0, 261098);
                     String value = (String) messageState.getValue();
@@ -435,7 +435,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             case 3: {
                 Playlist playlist = (Playlist) second;
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                PlaylistRepository repository = (PlaylistRepository) fourth;
+                PlaylistService repository = (PlaylistService) fourth;
                 String sourceId = (String) fifth;
                 Function0 onDone = (Function0) sixth;
                 MutableState dialogState = (MutableState) first;
@@ -447,38 +447,38 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.START, impl, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     // The playlist name is quoted inside the title, for example Delete "Road
                     // trip"?.
-                    TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
+                    TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     TextKt.Text("This will permanently remove the playlist from all your devices.", null, ColorConstants.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     Modifier3 rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(12.0F, true, new ShapeFactory(11)), Colors2.TOP, impl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -574,36 +574,36 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 int flag = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
-                    RoundedCornerSpec corner = new RoundedCornerSpec(18.0F, true, new ShapeFactory(11));
+                    SpacedArrangement corner = new SpacedArrangement(18.0F, true, new ShapeFactory(11));
                     Modifier3 base = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, Colors2.START, impl, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, Alignment.START, impl, 6);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 modifierChain = Layout2.materialize(impl, base);
+                    Modifier3 modifierChain = ModifierMaterializer.materialize(impl, base);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer boxedHash = Integer.valueOf(keyHash);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, boxedHash, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, modifierChain);
                     Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                    BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int keyHash1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 rowModifier = Layout2.materialize(impl, rowBase);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(impl, rowBase);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -616,18 +616,18 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ComposeUpdaters.set(impl, modifierKey, rowModifier);
                     long cancelSize = TextUnits.sp(15);
                     long secondary = ContentColors.secondaryColor;
-                    Alignment centerStart = Colors2.CENTER_START;
+                    Alignment centerStart = Alignment.CENTER_START;
                     Palette palette = Palette.INSTANCE;
                     // Cancel, title and Save share one box and are placed at centerStart, center
                     // and centerEnd, so they overlap instead of flowing like a row.
                     TextKt.Text("Cancel", ClickableModifier.clickable(palette.color(companion, centerStart), false, null, onCancel, 15), secondary, cancelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24582, 0, 262120);
                     long titleSize = TextUnits.sp(16);
-                    FontWeight semiBold = FontWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.primaryColor;
-                    TextKt.Text("Edit playlist", palette.color(companion, Colors2.CENTER), primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
+                    TextKt.Text("Edit playlist", palette.color(companion, Alignment.CENTER), primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     long saveSize = TextUnits.sp(15);
                     long accent = ContentColors.accentColor;
-                    Modifier3 saveModifier = palette.color(companion, Colors2.CENTER_END);
+                    Modifier3 saveModifier = palette.color(companion, Alignment.CENTER_END);
                     // Save captures the scope, context, playlist and cancel callback, so a change
                     // to any of them rebuilds the handler. The name and description states are
                     // passed as references, so the handler reads their values at click time.
@@ -650,7 +650,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     impl.endGroup(true);
                     String value = (String) nameRef.getValue();
                     TextLayoutState nameStyle = new TextLayoutState(primary, TextUnits.sp(22), semiBold, null, 0L, null, 3, 0L, null, null, 16744440);
-                    SolidColorBrush nameCursor = new SolidColorBrush(accent);
+                    SolidBrush nameCursor = new SolidBrush(accent);
                     Modifier3 nameModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     // The setter only holds the state reference, so it is created once and never
                     // rebuilt.
@@ -661,10 +661,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     }
                     TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambda3.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
                     // This draws a half-unit divider line between the name and description fields.
-                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), Color2.withAlpha(Color2.white, 0.15F), ShapeDefaults.rectangle), impl, 6);
+                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), ColorKt.withAlpha(ColorKt.WHITE, 0.15F), ShapeDefaults.rectangle), impl, 6);
                     String value1 = (String) descriptionRef.getValue();
                     TextLayoutState descriptionStyle = new TextLayoutState(primary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
-                    SolidColorBrush descriptionCursor = new SolidColorBrush(accent);
+                    SolidBrush descriptionCursor = new SolidBrush(accent);
                     Modifier3 descriptionModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 90.0F);
                     Object onDescriptionChange = impl.rememberedValue();
                     if (onDescriptionChange == empty) {
@@ -691,8 +691,8 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 NodeScope nodeScope = (NodeScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
-                ColumnAlignment start = Colors2.START;
+                AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
+                ColumnAlignment start = Alignment.START;
                 nodeScope.getClass();
                 // This is the same skip rule as the other blocks: no changed inputs plus a skip
                 // decision means the body is replaced by skipToGroupEnd.
@@ -700,7 +700,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 int flag = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(18.0F, true, new ShapeFactory(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, true, new ShapeFactory(11));
                     Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     Color2[] gradientColors = new Color2[2];
                     long gradientStart = ContentColors.gradientStart;
@@ -713,37 +713,37 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, start, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey, columnPolicy);
-                    NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey, localMap);
                     Integer integer = Integer.valueOf(hashCode);
-                    NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer, hashKey);
                     NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey);
-                    NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey, columnMaterialized);
                     long titleSize = TextUnits.sp(22);
-                    FontWeight extraBold = FontWeight.extraBold;
+                    FontWeight extraBold = FontWeight.ExtraBold;
                     TextKt.Text("Mix", null, ContentColors.primaryColor, titleSize, null, extraBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262058);
                     TextLayoutState bodyStyle = ContentColors.bodyStyle;
                     TextKt.Text("Blend songs into each other with transition styles. Applied to everything you play.", null, ContentColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 6, 0, 131066);
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
                     Modifier3 scrollModifier = MathUtils2.horizontalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), MathUtils2.rememberScrollState(impl), true, false);
-                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Colors2.TOP, impl, 6);
+                    RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Layout2.materialize(impl, scrollModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, scrollModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(nodeFactory);
@@ -771,8 +771,8 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         } else {
                             selected = 0;
                         }
-                        ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                        RoundedCornerSpec chipSpacing = new RoundedCornerSpec(8.0F, false, new ShapeFactory(10));
+                        ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                        SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, false, new ShapeFactory(10));
                         Modifier3 chipBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 84.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), selected != 0 ? ContentColors.accentColor : ContentColors.surfaceColor, rectangle);
                         // changedInt(styleIndex) makes each chip's handler follow its own index.
                         // The shared inputs are checked first, in a fixed order.
@@ -786,9 +786,9 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         ColumnMeasurePolicy chipPolicy = ColumnFactory.columnMeasurePolicy(chipSpacing, centerHorizontally, impl, 54);
                         int hashCode2 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                        Modifier3 chipMaterialized = Layout2.materialize(impl, chipModifier);
+                        Modifier3 chipMaterialized = ModifierMaterializer.materialize(impl, chipModifier);
                         ComposeState.INSTANCE.getClass();
-                        ApplierFunction chipFactory = ComposeNodeKeys.Constructor;
+                        kotlin.jvm.functions.Function0 chipFactory = ComposeNodeKeys.Constructor;
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(chipFactory);
@@ -800,45 +800,45 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         ComposeUpdaters.update(impl, hashCode2, ComposeNodeKeys.SetCompositeKeyHash);
                         ComposeUpdaters.setNodeAlignment(impl, ComposeNodeKeys.SetLayoutDirection);
                         ComposeUpdaters.set(impl, ComposeNodeKeys.SetModifier, chipMaterialized);
-                        long tint = selected != 0 ? Color2.black : ContentColors.primaryColor;
+                        long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
                         IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
-                        FontWeight semiBold = FontWeight.semiBold;
-                        TextKt.Text(itemLabel, null, selected != 0 ? Color2.black : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                        FontWeight semiBold = FontWeight.SemiBold;
+                        TextKt.Text(itemLabel, null, selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                         // Each chip node is closed in its own iteration. The two calls after the
                         // loop close the loop group and the scrolling row.
                         impl.endGroup(true);
                     }
                     impl.endGroup(false);
                     impl.endGroup(true);
-                    ColumnMeasurePolicy lengthPolicy = ColumnFactory.columnMeasurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), start, impl, 6);
+                    ColumnMeasurePolicy lengthPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), start, impl, 6);
                     int hashCode2 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-                    Modifier3 lengthMaterialized = Layout2.materialize(impl, companion);
+                    Modifier3 lengthMaterialized = ModifierMaterializer.materialize(impl, companion);
                     ComposeState.INSTANCE.getClass();
-                    ApplierFunction lengthFactory = ComposeNodeKeys.Constructor;
+                    kotlin.jvm.functions.Function0 lengthFactory = ComposeNodeKeys.Constructor;
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(lengthFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeProperty measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 measureKey1 = ComposeNodeKeys.SetMeasurePolicy;
                     ComposeUpdaters.set(impl, measureKey1, lengthPolicy);
-                    NodeProperty localMapKey1 = ComposeNodeKeys.SetLocalMap;
+                    kotlin.jvm.functions.Function2 localMapKey1 = ComposeNodeKeys.SetLocalMap;
                     ComposeUpdaters.set(impl, localMapKey1, localMap2);
                     Integer integer1 = Integer.valueOf(hashCode2);
-                    NodeProperty hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 hashKey1 = ComposeNodeKeys.SetCompositeKeyHash;
                     ComposeUpdaters.update(impl, integer1, hashKey1);
                     NodeAlignment alignKey1 = ComposeNodeKeys.SetLayoutDirection;
                     ComposeUpdaters.setNodeAlignment(impl, alignKey1);
-                    NodeProperty modifierKey1 = ComposeNodeKeys.SetModifier;
+                    kotlin.jvm.functions.Function2 modifierKey1 = ComposeNodeKeys.SetModifier;
                     ComposeUpdaters.set(impl, modifierKey1, lengthMaterialized);
                     // The label shows the current value in seconds, for example "Transition length
                     // · 5s".
                     String lengthLabel = StringFormatter.wrapInt(transition.getValue(), "Transition length \u00b7 ", "s");
                     long labelSize = TextUnits.sp(13);
-                    FontWeight semiBold = FontWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.primaryColor;
                     TextKt.Text(lengthLabel, null, primary, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                     float sliderValue = transition.getValue();
@@ -859,7 +859,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     long surface = ContentColors.surfaceColor;
                     SliderKt.Slider(sliderValue, onValueChange, null, false, range, 11, null, SliderDefaults.colors(accent, accent, surface, impl, 1012), null, impl, 196608, 332);
                     impl.endGroup(true);
-                    RoundedCornerSpec effectsSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+                    SpacedArrangement effectsSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
                     Modifier3 effectsBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), surface, rectangle);
                     Object onEffectsClick = impl.rememberedValue();
                     // The effects toggle only holds the state reference, so it is created once.
@@ -871,7 +871,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     RowMeasurePolicy effectsPolicy = RowLayoutFactory.rowMeasurePolicy(effectsSpacing, centerVertically, impl, 54);
                     int hashCode3 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
-                    Modifier3 effectsMaterialized = Layout2.materialize(impl, effectsModifier);
+                    Modifier3 effectsMaterialized = ModifierMaterializer.materialize(impl, effectsModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         // The effects row reuses the node factory and property keys taken for the
@@ -925,38 +925,38 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // A null brush means no background is drawn. The root is then only full width.
             Modifier3 rootModifier = background != null ? BackgroundModifier.backgroundBrush(fullWidth, background, null, 6) : fullWidth;
-            ColumnMeasurePolicy rootPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, Colors2.START, impl, 0);
+            ColumnMeasurePolicy rootPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, Alignment.START, impl, 0);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            Modifier3 rootMaterialized = Layout2.materialize(impl, rootModifier);
+            Modifier3 rootMaterialized = ModifierMaterializer.materialize(impl, rootModifier);
             ComposeState.INSTANCE.getClass();
-            ApplierFunction nodeFactory = ComposeNodeKeys.Constructor;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.Constructor;
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeProperty measureKey = ComposeNodeKeys.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 measureKey = ComposeNodeKeys.SetMeasurePolicy;
             ComposeUpdaters.set(impl, measureKey, rootPolicy);
-            NodeProperty localMapKey = ComposeNodeKeys.SetLocalMap;
+            kotlin.jvm.functions.Function2 localMapKey = ComposeNodeKeys.SetLocalMap;
             ComposeUpdaters.set(impl, localMapKey, localMap);
             Integer integer = hashCode;
-            NodeProperty hashKey = ComposeNodeKeys.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 hashKey = ComposeNodeKeys.SetCompositeKeyHash;
             ComposeUpdaters.update(impl, integer, hashKey);
             NodeAlignment alignKey = ComposeNodeKeys.SetLayoutDirection;
             ComposeUpdaters.setNodeAlignment(impl, alignKey);
-            NodeProperty modifierKey = ComposeNodeKeys.SetModifier;
+            kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.SetModifier;
             ComposeUpdaters.set(impl, modifierKey, rootMaterialized);
-            AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
-            RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+            AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
             Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
             float horizontalPadding = ContentColors.horizontalPadding;
             Modifier3 rowModifier = MathUtils2.paddingSymmetric(rowBase, horizontalPadding, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
             int hashCode1 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(impl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -976,10 +976,10 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 impl.updateRememberedValue(onBack);
             }
             Modifier3 backModifier = ClickableModifier.clickable(backShape, false, null, (Function0) onBack, 15);
-            BoxAlignment backPolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+            BoxAlignment backPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode2 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap2 = impl.currentCompositionLocalMap();
-            Modifier3 backMaterialized = Layout2.materialize(impl, backModifier);
+            Modifier3 backMaterialized = ModifierMaterializer.materialize(impl, backModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);
@@ -995,15 +995,15 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             // Unlike the other icons, this one carries the "Back" content description.
             IconButton.Icon(backIcon, "Back", null, primary, impl, 48, 4);
             impl.endGroup(true);
-            TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+            TextKt.Text(title, null, primary, TextUnits.sp(18), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
             impl.endGroup(true);
-            ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec columnSpacing = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+            SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             Modifier3 columnModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, impl, 54);
             int hashCode3 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = Layout2.materialize(impl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
             impl.startNode();
             if (impl.inserting) {
                 impl.createNode(nodeFactory);

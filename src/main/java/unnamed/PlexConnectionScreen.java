@@ -59,8 +59,8 @@ public final class PlexConnectionScreen implements Callback3 {
         // an Integer or these casts fail.
         UiComposerImpl composer = (UiComposerImpl) composerArg;
         int flags = (Integer) changedFlags;
-        BoxAlignment centerAlignment = Colors2.CENTER;
-        HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
+        BoxAlignment centerAlignment = Alignment.CENTER;
+        HorizontalAlignment horizontalCenter = Alignment.CENTER_HORIZONTALLY;
         // Only bits 0x11 are checked. Exactly 0x10 means no argument changed, and shouldExecute
         // may then skip the whole body.
         boolean paramsChanged = (flags & 0x11) != 16;
@@ -74,11 +74,11 @@ public final class PlexConnectionScreen implements Callback3 {
             // Outer column
             Modifier2 paddedModifier = AppHelpers.padding(Background.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Theme.columnPolicy(topArrangement, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(topArrangement, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeFactory = NodeOps.CONSTRUCTOR;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and the setters below update it. Each startReusableNode must be matched by
             // exactly one end(true).
@@ -90,23 +90,23 @@ public final class PlexConnectionScreen implements Callback3 {
             }
             // Keep the setter order used for every node here: measure policy, local map, key hash,
             // init, modifier.
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            kotlin.jvm.functions.Function2 setLocalMap = NodeOps.SET_LOCAL_MAP;
             NodeUpdater.set(composer, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             NodeUpdater.setKeyHash(composer, boxedKeyHash, setKeyHash);
             NodeInit nodeInit = NodeOps.INIT;
             NodeUpdater.init(composer, nodeInit);
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(composer, setModifier, materialized);
 
             // Header row
             Modifier2 rowModifier = Background.fillMaxWidth(baseModifier, 1.0F);
             // Space-between over three children (back button, title, 64-wide spacer) puts the
             // title between the other two.
-            RowPolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Colors2.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.SPACE_BETWEEN, Alignment.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -140,7 +140,7 @@ public final class PlexConnectionScreen implements Callback3 {
             // Shared by the header title and the step titles below.
             long titleColor = ThemeColors2.colorBase;
             long titleSize = ComposeHelpers2.packInt(18);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             Texts.text("Plex", null, titleColor, titleSize, null, bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597830, 0, 262058);
             MusicUiHelpers.applyLayoutNode(composer, Background.width(baseModifier, 64.0F));
@@ -168,7 +168,7 @@ public final class PlexConnectionScreen implements Callback3 {
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 24.0F, 1);
                     // 16 between children, centred horizontally. The vertical padding of 24 here
                     // becomes 32 in the connected step and 48 in the waiting step.
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -265,7 +265,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     composer.startReplaceGroup(-963635909);
                     Modifier2 contentModifier = AppHelpers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 32.0F, 1);
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -315,7 +315,7 @@ public final class PlexConnectionScreen implements Callback3 {
                     composer.startReplaceGroup(-976841382);
                     Modifier2 contentModifier = AppHelpers.padding(
                             Background.fillMaxWidth(baseModifier, 1.0F), 0.0F, 48.0F, 1);
-                    ColumnPolicy contentPolicy = Theme.columnPolicy(
+                    MeasurePolicy contentPolicy = Theme.columnPolicy(
                             new SpacedArrangement(16.0F, true, new ContentLambda8(11)),
                             horizontalCenter, composer, 54);
                     int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -337,7 +337,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                     Texts.text("Waiting for Plex sign in...", null, titleColor,
                             ComposeHelpers2.packInt(16), null,
-                            FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+                            FontWeight.Medium, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
 
                     Texts.text("Complete the sign in in your browser,\nthen return here.",
@@ -368,7 +368,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                             Texts.text("Select Server", null, titleColor,
                                     ComposeHelpers2.packInt(20), null,
-                                    FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+                                    FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597830, 0, 262058);
 
                             long subtitleColor = ThemeColors2.colorAccent;
@@ -384,7 +384,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-975159384);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -408,7 +408,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-974731367);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -423,7 +423,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ColumnPolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
+                                MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
                                 Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
@@ -512,7 +512,7 @@ public final class PlexConnectionScreen implements Callback3 {
 
                             Texts.text("Select Music Library", null, titleColor,
                                     ComposeHelpers2.packInt(20), null,
-                                    FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0,
+                                    FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 1597830, 0, 262058);
 
                             long subtitleColor = ThemeColors2.colorAccent;
@@ -526,7 +526,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-969261944);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -550,7 +550,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-968831292);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                BoxPolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -565,7 +565,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 NodeUpdates.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, nodeInit);
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
 
-                                ColumnPolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
+                                MeasurePolicy emptyPolicy = Theme.columnPolicy(topArrangement, horizontalCenter, composer, 48);
                                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap emptyLocalMap = composer.currentLocalMap();
                                 Modifier2 emptyMaterialized = ModifierMaterializer.materialize(composer, baseModifier);

@@ -101,11 +101,11 @@ public abstract class PodcastComponents {
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
-            HorizontalAlignment start = Colors2.START;
-            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
+            HorizontalAlignment start = Alignment.START;
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -115,23 +115,23 @@ public abstract class PodcastComponents {
             } else {
                 composerImpl.p0();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.setHash(composerImpl, hash, setKeyHash);
-            NodeAction onAttach = ThemeDefaults.onAttach;
-            NodeUpdater.runAction(composerImpl, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
+            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Colors2.TOP, composerImpl, 54);
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Alignment.TOP, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -155,12 +155,12 @@ public abstract class PodcastComponents {
             composerImpl.q(false);
 
             SpacedArrangement dimens3 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
-            Scheme textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
+            MeasurePolicy textColumnPolicy = Theme.columnMeasurePolicy(dimens3, start, composerImpl, 6);
 
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap2 = composerImpl.m();
 
-            Modifier3 materialized2 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -208,11 +208,11 @@ public abstract class PodcastComponents {
             composerImpl.q(true);
 
             SpacedArrangement dimens4 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow controlsPolicy = RowLayoutFactory.rowMeasurePolicy(dimens4, center, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap3 = composerImpl.m();
-            Modifier3 materialized3 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -234,7 +234,7 @@ public abstract class PodcastComponents {
                 ButtonRow playedPolicy = RowLayoutFactory.rowMeasurePolicy(dimens5, center, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, modifierBase);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, modifierBase);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -260,11 +260,11 @@ public abstract class PodcastComponents {
                 long trackColor = ColorValue.withAlpha(ColorValue.baseColor, 0.15F);
                 OutlineShape rectangle = Resources2.rectangle;
                 Modifier3 trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
 
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, trackBackground);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, trackBackground);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -306,10 +306,10 @@ public abstract class PodcastComponents {
 
                 Object localValue3 = composerImpl.Q();
                 if (localValue3 == localLongValue) {
-                    localValue3 = PlaylistRepository.Companion.getInstance(context);
+                    localValue3 = PlaylistService.Companion.getInstance(context);
                     composerImpl.m0(localValue3);
                 }
-                PlaylistRepository playlistRepository = (PlaylistRepository) localValue3;
+                PlaylistService playlistRepository = (PlaylistService) localValue3;
                 localValue3 = composerImpl.Q();
                 if (localValue3 == localLongValue) {
                     localValue3 = new StateSetter(17, menuVisible);
@@ -451,10 +451,10 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -466,8 +466,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             // Shifts this screen's onBack change bits into the header's second parameter slot; 6
@@ -535,10 +535,10 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -550,8 +550,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             // This screen's title and onBack bits already sit in the header's first two slots, so
@@ -594,11 +594,11 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 headerModifier = AppHelpers.padding(Background.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F);
 
-            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(VibeDefaults.start, center, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -610,8 +610,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             IconButton.iconButton(function0, null, false, null, null, BackgroundModifier.backIcon, composerImpl, i2 >> 3 & 0xe | 0x180000, 62);
@@ -649,10 +649,10 @@ public abstract class PodcastComponents {
 
             Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             Defaults.Companion.getClass();
             Marker2 marker2 = ThemeDefaults.constructor;
             composerImpl.g0();
@@ -663,8 +663,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
             ArtworkImages.artwork(show.getArtworkURL(), null, 140.0F, 10.0F, null, false, composerImpl, 3456, 242);
             Common.text(show.getTitle(), null, ThemeColors2.primaryText, ComposeHelpers2.packInt(13), null, FontWeight.x, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
@@ -688,11 +688,11 @@ public abstract class PodcastComponents {
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Alignment.CENTER_VERTICALLY, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 marker2 = ThemeDefaults.constructor;
             composerImpl.g0();
@@ -701,16 +701,16 @@ public abstract class PodcastComponents {
             } else {
                 composerImpl.p0();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = ThemeDefaults.setLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ThemeDefaults.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ThemeDefaults.setKeyHash;
-            NodeUpdater.setHash(composerImpl, hash, setKeyHash);
-            NodeAction onAttach = ThemeDefaults.onAttach;
-            NodeUpdater.runAction(composerImpl, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.setKeyHash;
+            NodeUpdater.setKeyHash(composerImpl, hash, setKeyHash);
+            kotlin.jvm.functions.Function1 onAttach = ThemeDefaults.onAttach;
+            NodeUpdater.reconcile(composerImpl, onAttach);
+            kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             ArtworkImages.artwork(show.getArtworkURL(), null, 56.0F, 8.0F, null, false, composerImpl, 3456, 242);
@@ -718,10 +718,10 @@ public abstract class PodcastComponents {
             WeightElement weightElement = new WeightElement(1.0F, true);
             SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Alignment.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, weightElement);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -814,11 +814,11 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            Scheme columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -830,8 +830,8 @@ public abstract class PodcastComponents {
             }
             NodeUpdater.set(composerImpl, ThemeDefaults.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, ThemeDefaults.setLocalMap, localMap);
-            NodeUpdater.setHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
-            NodeUpdater.runAction(composerImpl, ThemeDefaults.onAttach);
+            NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.setKeyHash);
+            NodeUpdater.reconcile(composerImpl, ThemeDefaults.onAttach);
             NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, materialized);
 
             PodcastHeader(show.getTitle(), onBack, composerImpl, i2 & 0x70);

@@ -338,7 +338,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderW = BuilderHelpers.moveThenLine(10.09f, 15.59f, 11.5f, 17.0f);
         pathBuilderW.lineToRelative(5.0f, -5.0f);
@@ -382,7 +382,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Hub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderVd = CommonHelpers.createPath(8.4f, 18.2f);
         pathBuilderVd.curveTo(8.78f, 18.7f, 9.0f, 19.32f, 9.0f, 20.0f);
@@ -438,7 +438,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(7.41f, 8.59f));
@@ -478,7 +478,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.MusicOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         PathBuilder pathBuilderW = BuilderHelpers.moveThenLine(4.27f, 3.0f, 3.0f, 4.27f);
         pathBuilderW.lineToRelative(9.0f, 9.0f);
@@ -510,7 +510,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(12.0f, 12.0f));
@@ -553,7 +553,7 @@ public abstract class Preconditions2 {
         // false.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.PlaylistAddCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(3.0f, 10.0f));
@@ -601,7 +601,7 @@ public abstract class Preconditions2 {
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Psychology", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.defaultFillType;
-        long jB = ColorKt.BLACK;
+        long jB = ColorKt.black;
         SolidBrush solidBrush = new SolidBrush(jB);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(13.0f, 8.57f));
@@ -738,7 +738,7 @@ public abstract class Preconditions2 {
                 composerImpl.startReplaceGroup(1698883431);
                 String labelText = mediaItem.label;
                 long textColor = selected ? selectedColor : unselectedColor;
-                Button.text(labelText, null, textColor, TextUnits.pack(4294967296L, 11.0F), null, selected ? FontWeight.bold : FontWeight.regular, null, 0L, null, null, 0L, 0,
+                Button.text(labelText, null, textColor, TextUnits.pack(4294967296L, 11.0F), null, selected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 0, 0, 262058);
             } else {
                 composerImpl.startReplaceGroup(1674783194);
@@ -838,10 +838,10 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 21 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -850,16 +850,16 @@ public abstract class Preconditions2 {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
-            Updater.setHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-            Updater.attach(composerImpl, ComposeNodeKeys.applyOnAttach);
-            Updater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, localMap);
+            NodeUpdater.setKeyHash(composerImpl, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnAttach);
+            NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             transitionScope.getClass();
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 tabsModifier = StateSyncController.sharedBounds(transitionScope, modifier, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope tabsContent = ComposableLambda3.composableLambda(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
+            af1 tabsContent = ComposableLambda3.composableLambda(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 18;
             int colorFlags = shifted & 0x70;
             int clickFlags = shifted & 0x380;
@@ -1042,10 +1042,10 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 18 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1055,16 +1055,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             if (accessory == null) {
                 composerImpl.startReplaceGroup(1231598786);
             } else {
@@ -1076,20 +1076,20 @@ public abstract class Preconditions2 {
             }
             composerImpl.endGroup(false);
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             // The index provider captures selectedIndex. It is rebuilt only when that field (bits
             // 10-12) reads exactly 0b010, that is 2048.
             int indexInvalid = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -1117,7 +1117,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 pagerModifier = StateSyncController.sharedBounds(transitionScope, weightElement, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            ActionScope pageContent = ComposableLambda3.composableLambda(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
+            af1 pageContent = ComposableLambda3.composableLambda(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 9;
             // dirty >> 9 moves painterModifierNode (bit 19 → 10) and activeColor (bit 22 → 13)
             // into chromePager's fourth and fifth slots.
@@ -1132,7 +1132,7 @@ public abstract class Preconditions2 {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Fn0 clickAction = (Fn0) clickValue;
-                ActionScope standaloneContent = ComposableLambda3.composableLambda(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
+                af1 standaloneContent = ComposableLambda3.composableLambda(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
                 int shifted12 = dirty >> 12;
                 int shifted15 = dirty >> 15;
                 // The shifts move onStandaloneClick (28 → 16), expanded (13 → 1),
@@ -1410,12 +1410,12 @@ public abstract class Preconditions2 {
         // against 18, which covers bit 0 plus onForgotPassword and onSignUp.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ContentLambda8(11));
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1425,53 +1425,53 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            NodeUpdater.set(composerImpl, setModifier, materialized);
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier3 backModifier = ClickableModifier.clickable(modifier, false, null, onBack, 15);
             RowMeasurePolicy backRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, backModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, backModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, backRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, backRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             ImageVector backIcon = Log2.arrowBackIcon();
             long secondaryColor = ColorConstants.secondary;
             IconKt.icon(backIcon, "Back", SizeModifiers.size(modifier, 18.0F), secondaryColor, composerImpl, 3504, 0);
             long backTextSize = ComposeUtils.spacerThenSp(modifier, 6.0F, composerImpl, 16);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             Button.text("Back", null, secondaryColor, backTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.endGroup(true);
             ColumnMeasurePolicy fieldsPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), start, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, fieldsPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, fieldsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             // dirty & 0xe passes email's field through, and dirty >> 15 & 0x70 moves onEmailChange
             // from bit 19 to bit 4.
             LoginWidgets.emailField(email, onEmailChange, "Email address", EmailIcons.email(), null, 6, false, composerImpl, dirty & 0xe | 0x30180 | dirty >> 15 & 0x70, 80);
@@ -1503,21 +1503,21 @@ public abstract class Preconditions2 {
             composerImpl.endGroup(true);
             Modifier3 forgotRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment top = Colors2.TOP;
+            VerticalAlignment top = Alignment.TOP;
             RowMeasurePolicy forgotRowPolicy = RowLayoutFactory.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized3 = Placement.materialize(composerImpl, forgotRowModifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, forgotRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, forgotRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap3);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, forgotRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap3);
             ComposeUtils.setHashAndAttach(keyHash3, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized3);
+            NodeUpdater.set(composerImpl, setModifier, materialized3);
             long linkSize = TextUnits.sp(14);
             Modifier3 forgotModifier = ClickableModifier.clickable(modifier, false, null, onForgotPassword, 15);
             // dirty >> 9 & 0x380 moves accentColor from bit 16 to bit 7, the color slot of the
@@ -1538,21 +1538,21 @@ public abstract class Preconditions2 {
             RowMeasurePolicy signUpRowPolicy = RowLayoutFactory.rowMeasurePolicy(center, top, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized4 = Placement.materialize(composerImpl, signUpRowModifier);
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, signUpRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, signUpRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap4);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, signUpRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap4);
             ComposeUtils.setHashAndAttach(keyHash4, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized4);
+            NodeUpdater.set(composerImpl, setModifier, materialized4);
             Button.text("Don't have an account? ", null, secondaryColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 24966, 0, 262122);
             long signUpSize = TextUnits.sp(14);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text("Sign Up", ClickableModifier.clickable(modifier, false, null, onSignUp, 15), accentColor, signUpSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, linkFlags, 0, 262056);
             composerImpl.endGroup(true);
@@ -1651,7 +1651,7 @@ public abstract class Preconditions2 {
             MutableState2 passwordState = States.collect(loginViewModel.password, composerImpl);
             MutableState2 formVisibleState = States.collect(loginViewModel.formVisible, composerImpl);
             MutableState2 loadingStateSource = States.collect(loginViewModel.loading, composerImpl);
-            StateValue showErrorState = States.collect(loginViewModel.showError, composerImpl);
+            StateHolder3 showErrorState = States.collect(loginViewModel.showError, composerImpl);
             MutableState2 errorMessageState = States.collect(loginViewModel.errorMessage, composerImpl);
             MutableState2 emailErrorState = States.collect(loginViewModel.emailError, composerImpl);
             MutableState2 passwordErrorState = States.collect(loginViewModel.passwordError, composerImpl);
@@ -1690,10 +1690,10 @@ public abstract class Preconditions2 {
             ClickableModifier.launchedEffect(composerImpl, (Fn2) objQ4, unit);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = CommonUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background, Resources2.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1703,31 +1703,31 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 columnModifier = AppHelpers.paddingSymmetric(AppHelpers.windowInsetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F), AppHelpers.systemBarsInsets(composerImpl), false, 14), 24.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             boolean headerVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 80.0F, composerImpl, headerVisibleState);
             // The header fades and scales in, both over 500 ms, with the scale starting at 0.8.
             EnterTransitionImpl fadeIn = AnimationSpecFactory.fadeIn(Tweens.tween(500, 0, null, 6), 2);
@@ -1853,14 +1853,14 @@ public abstract class Preconditions2 {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clipped = UiUtils.clip(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), CornerShapes.rounded(10.0F));
-            long background = selected ? ColorKt.withAlpha(ColorKt.WHITE, 0.12F) : ColorKt.TRANSPARENT;
+            long background = selected ? ColorKt.withAlpha(ColorKt.white, 0.12F) : ColorKt.transparent;
             Shape2 rectangle = Resources2.rectangle;
             Modifier3 rowModifier = AppHelpers.paddingHv(CommonUtils.background(clipped, background, rectangle), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1870,31 +1870,31 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 artModifier = CommonUtils.background(UiUtils.clip(SizeModifiers.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), ColorConstants.surface, rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, artModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, artModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, boxPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             String coverURL = song.getCoverURL();
             // A null or empty cover URL leaves only the surface-colored 44-unit box.
             if (coverURL != null && coverURL.length() != 0) {
@@ -1916,21 +1916,21 @@ public abstract class Preconditions2 {
             composerImpl.endGroup(true);
             Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
             WeightElement weightElement = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, weightElement);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
-            Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
+            Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             Button.text(song.getArtist(), null, ColorConstants.secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 24960, 24576, 245738);
@@ -2054,10 +2054,10 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, tintColor, composerImpl, cardFlags);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2067,16 +2067,16 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             if (accessory == null) {
                 composerImpl.startReplaceGroup(-55601106);
                 composerImpl.endGroup(false);
@@ -2091,21 +2091,21 @@ public abstract class Preconditions2 {
             }
             Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             transitionScope.getClass();
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
@@ -2120,7 +2120,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ);
             }
             Fn0 clickAction = (Fn0) objQ;
-            ActionScope tabContent = ComposableLambda3.composableLambda(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
+            af1 tabContent = ComposableLambda3.composableLambda(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
             int shifted15 = dirty >> 15;
             // The low 6 fixes the constant expanded=false slot at 0b011. shifted15 moves
             // painterModifierNode (19 → 4) and activeColor (22 → 7).
@@ -2131,17 +2131,17 @@ public abstract class Preconditions2 {
             RowMeasurePolicy searchRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, searchModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, searchModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, searchRowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap2);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, searchRowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             IconKt.icon(searchTab.selectedIcon, searchTab.label, SizeModifiers.size(modifier, 22.0F), inactiveColor, composerImpl, shifted15 & 0x1c00 | 0x180, 0);
             // dirty >> 9 & 0xe moves the placeholder field (bit 10 → 1), and shifted18 & 0x380
             // moves inactiveColor (bit 25 → 7).
@@ -2199,12 +2199,12 @@ public abstract class Preconditions2 {
                 currentModifier = modifier;
             }
             Modifier3 clipped = UiUtils.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), CornerShapes.rounded(14.0F));
-            long white = ColorKt.WHITE;
+            long white = ColorKt.white;
             Modifier3 columnModifier = AppHelpers.paddingAll(CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.06F), Resources2.rectangle), 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2214,35 +2214,35 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             String label = selectedCount == 0 ? "Select songs" : ComposeUtils.concat(selectedCount, " selected");
             long jP = TextUnits.sp(16);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text(label, new WeightElement(1.0F, true), white, jP, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
             Buttons.iconButton(onClose, null, false, null, null, null, SelectionIcons.closeContent, composerImpl, 805306374, 510);
@@ -2293,11 +2293,11 @@ public abstract class Preconditions2 {
         // unused sits at bits 1-3 and is outside mask 0x491, so it never triggers the body. 1168
         // is 0x490.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2307,36 +2307,36 @@ public abstract class Preconditions2 {
                 composerImpl.useNode();
             }
             PropertySetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
-            Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             PropertySetter setLocalMap = ComposeNodeKeys.setLocalMap;
-            Updater.set(composerImpl, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             PropertySetter setCompositeKeyHash = ComposeNodeKeys.setCompositeKeyHash;
-            Updater.setHash(composerImpl, keyHashValue, setCompositeKeyHash);
+            NodeUpdater.setKeyHash(composerImpl, keyHashValue, setCompositeKeyHash);
             AttachHook applyOnAttach = ComposeNodeKeys.applyOnAttach;
-            Updater.attach(composerImpl, applyOnAttach);
+            NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
-            Updater.set(composerImpl, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // onPrimaryProvider's field is already at bits 4-6. dirty >> 3 & 0x70 moves
             // onSecondaryProvider there from bit 7.
             LoginWidgets.primaryProviderButton(dirty & 0x70, composerImpl, onPrimaryProvider, null);
             LoginWidgets.secondaryProviderButton(dirty >> 3 & 0x70, composerImpl, onSecondaryProvider, null);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier3 rowModifier = AppHelpers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, setMeasurePolicy, rowPolicy);
-            Updater.set(composerImpl, setLocalMap, localMap1);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap1);
             ComposeUtils.setHashAndAttach(keyHash1, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
-            Updater.set(composerImpl, setModifier, materialized1);
+            NodeUpdater.set(composerImpl, setModifier, materialized1);
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
@@ -2345,7 +2345,7 @@ public abstract class Preconditions2 {
             Shape2 rectangle = Resources2.rectangle;
             BoxLayout.box(CommonUtils.background(lineModifier, dividerColor, rectangle), composerImpl, 0);
             long textSize = TextUnits.sp(14);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             long mutedColor = ColorConstants.muted;
             Button.text("or", AppHelpers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), mutedColor, textSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597878, 0, 262056);

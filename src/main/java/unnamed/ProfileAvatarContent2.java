@@ -149,21 +149,21 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                 final MutableState2 mutableState25 = (MutableState2) obj4;
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                Typography2 typography2 = Colors2.CENTER;
+                Typography2 typography2 = Alignment.CENTER;
                 boolean z5 = (iIntValue2 & 3) != 2;
                 int i4 = iIntValue2 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 if (composerImpl3.shouldExecute(i4, z5)) {
                     ModifierRoot companion = ModifierRoot.INSTANCE;
                     Modifier3 modifier3P = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                    Scheme schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composerImpl3, 48);
+                    MeasurePolicy schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composerImpl3, 48);
                     // The composite key hash is captured before startNode because starting the
                     // node changes it.
                     int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z = Placement.materializeModifier(composerImpl3, modifier3P);
+                    Modifier3 modifier3Z = ModifierMaterializer.materialize(composerImpl3, modifier3P);
                     ComposeNode.INSTANCE.getClass();
-                    NodeFactory function03 = ComposeNodeCompanion.nodeFactory;
+                    kotlin.jvm.functions.Function0 function03 = ComposeNodeCompanion.nodeFactory;
                     // Each node follows the same sequence: start, create when inserting or reuse
                     // otherwise, then set measure policy, locals, key hash, on-insert init and
                     // modifier; reordering these breaks node reuse across recompositions.
@@ -180,14 +180,14 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     Integer numValueOf = Integer.valueOf(iHashCode);
                     Key key3 = ComposeNodeCompanion.setCompositeKeyHash;
                     ComposeUpdaters.setKeyHash(composerImpl3, numValueOf, key3);
-                    NodeInitializer nodeInitializer = ComposeNodeCompanion.applyOnInsert;
+                    kotlin.jvm.functions.Function1 nodeInitializer = ComposeNodeCompanion.applyOnInsert;
                     ComposeUpdaters.init(composerImpl3, nodeInitializer);
                     Key key5 = ComposeNodeCompanion.setModifier;
                     ComposeUpdaters.set(composerImpl3, key5, modifier3Z);
                     MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
                     int iHashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z2 = Placement.materializeModifier(composerImpl3, companion);
+                    Modifier3 modifier3Z2 = ModifierMaterializer.materialize(composerImpl3, companion);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
@@ -211,7 +211,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyD2 = BoxLayout.measurePolicy(AlignmentValues.avatarAlignment, false);
                     int iHashCode3 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z3 = Placement.materializeModifier(composerImpl3, modifier3ModifierE);
+                    Modifier3 modifier3Z3 = ModifierMaterializer.materialize(composerImpl3, modifier3ModifierE);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
@@ -235,7 +235,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         MeasurePolicy measurePolicyD3 = BoxLayout.measurePolicy(typography2, false);
                         int iHashCode4 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
-                        Modifier3 modifier3Z4 = Placement.materializeModifier(composerImpl3, modifier3P2);
+                        Modifier3 modifier3Z4 = ModifierMaterializer.materialize(composerImpl3, modifier3P2);
                         composerImpl3.startNode();
                         if (composerImpl3.inserting) {
                             composerImpl3.createNode(function03);
@@ -262,7 +262,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     MeasurePolicy measurePolicyD4 = BoxLayout.measurePolicy(typography2, false);
                     int iHashCode5 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
-                    Modifier3 modifier3Z5 = Placement.materializeModifier(composerImpl3, modifier3P3);
+                    Modifier3 modifier3Z5 = ModifierMaterializer.materialize(composerImpl3, modifier3P3);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
                         composerImpl3.createNode(function03);
@@ -273,7 +273,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     ComposeUpdaters.set(composerImpl3, key2, currentCompositionLocalMap5);
                     NodeHelpers.applyKeyHash(iHashCode5, composerImpl3, key3, composerImpl3, nodeInitializer);
                     ComposeUpdaters.set(composerImpl3, key5, modifier3Z5);
-                    ActionScope actionScopeV = Preconditions2.photoIcon();
+                    ImageVector actionScopeV = Preconditions2.photoIcon();
                     long j2 = ColorPalette.onAccent;
                     IconView.icon(actionScopeV, "Change photo", SizeModifiers.size(companion, 17.0f), j2, composerImpl3, 3504, 0);
                     // This closes the badge and the outer avatar box, then reads the current user

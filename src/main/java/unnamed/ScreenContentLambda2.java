@@ -11,7 +11,7 @@ import java.util.List;
  * One class serves six composable or callback bodies, chosen by kind; the meaning and type of both
  * captured values and all four arguments change with each kind.
  */
-public final class ScreenContentLambda2 implements ComposeFunction4 {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
         this.captured2 = obj2;
     }
 
-    @Override // unnamed.ComposeFunction4
+    @Override 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         MarkerObject emptyMarker = Composables.EMPTY;
@@ -67,7 +67,7 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
             }
             case 1: {
                 List list = (List) obj6;
-                ContentLambda contentLambda = (ContentLambda) obj5;
+                Function1 contentLambda = (Function1) obj5;
                 InstanceHolder instanceHolder = (InstanceHolder) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ki1 composer2 = (ki1) obj3;
@@ -77,14 +77,14 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                 // is cut short by the list size instead of overflowing.
                 int i4 = intValue3 * 4;
                 List subList = list.subList(i4, Math.min(i4 + 4, list.size()));
-                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
+                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
                 qi1 composerImpl2 = (qi1) composer2;
                 int i5 = Long.hashCode(composerImpl2.T);
                 f76 locals = composerImpl2.m();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier3 columnModifier = Layout2.materialize(composer2, modifierCompanion);
+                Modifier3 columnModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                 ComposeState.companion.getClass();
-                ApplierFunction applierFunction = ComposeNodeKeys.constructor;
+                kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 qi1 composerImpl3 = (qi1) composer2;
                 composerImpl3.g0();
                 // While inserting, a new layout node is created; on recomposition the existing
@@ -103,12 +103,12 @@ public final class ScreenContentLambda2 implements ComposeFunction4 {
                 // Two rows of two cells form a 2 by 2 grid; the cell number (row * 2 + column)
                 // indexes the page's sublist, so cell 3 is the fourth track on the page.
                 for (int i6 = 0; i6 < 2; i6++) {
-                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
+                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
                     int i7 = Long.hashCode(composerImpl3.T);
                     f76 rowLocals = composerImpl3.m();
-                    Modifier3 rowModifier = Layout2.materialize(composer2, modifierCompanion);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                     ComposeState.companion.getClass();
-                    ApplierFunction applierFunction2 = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.constructor;
                     composerImpl3.g0();
                     if (composerImpl3.S) {
                         composerImpl3.l(applierFunction2);

@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * field names don't match the argument order.
      */
     public ScreenContentLambda3(
-            PlaylistRepository playlistRepository, Song song,
+            PlaylistService playlistRepository, Song song,
             CoroutineScope taskScope, MutableValue mutableValue,
             ArrayList arrayList, Action action, MutableValue mutableValue2,
             MutableValue mutableValue3) {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                PlaylistRepository playlistRepository = (PlaylistRepository) first;
+                PlaylistService playlistRepository = (PlaylistService) first;
                 Song song = (Song) third;
                 CoroutineScope taskScope = (CoroutineScope) fourth;
                 ObservableValue selection = (ObservableValue) second;
@@ -274,11 +274,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
                     Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below refresh it.
@@ -296,19 +296,19 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(16);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
-                    BoxAlignment center = Colors2.CENTER;
+                    BoxAlignment center = Alignment.CENTER;
                     BoxContent box = BoxContent.INSTANCE;
                     Texts.text("Add to playlist", box.align(modifier, center), primary, titleSize, null, bold, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
                     long doneSize = TextUnits.sp(15);
-                    FontWeights semiBold = FontWeights.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long accent = ContentColors.ACCENT;
                     // Done gets end padding equal to the screen padding and calls onDone when
                     // clicked.
                     Texts.text("Done", ClickableModifier.clickable(Paddings.paddingEach(box.align(modifier,
-                                    Colors2.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
+                                    Alignment.CENTER_END), 0.0F, 0.0F, ContentColors.SCREEN_PADDING, 0.0F, 11), false,
                                     null, onDone, 15),
                             accent, doneSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262056);
@@ -354,11 +354,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(spacing, Colors2.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Alignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -402,13 +402,13 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         composer.endGroup(false);
                     }
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Row of controls spaced 20 apart and vertically centered. It stays open until
                     // the second-last endGroup(true) at the end of this case.
-                    RowPolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
+                    MeasurePolicy rowPolicy = RowPolicies.of(new SpacedArrangement(20.0F, true, new ArrangementAlign(11)),
                             centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap rowLocals = composer.currentLocals();
+                    CompositionLocal rowLocals = composer.currentLocals();
                     Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -440,9 +440,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ObservableValue followingValue = following;
                     Modifier3 followModifier = Paddings.padding(ClickableModifier.clickable(followBorder, false, null,
                             followAction, 15), 16.0F, 7.0F);
-                    BoxPolicy followPolicy = BoxPolicies.of(Colors2.TOP_START, false);
+                    MeasurePolicy followPolicy = BoxPolicies.of(Alignment.TOP_START, false);
                     int followKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap followLocals = composer.currentLocals();
+                    CompositionLocal followLocals = composer.currentLocals();
                     Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -456,7 +456,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.set(composer, setModifier, followMaterialized);
                     String followText = ((Boolean) followingValue.getValue()).booleanValue() ? "Following" : "Follow";
                     long followSize = TextUnits.sp(13);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     Texts.text(followText, null, ((Boolean) followingValue.getValue()).booleanValue()
                                     ? ContentColors.ACCENT : ContentColors.TEXT_PRIMARY,
                             followSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -509,8 +509,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 MutableValue createDialogState = (MutableValue) sixth;
                 MutableValue sheetState = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-                HorizontalAlignment start = Colors2.START;
+                VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+                HorizontalAlignment start = Alignment.START;
                 VerticalArrangement top = Arrangements.TOP;
                 boolean active = (intValue & 0x11) != 16;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -519,11 +519,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -536,7 +536,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Updaters.setup(composer, NodeKeys.ON_SETUP);
                     Updaters.set(composer, NodeKeys.SET_MODIFIER, materialized);
                     long titleSize = TextUnits.sp(15);
-                    FontWeights semiBold = FontWeights.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Add to folder", Paddings.padding(modifier, 16.0F, 10.0F), primary, titleSize, null,
                             semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597494, 0, 262056);
@@ -561,11 +561,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         }
                         Modifier3 rowModifier = Paddings.padding(ClickableModifier.clickable(rowBase, false, null,
                                 (Action) selectAction, 15), 16.0F, 11.0F);
-                        RowPolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = RowPolicies.of(rowSpacing, centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap rowLocals = composer.currentLocals();
+                        CompositionLocal rowLocals = composer.currentLocals();
                         Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        NodeFactory rowFactory = NodeKeys.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 rowFactory = NodeKeys.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -588,9 +588,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         IconViews.icon(folderIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432,
                                 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
+                        MeasurePolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
                         int textKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap textLocals = composer.currentLocals();
+                        CompositionLocal textLocals = composer.currentLocals();
                         Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -643,11 +643,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 createModifier = Paddings.padding(ClickableModifier.clickable(createBase, false, null,
                             (Action) createAction, 15), 16.0F, 11.0F);
-                    RowPolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
+                    MeasurePolicy createPolicy = RowPolicies.of(createSpacing, centerVertically, composer, 54);
                     int createKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap createLocals = composer.currentLocals();
+                    CompositionLocal createLocals = composer.currentLocals();
                     Modifier3 createMaterialized = ModifierMaterializer.materialize(composer, createModifier);
-                    NodeFactory createFactory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 createFactory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(createFactory);
@@ -683,7 +683,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 ObservableValue uploading = (MutableValue) sixth;
                 MutableValue saving = (MutableValue) seventh;
                 int intValue = (Integer) obj3;
-                BoxAlignment center = Colors2.CENTER;
+                BoxAlignment center = Alignment.CENTER;
                 boolean active = (intValue & 0x11) != 16;
                 int firstBit = intValue & 1;
                 ComposeContextImpl composer = (ComposeContextImpl) obj2;
@@ -692,12 +692,12 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // centered horizontally.
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    CompositionLocal locals = composer.currentLocals();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                    NodeFactory factory = NodeKeys.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 factory = NodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -716,16 +716,16 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     NodeUpdate setModifier = NodeKeys.SET_MODIFIER;
                     Updaters.set(composer, setModifier, materialized);
                     long titleSize = TextUnits.sp(17);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Edit profile", null, primary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 1597446, 0, 262058);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
-                    BoxPolicy avatarPolicy = BoxPolicies.of(Colors2.BOTTOM_END, false);
+                    MeasurePolicy avatarPolicy = BoxPolicies.of(Alignment.BOTTOM_END, false);
                     int avatarKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap avatarLocals = composer.currentLocals();
+                    CompositionLocal avatarLocals = composer.currentLocals();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -747,10 +747,10 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 avatarClick = ClickableModifier.clickable(modifier, clickEnabled, null,
                             (Action) pickAction, 14);
-                    BoxAlignment topStart = Colors2.TOP_START;
-                    BoxPolicy clickPolicy = BoxPolicies.of(topStart, false);
+                    BoxAlignment topStart = Alignment.TOP_START;
+                    MeasurePolicy clickPolicy = BoxPolicies.of(topStart, false);
                     int clickKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap clickLocals = composer.currentLocals();
+                    CompositionLocal clickLocals = composer.currentLocals();
                     Modifier3 clickMaterialized = ModifierMaterializer.materialize(composer, avatarClick);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -775,9 +775,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         Modifier3 overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
                                         BoxContent.INSTANCE.align(modifier, center), 120.0F), Shapes.CIRCLE),
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
-                        BoxPolicy overlayPolicy = BoxPolicies.of(center, false);
+                        MeasurePolicy overlayPolicy = BoxPolicies.of(center, false);
                         int overlayKeyHash = Long.hashCode(composer.keyHash);
-                        LocalValuesMap overlayLocals = composer.currentLocals();
+                        CompositionLocal overlayLocals = composer.currentLocals();
                         Modifier3 overlayMaterialized = ModifierMaterializer.materialize(composer, overlay);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -803,9 +803,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     Modifier3 badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
                     long accent = ContentColors.ACCENT;
                     Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
-                    BoxPolicy badgePolicy = BoxPolicies.of(center, false);
+                    MeasurePolicy badgePolicy = BoxPolicies.of(center, false);
                     int badgeKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap badgeLocals = composer.currentLocals();
+                    CompositionLocal badgeLocals = composer.currentLocals();
                     Modifier3 badgeMaterialized = ModifierMaterializer.materialize(composer, badge);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -884,9 +884,9 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     Modifier3 saveModifier = Paddings.padding(ClickableModifier.clickable(saveBackground, saveEnabled,
                             null, (Action) saveAction, 14), 44.0F, 12.0F);
-                    BoxPolicy savePolicy = BoxPolicies.of(topStart, false);
+                    MeasurePolicy savePolicy = BoxPolicies.of(topStart, false);
                     int saveKeyHash = Long.hashCode(composer.keyHash);
-                    LocalValuesMap saveLocals = composer.currentLocals();
+                    CompositionLocal saveLocals = composer.currentLocals();
                     Modifier3 saveMaterialized = ModifierMaterializer.materialize(composer, saveModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

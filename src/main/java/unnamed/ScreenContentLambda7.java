@@ -106,7 +106,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl2, 0);
                     int i3 = Long.hashCode(composerImpl2.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier3 materialize = Placement.materialize(composerImpl2, paddingSymmetric);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composerImpl2, paddingSymmetric);
                     Defaults.instance.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // Node set-up pattern used throughout. A new node is created only while the
@@ -119,11 +119,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl2.useNode();
                     }
-                    Updater.set(composerImpl2, ThemeDefaults.bodyStyle, m);
-                    Updater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
-                    Updater.setInt(composerImpl2, i3, ThemeDefaults.captionStyle);
-                    Updater.init(composerImpl2, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl2, ThemeDefaults.titleStyle, materialize);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.bodyStyle, m);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.subtitleStyle, currentCompositionLocalMap);
+                    NodeUpdater.setKeyHash(composerImpl2, i3, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composerImpl2, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl2, ThemeDefaults.titleStyle, materialize);
                     long j = ThemeColors2.colorBase;
                     long j2 = ComposeHelpers2.packInt(20);
                     FontWeight fontWeight = FontWeight.SemiBold;
@@ -186,7 +186,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // are declared. The item matching the selected state gets a trailing
                     // composable; all others get null.
                     for (ProviderKind providerKind : (Iterable<ProviderKind>) ProviderKind.getEntries()) {
-                        ComposableLambda2 composableLambda;
+                        af1 composableLambda;
                         if (((ProviderKind) mutableState3.getValue()) == providerKind) {
                             // Both branches open and close a replaceable group, even the empty
                             // one. This keeps the slot layout for each row the same shape
@@ -200,7 +200,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl4.end(false);
                             composableLambda = null;
                         }
-                        ComposableLambda2 rememberComposableLambda = ComposableLambda3.composableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
+                        af1 rememberComposableLambda = ComposableLambda3.composableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
                         // The click handler is rebuilt when either the provider ordinal or the
                         // SharedPreferences instance changes. Using | rather than || makes sure
                         // both changed checks always run, which keeps the slot reads in a fixed
@@ -295,12 +295,12 @@ public final class ScreenContentLambda7 implements Function3 {
                 ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                 // Full width with 12 horizontal padding, then 12 more at the bottom.
                 Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion2, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                Alignment topAlign = Colors2.TOP;
+                Alignment topAlign = Alignment.TOP;
                 MeasurePolicy m2 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 int i5 = Long.hashCode(composerImpl7.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 materialize2 = Placement.materialize(composer7, paddingFromEdgesWithDefaults);
+                Modifier3 materialize2 = ModifierMaterializer.materialize(composer7, paddingFromEdgesWithDefaults);
                 Defaults.instance.getClass();
                 Marker2 marker22 = ThemeDefaults.defaultBrush;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
@@ -310,17 +310,17 @@ public final class ScreenContentLambda7 implements Function3 {
                 } else {
                     composerImpl8.useNode();
                 }
-                NodeProperty bodyStyle = ThemeDefaults.bodyStyle;
-                Updater.set(composer7, bodyStyle, m2);
-                NodeProperty subtitleStyle = ThemeDefaults.subtitleStyle;
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap2);
+                kotlin.jvm.functions.Function2 bodyStyle = ThemeDefaults.bodyStyle;
+                NodeUpdater.set(composer7, bodyStyle, m2);
+                kotlin.jvm.functions.Function2 subtitleStyle = ThemeDefaults.subtitleStyle;
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap2);
                 Integer valueOf3 = Integer.valueOf(i5);
-                NodeProperty nodeProperty = ThemeDefaults.captionStyle;
-                Updater.setInt(composer7, valueOf3, nodeProperty);
+                kotlin.jvm.functions.Function2 nodeProperty = ThemeDefaults.captionStyle;
+                NodeUpdater.setKeyHash(composer7, valueOf3, nodeProperty);
                 NodeCallback nodeCallback = ThemeDefaults.defaultSpacing;
-                Updater.init(composer7, nodeCallback);
-                NodeProperty nodeProperty2 = ThemeDefaults.titleStyle;
-                Updater.set(composer7, nodeProperty2, materialize2);
+                NodeUpdater.init(composer7, nodeCallback);
+                kotlin.jvm.functions.Function2 nodeProperty2 = ThemeDefaults.titleStyle;
+                NodeUpdater.set(composer7, nodeProperty2, materialize2);
                 Modifier3 background = BackgroundModifier.background(GraphicsUtils.clip(Background.fillMaxWidth(companion2, 1.0f), CornerShapes.allCornersDp(14.0f)), GraphicsUtils.colorFromLong(3860338712L), ShapeModifiers.rectangleShape);
                 // The click action is rebuilt when the importer instance changes. It captures the
                 // importer and mutableState5.
@@ -334,49 +334,49 @@ public final class ScreenContentLambda7 implements Function3 {
                 MeasurePolicy m3 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 int i6 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize3 = Placement.materialize(composer7, paddingSymmetric2);
+                Modifier3 materialize3 = ModifierMaterializer.materialize(composer7, paddingSymmetric2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
                 } else {
                     composerImpl8.useNode();
                 }
-                Updater.set(composer7, bodyStyle, m3);
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap3);
-                Updater.setInt(composer7, i6, nodeProperty);
-                Updater.init(composer7, nodeCallback);
-                Updater.set(composer7, nodeProperty2, materialize3);
-                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
+                NodeUpdater.set(composer7, bodyStyle, m3);
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap3);
+                NodeUpdater.setKeyHash(composer7, i6, nodeProperty);
+                NodeUpdater.init(composer7, nodeCallback);
+                NodeUpdater.set(composer7, nodeProperty2, materialize3);
+                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
                 int i7 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize4 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize4 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
                 } else {
                     composerImpl8.useNode();
                 }
-                Updater.set(composer7, bodyStyle, m4);
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap4);
-                Updater.setInt(composer7, i7, nodeProperty);
-                Updater.init(composer7, nodeCallback);
-                Updater.set(composer7, nodeProperty2, materialize4);
+                NodeUpdater.set(composer7, bodyStyle, m4);
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap4);
+                NodeUpdater.setKeyHash(composer7, i7, nodeProperty);
+                NodeUpdater.init(composer7, nodeCallback);
+                NodeUpdater.set(composer7, nodeProperty2, materialize4);
                 VerticalAlignment centerAlign = Colors2.centerAlign;
-                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
+                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
                 int i8 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize5 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize5 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
                 } else {
                     composerImpl8.useNode();
                 }
-                Updater.set(composer7, bodyStyle, m5);
-                Updater.set(composer7, subtitleStyle, currentCompositionLocalMap5);
-                Updater.setInt(composer7, i8, nodeProperty);
-                Updater.init(composer7, nodeCallback);
-                Updater.set(composer7, nodeProperty2, materialize5);
+                NodeUpdater.set(composer7, bodyStyle, m5);
+                NodeUpdater.set(composer7, subtitleStyle, currentCompositionLocalMap5);
+                NodeUpdater.setKeyHash(composer7, i8, nodeProperty);
+                NodeUpdater.init(composer7, nodeCallback);
+                NodeUpdater.set(composer7, nodeProperty2, materialize5);
                 // The leading icon follows the same state order as the label: a check icon for a
                 // summary, an error icon for a failure, and a spinner in accent colour for
                 // everything else, including progress and the fetching state.
@@ -453,7 +453,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m6 = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl9, 0);
                     int i10 = Long.hashCode(composerImpl9.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl9.currentCompositionLocalMap();
-                    Modifier3 materialize6 = Placement.materialize(composerImpl9, paddingSymmetric3);
+                    Modifier3 materialize6 = ModifierMaterializer.materialize(composerImpl9, paddingSymmetric3);
                     Defaults.instance.getClass();
                     Marker2 marker23 = ThemeDefaults.defaultBrush;
                     composerImpl9.startReusableNode();
@@ -462,11 +462,11 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl9.useNode();
                     }
-                    Updater.set(composerImpl9, ThemeDefaults.bodyStyle, m6);
-                    Updater.set(composerImpl9, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
-                    Updater.setInt(composerImpl9, i10, ThemeDefaults.captionStyle);
-                    Updater.init(composerImpl9, ThemeDefaults.defaultSpacing);
-                    Updater.set(composerImpl9, ThemeDefaults.titleStyle, materialize6);
+                    NodeUpdater.set(composerImpl9, ThemeDefaults.bodyStyle, m6);
+                    NodeUpdater.set(composerImpl9, ThemeDefaults.subtitleStyle, currentCompositionLocalMap6);
+                    NodeUpdater.setKeyHash(composerImpl9, i10, ThemeDefaults.captionStyle);
+                    NodeUpdater.init(composerImpl9, ThemeDefaults.defaultSpacing);
+                    NodeUpdater.set(composerImpl9, ThemeDefaults.titleStyle, materialize6);
                     long j5 = ThemeColors2.colorBase;
                     long j6 = ComposeHelpers2.packInt(17);
                     FontWeight fontWeight3 = FontWeight.Medium;
@@ -535,10 +535,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     // Outer sheet column: full width, 20 padding on the sides, 8 on top and 24 at
                     // the bottom.
                     Modifier3 wrapModifier = ComposableLambda3.wrapModifier(AppHelpers.paddingFromEdges(Background.fillMaxWidth(companion4, 1.0f), 20.0f, 8.0f, 20.0f, 24.0f));
-                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
+                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
                     int i11 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize7 = Placement.materialize(composerImpl11, wrapModifier);
+                    Modifier3 materialize7 = ModifierMaterializer.materialize(composerImpl11, wrapModifier);
                     Defaults.instance.getClass();
                     Marker2 marker24 = ThemeDefaults.defaultBrush;
                     composerImpl11.startReusableNode();
@@ -547,33 +547,33 @@ public final class ScreenContentLambda7 implements Function3 {
                     } else {
                         composerImpl11.useNode();
                     }
-                    NodeProperty bodyStyle2 = ThemeDefaults.bodyStyle;
-                    Updater.set(composerImpl11, bodyStyle2, m7);
-                    NodeProperty subtitleStyle2 = ThemeDefaults.subtitleStyle;
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap7);
+                    kotlin.jvm.functions.Function2 bodyStyle2 = ThemeDefaults.bodyStyle;
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m7);
+                    kotlin.jvm.functions.Function2 subtitleStyle2 = ThemeDefaults.subtitleStyle;
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap7);
                     Integer valueOf4 = Integer.valueOf(i11);
-                    NodeProperty captionStyle2 = ThemeDefaults.captionStyle;
-                    Updater.setInt(composerImpl11, valueOf4, captionStyle2);
+                    kotlin.jvm.functions.Function2 captionStyle2 = ThemeDefaults.captionStyle;
+                    NodeUpdater.setKeyHash(composerImpl11, valueOf4, captionStyle2);
                     NodeCallback nodeCallback2 = ThemeDefaults.defaultSpacing;
-                    Updater.init(composerImpl11, nodeCallback2);
-                    NodeProperty titleStyle2 = ThemeDefaults.titleStyle;
-                    Updater.set(composerImpl11, titleStyle2, materialize7);
+                    NodeUpdater.init(composerImpl11, nodeCallback2);
+                    kotlin.jvm.functions.Function2 titleStyle2 = ThemeDefaults.titleStyle;
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize7);
                     Modifier3 fillMaxWidth = Background.fillMaxWidth(companion4, 1.0f);
                     VerticalAlignment centerAlign2 = Colors2.centerAlign;
                     RowMeasurePolicy m8 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerAlign2, composerImpl11, 48);
                     int i12 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize8 = Placement.materialize(composerImpl11, fillMaxWidth);
+                    Modifier3 materialize8 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m8);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap8);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m8);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap8);
                     ComposeUtils.setIntAndInit(i12, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize8);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize8);
                     long j7 = ThemeColors2.colorBase;
                     long j8 = ComposeHelpers2.packInt(16);
                     FontWeight fontWeight4 = FontWeight.Medium;
@@ -595,21 +595,21 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl11.updateRememberedValue(rememberedValue10);
                     }
                     Modifier3 clickable2 = ClickableModifier.clickable(background2, false, null, (Function0) rememberedValue10, 15);
-                    Alignment centerBox = Colors2.CENTER;
+                    Alignment centerBox = Alignment.CENTER;
                     MeasurePolicy m9 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i14 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize9 = Placement.materialize(composerImpl11, clickable2);
+                    Modifier3 materialize9 = ModifierMaterializer.materialize(composerImpl11, clickable2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m9);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap9);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m9);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap9);
                     ComposeUtils.setIntAndInit(i14, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize9);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize9);
                     ImageVector closeIcon = UiHelpers.getCloseIcon();
                     long j9 = ThemeColors2.colorAccent;
                     IconViews.Icon(closeIcon, "Close", Background.size(companion4, 16.0f), j9, composerImpl11, 3504, 0);
@@ -625,36 +625,36 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m10 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i16 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap10 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize10 = Placement.materialize(composerImpl11, background3);
+                    Modifier3 materialize10 = ModifierMaterializer.materialize(composerImpl11, background3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m10);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap10);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m10);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap10);
                     ComposeUtils.setIntAndInit(i16, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize10);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize10);
                     // The bitmap is scaled with Fit inside the preview box, so it is shown whole
                     // without being cropped.
                     MediaUiHelpers.DefaultLabeledIcon(new BitmapHolder(bitmap), "Share card preview", Background.fillMaxHeight(companion4, 1.0f), ContentScales.Fit, composerImpl11, 25008, 232);
                     composerImpl11.end(true);
                     Modifier3 fillMaxWidth3 = Background.fillMaxWidth(companion4, 1.0f);
-                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
+                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
                     int i17 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap11 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize11 = Placement.materialize(composerImpl11, fillMaxWidth3);
+                    Modifier3 materialize11 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m11);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap11);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m11);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap11);
                     ComposeUtils.setIntAndInit(i17, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize11);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize11);
                     Modifier3 background4 = BackgroundModifier.background(GraphicsUtils.clip(rowScope.weight(companion4, 1.0f, true), CornerShapes.allCornersDp(22.0f)), ColorPalette.withAlpha(surfaceColor, 0.12f), edgeShape2);
                     boolean changed6 = composerImpl11.changed(function010);
                     Object rememberedValue11 = composerImpl11.rememberedValue();
@@ -666,17 +666,17 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m12 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i18 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap12 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize12 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults);
+                    Modifier3 materialize12 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m12);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap12);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m12);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap12);
                     ComposeUtils.setIntAndInit(i18, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize12);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize12);
                     Texts.Text("Cancel", null, j7, ComposeHelpers2.packInt(14), null, fontWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
                     composerImpl11.end(true);
                     // Share gets weight 1.4 against Cancel's 1.0. Of 240 free width, that gives
@@ -692,17 +692,17 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy m13 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, centerAlign2, composerImpl11, 54);
                     int i19 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap13 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize13 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults2);
+                    Modifier3 materialize13 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
                     } else {
                         composerImpl11.useNode();
                     }
-                    Updater.set(composerImpl11, bodyStyle2, m13);
-                    Updater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap13);
+                    NodeUpdater.set(composerImpl11, bodyStyle2, m13);
+                    NodeUpdater.set(composerImpl11, subtitleStyle2, currentCompositionLocalMap13);
                     ComposeUtils.setIntAndInit(i19, composerImpl11, captionStyle2, composerImpl11, nodeCallback2);
-                    Updater.set(composerImpl11, titleStyle2, materialize13);
+                    NodeUpdater.set(composerImpl11, titleStyle2, materialize13);
                     IconViews.Icon(Navigator.shareIcon(), null, Background.size(companion4, 16.0f), backgroundColor, composerImpl11, 3504, 0);
                     Texts.Text("Share", null, backgroundColor, ComposeUtils.applyModifier(companion4, 6.0f, composerImpl11, 14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl11, 1597830, 0, 262058);
                     // Closes the Share button row, the button row and the outer column, in that
@@ -768,10 +768,10 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl12.updateRememberedValue(rememberedValue14);
                         }
                         Modifier3 clickable4 = ClickableModifier.clickable(border2, false, null, (Function0) rememberedValue14, 15);
-                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int i23 = Long.hashCode(composerImpl12.compoundKey);
                         PersistentCompositionLocalMap currentCompositionLocalMap14 = composerImpl12.currentCompositionLocalMap();
-                        Modifier3 materialize14 = Placement.materialize(composerImpl12, clickable4);
+                        Modifier3 materialize14 = ModifierMaterializer.materialize(composerImpl12, clickable4);
                         Defaults.instance.getClass();
                         Marker2 marker25 = ThemeDefaults.defaultBrush;
                         composerImpl12.startReusableNode();
@@ -780,11 +780,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         } else {
                             composerImpl12.useNode();
                         }
-                        Updater.set(composerImpl12, ThemeDefaults.bodyStyle, m14);
-                        Updater.set(composerImpl12, ThemeDefaults.subtitleStyle, currentCompositionLocalMap14);
-                        Updater.setInt(composerImpl12, i23, ThemeDefaults.captionStyle);
-                        Updater.init(composerImpl12, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl12, ThemeDefaults.titleStyle, materialize14);
+                        NodeUpdater.set(composerImpl12, ThemeDefaults.bodyStyle, m14);
+                        NodeUpdater.set(composerImpl12, ThemeDefaults.subtitleStyle, currentCompositionLocalMap14);
+                        NodeUpdater.setKeyHash(composerImpl12, i23, ThemeDefaults.captionStyle);
+                        NodeUpdater.init(composerImpl12, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl12, ThemeDefaults.titleStyle, materialize14);
                         IconViews.Icon(AppUtils.addIcon(), "Add color", Background.size(companion5, 16.0f), this.accentColor, composerImpl12, 432, 0);
                         composerImpl12.end(true);
                     } else {

@@ -135,7 +135,7 @@ public abstract class SearchKeyboard {
             ColorSpace2 corner = ColorSpaces.allCornersDp(8.0F);
             // Wide keys get a different colour set and a smaller press scale
             AppleMusicMatcher.ThemedSurface(onClick, sized, null, false, new CornerRadii(corner, corner, corner, corner, corner),
-                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, Color2.copyWithAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
+                    AnnotationsKt.resolveColors(FloatComparator.compareValues(size, 30.0F) > 0 ? ColorTokens.primary : Color2.highlightColor, ColorKt.withAlpha(ColorTokens.onSurface, 0.8F), ColorTokens.surface, ColorTokens.outline, composerImpl, 3504, 240),
                     AnnotationsKt.makeSolidColor(FloatComparator.compareValues(size, 30.0F) > 0 ? 1.08F : 1.3F), null, null, ComposableLambda3.composableLambda(949351232, new MainScreenContent(iconValue, labelValue, contentDescValue, 21), composerImpl),
                     composerImpl, dirty >> 15 & 0xe, 48, 1820);
         } else {
@@ -148,7 +148,7 @@ public abstract class SearchKeyboard {
             scope.block = new WrapperComposable(labelValue, modifierValue, iconValue, contentDescValue, size, onClick, flags, defaultFlags);
         }
     }
-    public static final void Keyboard(Modifier3 modifier, ContentLambda onKeyPress, Function0 onSpace, Function0 onDelete, Function0 onClear, Function0 onVoice, boolean uppercase, Composer composer, int flags, int defaultFlags) {
+    public static final void Keyboard(Modifier3 modifier, Function1 onKeyPress, Function0 onSpace, Function0 onDelete, Function0 onClear, Function0 onVoice, boolean uppercase, Composer composer, int flags, int defaultFlags) {
         // These calls throw on null for the required parameters. onVoice may be null and is not
         // checked.
         modifier.getClass();
@@ -191,34 +191,34 @@ public abstract class SearchKeyboard {
             MutableState uppercaseState = (MutableState) stateValue;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fillModifier = ComposerHelper.applyCenteredLayout(AnimationSpecs.toModifier(companion));
-            HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
-            LayoutMeasure column = ColumnFactory.create(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
+            HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
+            LayoutMeasure column = ColumnFactory.create(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), alignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier2 = Layout2.materialize(composerImpl, fillModifier);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, fillModifier);
             ComposeState.instance.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeProperty setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
             ComposeUpdaters.updateIfChanged(composerImpl, setMeasurePolicy, column);
-            NodeProperty setLocals = ComposeNodeKeys.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = ComposeNodeKeys.SET_LOCALS;
             ComposeUpdaters.updateIfChanged(composerImpl, setLocals, locals);
             Integer hashValue = hashCode;
-            NodeProperty setHash = ComposeNodeKeys.SET_HASH;
+            kotlin.jvm.functions.Function2 setHash = ComposeNodeKeys.SET_HASH;
             ComposeUpdaters.recordCompositionValue(composerImpl, hashValue, setHash);
             NodeAlignment setLayoutDirection = ComposeNodeKeys.SET_LAYOUT_DIRECTION;
             ComposeUpdaters.setAlignment(composerImpl, setLayoutDirection);
-            NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.updateIfChanged(composerImpl, setModifier, modifier2);
-            RowMeasure rowMeasure = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.TOP, composerImpl, 6);
+            RowMeasure rowMeasure = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier3 = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier3 = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -263,12 +263,12 @@ public abstract class SearchKeyboard {
             // row therefore opens as a sibling inside the column.
             composerImpl.end(false);
             composerImpl.end(true);
-            RowMeasure rowMeasure2 = RowLayoutFactory.create(new RoundedCornerSpec(2.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasure rowMeasure2 = RowLayoutFactory.create(new SpacedArrangement(2.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 modifier4 = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier4 = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            ApplierFunction constructor2 = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor2 = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor2);
@@ -306,7 +306,7 @@ public abstract class SearchKeyboard {
             if (spaceIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SpaceBar", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultAlpha = DefaultColors.defaultAlpha;
-                SolidColorBrush brush = new SolidColorBrush(Color2.baseColor);
+                SolidBrush brush = new SolidBrush(Color2.baseColor);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.0F, 9.0F);
                 path.verticalLineToRelative(4.0F);
@@ -336,7 +336,7 @@ public abstract class SearchKeyboard {
             if (deleteIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int defaultAlpha = DefaultColors.defaultAlpha;
-                SolidColorBrush brush = new SolidColorBrush(Color2.baseColor);
+                SolidBrush brush = new SolidBrush(Color2.baseColor);
                 PathBuilder path = PathShortcuts.startPath(22.0F, 3.0F, 7.0F, 3.0F);
                 path.curveToRelative(-0.69F, 0.0F, -1.23F, 0.35F, -1.59F, 0.88F);
                 path.lineTo(0.0F, 12.0F);
@@ -422,20 +422,20 @@ public abstract class SearchKeyboard {
             scope.block = new ComposeLambda6(modifier, onKeyPress, onSpace, onDelete, onClear, onVoice, uppercase, flags, defaultFlags);
         }
     }
-    public static final void RecentSearches(List items, ContentLambda onSearch, Composer composer, int flags) {
+    public static final void RecentSearches(List items, Function1 onSearch, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1583360065);
         int dirty = flags | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onSearch) ? 32 : 16);
         // The body is skipped only when both slots read "unchanged" (2 and 16, summing to 18) and
         // bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutMeasure column = ColumnFactory.create(ArrangementValues.TOP, Colors2.START, composerImpl, 0);
+            LayoutMeasure column = ColumnFactory.create(ArrangementValues.TOP, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = Layout2.materialize(composerImpl, companion);
+            Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, companion);
             ComposeState.instance.getClass();
-            ApplierFunction constructor = ComposeNodeKeys.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -452,7 +452,7 @@ public abstract class SearchKeyboard {
             ValueHolder textStyleHolder = ComposeSupport.LocalTextStyleHolder;
             ComponentDrawers.drawText("Recent Searches", MathUtils2.paddingFromEdgesWithDefaults(companion, 48.0F, 0.0F, 0.0F, 10.0F, 6), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composerImpl, 438, 1572864, 65528);
-            RoundedCornerSpec spec = new RoundedCornerSpec(10.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
             PaddingValuesImpl padding = new PaddingValuesImpl(48.0F, 6.0F, 48.0F, 6.0F);
             // The row content captures items and onSearch, so it is rebuilt when either changes.
             boolean changed = composerImpl.changedInstance(items) | (dirty & 0x70) == 32;
@@ -461,7 +461,7 @@ public abstract class SearchKeyboard {
                 lambda = new ListLoadAction(items, onSearch, 5);
                 composerImpl.updateRememberedValue(lambda);
             }
-            ImageIcons.ButtonRow(null, null, padding, spec, null, null, false, null, (ContentLambda) lambda, composerImpl, 24960, 491);
+            ImageIcons.ButtonRow(null, null, padding, spec, null, null, false, null, (Function1) lambda, composerImpl, 24960, 491);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -471,7 +471,7 @@ public abstract class SearchKeyboard {
             scope.block = new ListScopeBlock(items, onSearch, flags, 1);
         }
     }
-    public static final void VoiceSearch(ContentLambda onResult, Composer composer, int flags) {
+    public static final void VoiceSearch(Function1 onResult, Composer composer, int flags) {
         onResult.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1074977226);
@@ -502,7 +502,7 @@ public abstract class SearchKeyboard {
                 lambda = new MusicSessionLambda(vm, 11);
                 composerImpl.updateRememberedValue(lambda);
             }
-            ResultLauncher launcher = ActivityResultLaunchers.rememberResultLauncher(contract, (ContentLambda) lambda, composerImpl, 0);
+            ResultLauncher launcher = ActivityResultLaunchers.rememberResultLauncher(contract, (Function1) lambda, composerImpl, 0);
             Object intentValue = composerImpl.rememberedValue();
             if (intentValue == empty) {
                 // The Intent is built once and reused, so the callback below always captures the
@@ -523,7 +523,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(resolvedValue);
             }
             boolean booleanValue = (Boolean) resolvedValue;
-            RoundedCornerSpec spec = new RoundedCornerSpec(24.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(24.0F, true, new ShapeFactory(11));
             PaddingValuesImpl padding = MathUtils2.paddingWithDefaults(76.0F, 0.0F, 48.0F, 5);
             // booleanValue is left out of the change check because, being remembered once, it
             // cannot change.
@@ -534,7 +534,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(content);
                 callback = content;
             }
-            ImageIcons.LyricsMessage(null, scope, padding, spec, null, null, false, null, (ContentLambda) callback, composerImpl, 24960, 489);
+            ImageIcons.LyricsMessage(null, scope, padding, spec, null, null, false, null, (Function1) callback, composerImpl, 24960, 489);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -593,7 +593,7 @@ public abstract class SearchKeyboard {
                 return;
             }
             Modifier3 modifier = ComposerHelper.applyCenteredLayout(AnimationSpecs.toModifier(SizeModifiers.fillMaxWidthFraction(ModifierCompanion.INSTANCE, 1.0F)));
-            RoundedCornerSpec spec = new RoundedCornerSpec(12.0F, true, new ShapeFactory(11));
+            SpacedArrangement spec = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
             ValueHolder local = ComposeSupport.LocalTextStyleHolder;
             PaddingValuesImpl padding = MathUtils2.paddingSymmetricDefault(48.0F, 0.0F, 2);
             // vm counts as changed if its slot reported 4 or the instance differs.
@@ -604,7 +604,7 @@ public abstract class SearchKeyboard {
                 composerImpl.updateRememberedValue(content);
                 callback = content;
             }
-            ImageIcons.ButtonRow(modifier, null, padding, spec, null, null, false, null, (ContentLambda) callback, composerImpl, 24960, 490);
+            ImageIcons.ButtonRow(modifier, null, padding, spec, null, null, false, null, (Function1) callback, composerImpl, 24960, 490);
         } else {
             composerImpl.skipToGroupEnd();
         }

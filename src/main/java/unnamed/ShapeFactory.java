@@ -91,18 +91,18 @@ public abstract class ShapeFactory {
                 }
             }
             composerImpl.endDefaults();
-            VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment(11));
             Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SharedHelpers.padding(
                     ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     16.0F, 13.0F);
-            RowPolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 factory = NodeOps.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The end(true) at the
             // close of the body closes this node group, so the two must stay paired.
             composerImpl.startReusableNode();
@@ -114,7 +114,7 @@ public abstract class ShapeFactory {
             NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, measurePolicy);
             NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, localMap);
             NodeUpdater.setKeyHash(composerImpl, keyHash, NodeOps.SET_KEY_HASH);
-            NodeUpdater.apply(composerImpl, NodeOps.APPLY_DEFERRED);
+            NodeUpdater.reconcile(composerImpl, NodeOps.APPLY_DEFERRED);
             NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, materialized);
             // Icon's flags reuse this function's slots. & 0xe passes the icon bits through, 0x30
             // marks the null description as static, and << 3 moves the tint slot from bits 7-9 to
@@ -164,7 +164,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerFolders = MusicUiComposables.rememberLiveState(repository.folders, composerImpl);
+            MutableState2 organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             // Finds the first folder whose playlist ids contain playlistId. folderId stays null
             // when none does or when there are no folders.
             Iterator iterator = ((List) organizerFolders.getValue()).iterator();
@@ -189,13 +189,13 @@ public abstract class ShapeFactory {
                 rememberedDialogFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDialogFlag);
             }
-            MutableValueState showCreateDialog = (MutableValueState) rememberedDialogFlag;
+            MutableState2 showCreateDialog = (MutableState2) rememberedDialogFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             long surface = AppColors.SURFACE;
             // >> 3 & 0xe passes onDismiss's slot as ModalSheet's first slot.
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
@@ -256,33 +256,33 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerPins = MusicUiComposables.rememberLiveState(repository.pins, composerImpl);
-            ValueState organizerFolders = MusicUiComposables.rememberLiveState(repository.folders, composerImpl);
+            MutableState2 organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
+            MutableState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedPickerFlag = composerImpl.rememberedValue();
             if (rememberedPickerFlag == empty) {
                 rememberedPickerFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPickerFlag);
             }
-            MutableValueState showFolderPicker = (MutableValueState) rememberedPickerFlag;
+            MutableState2 showFolderPicker = (MutableState2) rememberedPickerFlag;
             Object rememberedRenameFlag = composerImpl.rememberedValue();
             if (rememberedRenameFlag == empty) {
                 rememberedRenameFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedRenameFlag);
             }
-            MutableValueState showRenameDialog = (MutableValueState) rememberedRenameFlag;
+            MutableState2 showRenameDialog = (MutableState2) rememberedRenameFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             Object rememberedDeleteFlag = composerImpl.rememberedValue();
             if (rememberedDeleteFlag == empty) {
                 rememberedDeleteFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDeleteFlag);
             }
-            MutableValueState showDeleteDialog = (MutableValueState) rememberedDeleteFlag;
+            MutableState2 showDeleteDialog = (MutableState2) rememberedDeleteFlag;
             // Quad holds the type key, id, title and subtitle. Pins are matched on the "playlist"
             // or "folder" key together with the id.
             boolean isPlaylist = folderItem instanceof PlaylistEntry;
@@ -422,20 +422,20 @@ public abstract class ShapeFactory {
     public static TextConfig defaultTextStyle(ComponentAttribute attribute) {
         attribute.getClass();
         return switch (attribute) {
-            case SONG_TITLE -> new TextConfig("Song Title", 22.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ALBUM_NAME -> new TextConfig("Album", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case LYRICS_INLINE -> new TextConfig("", 17.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_BOX -> new TextConfig("", 19.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
-            case NEXT_LYRIC -> new TextConfig("", 15.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_CARD -> new TextConfig("", 17.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case JAM_PILL -> new TextConfig("", 12.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            default -> new TextConfig("Text", 18.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case SONG_TITLE -> new TextConfig("Song Title", 22.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ALBUM_NAME -> new TextConfig("Album", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case LYRICS_INLINE -> new TextConfig("", 17.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_BOX -> new TextConfig("", 19.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
+            case NEXT_LYRIC -> new TextConfig("", 15.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_CARD -> new TextConfig("", 17.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case JAM_PILL -> new TextConfig("", 12.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            default -> new TextConfig("Text", 18.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
         };
     }
 
@@ -1158,7 +1158,7 @@ public abstract class ShapeFactory {
         }
         long color = BaseColors.WHITE;
         boolean scrolling = scrollState.scrollableState.isScrollInProgress();
-        ValueState alpha = Animations.animateFloat(scrolling ? 0.3F : 0.0F,
+        MutableState alpha = Animations.animateFloat(scrolling ? 0.3F : 0.0F,
                 AnimationSpecs.tween(scrolling ? 120 : 380, scrolling ? 0 : 550, null, 4), "scrollbarAlpha", composer,
                 3072, 20);
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -30,7 +30,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
             int forceFlag = flags & 1;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldSkip(forceFlag, changed)) {
-               LayoutPolicy policy = BoxLayout.createBox(Colors2.CENTER, false);
+               MeasurePolicy policy = BoxLayout.createBox(Alignment.CENTER, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                LocalsMap locals = composer.currentLocals();
                Modifier3 modifier = Placement.createModifier(composer, modifierBase);
@@ -50,9 +50,9 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
                NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-               NodeUpdater.initIfNeeded(composer, ThemeDefaults.defaultSpacing);
+               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
-               ActionScope icon = ComposeHelpers.getShuffleIcon();
+               ImageVector icon = ComposeHelpers.getShuffleIcon();
                long iconTint = this.iconTint;
                // OFF dims the base color to 45% alpha; every other mode uses the given tint
                // unchanged.
@@ -83,7 +83,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
             int forceFlag = flags & 1;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldSkip(forceFlag, changed)) {
-               LayoutPolicy policy = BoxLayout.createBox(Colors2.CENTER, false);
+               MeasurePolicy policy = BoxLayout.createBox(Alignment.CENTER, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                LocalsMap locals = composer.currentLocals();
                Modifier3 modifier = Placement.createModifier(composer, modifierBase);
@@ -99,9 +99,9 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
                NodeUpdater.set(composer, ThemeDefaults.bodyStyle, policy);
                NodeUpdater.set(composer, ThemeDefaults.subtitleStyle, locals);
                NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
-               NodeUpdater.initIfNeeded(composer, ThemeDefaults.defaultSpacing);
+               NodeUpdater.init(composer, ThemeDefaults.defaultSpacing);
                NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
-               ActionScope icon = ComposeHelpers.getShuffleIcon();
+               ImageVector icon = ComposeHelpers.getShuffleIcon();
                int ordinal = playerState.ordinal();
                long iconTint = this.iconTint;
                long tint;

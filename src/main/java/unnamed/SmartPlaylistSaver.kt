@@ -10,7 +10,7 @@ import java.util.Date
 
 internal class SmartPlaylistSaver(
   private val context: Context,
-  private val repository: PlaylistRepository,
+  private val repository: PlaylistService,
   private val callback: () -> Unit,
   private val errorMessage: MutableState<String?>,
   private val loading: MutableState<Boolean>,
@@ -115,7 +115,7 @@ internal class SmartPlaylistSaver(
         PlaylistKind.SMART,
         draft = draft,
       )
-      Notifier.show("Playlist created", NoticeLevel.SUCCESS)
+      Analytics.log("Playlist created", EventStatus.SUCCESS)
       callback()
     } catch (e: ValidationException) {
       errorMessage.value = e.message

@@ -89,7 +89,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             Object a0 = Theme.createMeasurePolicy(k0, Colors2.columnAlignment, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.compositionKey);
             CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 m0 = Placement.resolve(composerImpl, paddingWithDefaults);
+            Modifier3 m0 = ModifierMaterializer.materialize(composerImpl, paddingWithDefaults);
             Defaults.INSTANCE.getClass();
             Marker2 a1 = ThemeDefaults.defaultBrush;
 
@@ -106,24 +106,24 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             // The measure policy, locals, composition key, defaults and modifier are written in a
             // fixed order, and the box below repeats the same order.
-            Updater.set(composerImpl, subtitleStyle, a0);
+            NodeUpdater.set(composerImpl, subtitleStyle, a0);
 
             Key bodyStyle = ThemeDefaults.subtitleStyle;
 
-            Updater.set(composerImpl, bodyStyle, localMap);
+            NodeUpdater.set(composerImpl, bodyStyle, localMap);
 
             Integer id = i3;
             Key captionStyle = ThemeDefaults.captionStyle;
 
-            Updater.update(composerImpl, id, captionStyle);
+            NodeUpdater.setKeyHash(composerImpl, id, captionStyle);
 
             Alignment defaultSpacing = ThemeDefaults.defaultSpacing;
 
-            Updater.init(composerImpl, defaultSpacing);
+            NodeUpdater.init(composerImpl, defaultSpacing);
 
             Key titleStyle = ThemeDefaults.titleStyle;
 
-            Updater.set(composerImpl, titleStyle, m0);
+            NodeUpdater.set(composerImpl, titleStyle, m0);
 
             Modifier3 paddingAlpha = Background.withAlpha(ModifierCompanion.INSTANCE, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
@@ -131,7 +131,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             CompositionLocal compositionLocal0 = composerImpl.currentCompositionLocalMap();
 
-            Modifier3 m1 = Placement.resolve(composerImpl, paddingAlpha);
+            Modifier3 m1 = ModifierMaterializer.materialize(composerImpl, paddingAlpha);
 
             composerImpl.startNode();
 
@@ -141,16 +141,16 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
                 composerImpl.skipCurrentGroup();
             }
 
-            Updater.set(composerImpl, subtitleStyle, boxMeasurePolicy);
-            Updater.set(composerImpl, bodyStyle, compositionLocal0);
+            NodeUpdater.set(composerImpl, subtitleStyle, boxMeasurePolicy);
+            NodeUpdater.set(composerImpl, bodyStyle, compositionLocal0);
 
             ComposeUtils.setTwoNodes(i5, composerImpl, captionStyle, composerImpl, defaultSpacing);
-            Updater.set(composerImpl, titleStyle, m1);
+            NodeUpdater.set(composerImpl, titleStyle, m1);
 
             long p = ComposeHelpers2.packInt(16);
             Modifier3 textColorMod = Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.titleAlignment);
 
-            Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
+            Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
 
             long p1 = ComposeHelpers2.packInt(15);
             // Cancel cannot be clicked while enabled is true, which is when creation is running.

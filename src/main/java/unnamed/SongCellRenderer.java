@@ -10,7 +10,7 @@ import java.util.List;
  * groups, and any other kind draws resource cards. The items element type must match the kind, or
  * the cast fails.
  */
-public final class SongCellRenderer implements ContentFunction {
+public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final MutableState2 callback;
@@ -82,7 +82,7 @@ public final class SongCellRenderer implements ContentFunction {
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.labelAlignment, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         // A node is created only while inserting. On later passes the existing
@@ -94,11 +94,11 @@ public final class SongCellRenderer implements ContentFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
-                        Updater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
-                        Updater.setInt(composerImpl, keyHash, ThemeDefaults.captionStyle);
-                        Updater.setDefault(composerImpl, ThemeDefaults.defaultSpacing);
-                        Updater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.bodyStyle, boxPolicy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.subtitleStyle, localMap);
+                        NodeUpdater.setKeyHash(composerImpl, keyHash, ThemeDefaults.captionStyle);
+                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.defaultSpacing);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.titleStyle, materialized);
                         BodyMedium11.UnifiedText(gradient.label, null, ColorValue.highlightColor, TextUnits.sp(16), null, FontWeights.primary, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 composerImpl, 1597824, 24960, 241578);
                         // The first end closes the box node and the second closes the replaceable
@@ -160,7 +160,7 @@ public final class SongCellRenderer implements ContentFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Colors2.verticalArrangement, AiUiHelpers.centerAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, clickable);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
@@ -170,23 +170,23 @@ public final class SongCellRenderer implements ContentFunction {
                             composerImpl.useNode();
                         }
                         NodeUpdater setMeasurePolicy = ThemeDefaults.bodyStyle;
-                        Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                         NodeUpdater setLocalMap = ThemeDefaults.subtitleStyle;
-                        Updater.set(composerImpl, setLocalMap, localMap);
+                        NodeUpdater.set(composerImpl, setLocalMap, localMap);
                         Integer boxedKeyHash = keyHash;
                         NodeUpdater setKeyHash = ThemeDefaults.captionStyle;
-                        Updater.setInt(composerImpl, boxedKeyHash, setKeyHash);
+                        NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
                         NodeCallback applyDeferred = ThemeDefaults.defaultSpacing;
-                        Updater.setDefault(composerImpl, applyDeferred);
+                        NodeUpdater.reconcile(composerImpl, applyDeferred);
                         NodeUpdater setModifier = ThemeDefaults.titleStyle;
-                        Updater.set(composerImpl, setModifier, materialized);
+                        NodeUpdater.set(composerImpl, setModifier, materialized);
                         // The cover is a square box: full width with a 1:1 aspect ratio, clipped
                         // to 10dp corners.
                         Modifier3 coverModifier = Backgrounds.background(ObjectUtils.clip(AppUtils.applyAspect(Background.fillMaxWidth(modifierRoot, 1.0F), 1.0F, false), CornerShapes.allCornersDp(10.0F)), ThemeColors2.colorTertiary, Resources2.cardShape);
                         MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.coverAlignment, false);
                         int coverKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap coverLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 coverMaterialized = Placement.materialize(composerImpl, coverModifier);
+                        Modifier3 coverMaterialized = ModifierMaterializer.materialize(composerImpl, coverModifier);
                         // This inner box node is nested inside the column node opened above, so
                         // the node starts and ends must stay paired in the same order.
                         composerImpl.startReusableNode();
@@ -195,10 +195,10 @@ public final class SongCellRenderer implements ContentFunction {
                         } else {
                             composerImpl.useNode();
                         }
-                        Updater.set(composerImpl, setMeasurePolicy, coverPolicy);
-                        Updater.set(composerImpl, setLocalMap, coverLocalMap);
+                        NodeUpdater.set(composerImpl, setMeasurePolicy, coverPolicy);
+                        NodeUpdater.set(composerImpl, setLocalMap, coverLocalMap);
                         NodeSetup.applyKeyHash(coverKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
-                        Updater.set(composerImpl, setModifier, coverMaterialized);
+                        NodeUpdater.set(composerImpl, setModifier, coverMaterialized);
                         // Empty and null URLs both show the default icon. Each branch uses its own
                         // group key so the two layouts never share slots.
                         if (coverURL != null && coverURL.length() != 0) {
@@ -226,7 +226,7 @@ public final class SongCellRenderer implements ContentFunction {
                         // This closes the cover box and adds a 6dp gap before the title and artist
                         // texts.
                         LayoutSteps.endNodeWithSpacer(composerImpl, true, modifierRoot, 6.0F, composerImpl);
-                        BodyMedium11.UnifiedText(title, null, ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        BodyMedium11.UnifiedText(title, null, ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 composerImpl, 1597824, 24960, 241578);
                         BodyMedium11.UnifiedText(displayArtist, null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, composerImpl, 24960, 24960, 241642);

@@ -103,11 +103,11 @@ public final class SongDetailScreen implements ComposableContent3 {
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         ComposerHandle handle = (ComposerHandle) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-        BoxAlignment center = Colors2.CENTER;
-        VerticalAlignment top = Colors2.TOP;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+        BoxAlignment center = Alignment.CENTER;
+        VerticalAlignment top = Alignment.TOP;
         VerticalArrangement columnTop = Arrangements.top;
-        BoxAlignment topStart = Colors2.TOP_START;
+        BoxAlignment topStart = Alignment.TOP_START;
         // If the caller supplied no change bits for the scope, compare it here and record
         // "changed" (4) or "unchanged" (2) before deciding whether to skip.
         if ((changedFlags & 6) == 0) {
@@ -138,7 +138,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             BoxLayout.box(Backgrounds.brush(fullSize, ContentScaleType.gradientOfStops(stops, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
-                    boxScope.align(modifier, Colors2.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
+                    boxScope.align(modifier, Alignment.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
             Modifier3 contentSize = SizeModifiers.fillMaxSize(modifier);
             OffsetAnimatable offsetState = this.contentOffset;
             boolean offsetChanged = composer.changedInstance(offsetState);
@@ -155,14 +155,14 @@ public final class SongDetailScreen implements ComposableContent3 {
                     SongDetailContent.nestedScroll(ModifierFunctions.offset(contentSize, (Callback1) offsetLambda),
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
-            HorizontalAlignment start = Colors2.START;
-            ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            HorizontalAlignment start = Alignment.START;
+            MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             // The position-based key hash is read before the node is emitted so the node records
             // where in the composition it was created.
             int outerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap outerLocals = composer.currentLocals();
             Modifier3 outerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
-            NodeFactory outerFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
+            kotlin.jvm.functions.Function0 outerFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
             // A new node is created on the first composition. On later passes the existing node is
             // reused in place.
             if (composer.isInserting()) {
@@ -177,11 +177,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             // The header fills the viewport height minus 64 dp, so the progress bar and controls
             // start on screen and the lyrics and artist card scroll up from below.
             Modifier3 headerArea = SizeModifiers.height(modifier, maxHeight - 64.0F);
-            ColumnPolicy headerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int headerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap headerLocals = composer.currentLocals();
             Modifier3 headerModifier = ModifierMaterializer.materialize(composer, headerArea);
-            NodeFactory headerFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 headerFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(headerFactory);
@@ -209,11 +209,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.startReplaceGroup(2092598340);
                 Modifier3 indicatorArea = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier), 0.0F, 0.0F,
                         0.0F, 10.0F, 7);
-                RowPolicy indicatorPolicy = RowLayout.measurePolicy(Arrangements.center, top, composer, 6);
+                MeasurePolicy indicatorPolicy = RowLayout.measurePolicy(Arrangements.center, top, composer, 6);
                 int indicatorKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap indicatorLocals = composer.currentLocals();
                 Modifier3 indicatorModifier = ModifierMaterializer.materialize(composer, indicatorArea);
-                NodeFactory indicatorFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 indicatorFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(indicatorFactory);
@@ -275,11 +275,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 // restarts gesture handling. Only a new handler instance does.
                 Modifier3 swipeArea = PointerModifiers.pointerInput(artworkRow, unit,
                         (PointerInputEventHandler) swipeHandler);
-                BoxPolicy swipePolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy swipePolicy = BoxLayout.measurePolicy(center, false);
                 int swipeKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap swipeLocals = composer.currentLocals();
                 Modifier3 swipeModifier = ModifierMaterializer.materialize(composer, swipeArea);
-                NodeFactory swipeFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 swipeFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(swipeFactory);
@@ -301,11 +301,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                         SizeModifiers.size(ModifierFunctions.offset(modifier, (Callback1) artworkOffsetLambda),
                                 artworkSize),
                         ShapeFactory.rounded(8.0F));
-                BoxPolicy artworkPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy artworkPolicy = BoxLayout.measurePolicy(topStart, false);
                 int artworkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap artworkLocals = composer.currentLocals();
                 Modifier3 artworkModifier = ModifierMaterializer.materialize(composer, artworkBox);
-                NodeFactory artworkFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 artworkFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(artworkFactory);
@@ -351,11 +351,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             Modifier3 titleRowArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F,
                     2);
             HorizontalArrangement rowStart = Arrangements.start;
-            RowPolicy titleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int titleRowKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleRowLocals = composer.currentLocals();
             Modifier3 titleRowModifier = ModifierMaterializer.materialize(composer, titleRowArea);
-            NodeFactory titleRowFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 titleRowFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(titleRowFactory);
@@ -366,11 +366,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                     composer, composer, titleRowModifier);
             RowScopeObject rowScope = RowScopeObject.INSTANCE;
             Modifier3 titleColumnArea = RowWeights.weight(rowScope, modifier, 1.0F);
-            ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+            MeasurePolicy titleColumnPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int titleColumnKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap titleColumnLocals = composer.currentLocals();
             Modifier3 titleColumnModifier = ModifierMaterializer.materialize(composer, titleColumnArea);
-            NodeFactory titleColumnFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 titleColumnFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(titleColumnFactory);
@@ -385,7 +385,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             long white = BaseColors.white();
             long titleSize = TextUnits.sp(24);
             FontWeightValue normalWeight = FontWeightValue.NORMAL;
-            TextComponents.text(title, null, white, titleSize, null, FontWeights.bold(), null, 0L, null, null, 0L, 2,
+            TextComponents.text(title, null, white, titleSize, null, FontWeight.Bold(), null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 1597824, 24960, 241578);
             String artist = info.getArtist();
             long artistColor = ColorValue.withAlpha(BaseColors.white(), 0.7F);
@@ -509,11 +509,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
             Modifier3 controlsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 40.0F, 0.0F,
                     2);
-            RowPolicy controlsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy controlsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int controlsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap controlsLocals = composer.currentLocals();
             Modifier3 controlsModifier = ModifierMaterializer.materialize(composer, controlsArea);
-            NodeFactory controlsFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 controlsFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(controlsFactory);
@@ -540,11 +540,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 showLoading = false;
             }
             Modifier3 playSlot = RowWeights.weight(rowScope, modifier, 1.0F);
-            BoxPolicy playSlotPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy playSlotPolicy = BoxLayout.measurePolicy(center, false);
             int playSlotKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playSlotLocals = composer.currentLocals();
             Modifier3 playSlotModifier = ModifierMaterializer.materialize(composer, playSlot);
-            NodeFactory playSlotFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 playSlotFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(playSlotFactory);
@@ -559,11 +559,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             Modifier3 playButton = ClickModifiers.clickable(
                     Backgrounds.color(showLoading ? BaseColors.transparent() : BaseColors.white(), playCircle), false,
                     null, onPlayPause, 15);
-            BoxPolicy playButtonPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy playButtonPolicy = BoxLayout.measurePolicy(center, false);
             int playButtonKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playButtonLocals = composer.currentLocals();
             Modifier3 playButtonModifier = ModifierMaterializer.materialize(composer, playButton);
-            NodeFactory playButtonFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 playButtonFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(playButtonFactory);
@@ -597,11 +597,11 @@ public final class SongDetailScreen implements ComposableContent3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
             Modifier3 actionsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 32.0F, 0.0F,
                     2);
-            RowPolicy actionsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy actionsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int actionsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap actionsLocals = composer.currentLocals();
             Modifier3 actionsModifier = ModifierMaterializer.materialize(composer, actionsArea);
-            NodeFactory actionsFactory = ComposeNodeProps.factory();
+            kotlin.jvm.functions.Function0 actionsFactory = ComposeNodeProps.factory();
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(actionsFactory);
@@ -681,11 +681,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 Modifier3 card = ClickModifiers.clickableWithSource(cardBackground, cardSource, null, false, null,
                         (Callback0) expandAction, 28);
-                ColumnPolicy cardPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
+                MeasurePolicy cardPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
                 int cardKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap cardLocals = composer.currentLocals();
                 Modifier3 cardModifier = ModifierMaterializer.materialize(composer, card);
-                NodeFactory cardFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 cardFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(cardFactory);
@@ -694,11 +694,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 NodeOps.finishNode(composer, NodeOps.applyColumn(composer, cardPolicy, composer, cardLocals, cardKey),
                         composer, composer, cardModifier);
-                BoxPolicy imageBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy imageBoxPolicy = BoxLayout.measurePolicy(topStart, false);
                 int imageBoxKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap imageBoxLocals = composer.currentLocals();
                 Modifier3 imageBoxModifier = ModifierMaterializer.materialize(composer, modifier);
-                NodeFactory imageBoxFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 imageBoxFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(imageBoxFactory);
@@ -737,7 +737,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                         null, 6), composer, 6);
                 long headingColor = BaseColors.white();
                 long headingSize = TextUnits.sp(15);
-                FontWeightValue headingWeight = FontWeights.bold();
+                FontWeightValue headingWeight = FontWeight.Bold();
                 TextComponents.text("About the artist", LayoutModifiers.paddingAll(modifier, 14.0F), headingColor,
                         headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597878, 0, 262056);
@@ -745,11 +745,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.endNode();
                 SpacedArrangement bioSpacing = new SpacedArrangement(10.0F, true, new AlignmentFunction(11));
                 Modifier3 bioArea = LayoutModifiers.paddingAll(modifier, 16.0F);
-                ColumnPolicy bioPolicy = ColumnLayout.measurePolicy(bioSpacing, start, composer, 6);
+                MeasurePolicy bioPolicy = ColumnLayout.measurePolicy(bioSpacing, start, composer, 6);
                 int bioKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap bioLocals = composer.currentLocals();
                 Modifier3 bioModifier = ModifierMaterializer.materialize(composer, bioArea);
-                NodeFactory bioFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 bioFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(bioFactory);
@@ -759,7 +759,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 NodeOps.finishNode(composer, NodeOps.applyColumn(composer, bioPolicy, composer, bioLocals, bioKey),
                         composer, composer, bioModifier);
                 TextComponents.text(info.getArtist(), null, BaseColors.white(), TextUnits.sp(18), null,
-                        FontWeights.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                        FontWeight.Bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
                 String bioText = (String) bioState.getValue();
                 if (bioText == null) {
@@ -773,7 +773,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 0, null, composer,
                             24960, 432, 239594);
                     TextComponents.text(((Boolean) expanded.getValue()).booleanValue() ? "show less" : "see more", null,
-                            BaseColors.white(), TextUnits.sp(13), null, FontWeights.bold(), null, 0L, null, null, 0L, 0,
+                            BaseColors.white(), TextUnits.sp(13), null, FontWeight.Bold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
                 composer.endReplaceGroup();
@@ -788,11 +788,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                         SpacedArrangement tagSpacing = new SpacedArrangement(8.0F, true, new AlignmentFunction(11));
                         Modifier3 tagsArea = LayoutModifiers.horizontalScroll(modifier,
                                 LayoutModifiers.rememberScrollState(composer));
-                        RowPolicy tagsPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
+                        MeasurePolicy tagsPolicy = RowLayout.measurePolicy(tagSpacing, top, composer, 6);
                         int tagsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                         LocalsMap tagsLocals = composer.currentLocals();
                         Modifier3 tagsModifier = ModifierMaterializer.materialize(composer, tagsArea);
-                        NodeFactory tagsFactory = ComposeNodeProps.factory();
+                        kotlin.jvm.functions.Function0 tagsFactory = ComposeNodeProps.factory();
                         composer.startReusableNode();
                         if (composer.isInserting()) {
                             composer.createNode(tagsFactory);
@@ -809,7 +809,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             long tagColor = ColorValue.withAlpha(BaseColors.white(), 0.85F);
                             long tagSize = TextUnits.sp(12);
                             FontWeightValue tagNormal = FontWeightValue.NORMAL;
-                            FontWeightValue tagWeight = FontWeights.medium();
+                            FontWeightValue tagWeight = FontWeight.Medium();
                             Modifier3 tagShape = UiFunctions.clip(modifier, ShapeFactory.circle());
                             TextComponents.text(tag,
                                     LayoutModifiers.paddingSymmetric(
@@ -837,11 +837,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                     }
                     Modifier3 linkArea = LayoutModifiers.paddingSymmetric(
                             ClickModifiers.clickable(linkBorder, false, null, (Callback0) linkAction, 15), 18.0F, 8.0F);
-                    BoxPolicy linkPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy linkPolicy = BoxLayout.measurePolicy(topStart, false);
                     int linkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                     LocalsMap linkLocals = composer.currentLocals();
                     Modifier3 linkModifier = ModifierMaterializer.materialize(composer, linkArea);
-                    NodeFactory linkFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
+                    kotlin.jvm.functions.Function0 linkFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
                     if (composer.isInserting()) {
                         composer.createNode(linkFactory);
                     } else {
@@ -854,7 +854,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     long linkColor = BaseColors.white();
                     long linkSize = TextUnits.sp(13);
                     FontWeightValue linkNormal = FontWeightValue.NORMAL;
-                    TextComponents.text("Go to artist", null, linkColor, linkSize, null, FontWeights.semiBold(), null,
+                    TextComponents.text("Go to artist", null, linkColor, linkSize, null, FontWeight.SemiBold(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.endNode();
                 } else {
@@ -880,11 +880,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                     16.0F, 0.0F, 2);
             // With spaceBetween, collapse sits at the start and "more" at the end, whether or not
             // the album block is between them.
-            RowPolicy topBarPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy topBarPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int topBarKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap topBarLocals = composer.currentLocals();
             Modifier3 topBarModifier = ModifierMaterializer.materialize(composer, topBarArea);
-            NodeFactory topBarFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
+            kotlin.jvm.functions.Function0 topBarFactory = NodeOps.startNode(NodeKinds.LAYOUT, composer);
             if (composer.isInserting()) {
                 composer.createNode(topBarFactory);
             } else {
@@ -903,7 +903,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Otherwise a weighted spacer holds its place, so "more" stays at the far end.
             if (album != null && album.length() != 0 && !UiFunctions.areEqual(album, "Unknown Album")) {
                 composer.startReplaceGroup(2052252221);
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
                 Object albumInteraction = composer.rememberedValue();
                 if (albumInteraction == empty) {
@@ -921,11 +921,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 Modifier3 albumArea = ClickModifiers.clickableWithSource(albumSlot, albumSource, null, false, null,
                         (Callback0) albumAction, 28);
-                ColumnPolicy albumPolicy = ColumnLayout.measurePolicy(columnTop, centerHorizontally, composer, 48);
+                MeasurePolicy albumPolicy = ColumnLayout.measurePolicy(columnTop, centerHorizontally, composer, 48);
                 int albumKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap albumLocals = composer.currentLocals();
                 Modifier3 albumModifier = ModifierMaterializer.materialize(composer, albumArea);
-                NodeFactory albumFactory = ComposeNodeProps.factory();
+                kotlin.jvm.functions.Function0 albumFactory = ComposeNodeProps.factory();
                 composer.startReusableNode();
                 if (composer.isInserting()) {
                     composer.createNode(albumFactory);
@@ -939,9 +939,9 @@ public final class SongDetailScreen implements ComposableContent3 {
                 long labelColor = ColorValue.withAlpha(BaseColors.white(), 0.6F);
                 long labelSize = TextUnits.sp(9);
                 FontWeightValue labelNormal = FontWeightValue.NORMAL;
-                TextComponents.text("PLAYING FROM", null, labelColor, labelSize, null, FontWeights.bold(), null,
+                TextComponents.text("PLAYING FROM", null, labelColor, labelSize, null, FontWeight.Bold(), null,
                         TextUnits.spOf(0.8), null, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-                TextComponents.text(album, null, BaseColors.white(), TextUnits.sp(12), null, FontWeights.semiBold(), null,
+                TextComponents.text(album, null, BaseColors.white(), TextUnits.sp(12), null, FontWeight.SemiBold(), null,
                         0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // One class for several composable list-item bodies; variant selects the body and the captured values.
-public final class SongListLambda2 implements ContentFunction {
+public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
     /**
      * Selects which body invoke6 runs: 0 to 5 each have their own case, and any other value falls
      * to the default case. The meaning of first..sixth differs per variant, so each case casts the
@@ -103,7 +103,7 @@ public final class SongListLambda2 implements ContentFunction {
     }
 
     @Override
-    public final Object invoke6(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Sentinel returned by rememberedValue() when nothing has been stored yet. Each case
         // compares against it to create its click handler on first composition.
         MarkerObject empty = ComposerEmpty.EMPTY;
@@ -203,7 +203,7 @@ public final class SongListLambda2 implements ContentFunction {
                 } else if (artworkResult instanceof ArtworkPainterResult) {
                     composerImpl.startReplaceGroup(75819887);
                     AlbumTitleScreens.showAlbumTitleFallback((LazyListScope) this.first, AlignmentSupport.resolveKey(imageScope), (StyledLabel) this.second, ((ArtworkPainterResult) artworkResult).painter, composerImpl, 0);
-                    ContentFunction overlay = (ContentFunction) this.third;
+                    kotlin.jvm.functions.Function4 overlay = (kotlin.jvm.functions.Function4) this.third;
                     if (overlay != null) {
                         // dirty & 0xe forwards only the receiver's change bits, because the
                         // overlay takes the same receiver as its first argument.
@@ -410,7 +410,7 @@ public final class SongListLambda2 implements ContentFunction {
                     boolean isSameSong = SongChecks.isSameSong(song, (Song) ((StateHolder3) this.fourth).getValue());
 
                     // Episode column: date, title, description, then the play row.
-                    RoundedCornerSpec columnSpacing = new RoundedCornerSpec(6.0F, true, new ContentLambda8(11));
+                    SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ContentLambda8(11));
                     ModifierCompanion color3 = ModifierCompanion.INSTANCE;
                     Modifier3 columnModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(color3, 1.0F), Texts.horizontalPadding, 12.0F);
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, Colors2.columnAlignment, composerImpl, 6);
@@ -431,16 +431,16 @@ public final class SongListLambda2 implements ContentFunction {
                         composerImpl.useNode();
                     }
                     Key measurePolicyKey = ComposeNodeKeys.measurePolicyKey;
-                    Updater.set(composerImpl, measurePolicyKey, columnPolicy);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, columnPolicy);
                     Key localsKey = ComposeNodeKeys.localsKey;
-                    Updater.set(composerImpl, localsKey, compositionLocal);
+                    NodeUpdater.set(composerImpl, localsKey, compositionLocal);
                     Integer boxedKeyHash = keyHash;
                     Key keyHashKey = ComposeNodeKeys.keyHashKey;
-                    Updater.setBoxed(composerImpl, boxedKeyHash, keyHashKey);
-                    NodeInitializer initKey = ComposeNodeKeys.initKey;
-                    Updater.init(composerImpl, initKey);
+                    NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashKey);
+                    kotlin.jvm.functions.Function1 initKey = ComposeNodeKeys.initKey;
+                    NodeUpdater.init(composerImpl, initKey);
                     Key modifierKey = ComposeNodeKeys.modifierKey;
-                    Updater.set(composerImpl, modifierKey, columnPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, columnPlaced);
                     Number pubDate = podcastEpisode.getPubDate();
                     // A missing publish date still opens and closes a group, so both branches keep
                     // the same group shape.
@@ -487,7 +487,7 @@ public final class SongListLambda2 implements ContentFunction {
 
                     // Row with the play/pause button and the remaining time.
                     RowAlignment rowAlignment = Colors2.rowAlignment;
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ContentLambda8(11));
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ContentLambda8(11));
                     Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(color3, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -499,10 +499,10 @@ public final class SongListLambda2 implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicyKey, rowPolicy);
-                    Updater.set(composerImpl, localsKey, rowLocals);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, rowPolicy);
+                    NodeUpdater.set(composerImpl, localsKey, rowLocals);
                     ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, keyHashKey, composerImpl, initKey);
-                    Updater.set(composerImpl, modifierKey, rowPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, rowPlaced);
                     Modifier3 buttonClip = ObjectUtils.clip(SizeModifiers.size(color3, 30.0F), ColorCornerShapes.round);
                     long onSurface = ColorKt.onSurface;
                     Shape rectangle = Shapes.rectangle;
@@ -516,7 +516,7 @@ public final class SongListLambda2 implements ContentFunction {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier3 modifier3ClickableNoRipple = BaseScope.clickableNoRipple(buttonBackground, false, null, (Function0) onClick, 15);
-                    BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocal boxLocals = composerImpl.currentCompositionLocalMap();
                     Modifier3 boxPlaced = Placement.withPlacement(composerImpl, modifier3ClickableNoRipple);
@@ -526,10 +526,10 @@ public final class SongListLambda2 implements ContentFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, measurePolicyKey, boxPolicy);
-                    Updater.set(composerImpl, localsKey, boxLocals);
+                    NodeUpdater.set(composerImpl, measurePolicyKey, boxPolicy);
+                    NodeUpdater.set(composerImpl, localsKey, boxLocals);
                     ComposeUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, keyHashKey, composerImpl, initKey);
-                    Updater.set(composerImpl, modifierKey, boxPlaced);
+                    NodeUpdater.set(composerImpl, modifierKey, boxPlaced);
                     // The pause icon requires both the same song and a playing state. The content
                     // description uses only isSameSong, so a paused current episode is described
                     // as "Pause" while showing the play icon.

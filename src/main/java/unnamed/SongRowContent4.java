@@ -11,7 +11,7 @@ import java.util.List;
  * This renders one draggable song row in a list, called with item scope, index, composer and
  * changed flags.
  */
-public final class SongRowContent4 implements ComposeFunction4 {
+public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
     public final List songs;
     public final NavController scrollState;
     public final float dragThreshold;
@@ -129,10 +129,10 @@ public final class SongRowContent4 implements ComposeFunction4 {
         // Pointer input restarts whenever the index or the list size changes, since those are its
         // keys.
         Modifier3 pointerModifier = PointerInputModifiers.pointerInput(layered, valueOf, valueOf2, (PointerInputEventHandler) cached2);
-        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocal locals = composerImpl.currentLocalMap();
-        Modifier3 materialized = Layout2.materialize(composerImpl, pointerModifier);
+        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pointerModifier);
         Defaults.COMPANION.getClass();
         Marker2 constructor = ComposeNodeKeys.CONSTRUCTOR;
         // A node is created while inserting and reused when recomposing. The updaters that follow
@@ -143,11 +143,11 @@ public final class SongRowContent4 implements ComposeFunction4 {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
-        Updater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
-        Updater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_KEY_HASH);
-        Updater.attach(composerImpl, ComposeNodeKeys.ON_ATTACH);
-        Updater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_LOCALS, locals);
+        NodeUpdater.setKeyHash(composerImpl, hashCode, ComposeNodeKeys.SET_KEY_HASH);
+        NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.ON_ATTACH);
+        NodeUpdater.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
         // The selected row is drawn as a plain song item with a 1-based position and no-op
         // actions. Other rows are clickable and select their index.
         if (isSelected) {

@@ -15,7 +15,7 @@ public final class StatefulLambda implements ThreeArgFunction {
     public final NoArgFunction contentSlot;
     public final Object valueState;
 
-    public StatefulLambda(OneArgFunction payload, boolean enabled, NoArgFunction contentSlot, ValueState valueState) {
+    public StatefulLambda(OneArgFunction payload, boolean enabled, NoArgFunction contentSlot, MutableState valueState) {
         this.switchingField = 0;
         this.payload = payload;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class StatefulLambda implements ThreeArgFunction {
         switch (id) {
             case 0: {
                 OneArgFunction onSelect = (OneArgFunction) this.payload;
-                ValueState state = (ValueState) this.valueState;
+                MutableState state = (MutableState) this.valueState;
                 ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
@@ -85,8 +85,8 @@ public final class StatefulLambda implements ThreeArgFunction {
                         rememberedValue3 = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    MutableValueState mutableState = (MutableValueState) rememberedValue3;
-                    MutableValueState collectedState = Checks.collectAsState(flow, composerImpl, 0);
+                    MutableState2 mutableState = (MutableState2) rememberedValue3;
+                    MutableState2 collectedState = Checks.collectAsState(flow, composerImpl, 0);
                     // Non-short-circuit | makes every changed check run, since each one consumes a
                     // slot whether or not an earlier one is true.
                     boolean drawChanged = composerImpl.changed(collectedState) | composerImpl.changedInstance(taskScope) | composerImpl.changed(flow) | composerImpl.changedInstance(queryParams);

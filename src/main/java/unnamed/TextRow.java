@@ -53,12 +53,12 @@ public final class TextRow implements Lambda3 {
             impl.startReplaceGroup(-606218275);
             // With a 300 px track and fraction 0.4, the fill box is 120 px wide.
             Modifier3 fillModifier = ObjectUtils.clip(Background.height(Background.width(modifier, maxWidth * fraction), barHeight), CornerShapes.allCornersPx(50));
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(impl.compoundKeyHash);
             CompositionLocal locals = impl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(impl, fillModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, fillModifier);
             Defaults.INSTANCE.getClass();
-            NodeFactory factory = ThemeDefaults.defaultBrush;
+            kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
             // Emits the box node that holds the filled part of the bar.
             impl.startReusableNode();
             if (impl.inserting) {
@@ -67,11 +67,11 @@ public final class TextRow implements Lambda3 {
                impl.useNode();
             }
 
-            Updater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
-            Updater.set(impl, ThemeDefaults.subtitleStyle, locals);
-            Updater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
-            Updater.applyUpdate(impl, ThemeDefaults.defaultSpacing);
-            Updater.set(impl, ThemeDefaults.titleStyle, materialized);
+            NodeUpdater.set(impl, ThemeDefaults.bodyStyle, measurePolicy);
+            NodeUpdater.set(impl, ThemeDefaults.subtitleStyle, locals);
+            NodeUpdater.setKeyHash(impl, keyHash, ThemeDefaults.captionStyle);
+            NodeUpdater.reconcile(impl, ThemeDefaults.defaultSpacing);
+            NodeUpdater.set(impl, ThemeDefaults.titleStyle, materialized);
             // The image is sized to the full track width, so the box clips it instead of
             // stretching it.
             SettingsUi.ImageContent(fillImage, null, Background.width(Background.fillMaxHeight(modifier, 1.0F), maxWidth), RowContentSlots.fill, impl, 1769520, 3992);

@@ -52,7 +52,7 @@ public final class TrackListSection implements Function3 {
                     UiShape rectangle = ShapeDefaults.RECTANGLE;
                     UiComposerImpl composer = (UiComposerImpl) composerObject;
                     int intValue = (Integer) changedFlags;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     VerticalArrangement top = Arrangements.TOP;
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
@@ -67,9 +67,9 @@ public final class TrackListSection implements Function3 {
                                 Colors.withAlpha(Colors.BASE, 0.06F), rectangle);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compositionKey);
-                        LocalValuesMap locals = composer.currentLocals();
+                        CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
-                        NodeConstructor columnConstructor = NodeSetters.CONSTRUCTOR;
+                        kotlin.jvm.functions.Function0 columnConstructor = NodeSetters.CONSTRUCTOR;
                         // Each startReusableNode in this method is paired with an endGroup(true).
                         // inserting decides whether a node is created or the existing one is
                         // reused. This card column is ended by the last endGroup(true) after the
@@ -85,7 +85,7 @@ public final class TrackListSection implements Function3 {
                         NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
                         NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals);
                         NodeUpdater.setKeyHash(composer, keyHash, NodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                        NodeUpdater.reconcile(composer, NodeSetters.APPLY_KEY_HASH);
                         // Sets the card's modifier and walks the tracks, one keyed group per track
                         Iterator iterator = ComposeIteration.iterateWithKey(composer, materialized,
                                 NodeSetters.SET_MODIFIER, -1364099859, items);
@@ -97,34 +97,34 @@ public final class TrackListSection implements Function3 {
                             ReplayTrack track = (ReplayTrack) iterator.next();
                             Modifier3 rowModifier = PaddingModifiers.symmetricPadding(
                                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-                            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
-                            LocalValuesMap rowLocals = composer.currentLocals();
+                            CompositionLocal rowLocals = composer.currentLocals();
                             Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                            kotlin.jvm.functions.Function0 constructor = NodeSetters.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                             NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                            kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCALS;
                             NodeUpdater.set(composer, setLocals, rowLocals);
                             Integer rowKey = rowKeyHash;
-                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                            kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                             NodeUpdater.setKeyHash(composer, rowKey, setKeyHash);
-                            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                            NodeUpdater.apply(composer, applyKeyHash);
-                            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                            kotlin.jvm.functions.Function1 applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+                            NodeUpdater.reconcile(composer, applyKeyHash);
+                            kotlin.jvm.functions.Function2 setModifier = NodeSetters.SET_MODIFIER;
                             NodeUpdater.set(composer, setModifier, rowMaterialized);
                             String number = String.valueOf(position);
                             long secondaryColor = TextColors.SECONDARY;
                             long numberSize = TextUnits.sp(22);
-                            FontWeights bold = FontWeights.BOLD;
+                            FontWeight bold = FontWeight.Bold;
                             // The fixed 38 width keeps "9" and "10" in a column of the same size,
                             // so the artwork starts at the same place in every row.
                             TextViews.text(number, SizeModifiers.width(modifier, 38.0F), secondaryColor, numberSize, null,
@@ -147,9 +147,9 @@ public final class TrackListSection implements Function3 {
                                 long baseColor = Colors.BASE;
                                 Modifier3 placeholderModifier = BackgroundModifiers.background(placeholderClip,
                                         Colors.withAlpha(baseColor, 0.08F), rectangle);
-                                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compositionKey);
-                                LocalValuesMap boxLocals = composer.currentLocals();
+                                CompositionLocal boxLocals = composer.currentLocals();
                                 Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer,
                                         placeholderModifier);
                                 composer.startReusableNode();
@@ -178,7 +178,7 @@ public final class TrackListSection implements Function3 {
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             ColumnMeasurePolicy textPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                             int textKeyHash = Long.hashCode(composer.compositionKey);
-                            LocalValuesMap textLocals = composer.currentLocals();
+                            CompositionLocal textLocals = composer.currentLocals();
                             Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -193,7 +193,7 @@ public final class TrackListSection implements Function3 {
                             String title = track.getTitle();
                             long primaryColor = TextColors.PRIMARY;
                             long titleSize = TextUnits.sp(15);
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.SemiBold;
                             TextViews.text(title, null, primaryColor, titleSize, null, semiBold, null, 0L, null, null, 0L,
                                     0, false, 1, 0, null, composer, 1597824, 24576, 245674);
                             TextViews.text(track.getArtistName(), null, secondaryColor, TextUnits.sp(13), null, null,

@@ -39,7 +39,7 @@ public final class UserAvatarContent implements Function2 {
                     Float f = (Float) extraRef;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
-                    Drawing.g(avatar, modifier, this.size, f, composer, Preconditions2.m0(49));
+                    Drawing.g(avatar, modifier, this.size, f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class UserAvatarContent implements Function2 {
                     Float f = (Float) extraRef;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();
-                    Drawing.g(avatar, modifier, this.size, f, composer, Preconditions2.m0(49));
+                    Drawing.g(avatar, modifier, this.size, f, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             default:
@@ -71,20 +71,20 @@ public final class UserAvatarContent implements Function2 {
                         Avatar policy = AvatarFactory.d(Colors2.w, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocals locals = composerImpl.m();
-                        Modifier3 materialized = Placement.z(composerImpl, clickable);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         UiNode.d.getClass();
-                        NodeConstructor constructor = ThemeDefaults.b;
+                        kotlin.jvm.functions.Function0 constructor = ThemeDefaults.b;
                         composerImpl.g0();
                         if (composerImpl.S) {
                             composerImpl.l(constructor);
                         } else {
                             composerImpl.p0();
                         }
-                        Updater.s(composerImpl, ThemeDefaults.f, policy);
-                        Updater.s(composerImpl, ThemeDefaults.e, locals);
-                        Updater.m(composerImpl, hashCode, ThemeDefaults.g);
-                        Updater.o(composerImpl, ThemeDefaults.h);
-                        Updater.s(composerImpl, ThemeDefaults.d, materialized);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.f, policy);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.e, locals);
+                        NodeUpdater.setKeyHash(composerImpl, hashCode, ThemeDefaults.g);
+                        NodeUpdater.reconcile(composerImpl, ThemeDefaults.h);
+                        NodeUpdater.set(composerImpl, ThemeDefaults.d, materialized);
                         User user = (User) userStateValue.getValue();
                         if (user != null) {
                             str = user.getAvatarURL();

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 
 import unnamed.ControlButton;
-import unnamed.ListenQueue;
+import unnamed.MediaSessionManager2;
 import unnamed.RepeatMode;
 import unnamed.ControllerInitTask;
 import unnamed.RepeatMode2;
@@ -55,7 +55,7 @@ import unnamed.PlayerState;
 import unnamed.CoroutineScopeFactory;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
-import unnamed.PositionReporter;
+import unnamed.ConnectManager;
 import unnamed.EncoderBuilder;
 import unnamed.MediaSessionImpl;
 import unnamed.ExoPlaybackHolder;
@@ -67,7 +67,7 @@ import unnamed.MediaControllerInfo;
 import unnamed.LoadingStatus;
 import unnamed.ServiceSessionToken;
 import unnamed.ControllerFuture;
-import unnamed.LibraryRepository;
+import unnamed.MyLibraryRepository;
 import unnamed.ExceptionHelper;
 import com.google.common.util.concurrent.MoreExecutors;
 import unnamed.PlaybackStatus;
@@ -91,7 +91,7 @@ import unnamed.MediaSessionHandle;
 import unnamed.PlatformSessionBridge;
 import unnamed.AudioPlayer;
 import com.google.common.collect.ImmutableList;
-import unnamed.PlayerController;
+import unnamed.QueueManager;
 import unnamed.ButtonBuilder;
 
 /**
@@ -189,7 +189,7 @@ public final class PlaybackService extends MediaLibraryService {
         NotificationManager nm = getSystemService(NotificationManager.class);
         // Older channel ids are deleted so only eclipse_playback_v3 stays visible in the system
         // settings; deleting a channel that does not exist is skipped by the null check.
-        for (String id : (List<String>) AppUiHelpers.listOf(new String[]{"eclipse_playback", "eclipse_playback_v2"})) {
+        for (String id : (List<String>) AppUiHelpers.asListOf(new String[]{"eclipse_playback", "eclipse_playback_v2"})) {
             if (nm.getNotificationChannel(id) != null) {
                 nm.deleteNotificationChannel(id);
             }
@@ -399,7 +399,7 @@ public final class PlaybackService extends MediaLibraryService {
         try {
             // Queued outbox items are flushed first. Any failure is swallowed so the rest of the
             // teardown still runs.
-            ListenQueue.provider.get(this).flushOutbox();
+            MediaSessionManager2.companion.get(this).flush();
         } catch (Exception e) {}
         NotificationManager nm = getSystemService(NotificationManager.class);
         if (nm != null) {
@@ -472,13 +472,13 @@ public final class PlaybackService extends MediaLibraryService {
         players.get(this).stopAndClearQueue();
         // The outbox is flushed after the player stops, so pending items are still sent before the
         // service dies.
-        ListenQueue.provider.get(this).flushOutbox();
-        PlayerController.provider.get(this).clearQueue();
+        MediaSessionManager2.companion.get(this).flush();
+        QueueManager.Companion.getInstance(this).clearQueue();
         Log.w("PlaybackService", "AudioPlayer stopped + queue cleared");
 
         // Leave Connect room if active
         try {
-            PositionReporter.provider.get(this).disconnect();
+            ConnectManager.cache.getConnectManager(this).disconnect();
             Log.w("PlaybackService", "Connect room left");
         } catch (Exception e) {
             CommonHelpers.logWarning("Connect stop failed: ", e.getMessage(), "PlaybackService");
@@ -546,7 +546,7 @@ public final class PlaybackService extends MediaLibraryService {
      */
     public final void updateCustomActions(MediaSessionHandle session) {
         AudioPlayer stateHolder = AudioPlayer.cache.get(this);
-        RepeatMode shuffle = (RepeatMode) stateHolder.shuffleMode.flow.getValue();
+        RepeatMode shuffle = (Boolean) stateHolder.shuffleEnabled.getValue() ? RepeatMode.ALL : RepeatMode.OFF;
         RepeatMode2 repeat = (RepeatMode2) stateHolder.repeatMode.getValue();
         Song song = (Song) stateHolder.currentSong.getValue();
 
@@ -563,7 +563,7 @@ public final class PlaybackService extends MediaLibraryService {
                 }
             }
         }
-        boolean isInLibrary = song != null && LibraryRepository.provider.get(this).containsSong(song);
+        boolean isInLibrary = song != null && MyLibraryRepository.Companion.getInstance(this).containsSong(song);
 
         Bundle extras = Bundle.EMPTY;
 
@@ -643,7 +643,7 @@ public final class PlaybackService extends MediaLibraryService {
         buttons[3] = favoriteButton;
         buttons[4] = libraryButton;
         buttons[5] = nextButton;
-        List layout = AppUiHelpers.listOf(buttons);
+        List layout = AppUiHelpers.asListOf(buttons);
 
         // Publish the layout to the session and its platform counterpart
         MediaSessionImpl impl = session.sessionImpl;
