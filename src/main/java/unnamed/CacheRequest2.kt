@@ -134,7 +134,7 @@ class CacheRequest2 private constructor(
             10 -> return CacheRequest2(firstArg as PlaylistViewModel, secondArg as Song, thirdArg as Context, completion, 10)
             11 -> return CacheRequest2(firstArg as StateHolder, secondArg as SyncRequest, thirdArg as StatsWork, completion, 11)
             12 -> {
-                val copy = CacheRequest2(secondArg as CoroutineContext, thirdArg as Flow, completion, 12)
+                val copy = CacheRequest2(secondArg as CoroutineContext, thirdArg as Flow<Any?>, completion, 12)
                 copy.firstArg = value
                 return copy
             }
@@ -356,7 +356,7 @@ class CacheRequest2 private constructor(
             12 -> {
                 val state = firstArg as FlowState
                 val context = secondArg as CoroutineContext
-                val flow = thirdArg as Flow
+                val flow = thirdArg as Flow<Any?>
                 // Collect in place unless a different context was requested
                 if (context == EmptyCoroutineContext) {
                     flow.collect(FlowCollector2Work(state, 2))

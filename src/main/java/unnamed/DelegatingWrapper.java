@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Wraps another TypeFilter; with switchIndex 0 it adds projection handling to lookups, and
  * otherwise it mostly forwards calls.

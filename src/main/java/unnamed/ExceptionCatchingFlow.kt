@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ExceptionCatchingFlow(
     flow: Flow2,
     handler: Any,
@@ -10,7 +12,7 @@ internal class ExceptionCatchingFlow(
     private val handler: Any = handler
 
     @Override
-    override suspend fun collectSafely(collector: FlowCollector3) {
+    override suspend fun collectSafely(collector: FlowCollector<Any?>) {
         // Mode 0 expects a ContextualFlow upstream and a BaseHttpClient handler; any other mode
         // expects an ActionRepository and a StateCheckLambda, and a mismatch fails the casts.
         if (mode == 0) {

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Flow that collects [upstream] through a collector wrapper chosen by [index].
  */
 class FlowIndexAdapter(
-    private val upstream: Flow,
+    private val upstream: Flow<Any?>,
     private val index: Int,
-) : Flow {
+) : Flow<Any?> {
 
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // invokes the upstream flow with the wrapped collector
         when (index) {
             // Indexes 0 to 3 share one wrapper type and differ only in the index passed through.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.flow.Flow
 
 import java.util.concurrent.atomic.AtomicInteger
@@ -12,9 +14,9 @@ import kotlinx.coroutines.launch
  * after each batch of updates.
  */
 class FlowMerger(
-    private val sources: Array<Flow>,
-    private val merger: suspend (FlowCollector3, Array<Any?>) -> Unit,
-    private val collector: FlowCollector3,
+    private val sources: Array<Flow<Any?>>,
+    private val merger: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
+    private val collector: FlowCollector<Any?>,
 ) {
 
     suspend fun mergeAll(scope: CoroutineScope) {

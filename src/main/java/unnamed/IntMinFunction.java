@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntMinFunction extends s53 implements Function2
+public final class IntMinFunction extends FunctionReference implements Function2
 {
     public static final IntMinFunction MIN_INSTANCE;
     

@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to MeasureConstraints.maxIntrinsicWidth, taking a height and returning a
  * width.
  */
-public final class IntrinsicWidthFunction extends s53 implements SuspendFunction2 {
+public final class IntrinsicWidthFunction extends FunctionReference implements SuspendFunction2 {
     public static final IntrinsicWidthFunction INSTANCE = new IntrinsicWidthFunction(2, MeasureConstraints.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     public IntrinsicWidthFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.IntIterator;
@@ -398,7 +400,7 @@ public abstract class Log2 {
         return null;
     }
 
-    public static TypeVariance getVariance(TypeProjection receiver) {
+    public static Variance getVariance(TypeProjection receiver) {
         if (receiver instanceof TypeProjection) {
             Variance variance = receiver.getProjectionKind();
             return VarianceConverter.convertVariance(variance);

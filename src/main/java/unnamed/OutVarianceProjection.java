@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * A star projection reported as an out-projection of the built-in default type.
  */

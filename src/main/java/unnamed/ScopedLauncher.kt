@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -10,7 +12,7 @@ internal class ScopedLauncher(
 	private val scope: CoroutineScope,
 	private val action: suspend (Any?) -> Unit,
 	private val caseIndex: Int,
-): FlowCollector3 {
+): FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {
 		val job = jobRef.value
 

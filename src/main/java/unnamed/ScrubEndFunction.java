@@ -4,7 +4,7 @@ package unnamed;
  * Function object that runs a scrub-end action on the given state; the kind chosen at construction
  * decides which ContentRenderer routine runs.
  */
-public final class ScrubEndFunction extends s53 implements Function0 {
+public final class ScrubEndFunction extends FunctionReference implements Function0 {
     public final int kind;
     public final MutableState2 state;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Turns the subscriber count into sharing commands.
  */
@@ -11,7 +13,7 @@ public class SharingCommandEmitter(
      * A positive replayCount emits START once and returns; otherwise STOP and
      * STOP_AND_RESET_REPLAY_CACHE are both emitted, with a wait of Long.MAX_VALUE between them.
      */
-    public suspend operator fun invoke(collector: FlowCollector3<SharingCommand>, replayCount: Int) {
+    public suspend operator fun invoke(collector: FlowCollector<SharingCommand>, replayCount: Int) {
         val command = if (replayCount > 0) {
             SharingCommand.START
         } else {

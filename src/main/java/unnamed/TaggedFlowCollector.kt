@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -8,13 +10,13 @@ class TaggedFlowCollector(
     private val delegate: Any,
     private val owner: Any,
     private val kind: Int
-) : FlowCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Argument order differs from the primary constructor: owner comes first here, delegate
      * second.
      */
-    constructor(owner: Serializable, delegate: FlowCollector3<*>, kind: Int) : this(delegate as Any, owner as Any, kind)
+    constructor(owner: Serializable, delegate: FlowCollector<*>, kind: Int) : this(delegate as Any, owner as Any, kind)
 
     suspend fun onSubscriptionCount(count: Int) {
         // START is emitted at most once, on the first positive count; the BooleanRef in owner
@@ -23,7 +25,7 @@ class TaggedFlowCollector(
             val started = owner as BooleanRef
             if (!started.element) {
                 started.element = true
-                (delegate as FlowCollector3<SharingCommand>).emit(SharingCommand.START)
+                (delegate as FlowCollector<SharingCommand>).emit(SharingCommand.START)
             }
         }
     }
@@ -42,7 +44,7 @@ class TaggedFlowCollector(
         when (kind) {
             0 -> {
                 try {
-                    (delegate as FlowCollector3<Any?>).emit(value)
+                    (delegate as FlowCollector<Any?>).emit(value)
                 } catch (e: Throwable) {
                     (owner as ValueHolder2).element = e
                     throw e
@@ -54,7 +56,7 @@ class TaggedFlowCollector(
                 val counter = owner as LongHolder
                 // The first value is counted and swallowed; every later value is forwarded.
                 if (counter.element >= 1) {
-                    return (delegate as FlowCollector3<Any?>).emit(value)
+                    return (delegate as FlowCollector<Any?>).emit(value)
                 }
                 counter.element++
                 return

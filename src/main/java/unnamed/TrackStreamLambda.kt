@@ -46,7 +46,7 @@ class TrackStreamLambda(
             attempt++
         }
     }
-    suspend fun invokeCase1(integer: AtomicInteger, channel: EmptyStub, flows: Array<out Flow>) {
+    suspend fun invokeCase1(integer: AtomicInteger, channel: EmptyStub, flows: Array<out Flow<Any?>>) {
 
         // The finally block decrements even when collection throws or is cancelled. Only the last
         // collector sharing this counter to finish closes the channel.

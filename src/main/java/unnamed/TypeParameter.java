@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 import java.util.List;
 
 public interface TypeParameter extends ClassifierDescriptor {

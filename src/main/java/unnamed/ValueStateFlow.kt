@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import kotlinx.coroutines.flow.Flow
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -15,7 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class ValueStateFlow(
     value: Any
-) : SlotFlowBase<ValueFlowSlot>(), MutableValueFlow, Flow, CancellableFlowSource {
+) : SlotFlowBase<ValueFlowSlot>(), MutableValueFlow, Flow<Any?>, CancellableFlowSource {
 
     @Volatile
     private var `_state$volatile`: Any? = value
@@ -23,7 +25,7 @@ class ValueStateFlow(
     @JvmField
     var sequence: Int = 0 // serializes updates, value update is in process when sequence is odd
 
-    override suspend fun collect(collector: FlowCollector3) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val slot = allocateSlot()
         try {
             val collectorJob = coroutineContext[CoroutineJobKey]
@@ -62,7 +64,7 @@ class ValueStateFlow(
         }
     }
 
-    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowStrategy): Flow {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: OverflowStrategy): Flow<Any?> {
         // state flow is always conflated so additional conflation does not have any effect
         return if ((capacity in 0..1 || capacity == -2)
             && onBufferOverflow == OverflowStrategy.DROP_OLDEST

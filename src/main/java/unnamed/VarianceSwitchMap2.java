@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
- * Maps each {@link TypeVariance} constant to the case number used when switching over it.
+ * Maps each {@link Variance} constant to the case number used when switching over it.
  */
 public abstract class VarianceSwitchMap2 {
     /**
@@ -11,21 +13,21 @@ public abstract class VarianceSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$TypeVariance;
 
     static {
-        int[] ordinals = new int[TypeVariance.values().length];
+        int[] ordinals = new int[Variance.values().length];
         try {
             // Each mapping is guarded on its own so a constant missing at runtime leaves only its
             // slot at 0.
-            ordinals[TypeVariance.INVARIANT.ordinal()] = 1;
+            ordinals[Variance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // Constant missing at runtime; leave it unmapped.
         }
         try {
-            ordinals[TypeVariance.IN_VARIANCE.ordinal()] = 2;
+            ordinals[Variance.IN_VARIANCE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // Constant missing at runtime; leave it unmapped.
         }
         try {
-            ordinals[TypeVariance.OUT_VARIANCE.ordinal()] = 3;
+            ordinals[Variance.OUT_VARIANCE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
             // Constant missing at runtime; leave it unmapped.
         }
