@@ -83,7 +83,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
                     // Root box
-                    final Modifier3 rootModifier = ModifierMaterializer.materialize(impl, SizeModifiers.fillMaxSize(modifier, 1.0F));
+                    final Modifier3 rootModifier = ModifierMaterializer.materialize(impl, Background.fillMaxSize(modifier, 1.0F));
                     final MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int rootKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap rootLocals = impl.currentCompositionLocalMap();
@@ -113,7 +113,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     NodeUpdater.set(impl, setModifier, rootMaterialized);
 
                     // Outer column
-                    final Modifier3 columnModifier = ComposeSupport.navigationBarsPadding(ComposeSupport.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
+                    final Modifier3 columnModifier = ComposeSupport.navigationBarsPadding(ComposeSupport.statusBarsPadding(Background.fillMaxSize(modifier, 1.0F)));
                     // This column holds the header and the scrolling content and is closed by the
                     // final impl.end(true) of the branch.
                     final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, start, impl, 0);
@@ -136,7 +136,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     SmartMixScreensKt.MixCardHeader("AI Prompted Playlist", onBack, accentColor, impl, 6);
 
                     // Scrollable content column
-                    final Modifier3 contentModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    final Modifier3 contentModifier = AppHelpers.padding(AppHelpers.paddingSymmetric(AppHelpers.verticalScroll(Background.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), false, 14), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     // Children of the scrolling column are spaced 20 apart.
                     final ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignFunction(11)), start, impl, 6);
                     final int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -154,10 +154,10 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     NodeUpdater.set(impl, setModifier, contentMaterialized);
                     final long descriptionColor = ThemeColors.textSecondary;
                     final long descriptionSize = TextUnits.sp(14);
-                    TextComposables.Text("Eclipse will build a playlist from your description and your listening taste.", SizeModifiers.fillMaxWidth(modifier, 1.0F), descriptionColor, descriptionSize, null, null, null, 0L, null, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl, 25014, 0, 261096);
+                    TextComposables.Text("Eclipse will build a playlist from your description and your listening taste.", Background.fillMaxWidth(modifier, 1.0F), descriptionColor, descriptionSize, null, null, null, 0L, null, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl, 25014, 0, 261096);
 
                     // Prompt input box
-                    final Modifier3 promptBoxModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 90.0F, 140.0F), 12.0F), 12.0F);
+                    final Modifier3 promptBoxModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.heightIn(Background.fillMaxWidth(modifier, 1.0F), 90.0F, 140.0F), 12.0F), 12.0F);
                     final MeasurePolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     final int promptBoxKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap promptBoxLocals = impl.currentCompositionLocalMap();
@@ -184,7 +184,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     }
                     // The cursor uses the accent colour, and the composable lambda with the fixed
                     // key draws extra content from promptState inside the field.
-                    TextFields.BasicTextField(prompt, (Function1)onPromptChange, SizeModifiers.fillMaxSize(modifier, 1.0F), false, new TextStyle(ThemeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, false, 0, 0, null, null, null, new SolidBrush(accentColor), ComposeSupport.rememberComposableLambda(1388924580, new StateContentLambda(10, promptState), impl), impl, 197040, 196608, 16344);
+                    TextFields.BasicTextField(prompt, (Function1)onPromptChange, Background.fillMaxSize(modifier, 1.0F), false, new TextStyle(ThemeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), null, null, false, 0, 0, null, null, null, new SolidBrush(accentColor), ComposeSupport.rememberComposableLambda(1388924580, new StateContentLambda(10, promptState), impl), impl, 197040, 196608, 16344);
                     // Closes the prompt box.
                     impl.end(true);
 
@@ -208,7 +208,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     SmartMixScreensKt.SectionLabel("IDEAS", impl, 6);
                     // The chips scroll sideways so a long list of ideas does not wrap or get cut
                     // off.
-                    final Modifier3 ideasRowModifier = AppHelpers.horizontalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), true, false);
+                    final Modifier3 ideasRowModifier = AppHelpers.horizontalScroll(Background.fillMaxWidth(modifier, 1.0F), AppHelpers.rememberScrollState(impl), true, false);
                     final RowMeasurePolicy ideasRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignFunction(11)), Alignment.TOP, impl, 6);
                     final int ideasRowKeyHash = Long.hashCode(impl.compoundKeyHash);
                     final CompositionLocalMap ideasRowLocals = impl.currentCompositionLocalMap();
@@ -292,7 +292,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     SmartMixScreensKt.SectionLabel("LENGTH", impl, 6);
                     // The counter row shows the current song count on the left, a flexible spacer,
                     // then the stepper on the right.
-                    final Modifier3 counterModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F), 14.0F);
+                    final Modifier3 counterModifier = AppHelpers.paddingAll(ShapeModifiers.cardBackground(Background.fillMaxWidth(modifier, 1.0F), 12.0F), 14.0F);
                     final VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     final RowMeasurePolicy counterPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
                     final int counterKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -373,7 +373,7 @@ public final class AiPlaylistScreen implements SuspendFunction2 {
                     final PaddingValues contentPadding = ButtonDefaults.contentPadding;
                     // Disabled buttons use the accent colour at 40 percent alpha.
                     final ButtonColors colors = ButtonDefaults.buttonColors(accentColor, 0L, ColorUtils.withAlpha(accentColor, 0.4F), impl, 10);
-                    final Modifier3 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
+                    final Modifier3 buttonModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 50.0F);
                     final RoundedShape buttonShape = Shapes.rounded(12.0F);
                     // The generate callback is rebuilt only when scope, context, service or onBack
                     // changes. The state holders it captures are not checked because they are kept

@@ -87,7 +87,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         impl.startReplaceGroup(-1665904434);
                         float width = ((DpValue) firstCapture).value;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier3 sized = SizeModifiers.width(companion, width);
+                        Modifier3 sized = Background.width(companion, width);
                         // Uses a non-short-circuit OR so both checks always run; each changed call
                         // advances the composer's slot cursor, and skipping one would misalign
                         // later reads.
@@ -128,7 +128,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         NodeUpdater.set(impl, setModifier, materialized);
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
-                        Modifier3 boxModifier = BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 130.0F), ShapeFactory.rounded(12.0F)), Palette.SURFACE, ShapeDefaults.RECTANGLE);
+                        Modifier3 boxModifier = BackgroundModifier.background(ClipModifier.clip(Background.size(companion, 130.0F), ShapeFactory.rounded(12.0F)), Palette.SURFACE, ShapeDefaults.RECTANGLE);
                         BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
@@ -159,7 +159,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                                 request = new ImageRequestAction(imageUrl, 3);
                                 impl.updateRememberedValue(request);
                             }
-                            RemoteImage.show((Function0) request, SizeModifiers.fillMaxSize(companion, 1.0F), null, null, null, null, null, impl, 48, 0, 2044);
+                            RemoteImage.show((Function0) request, Background.fillMaxSize(companion, 1.0F), null, null, null, null, null, impl, 48, 0, 2044);
                             impl.end(false);
                         }
                         // Closes the box node; the following texts belong to the outer column.
@@ -297,7 +297,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         int inPlaylist = existing != null ? 1 : 0;
                         ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
-                        Modifier3 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Texts.ROW_HEIGHT);
+                        Modifier3 rowBase = Background.height(Background.fillMaxWidth(baseModifier, 1.0F), Texts.ROW_HEIGHT);
                         // existing is an input, so the click action is rebuilt when membership
                         // changes, letting it act differently for present and absent songs.
                         boolean inputsChanged = impl.changedInstance((CoroutineScope) secondCapture) | impl.changedInstance(existing) | impl.changedInstance(playlistService) | impl.changedInstance(playlist) | impl.changedInstance(song);
@@ -364,7 +364,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             impl.startReplaceGroup(-126313368);
                             ImageVector checkIcon = AppUtils.checkCircleIcon();
                             long tint = Texts.ACCENT_COLOR;
-                            IconKt.icon(checkIcon, "In playlist", SizeModifiers.size(baseModifier, 20.0F), tint, impl, 432, 0);
+                            IconKt.icon(checkIcon, "In playlist", Background.size(baseModifier, 20.0F), tint, impl, 432, 0);
                         } else {
                             impl.startReplaceGroup(-137592625);
                         }
@@ -451,7 +451,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         impl.startReplaceGroup(-1554296572);
                         ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
-                        Modifier3 rowBase = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                        Modifier3 rowBase = Background.fillMaxWidth(baseModifier, 1.0F);
                         boolean itemChanged = impl.changed(libraryItem);
                         Object onClick = impl.rememberedValue();
                         if (itemChanged || onClick == empty) {
@@ -532,7 +532,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             ImageVector pinIcon = IconSet.pushPin();
                             long tint = Texts.ACCENT_COLOR;
                             // 11-unit pin icon rotated 45 degrees and tinted in the accent colour.
-                            IconKt.icon(pinIcon, null, TransformModifier.rotate(SizeModifiers.size(baseModifier, 11.0F), 45.0F), tint, impl, 432, 0);
+                            IconKt.icon(pinIcon, null, TransformModifier.rotate(Background.size(baseModifier, 11.0F), 45.0F), tint, impl, 432, 0);
                         }
                         impl.end(false);
                         String subtitle = LibraryScreens.subtitleOf(libraryItem, (String) secondCapture);
@@ -638,7 +638,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         }
                         Function0 clickAction = (Function0) onClick;
                         // Fixed 300-wide card so grid cells keep a uniform width.
-                        Modifier3 cardModifier = SizeModifiers.width(baseModifier, 300.0F);
+                        Modifier3 cardModifier = Background.width(baseModifier, 300.0F);
                         boolean menuChanged = impl.changed(onMenuClick) | impl.changedInstance(song);
                         Object onMenu = impl.rememberedValue();
                         if (menuChanged || onMenu == empty) {

@@ -73,7 +73,7 @@ public abstract class AudioQualityBadge {
         if (composer2.T(i3 & 1, (i3 & 147) != 146)) {
             LiquidGlassSpec liquidGlassSpec = drawScope.config.liquidGlass;
             Modifier3 clickModifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = SizeModifiers.fillMaxSize(clickModifier, 1.0F);
+            Modifier3 modifier = Background.fillMaxSize(clickModifier, 1.0F);
             MarkerObject empty = ComposerCompanion.EMPTY;
             // The layer is clickable only when it is not locked and both a function and a callback
             // exist. In every other case it takes no clicks.

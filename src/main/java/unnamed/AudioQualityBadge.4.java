@@ -255,7 +255,7 @@ public abstract class AudioQualityBadge {
             }
 
             final ModifierCompanion tagPill = ModifierCompanion.INSTANCE;
-            Modifier3 ko = SizeModifiers.fillMaxSize(tagPill, 1.0F);
+            Modifier3 ko = Background.fillMaxSize(tagPill, 1.0F);
             Modifier3 keycap = tagPill;
             // The text is clickable only when it is not emphasised, an edit callback is given and
             // the layer has a link.
@@ -323,7 +323,7 @@ public abstract class AudioQualityBadge {
             {
                 // Without a marquee the row fills the width. With one it wraps its content, so the
                 // marquee can measure how far it overflows.
-                baseInset = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
+                baseInset = Background.fillMaxWidth(tagPill, 1.0F);
             }
             final MeasurePolicy strip = RowPolicies.rowPolicy(
                     Arrangements.start, Alignment.CENTER_VERTICALLY,
@@ -355,7 +355,7 @@ public abstract class AudioQualityBadge {
                 leading.render(impl, i >> 15 & 14);
                 // A 5-dp gap separates the leading content from the text only when leading is
                 // present.
-                Spacers.spacer(impl, SizeModifiers.width(tagPill, 5.0F));
+                Spacers.spacer(impl, Background.width(tagPill, 5.0F));
             }
             else
             {
@@ -461,7 +461,7 @@ public abstract class AudioQualityBadge {
                 }
                 else
                 {
-                    panel = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
+                    panel = Background.fillMaxWidth(tagPill, 1.0F);
                 }
                 TextComposables.text(shown, panel, 0L, 0L, null, null, null, 0L, null, null, 0L, overflowBox, keyDivide,
                         cap, 0, chartChet, impl, 0, 0, 102396);
@@ -481,7 +481,7 @@ public abstract class AudioQualityBadge {
             }
             else
             {
-                panel0 = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
+                panel0 = Background.fillMaxWidth(tagPill, 1.0F);
             }
             TextComposables.text(shown, panel0, 0L, 0L, null, null, null, 0L, null, null, 0L, overflowBox,
                     sectionsLegWon, cap, 0, ramp, impl, 0, 0, 102396);
@@ -563,14 +563,14 @@ public abstract class AudioQualityBadge {
             {
                 impl.startReplaceGroup(485848867);
                 ImageComposables.image(new BitmapHolder(image), null,
-                                                                   SizeModifiers.fillMaxSize(shell, 1.0F), ContentScales.crop, impl,
+                                                                   Background.fillMaxSize(shell, 1.0F), ContentScales.crop, impl,
                                                                    25008, 232);
                 impl.endGroup(false);
             }
             else
             {
                 impl.startReplaceGroup(486151520);
-                final Modifier3 filled = SizeModifiers.fillMaxSize(shell, 1.0F);
+                final Modifier3 filled = Background.fillMaxSize(shell, 1.0F);
                 final long tint = ColorValue.white;
                 final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);

@@ -108,7 +108,7 @@ public abstract class AudioQualityBadge {
                     break;
                 case LINE:
                     $composer2.startReplaceableGroup(-923084280);
-                    BoxLayout.Box(withBackground(Background.fillSize(ModifierCompanion.INSTANCE, 1.0F), layer), $composer2, 0);
+                    BoxLayout.Box(withBackground(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), layer), $composer2, 0);
                     $composer2.end(false);
                     break;
                 case IMAGE:

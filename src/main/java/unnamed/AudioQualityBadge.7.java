@@ -47,7 +47,7 @@ public abstract class AudioQualityBadge {
             // With fewer than two points there is nothing to connect, so a single rounded bar is drawn instead.
             if (points.size() < 2) {
                 composer2.startReplaceableGroup(-1460936275);
-                Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
+                Modifier3 boxModifier = Background.fillMaxSize(modifier$Companion, 1.0f);
                 MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocal localMap = composer2.currentLocalMap();
@@ -67,7 +67,7 @@ public abstract class AudioQualityBadge {
                 // The fallback bar is 70% of the width and at least 1 unit high, so a zero or
                 // negative path scale still draws a visible bar. Blending the colour with itself
                 // at 0.3 gives the colour back unchanged.
-                BoxKt.box(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier$Companion, 0.7f), (float) Math.max(1.0d, pathScale)), ComposeUtils.blend(defaultColor, defaultColor, 0.3f), CornerShapes.defaultShape), composer2, 0);
+                BoxKt.box(BackgroundModifier.background(Background.height(Background.fillMaxWidth(modifier$Companion, 0.7f), (float) Math.max(1.0d, pathScale)), ComposeUtils.blend(defaultColor, defaultColor, 0.3f), CornerShapes.defaultShape), composer2, 0);
                 composer2.endReplaceableGroup(true);
                 composer2.endReplaceableGroup(false);
                 ScopeUpdate scopeUpdate = composer2.endRestartGroup();
@@ -82,7 +82,7 @@ public abstract class AudioQualityBadge {
             // remembered slots below line up from one composition to the next.
             composer2.startReplaceableGroup(-1575315177);
             composer2.endReplaceableGroup(false);
-            Modifier3 layoutModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
+            Modifier3 layoutModifier = Background.fillMaxSize(modifier$Companion, 1.0f);
             MarkerObject empty = Composables.EMPTY;
             Modifier3 baseModifier = modifier$Companion;
             // Pointer input is attached only when immersive mode is off; in immersive mode the bar

@@ -291,7 +291,7 @@ public abstract class AudioQualityBadge {
             for (Number number : (ArrayList<Number>) screenNumbers) {
                 int screen = number.intValue();
                 ModifierRoot root = ModifierRoot.INSTANCE;
-                Modifier3 filled = Background.fillHeight(Background.fillWidth(root, 1.0F), 1.0F);
+                Modifier3 filled = Background.fillMaxHeight(Background.fillMaxWidth(root, 1.0F), 1.0F);
                 // Offsets depend on both the screen index and the pixel height, so a change in
                 // either forces a new mapper.
                 boolean offsetChanged = composer.changedInt(screen) | composer.changedFloat(height);

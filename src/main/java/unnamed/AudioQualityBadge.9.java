@@ -282,7 +282,7 @@ public abstract class AudioQualityBadge {
             }
             final ImageVector iconVector2 = iconVector;
 
-            Modifier3 r$iv3 = MathUtils2.alpha(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), pulse);
+            Modifier3 r$iv3 = MathUtils2.alpha(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), pulse);
             Modifier3 modifier;
             // Tapping is never enabled for the playing sample. Otherwise it needs either tapDetail
             // or both a content callback and an item function, and a null callback never makes the
@@ -512,7 +512,7 @@ public abstract class AudioQualityBadge {
             ComposerImpl comp = (ComposerImpl) composer;
             comp.c0(1477594974);
             IconButton.icon(vector, null,
-                    SizeModifiers.size(ModifierCompanion.INSTANCE, iconSize),
+                    Background.size(ModifierCompanion.INSTANCE, iconSize),
                     iconTint, comp, 48, 0);
             comp.q(false);
             return;
@@ -538,7 +538,7 @@ public abstract class AudioQualityBadge {
                 | (comp.i(onExpansionChange) ? 8388608 : 4194304);
         boolean always = true;
         if (comp.T(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
-            Modifier3 modifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier3 modifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             // The drag handler is attached only while the expansion is not done. It is created
             // anew on every composition, and it is keyed on Unit, so the pointer input keeps its
             // first handler.
@@ -582,7 +582,7 @@ public abstract class AudioQualityBadge {
         int one = 1;
         if (comp.T(dirty3 & 1, (dirty3 & 0x492493) != 4793490)) {
             Modifier3 gestures = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = SizeModifiers.fillMaxWidth(gestures, 1.0F);
+            Modifier3 modifier = Background.fillMaxWidth(gestures, 1.0F);
             MarkerObject empty = Composables.EMPTY;
             // Unlike the other backgrounds, this handler is remembered and rebuilt only when the
             // callback, the content or the expansion value changes.
@@ -641,7 +641,7 @@ public abstract class AudioQualityBadge {
         // The item's slot is left out of the skip mask because the item is not read by the drawing
         // here; it is passed only to the restart lambda.
         if (comp.T($dirty2 & 1, (0x492491 & $dirty2) != 4793488)) {
-            Modifier3 contentFor$iv$iv$iv = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier3 contentFor$iv$iv$iv = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             if (!expansionDone) {
                 DragGestureHandler3 lambda$iv = new DragGestureHandler3(
                     textContent,

@@ -88,7 +88,7 @@ public abstract class AudioQualityBadge {
             IconGraphic badge = (IconGraphic) spec.third;
             long tint = layer.appearance.tint.toColor();
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier3 fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier3 fillModifier = Background.fillMaxSize(base, 1.0F);
             Modifier3 tapModifier;
             // A tap handler is attached only outside preview, when a callback exists and the layer
             // defines an action. Otherwise the button is display-only.
@@ -134,10 +134,10 @@ public abstract class AudioQualityBadge {
             String description = layer.contentDescription;
             // Disabled icons keep 40% of the tint's own alpha, so a tint at alpha 0.5 becomes 0.2.
             long iconTint = ColorValue.withAlpha(tint, ColorValue.alpha(tint) * (enabled ? 1.0F : 0.4F));
-            IconView.show(icon, description, SizeModifiers.fillMaxSize(base, 1.0F), iconTint, composerImpl, 384, 0);
+            IconView.show(icon, description, Background.fillMaxSize(base, 1.0F), iconTint, composerImpl, 384, 0);
             if (badge != null) {
                 composerImpl.startReplaceGroup(-556553661);
-                Modifier3 badgeSize = SizeModifiers.size(base, 11.0F);
+                Modifier3 badgeSize = Background.size(base, 11.0F);
                 BoxAlignment topEnd = Alignment.TOP_END;
                 // The badge is pinned to the top-end corner and nudged 3 units outward. It uses
                 // the raw tint, so it is never dimmed with the main icon.
@@ -336,7 +336,7 @@ public abstract class AudioQualityBadge {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long tint = layer.appearance.tint.toColor();
             BaseModifier base = BaseModifier.INSTANCE;
-            Modifier3 fillModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+            Modifier3 fillModifier = Background.fillMaxSize(base, 1.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasure rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -362,8 +362,8 @@ public abstract class AudioQualityBadge {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             IconGraphic lowIcon = VolumeLowIcon.get();
             long lowTint = ComposeHelpers.scaleAlpha(tint, tint, 0.6F);
-            IconView.show(lowIcon, null, SizeModifiers.size(base, 13.0F), lowTint, composerImpl, 432, 0);
-            Modifier3 weighted = SizeModifiers.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
+            IconView.show(lowIcon, null, Background.size(base, 13.0F), lowTint, composerImpl, 432, 0);
+            Modifier3 weighted = Background.fillMaxHeight(new WeightModifier(1.0F, true), 1.0F);
             Modifier3 dragModifier;
             if (!preview && snapshot != null) {
                 composerImpl.startReplaceGroup(-65669807);
@@ -402,7 +402,7 @@ public abstract class AudioQualityBadge {
             NodeUpdater.set(composerImpl, setModifier, areaMaterialized);
             // Preview and a missing snapshot both show a fixed 60% level.
             float level = preview || snapshot == null ? 0.6F : snapshot.volume;
-            Modifier3 trackSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 4.0F);
+            Modifier3 trackSize = Background.height(Background.fillMaxWidth(base, 1.0F), 4.0F);
             long trackColor = ComposeHelpers.scaleAlpha(tint, tint, 0.35F);
             CornerShape pill = Shapes.pill;
             Modifier3 track = BackgroundModifier.backgroundColor(trackSize, trackColor, pill);
@@ -421,14 +421,14 @@ public abstract class AudioQualityBadge {
             ComposeHelpers.setKeyHashAndInit(trackKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, trackMaterialized);
             // Filled part of the track, sized by the current level.
-            BoxLayout.box(BackgroundModifier.backgroundColor(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base, level), 1.0F), tint, pill), composerImpl, 0);
+            BoxLayout.box(BackgroundModifier.backgroundColor(Background.fillMaxHeight(Background.fillMaxWidth(base, level), 1.0F), tint, pill), composerImpl, 0);
             // These two ends close the track box and the weighted area box, in reverse order of
             // opening. The final end closes the row.
             composerImpl.end(true);
             composerImpl.end(true);
             IconGraphic highIcon = VolumeHighIcon.get();
             long highTint = ComposeHelpers.scaleAlpha(tint, tint, 0.6F);
-            IconView.show(highIcon, null, SizeModifiers.size(base, 13.0F), highTint, composerImpl, 432, 0);
+            IconView.show(highIcon, null, Background.size(base, 13.0F), highTint, composerImpl, 432, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

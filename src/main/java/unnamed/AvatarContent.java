@@ -53,7 +53,7 @@ public final class AvatarContent implements SuspendFunction2 {
                 if (composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // Box of fixed size 52 clipped to the default shape before the background, so
                     // the fill follows the clipped outline.
-                    Modifier3 modifierSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 52.0f);
+                    Modifier3 modifierSize = Background.size(ModifierCompanion.INSTANCE, 52.0f);
                     modifierClipTo = ObjectUtils.clipTo(modifierSize, CornerShapes.defaultShape);
                     jColorArgb2 = ObjectUtils.colorArgb(4283472885L);
                     Modifier3 modifierBackground = BackgroundModifier.background(modifierClipTo, jColorArgb2, Resources2.colorSurface);
@@ -110,7 +110,7 @@ public final class AvatarContent implements SuspendFunction2 {
                             object = new StateValueLambda(stateHolder3, 5);
                             composerImpl3.updateRememberedValue(object);
                         }
-                        ComparatorUtils.Image((Function0) object, SizeModifiers.size(ModifierCompanion.INSTANCE, 52.0f), null, null, new ImageOptions(null, ImageScale.DEFAULT, null, 0.0f, 0L, 123), null, null, composerImpl3, 196656, 0, 2012);
+                        ComparatorUtils.Image((Function0) object, Background.size(ModifierCompanion.INSTANCE, 52.0f), null, null, new ImageOptions(null, ImageScale.DEFAULT, null, 0.0f, 0L, 123), null, null, composerImpl3, 196656, 0, 2012);
                         composerImpl3.endGroup(false);
                     }
                     // Closes the node opened by startNode; true marks it as a node group, unlike

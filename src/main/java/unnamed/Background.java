@@ -1,14 +1,92 @@
 package unnamed;
 
 /**
- * Size modifiers as the screens call them: createModifier gives an element a fixed height, in dp.
+ * Size modifiers as the screens call them: a fixed size, width or height in dp (NaN where a side is
+ * left free), or a fraction of the space the parent offers along one or both sides.
  */
 public final class Background {
     private Background() {
     }
 
-    public static Modifier3 createModifier(Modifier3 modifier, float height) {
+    public static Modifier3 height(Modifier3 modifier, float height) {
         return modifier.then(new HeightElement(height));
+    }
+
+    public static Modifier3 size(Modifier3 modifier, float size) {
+        return modifier.then(new SizeElement(size, size));
+    }
+
+    public static Modifier3 width(Modifier3 modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN));
+    }
+
+    public static Modifier3 fillMaxWidth(Modifier3 modifier, float fraction) {
+        return modifier.then(new FillElement(FillElement.WIDTH, fraction));
+    }
+
+    public static Modifier3 fillMaxHeight(Modifier3 modifier, float fraction) {
+        return modifier.then(new FillElement(FillElement.HEIGHT, fraction));
+    }
+
+    public static Modifier3 fillMaxSize(Modifier3 modifier, float fraction) {
+        return modifier.then(new FillElement(FillElement.BOTH, fraction));
+    }
+
+    /** A fixed width and height in dp; NaN leaves that side to the parent's constraints. */
+    public static final class SizeElement implements Modifier3 {
+        public final float width;
+        public final float height;
+
+        public SizeElement(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return obj instanceof SizeElement && Float.compare(((SizeElement) obj).width, this.width) == 0
+                    && Float.compare(((SizeElement) obj).height, this.height) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(this.width) * 31 + Float.hashCode(this.height);
+        }
+
+        @Override
+        public String toString() {
+            return "SizeElement(width=" + this.width + ", height=" + this.height + ')';
+        }
+    }
+
+    /** The given fraction of the parent's maximum width, height or both. */
+    public static final class FillElement implements Modifier3 {
+        public static final int WIDTH = 1;
+        public static final int HEIGHT = 2;
+        public static final int BOTH = 3;
+        public final int direction;
+        public final float fraction;
+
+        public FillElement(int direction, float fraction) {
+            this.direction = direction;
+            this.fraction = fraction;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return obj instanceof FillElement && ((FillElement) obj).direction == this.direction
+                    && ((FillElement) obj).fraction == this.fraction;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.direction * 31 + Float.hashCode(this.fraction);
+        }
+
+        @Override
+        public String toString() {
+            return "FillElement(direction=" + this.direction + ", fraction=" + this.fraction + ')';
+        }
     }
 
     /** A fixed height in dp. */

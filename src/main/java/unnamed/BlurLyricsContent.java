@@ -63,8 +63,8 @@ public final class BlurLyricsContent implements Function3 {
                     var element = this.viewModel;
                     // Text size choices laid out as a wrapping row with 6-unit rounded corners;
                     // its content lambda also receives the view model, song id and blur state.
-                    FlowLayouts.flowRow(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), new SpacedArrangement(6.0F, true, new ShapeFactory(11)), null, null, 0, 0, ComposableLambda3.composableLambda(-1540843054, new TextSizeRowContent(element, this.songId, this.blurState, 7), composerImpl), composerImpl, 1572918, 60);
-                    Modifier3 anchorHandle = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+                    FlowLayouts.flowRow(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), new SpacedArrangement(6.0F, true, new ShapeFactory(11)), null, null, 0, 0, ComposableLambda3.composableLambda(-1540843054, new TextSizeRowContent(element, this.songId, this.blurState, 7), composerImpl), composerImpl, 1572918, 60);
+                    Modifier3 anchorHandle = AppHelpers.padding(Background.fillMaxWidth(modifier, 1.0F), 16.0F);
                     var verticalAlignment = Alignment.CENTER_VERTICALLY;
                     // Opens a row node: its measure policy, locals, key hash and modifier must be
                     // set in this order, before any child is emitted.

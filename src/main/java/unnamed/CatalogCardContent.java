@@ -44,7 +44,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = MathUtils2.verticalScrollWithDefaults(
                     MathUtils2.paddingFromEdgesWithDefaults(
-                            MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
+                            MathUtils2.paddingSymmetricWithDefaults(Background.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 30.0F, 7),
                     MathUtils2.rememberScrollState(composer), false, 14);
             MeasurePolicy columnPolicy = ColumnFactory.create(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)),
@@ -81,7 +81,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
             if (loading) {
                 // Progress placeholder while the catalog loads
                 composer.startGroup(990596895);
-                Modifier3 boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
+                Modifier3 boxModifier = Background.height(Background.fillMaxWidth(modifierCompanion, 1.0F), 160.0F);
                 MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocals();
@@ -126,7 +126,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     // Height is capped at 220 dp and the image is cropped to fill it, on black
                     // behind rounded 12 dp corners.
                     Modifier3 imageBoxModifier = ComposedModifierKt.background(
-                            StringUtils.clip(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
+                            StringUtils.clip(SizeModifiers.heightIn(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 220.0F, 1),
                                     ColorSpaces.allCornersDp(12.0F)),
                             ColorKt.BLACK, rectangleShape);
                     MeasurePolicy imageBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
@@ -143,7 +143,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                     NodeUpdater.set(composer, setLocals, imageLocals);
                     NodeUpdates.setKeyHashAndApply(imageKeyHash, composer, setKeyHash, composer, reuseAction);
                     NodeUpdater.set(composer, setModifier, imageMaterialized);
-                    ImageComposables.asyncImage(screenshotUrl, name, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ContentScales.crop,
+                    ImageComposables.asyncImage(screenshotUrl, name, Background.fillMaxWidth(modifierCompanion, 1.0F), ContentScales.crop,
                             composer, 1573248, 4024);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -169,7 +169,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                         null, composer, 24960, 0, 262122);
                 // "Add to Home" button
                 Modifier3 buttonShape = StringUtils.clip(
-                        MathUtils2.paddingFromEdgesWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
+                        MathUtils2.paddingFromEdgesWithDefaults(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13),
                         ColorSpaces.allCornersDp(12.0F));
                 boolean onHome = this.isOnHome;
                 Modifier3 buttonBackground = ComposedModifierKt.background(buttonShape,
@@ -212,7 +212,7 @@ public final class CatalogCardContent implements ThreeArgFunction {
                 // While adding, a small spinner replaces the label inside the same button box.
                 if ((Boolean) adding.getValue()) {
                     composer.startGroup(-1406745271);
-                    LinearIndicator.indicator(SizeModifiers.size(modifierCompanion, 18.0F), white, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                    LinearIndicator.indicator(Background.size(modifierCompanion, 18.0F), white, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1406616528);

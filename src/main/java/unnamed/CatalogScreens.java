@@ -170,7 +170,7 @@ public abstract class CatalogScreens {
             Updater.finishKey(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, outerModifier);
             Label.text("Catalogs", AppHelpers.paddingWithDefaults(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorValue.primaryText, ComposeHelpers2.packInt(17), null, TextWeight.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
-            Modifier3 browseModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), false, null, onBrowse, 15), 14.0f, 14.0f);
+            Modifier3 browseModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillMaxWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), false, null, onBrowse, 15), 14.0f, 14.0f);
             ButtonRow browseRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
             int browseKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap browseLocals = composerImpl.currentLocals();
@@ -214,7 +214,7 @@ public abstract class CatalogScreens {
             // is present.
             if (((List) catalogsState.getValue()) == null && !((Boolean) failedState.getValue()).booleanValue()) {
                 composerImpl.openGroup(1678171542);
-                Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillWidth(base, 1.0f), 12.0f);
+                Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillMaxWidth(base, 1.0f), 12.0f);
                 MeasurePolicy spinnerBox = BoxLayouts.policy(Alignment.CENTER, false);
                 int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
                 LocalsMap spinnerLocals = composerImpl.currentLocals();
@@ -250,7 +250,7 @@ public abstract class CatalogScreens {
                         final CatalogInfo catalogInfo = (CatalogInfo) it.next();
                         // Each catalog becomes a clickable-styled row with its name clamped to 2
                         // lines and a one-line summary such as "3 albums, public".
-                        Modifier3 itemModifier = AppHelpers.paddingFromEdges(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), 14.0f, 8.0f, 4.0f, 8.0f);
+                        Modifier3 itemModifier = AppHelpers.paddingFromEdges(SurfaceModifiers.layer(ObjectUtils.clip(Background.fillMaxWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f)), 12.0f), 14.0f, 8.0f, 4.0f, 8.0f);
                         ButtonRow itemRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
                         int itemKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemLocals = composerImpl.currentLocals();
@@ -298,7 +298,7 @@ public abstract class CatalogScreens {
                     composerImpl.closeGroup(false);
                 }
             }
-            Modifier3 linkModifier = ObjectUtils.clip(Background.fillWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f));
+            Modifier3 linkModifier = ObjectUtils.clip(Background.fillMaxWidth(base, 1.0f), CornerShapes.allCornersDp(14.0f));
             boolean linkChanged = composerImpl.hasChangedInstance(context);
             Object linkSlot = composerImpl.slotValue();
             if (linkChanged || linkSlot == empty) {

@@ -42,7 +42,7 @@ public abstract class ChatUiComponents {
         // forced run is requested.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
+            Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillMaxWidth(modifier, 1.0F), 14.0F), 12.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -74,7 +74,7 @@ public abstract class ChatUiComponents {
                     null, $composer, 102261174, 0, 261800);
             // Cards sit in a horizontally scrolling row with remembered scroll position, so long
             // lists stay on one line.
-            Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
+            Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillMaxWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Alignment.TOP, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
@@ -147,7 +147,7 @@ public abstract class ChatUiComponents {
                 if (album.getArtworkURL() != null) {
                     $composer.startReplaceGroup(-1238318890);
                     ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                    Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
+                    Modifier3 imageModifier = Background.fillMaxSize(modifier, 1.0F);
                     boolean albumChanged = $composer.changedInstance(album);
                     Object imageModel = $composer.rememberedValue();
                     if (albumChanged || imageModel == empty) {
@@ -191,7 +191,7 @@ public abstract class ChatUiComponents {
         int $dirty = ($changed & 0x30) == 0 ? $dirty0 | ($composer.changedInstance(onArtistClick) ? 32 : 16) : $dirty0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 12.0F);
+            Modifier3 outerModifier = RowLayoutFactory.paddingAll(CardSurface.rounded(Background.fillMaxWidth(modifier, 1.0F), 14.0F), 12.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), Alignment.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -221,7 +221,7 @@ public abstract class ChatUiComponents {
             long letterSpacing = TextUnits.sp(1);
             TextViews.text("ARTISTS FOR YOU", RowLayoutFactory.paddingSymmetricMasked(modifier, 4.0F, 0.0F, 2), headerColor, headerSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0,
                     null, $composer, 102261174, 0, 261800);
-            Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
+            Modifier3 rowModifier = RowLayoutFactory.horizontalScroll(Background.fillMaxWidth(modifier, 1.0F), RowLayoutFactory.rememberScroll($composer), true, false);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(11)), Alignment.TOP, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap rowLocals = $composer.currentLocalMap();
@@ -294,7 +294,7 @@ public abstract class ChatUiComponents {
                     ComposeUtils.applyKeyHashAndHook(avatarKeyHash, $composer, itemSetKeyHash, $composer, itemReuseHook);
                     NodeUpdater.set($composer, itemSetModifier, avatarMaterialized);
                     ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                    Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
+                    Modifier3 imageModifier = Background.fillMaxSize(modifier, 1.0F);
                     boolean artistChanged = $composer.changedInstance(artist);
                     Object imageModel = $composer.rememberedValue();
                     if (artistChanged || imageModel == empty) {
@@ -409,7 +409,7 @@ public abstract class ChatUiComponents {
         int $dirty = $changed | ($composer.changedInstance(song) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | ($composer.changedInstance(onLongClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(modifier, 1.0F);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
@@ -462,7 +462,7 @@ public abstract class ChatUiComponents {
             if (song.getCoverURL() != null) {
                 $composer.startReplaceGroup(-683159322);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
+                Modifier3 imageModifier = Background.fillMaxSize(modifier, 1.0F);
                 boolean songChanged = $composer.changedInstance(song);
                 Object imageModel = $composer.rememberedValue();
                 if (songChanged || imageModel == empty) {
@@ -517,7 +517,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ((UiColor) $composer.consume(AccentLocals.accent)).getClass();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
+            Modifier3 outerModifier = RowLayoutFactory.paddingSidesMasked(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(11)), centerHorizontally, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -564,7 +564,7 @@ public abstract class ChatUiComponents {
             TextViews.text("Ask me for a playlist, artists you'd love, or just chat about music.", RowLayoutFactory.paddingSymmetricMasked(modifier, 30.0F, 0.0F, 2), introColor,
                     introSize, null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, $composer, 25014, 0, 261096);
             WeightFactory.endNodeThenSpacer($composer, true, modifier, 4.0F, $composer);
-            Modifier3 promptsModifier = RowLayoutFactory.paddingSymmetricMasked(Background.fillWidth(modifier, 1.0F), 30.0F, 0.0F, 2);
+            Modifier3 promptsModifier = RowLayoutFactory.paddingSymmetricMasked(Background.fillMaxWidth(modifier, 1.0F), 30.0F, 0.0F, 2);
             MeasurePolicy promptsPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(11)), Alignment.START, $composer, 6);
             int promptsKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap promptsLocals = $composer.currentLocalMap();
@@ -638,7 +638,7 @@ public abstract class ChatUiComponents {
             // spaces trims to empty, so canSend is false.
             boolean canSend = UmbraStrings.trim(draft).toString().length() > 0 && !isGenerating;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(modifier, 1.0F);
             WeakHashMap viewMap = ThemeRegistry.viewMap;
             InsetsValue imeInsets = CastDynamiteLoader.current($composer).ime;
             InsetsValue navigationInsets = CastDynamiteLoader.current($composer).navigationBars;
@@ -691,7 +691,7 @@ public abstract class ChatUiComponents {
             CursorBrush cursorBrush = new CursorBrush(accentArgb);
             HashableItem textStyle = new HashableItem(ChatColors.primaryText, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
             TextOptions keyboardOptions = new TextOptions(0, 0, 126);
-            Modifier3 textModifier = FocusModifiers.focusRequester(Background.fillWidth(modifier, 1.0F), focusRequester);
+            Modifier3 textModifier = FocusModifiers.focusRequester(Background.fillMaxWidth(modifier, 1.0F), focusRequester);
             Object changeAction = $composer.rememberedValue();
             MarkerObject empty = ComposerEmpty.marker;
             // The text-change handler is built only once and is never rebuilt when onDraftChange
@@ -752,7 +752,7 @@ public abstract class ChatUiComponents {
         // unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment top = Alignment.TOP;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -931,7 +931,7 @@ public abstract class ChatUiComponents {
             // icon.
             if (covers.isEmpty()) {
                 $composer.startReplaceGroup(1998960833);
-                Modifier3 fill = Background.fillSize(modifier, 1.0F);
+                Modifier3 fill = Background.fillMaxSize(modifier, 1.0F);
                 UiColor[] gradientColors = new UiColor[2];
                 long strongColor = UiColor.withAlpha(accent, 0.6F);
                 gradientColors[0] = new UiColor(strongColor);
@@ -961,7 +961,7 @@ public abstract class ChatUiComponents {
             } else if (covers.size() == 1) {
                 $composer.startReplaceGroup(1999796097);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
-                Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
+                Modifier3 imageModifier = Background.fillMaxSize(modifier, 1.0F);
                 boolean coversChanged = $composer.changedInstance(covers);
                 Object imageModel = $composer.rememberedValue();
                 if (coversChanged || imageModel == ComposerEmpty.marker) {
@@ -982,7 +982,7 @@ public abstract class ChatUiComponents {
                 while (((IntSeriesIterator) iterator).hasMore) {
                     tiles.add((String) covers.get(((PrimitiveIntIterator) iterator).nextInt() % covers.size()));
                 }
-                Modifier3 gridModifier = Background.fillSize(modifier, 1.0F);
+                Modifier3 gridModifier = Background.fillMaxSize(modifier, 1.0F);
                 MeasurePolicy gridPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.START, $composer, 0);
                 int gridKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap gridLocals = $composer.currentLocalMap();
@@ -1006,7 +1006,7 @@ public abstract class ChatUiComponents {
                 NodeUpdater.reconcile($composer, gridReuseHook);
                 kotlin.jvm.functions.Function2 gridSetModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set($composer, gridSetModifier, gridMaterialized);
-                Modifier3 topRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
+                Modifier3 topRowModifier = Background.fillMaxWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 HorizontalArrangement rowArrangement = Arrangements.start;
                 VerticalAlignment top = Alignment.TOP;
                 MeasurePolicy topRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
@@ -1025,10 +1025,10 @@ public abstract class ChatUiComponents {
                 NodeUpdater.set($composer, gridSetModifier, topRowMaterialized);
                 String firstTile = (String) tiles.get(0);
                 WeightScope rowScope = WeightScope.INSTANCE;
-                SongCoverCell(firstTile, Background.fillHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
-                SongCoverCell((String) tiles.get(1), Background.fillHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
+                SongCoverCell(firstTile, Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
+                SongCoverCell((String) tiles.get(1), Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 $composer.endGroup(true);
-                Modifier3 bottomRowModifier = Background.fillWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
+                Modifier3 bottomRowModifier = Background.fillMaxWidth(ColumnWeights.weight(modifier, 1.0F), 1.0F);
                 MeasurePolicy bottomRowPolicy = RowPolicies.rowPolicy(rowArrangement, top, $composer, 0);
                 int bottomRowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap bottomRowLocals = $composer.currentLocalMap();
@@ -1043,8 +1043,8 @@ public abstract class ChatUiComponents {
                 NodeUpdater.set($composer, gridSetLocals, bottomRowLocals);
                 ComposeUtils.applyKeyHashAndHook(bottomRowKeyHash, $composer, gridSetKeyHash, $composer, gridReuseHook);
                 NodeUpdater.set($composer, gridSetModifier, bottomRowMaterialized);
-                SongCoverCell((String) tiles.get(2), Background.fillHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
-                SongCoverCell((String) tiles.get(3), Background.fillHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
+                SongCoverCell((String) tiles.get(2), Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
+                SongCoverCell((String) tiles.get(3), Background.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), $composer, 0);
                 StringFormatter.endGroups($composer, true, true, false);
             }
             $composer.endGroup(true);
@@ -1063,7 +1063,7 @@ public abstract class ChatUiComponents {
         int $dirty = ($composer.changedInstance(playlist) ? 4 : 2) | $changed | ($composer.changedInstance(onPlay) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 cardShape = CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F);
+            Modifier3 cardShape = CardSurface.rounded(Background.fillMaxWidth(modifier, 1.0F), 14.0F);
             int playChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object playAction = $composer.rememberedValue();
             if (playChanged != 0 || playAction == ComposerEmpty.marker) {
@@ -1148,7 +1148,7 @@ public abstract class ChatUiComponents {
         int $dirty = ($changed & 0x180) == 0 ? $dirty0 | ($composer.changedInstance(onSongMore) ? 256 : 128) : $dirty0;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 listModifier = RowLayoutFactory.paddingSymmetricMasked(CardSurface.rounded(Background.fillWidth(modifier, 1.0F), 14.0F), 0.0F, 6.0F, 1);
+            Modifier3 listModifier = RowLayoutFactory.paddingSymmetricMasked(CardSurface.rounded(Background.fillMaxWidth(modifier, 1.0F), 14.0F), 0.0F, 6.0F, 1);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.START, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
@@ -1225,7 +1225,7 @@ public abstract class ChatUiComponents {
         $composer.startRestartGroup(-755036248);
         int $dirty = $changed | ($composer.changed(prompt) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            Modifier3 chipShape = CardSurface.rounded(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
+            Modifier3 chipShape = CardSurface.rounded(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F);
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object clickAction = $composer.rememberedValue();
             if (clickChanged != 0 || clickAction == ComposerEmpty.marker) {
@@ -1269,7 +1269,7 @@ public abstract class ChatUiComponents {
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             long accent = ((UiColor) $composer.consume(AccentLocals.accent)).value;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = Background.fillWidth(modifier, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment top = Alignment.TOP;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignLambda(11)), top, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1559,7 +1559,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.reconcile($composer, reuseHook);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
-            Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillWidth(modifier, 1.0F), 8.0F, 6.0F);
+            Modifier3 headerModifier = RowLayoutFactory.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 8.0F, 6.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int headerKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -1605,7 +1605,7 @@ public abstract class ChatUiComponents {
                 $composer.endGroup(false);
             }
             $composer.endGroup(true);
-            Modifier3 listModifier = Background.fillWidth(new WeightElement(1.0F, true), 1.0F);
+            Modifier3 listModifier = Background.fillMaxWidth(new WeightElement(1.0F, true), 1.0F);
             ContentPadding listPadding = new ContentPadding(16.0F, 14.0F, 16.0F, 14.0F);
             SpacedArrangement listSpacing = new SpacedArrangement(14.0F, true, new ArrangementAlignLambda(11));
             // The list content is rebuilt when any captured value changes. This covers the state

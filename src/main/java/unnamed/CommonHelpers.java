@@ -107,11 +107,11 @@ public abstract class CommonHelpers {
     public static void applyStyle(Composer composer, int key, Modifier3 modifier, float value, Composer composer2) {
         // The group started here is not ended in this method; the caller must close it.
         composer.startGroup(key);
-        SpacerLayout.applyLayoutNode(composer2, Background.createModifier(modifier, value));
+        SpacerLayout.applyLayoutNode(composer2, Background.height(modifier, value));
     }
 
     public static Object applyAndGetValue(Modifier3 modifier, float value, Composer composer, MutableState state) {
-        SpacerLayout.applyLayoutNode(composer, Background.createModifier(modifier, value));
+        SpacerLayout.applyLayoutNode(composer, Background.height(modifier, value));
         return state.getValue();
     }
 

@@ -176,7 +176,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 fill = Background.fillSize(modifier, 1.0F);
+                    Modifier3 fill = Background.fillMaxSize(modifier, 1.0F);
                     // The bottom padding adds 48 to the value read from the local insets. With a
                     // value of 24, for example, the bottom padding is 72.
                     PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
@@ -214,7 +214,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+                    Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
                     HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnLayout(new SpacedArrangement(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
@@ -284,7 +284,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // table structure consistent.
                     if (!songs.isEmpty()) {
                         impl.startReplaceGroup(-2053083520);
-                        Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
+                        Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
                         ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Alignment.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal rowLocals = impl.currentLocals();
@@ -405,7 +405,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
+                    Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillMaxHeight(Background.fillMaxWidth(modifier, 1.0F), 0.85F));
                     MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
@@ -428,7 +428,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Updater.setAlignment(impl, attach);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, materialized);
-                    Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
@@ -461,7 +461,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // empty results list during a search still shows the spinner.
                     if ((Boolean) searching.getValue()) {
                         impl.startReplaceGroup(1973605421);
-                        Modifier3 fill = Background.fillSize(modifier, 1.0F);
+                        Modifier3 fill = Background.fillMaxSize(modifier, 1.0F);
                         MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal centeredLocals = impl.currentLocals();
@@ -484,7 +484,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.endGroup(false);
                     } else if (((List) results.getValue()).isEmpty()) {
                         impl.startReplaceGroup(1974218043);
-                        Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillSize(modifier, 1.0F), 24.0F);
+                        Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillMaxSize(modifier, 1.0F), 24.0F);
                         MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal emptyLocals = impl.currentLocals();
@@ -514,7 +514,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.endGroup(false);
                     } else {
                         impl.startReplaceGroup(1975626683);
-                        Modifier3 fill = Background.fillSize(modifier, 1.0F);
+                        Modifier3 fill = Background.fillMaxSize(modifier, 1.0F);
                         // changed() compares values and changedInstance() compares references.
                         // Both cases are ORed without short-circuiting so every slot is recorded.
                         boolean invalid = impl.changed(repository) | impl.changed(results) | impl.changed(match) | impl.changedInstance(context) | impl.changedInstance(song) | impl.changed(onDone);
@@ -549,7 +549,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 fill = Background.fillWidth(modifier, 1.0F);
+                    Modifier3 fill = Background.fillMaxWidth(modifier, 1.0F);
                     // A three-stop vertical gradient: the full accent at 0, the accent at half
                     // alpha at 0.7, and clear at 1. It fades the header into the background.
                     Pair3[] stops = new Pair3[3];
@@ -619,7 +619,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         NodeUpdater.setKeyHash(impl, boxKeyHash, ComposeNodeKeys.setCompositeKeyHash);
                         Updater.setAlignment(impl, ComposeNodeKeys.applyOnDeactivated);
                         NodeUpdater.set(impl, ComposeNodeKeys.setModifier, boxMaterialized);
-                        Modifier3 imageModifier = Background.fillSize(modifier, 1.0F);
+                        Modifier3 imageModifier = Background.fillMaxSize(modifier, 1.0F);
                         ImageSettings settings = new ImageSettings(null, ScaleModes.crop, null, 0.0F, 0L, 123);
                         // The placeholder is drawn from the title and the artwork state while the
                         // image loads.
@@ -861,7 +861,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     impl.updateRememberedValue(onClose);
                 }
                 SelectionBar.header(selectedCount, totalCount, selectAll, (Callback) onClose, null, impl, 3072, 16);
-                Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
+                Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
                 ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignment.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal rowLocals = impl.currentLocals();

@@ -128,7 +128,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(force, needsRun)) {
                         // The height is 100 on the shared BaseModifier instance. Branches 3 to 6
                         // are identical, so changing one does not change the others.
-                        Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 100.0F));
+                        Spacers.spacer(composerImpl, Background.height(modifier, 100.0F));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -142,7 +142,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, needsRun)) {
-                        Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 100.0F));
+                        Spacers.spacer(composerImpl, Background.height(modifier, 100.0F));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -156,7 +156,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, needsRun)) {
-                        Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 100.0F));
+                        Spacers.spacer(composerImpl, Background.height(modifier, 100.0F));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -170,7 +170,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, needsRun)) {
-                        Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 100.0F));
+                        Spacers.spacer(composerImpl, Background.height(modifier, 100.0F));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -205,8 +205,8 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(force, needsRun)) {
                         // Icon, then a width-4 spacer, then the label. This order sets the
                         // left-to-right layout within the enclosing group.
-                        IconViews.icon(AddIconProvider.addIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composerImpl, 432, 8);
-                        Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 4.0F));
+                        IconViews.icon(AddIconProvider.addIcon(), null, Background.size(modifier, 18.0F), 0L, composerImpl, 432, 8);
+                        Spacers.spacer(composerImpl, Background.width(modifier, 4.0F));
                         Texts.text("Add Connection", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 6, 0, 262142);
                     } else {
@@ -258,8 +258,8 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                         long tint = Palette.emphasis;
                         // The trailing 3504/0 differs from the 432/8 used where the tint is 0L.
                         // The ints follow the argument pattern, so change them together with it.
-                        IconViews.icon(image, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 3504, 0);
-                        Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 8.0F));
+                        IconViews.icon(image, null, Background.size(modifier, 18.0F), tint, composerImpl, 3504, 0);
+                        Spacers.spacer(composerImpl, Background.width(modifier, 8.0F));
                         Texts.text("Sign in with Plex", null, tint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 390, 0, 262138);
                     } else {
@@ -337,7 +337,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(force, needsRun)) {
                         VectorImage image = ShuffleIconProvider.shuffleIcon();
                         long tint = Palette.actionContent;
-                        IconViews.icon(image, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 3504, 0);
+                        IconViews.icon(image, null, Background.size(modifier, 18.0F), tint, composerImpl, 3504, 0);
                         // The size argument is computed inside this group through the composer. It
                         // therefore runs only when the group executes, and it runs before the text
                         // call.
@@ -358,7 +358,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(force, needsRun)) {
                         VectorImage image = PlayIconProvider.playIcon();
                         long tint = Palette.actionContent;
-                        IconViews.icon(image, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 3504, 0);
+                        IconViews.icon(image, null, Background.size(modifier, 18.0F), tint, composerImpl, 3504, 0);
                         Texts.text("Play All", null, tint, SizeHelper.computeSize(modifier, 6.0F, composerImpl, 15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     } else {
@@ -461,8 +461,8 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                     int force = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(force, needsRun)) {
-                        IconViews.icon(CollaboratorFactory.personAddIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composerImpl, 432, 8);
-                        Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 8.0F));
+                        IconViews.icon(CollaboratorFactory.personAddIcon(), null, Background.size(modifier, 18.0F), 0L, composerImpl, 432, 8);
+                        Spacers.spacer(composerImpl, Background.width(modifier, 8.0F));
                         FontWeight weight = FontWeight.Bold;
                         Texts.text("Invite Collaborator", null, Palette.emphasis, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 1573254, 0, 262074);

@@ -49,7 +49,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     IconComposables.icon(
                         imageVector,
                         null,
-                        SizeModifiers.size(modifierQ, iconSize),
+                        Background.size(modifierQ, iconSize),
                         tint,
                         core0,
                         432,
@@ -106,7 +106,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     float f = 1.0f;
                     // Row fills the width with 20 horizontal and 8 vertical padding and rounded
                     // 16-unit spacing.
-                    Modifier3 rowModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierQ, 1.0f), 20.0f, 8.0f);
+                    Modifier3 rowModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierQ, 1.0f), 20.0f, 8.0f);
                     final MeasurePolicy rowPolicy = RowLayoutFactory.create(
                                 new SpacedArrangement(16.0f, true, new ShapeFactory(11)),
                                 AlignmentValues.ROW_VERTICAL,
@@ -174,12 +174,12 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                         // Square tile filling the column width, clipped to 10-unit rounded
                         // corners.
                         final Modifier3 clippedModifier = ComposeHelpers2.clip(
-                                    AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifierQ, 1.0f), 1.0f, false),
+                                    AspectRatioModifiers.aspectRatio(Background.fillMaxWidth(modifierQ, 1.0f), 1.0f, false),
                                     ColorSpaces.rounded(cornerRadius));
                         final SurfaceStyle surfaceStyle = new SurfaceStyle(
                                     null, ColorTokens.DEFAULT, null, 0.0f, 0L, 123);
                         PaddingOps.surface((Callback0) onClick3, clippedModifier, null, null, surfaceStyle, null, null, composerImpl, 196608, 0, 2012);
-                        final Modifier3 modifier3 = SizeModifiers.height(modifierQ, 6.0f);
+                        final Modifier3 modifier3 = Background.height(modifierQ, 6.0f);
                         ResultWrapper.spacer(composerImpl, modifier3);
                         final int ktextalign = 2;
                         final int ktextOverflow = 1;

@@ -174,7 +174,7 @@ public final class ComposableLambda5 implements Callback2 {
                     boolean shouldRun = (changed & 3) != 2;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                        Modifier3 build = Sizes.fillMaxSize(modifier, 1.0F);
+                        Modifier3 build = Background.fillMaxSize(modifier, 1.0F);
                         long black = Colors.BLACK;
                         Modifier3 clipToBounds = Background.background(build, black, Resources2.RECTANGLE);
                         Layout2 layoutMeasurePolicy = BoxLayouts.boxPolicy(Alignment.TOP_START, false);
@@ -208,14 +208,14 @@ public final class ComposableLambda5 implements Callback2 {
 
                         // Full-screen pager laid out first, so the control row emitted next sits
                         // above it in the box's z-order.
-                        MathUtils.pager(sliderState, Sizes.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
+                        MathUtils.pager(sliderState, Background.fillMaxSize(modifier, 1.0F), null, null, null, null, false, null, null, null,
                                 ComposableLambda3.composableLambda(-2129050884, new MapGestureLambda(presets, sliderState, resolveUrl, onClick, isMuted, isPlaying), composerImpl), composerImpl, 48);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement roundedCornerShape = new SpacedArrangement(12.0F, true, new Dimens2(11));
                         // Row spans full width with window insets, horizontal padding on both
                         // sides and 4 of top padding; the 2 and 13 are bitmasks of arguments left
                         // at default.
-                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Sizes.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier3 rowModifier = AppHelpers.paddingSides(AppHelpers.paddingSymmetric(ComposableLambdas.withInsets(Background.fillMaxWidth(modifier, 1.0F)), Texts.HORIZONTAL_PADDING, 0.0F, 2), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(roundedCornerShape, centerVertically, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocal rowLocalMap = composerImpl.currentLocalMap();
@@ -569,7 +569,7 @@ public final class ComposableLambda5 implements Callback2 {
                     int skipBit = changed & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(skipBit, shouldRun)) {
-                        Modifier3 fullSize = Sizes.fillMaxSize(modifier, 1.0F);
+                        Modifier3 fullSize = Background.fillMaxSize(modifier, 1.0F);
                         // 0.55 alpha black scrim covering the whole screen behind the menu card.
                         long scrimColor = Colors.withAlpha(Colors.BLACK, 0.55F);
                         Shape2 rectangle = Resources2.RECTANGLE;
@@ -608,7 +608,7 @@ public final class ComposableLambda5 implements Callback2 {
                         // Card is 380 wide, clipped to 18 rounded corners, then filled and padded
                         // 14 on every side; clipping before the background keeps the fill inside
                         // the rounded shape.
-                        Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Sizes.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
+                        Modifier3 cardModifier = AppHelpers.paddingAll(Background.background(Drawing.clip(Background.width(modifier, 380.0F), Shapes2.rounded(18.0F)), Drawing.color(4062191656L), rectangle), 14.0F);
                         SpacedArrangement cardSpacing = new SpacedArrangement(2.0F, true, new Dimens2(11));
                         HorizontalAlignment start = Alignment.START;
                         MeasurePolicy cardPolicy = ColumnLayouts.columnPolicy(cardSpacing, start, composerImpl, 6);
@@ -674,7 +674,7 @@ public final class ComposableLambda5 implements Callback2 {
                         composerImpl.end(false);
                         composerImpl.end(true);
                         composerImpl.end(true);
-                        Spacers.spacer(composerImpl, Sizes.height(modifier, 6.0F));
+                        Spacers.spacer(composerImpl, Background.height(modifier, 6.0F));
                         composerImpl.startReplaceGroup(-275405189);
                         int optionIndex = 0;
                         // One full-width button per menu option in list order; an empty list
@@ -698,7 +698,7 @@ public final class ComposableLambda5 implements Callback2 {
                             }
                             Callback0 click = (Callback0) onClick;
                             // The first option receives the initial focus
-                            Modifier3 optionModifier = Sizes.fillMaxWidth(modifier, 1.0F).then(optionIndex == 0 ? FocusModifiers.focusOn(modifier, focusHandle) : modifier);
+                            Modifier3 optionModifier = Background.fillMaxWidth(modifier, 1.0F).then(optionIndex == 0 ? FocusModifiers.focusOn(modifier, focusHandle) : modifier);
                             CornerShape corner = Shapes2.rounded(10.0F);
                             Buttons2.button(click, optionModifier, null, false, new ShapeSet(corner, corner, corner, corner, corner),
                                     ButtonStyles.colors(Colors.CONTAINER, Palette.TEXT_PRIMARY, Palette.DISABLED_CONTAINER, Palette.DISABLED_CONTENT, composerImpl, 3510, 240), ButtonStyles.pressScale(1.02F), null, null,

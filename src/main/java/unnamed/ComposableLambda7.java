@@ -115,7 +115,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
             ComposerImpl impl = (ComposerImpl) composer;
             if (impl.shouldExecute(forceFlag, dirty)) {
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-               Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifierCompanion, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
+               Modifier3 rowModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F, 16.0F, 0.0F, 8);
                Intrinsics rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.defaultTextFieldColors, Alignment.CENTER_VERTICALLY, impl, 54);
                int compositeKey = Long.hashCode(impl.compositionKey);
                CompositionLocalMap localMap = impl.localMap();

@@ -300,7 +300,7 @@ public final class ComposeActionHandler implements Function2 {
                 ActiveComposer composer9 = (ActiveComposer) obj;
                 if (composer9.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     long iconTint = ThemeColors.csIcon;
-                    IconViews.icon(imageVector, null, SizeModifiers.size(BaseModifier.INSTANCE, 20.0f), iconTint, composer9, 432, 0);
+                    IconViews.icon(imageVector, null, Background.size(BaseModifier.INSTANCE, 20.0f), iconTint, composer9, 432, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -360,7 +360,7 @@ public final class ComposeActionHandler implements Function2 {
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
                     HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
-                    Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
+                    Modifier3 columnModifier = Background.width(baseModifier, 64.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment.TOP, centerHorizontally, composer14, 48);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts so they reflect the parent group.
@@ -383,12 +383,12 @@ public final class ComposeActionHandler implements Function2 {
                     NodeUpdater.setKeyHash(composer14, keyHash, ComposeNodeKeys.setCompositeKeyHash);
                     NodeUpdater.reconcile(composer14, NodeSetters.applyDefaults);
                     NodeUpdater.set(composer14, ComposeNodeKeys.setModifier, materialized);
-                    SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
+                    SettingsUi.ImageContent(catalogAppIcon.previewUrl, str, ClipModifiers.clip(Background.size(baseModifier, 44.0f), CornerShapes.allCornersDp(11.0f)), ContentScaleDefaults.Fit, composer14, 1572864, 4024);
                     long colorSecondary = CatalogColors.colorSecondary;
                     long textSize = TextUnits.sp(10);
                     // The label fills the column width with 4 dp of top padding and is limited to
                     // one line.
-                    ContentColors.defaultTextStyle(str, SizeModifiers.fillMaxWidth(AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f), colorSecondary, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer14, 25008, 24960, 240616);
+                    ContentColors.defaultTextStyle(str, Background.fillMaxWidth(AppHelpers.paddingFromEdgesWithDefaults(baseModifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f), colorSecondary, textSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer14, 25008, 24960, 240616);
                     composer14.end(true);
                 } else {
                     composer14.skipToGroupEnd();

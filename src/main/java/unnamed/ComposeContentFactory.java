@@ -122,7 +122,7 @@ public final class ComposeContentFactory implements Function3 {
                     long baseColor = ColorKt.baseColor;
                     TextStyleSpec textStyle = ComposeDefaults.textStyleOf(baseColor, composerImpl7);
                     BorderSpec border = ClickableModifier.borderStroke(ColorKt.withAlpha(baseColor, 0.15f), 1.0f);
-                    Modifier3 padded = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 8.0f);
+                    Modifier3 padded = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierCompanion, 1.0f), 20.0f, 8.0f);
                     ComposableBlock emptyAction = AppUiHelpers.emptyAction;
                     ComposerHelper.DefaultSurface(function0, padded, false, cornerShape, textStyle, border, null, emptyAction, composerImpl7, 806879280, 420);
                 } else {
@@ -199,13 +199,13 @@ public final class ComposeContentFactory implements Function3 {
                         // Each branch has its own group key so switching between icon and chevron
                         // replaces the group
                         composerImpl10.startReplaceableGroup(1519149508);
-                        PaddingOps.ActionIcon(action, SizeModifiers.size(modifierCompanion, 34.0f), false, null, null, DefaultMenuItems.iconContent, composerImpl10, 1572912, 60);
+                        PaddingOps.ActionIcon(action, Background.size(modifierCompanion, 34.0f), false, null, null, DefaultMenuItems.iconContent, composerImpl10, 1572912, 60);
                         composerImpl10.endReplaceableGroup(false);
                     } else {
                         composerImpl10.startReplaceableGroup(1519966172);
                         IconImage chevron = AddonScreens.getChevronRightIcon();
                         long colorBright = ThemeColors2.colorBright;
-                        IconKt.Icon(chevron, null, SizeModifiers.size(modifierCompanion, 20.0f), colorBright, composerImpl10, 3504, 0);
+                        IconKt.Icon(chevron, null, Background.size(modifierCompanion, 20.0f), colorBright, composerImpl10, 3504, 0);
                         composerImpl10.endReplaceableGroup(false);
                     }
                 } else {
@@ -222,7 +222,7 @@ public final class ComposeContentFactory implements Function3 {
                 ComposerImpl composerImpl11 = (ComposerImpl) composer10;
                 if (composerImpl11.shouldExecute(skipBit, changed9)) {
                     // Centered box holding a bordered, clickable label
-                    Modifier3 modifier32 = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 1);
+                    Modifier3 modifier32 = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12.0f, 1);
                     MeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                     // Folds the long key hash to an int, e.g. 0x100000002 gives 3
                     int compoundKeyHash = Long.hashCode(composerImpl11.compoundKeyHash);

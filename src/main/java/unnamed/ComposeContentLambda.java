@@ -47,7 +47,7 @@ public final class ComposeContentLambda implements TwoArgLambda
                     // carries no accessibility label, unlike kind 5.
                     final IconVector icon = ((Boolean)state.getValue()).booleanValue() ? AnimationRunner.getVisibilityOff() : AppleMusicMatcher.getVisibility();
                     final long tint = ThemeColors2.colorBright;
-                    IconViews.Icon(icon, null, SizeModifiers.size(modifier, 16.0f), tint, composer, 3504, 0);
+                    IconViews.Icon(icon, null, Background.size(modifier, 16.0f), tint, composer, 3504, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposeContentLambda implements TwoArgLambda
                     // icon with "Show password".
                     final String description = ((Boolean)state.getValue()).booleanValue() ? "Show password" : "Hide password";
                     final long tint = ColorHelpers.copyAlpha(ColorHelpers.colorWhite, 0.4f);
-                    IconViews.Icon(icon, description, SizeModifiers.size(modifier, 20.0f), tint, composer, 3456, 0);
+                    IconViews.Icon(icon, description, Background.size(modifier, 20.0f), tint, composer, 3456, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -486,7 +486,7 @@ public final class ComposeContentLambda implements TwoArgLambda
                     final IconVector icon = PlaybackIcons.getAutoplayIcon();
                     // A true state draws full white; a false state draws white at 0.6 alpha.
                     final long tint = ((Boolean)state.getValue()).booleanValue() ? ColorHelpers.colorWhite : ColorHelpers.copyAlpha(ColorHelpers.colorWhite, 0.6f);
-                    IconViews.Icon(icon, "Autoplay", SizeModifiers.size(modifier, 20.0f), tint, composer, 432, 0);
+                    IconViews.Icon(icon, "Autoplay", Background.size(modifier, 20.0f), tint, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class ComposeContentLambda implements TwoArgLambda
                     // in the accent tint.
                     final IconVector icon = ((Boolean)state.getValue()).booleanValue() ? BackgroundModifier.getFilledIcon() : ToolbarHelpers.getOutlinedIcon();
                     final long tint = AccentColors.accent;
-                    IconViews.Icon(icon, "Invite", SizeModifiers.size(modifier, 18.0f), tint, composer, 3504, 0);
+                    IconViews.Icon(icon, "Invite", Background.size(modifier, 18.0f), tint, composer, 3504, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -93,7 +93,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = Backgrounds.background(
-                    GraphicsHelpers.clip(SizeModifiers.size(modifierBase, sizeDp), CornerShapes.defaultShape),
+                    GraphicsHelpers.clip(Background.size(modifierBase, sizeDp), CornerShapes.defaultShape),
                     GraphicsHelpers.color(4283472885L), ShapeConstants.rectangle);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -125,7 +125,7 @@ public abstract class ComposeHelpers {
                     imageModel = new ValueSupplierLambda(url, 4);
                     composerImpl.updateRememberedValue(imageModel);
                 }
-                RemoteImages.remoteImage((Function0) imageModel, SizeModifiers.fillMaxSize(modifierBase, 1.0F), null, null,
+                RemoteImages.remoteImage((Function0) imageModel, Background.fillMaxSize(modifierBase, 1.0F), null, null,
                         new TextDefaults(null, ContentScales.crop, null, 0.0F, 0L, 123), null, null, composerImpl,
                         196656, 0, 2012);
                 composerImpl.q(false);
@@ -173,7 +173,7 @@ public abstract class ComposeHelpers {
                 sizeDp = 14.0F;
             }
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = Backgrounds.background(SizeModifiers.size(modifierBase, sizeDp),
+            Modifier3 modifier = Backgrounds.background(Background.size(modifierBase, sizeDp),
                     ColorConstants.foreground, CornerShapes.defaultShape);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -196,7 +196,7 @@ public abstract class ComposeHelpers {
             long tint = Colors.black;
             // The icon is drawn at half the badge size. For example, the default 14 dp badge holds
             // a 7 dp icon.
-            IconKt.a(icon, "Downloaded", SizeModifiers.size(modifierBase, 0.5F * sizeDp), tint, composerImpl, 3120, 0);
+            IconKt.a(icon, "Downloaded", Background.size(modifierBase, 0.5F * sizeDp), tint, composerImpl, 3120, 0);
             composerImpl.q(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -315,7 +315,7 @@ public abstract class ComposeHelpers {
         // With no parameters, a changed value of 0 means nothing is known to have changed, so the
         // body may be skipped.
         if (composerImpl.T(changed & 1, changed != 0)) {
-            Modifier3 modifier = Backgrounds.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 13.0F),
+            Modifier3 modifier = Backgrounds.background(Background.size(ModifierCompanion.INSTANCE, 13.0F),
                     ColorConstants.badgeBackground, CornerShapes.allCornersDp(2.0F));
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -366,7 +366,7 @@ public abstract class ComposeHelpers {
             SpacedArrangement arrangement = new SpacedArrangement(1.5F, true, new AlignmentLambda(11));
             VerticalAlignment alignment = Alignment.BOTTOM;
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = SizeModifiers.height(SizeModifiers.width(modifierBase, 13.0F), 13.0F);
+            Modifier3 modifier = Background.height(Background.width(modifierBase, 13.0F), 13.0F);
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -402,7 +402,7 @@ public abstract class ComposeHelpers {
                 TransitionState barHeight = AppUiHelpers.animateFloat(transition, 3.0F, targetHeight,
                         new AnimatedSpecBlock(tween, repeatMode, index * -150), ConcatUtils2.indexedLabel(index, "bar"),
                         composerImpl, 4152, 0);
-                BoxLayouts.box(Backgrounds.background(GraphicsHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifierBase, 2.5F),
+                BoxLayouts.box(Backgrounds.background(GraphicsHelpers.clip(Background.height(Background.width(modifierBase, 2.5F),
                                 ((Number) barHeight.value.getValue()).floatValue()), CornerShapes.allCornersDp(1.0F)),
                         ColorConstants.foreground, ShapeConstants.rectangle), composerImpl, 0);
                 index = nextIndex;
@@ -453,7 +453,7 @@ public abstract class ComposeHelpers {
             }
             List ownedPlaylists = (List) ownedSlot;
             Modifier3 modifier = ComposableLambda3.insetsPadding(Backgrounds.background(
-                    SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorConstants.background, ShapeConstants.rectangle));
+                    Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorConstants.background, ShapeConstants.rectangle));
             // The list content lambda is recreated when the action sink, the filtered list
             // identity or the user state holder changes. The filtered list is compared by identity
             // because it is a fresh list each time it is rebuilt.
@@ -548,7 +548,7 @@ public abstract class ComposeHelpers {
             // The effect is keyed on the topArtists list. A new list, which is produced whenever
             // the stats change, cancels the previous image fetch and starts another.
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, topArtists);
-            Modifier3 modifier = Backgrounds.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+            Modifier3 modifier = Backgrounds.background(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                     ColorConstants.background, ShapeConstants.rectangle);
             boolean contentInvalid = composerImpl.g(actionSink) | composerImpl.g(userState) | composerImpl.i(ownedPlaylists)
                     | composerImpl.i(navigator) | composerImpl.i(topArtists);
@@ -716,7 +716,7 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(effectSlot);
             }
             BaseScope.launchEffect(composerImpl, (Function2) effectSlot, Unit.INSTANCE);
-            Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
+            Modifier3 columnModifier = AppHelpers.padding(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)),
                     Alignment.CENTER_HORIZONTALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -793,7 +793,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.padding(Backgrounds.background(
-                    GraphicsHelpers.clip(SizeModifiers.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
+                    GraphicsHelpers.clip(Background.fillMaxWidth(modifierBase, 1.0F), CornerShapes.allCornersDp(12.0F)),
                     Colors.copyWithAlpha(ToastColors.background, 0.95F), ShapeConstants.rectangle), 16.0F, 12.0F);
             VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)),
@@ -816,7 +816,7 @@ public abstract class ComposeHelpers {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolvedModifier);
             ImageVector icon = kind.getIcon();
             long iconColor = kind.getColor_0d7_KjU();
-            IconKt.a(icon, null, SizeModifiers.size(modifierBase, 20.0F), iconColor, composerImpl, 432, 0);
+            IconKt.a(icon, null, Background.size(modifierBase, 20.0F), iconColor, composerImpl, 432, 0);
             String text = item.text;
             long textColor = ToastColors.text;
             long fontSize = TextUnitKt.getSp(14);

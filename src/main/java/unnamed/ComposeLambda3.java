@@ -201,7 +201,7 @@ public final class ComposeLambda3 implements Function3 {
                long color = ((ColorValue) impl.consume(ContentColorLocals.CONTENT_COLOR)).value;
                long fontSize = ComposeHelpers2.packInt(14);
                FontWeight weight = TextWeight.EMPHASIS;
-               Modifier3 fullWidth = Background.fillWidth(root, 1.0F);
+               Modifier3 fullWidth = Background.fillMaxWidth(root, 1.0F);
                Object remembered = impl.rememberedValue();
                // Builds the click action once and reuses it across recompositions through the
                // remembered slot.
@@ -226,7 +226,7 @@ public final class ComposeLambda3 implements Function3 {
             int forceFlag = changed & 1;
             UiComposerImpl impl = (UiComposerImpl) composer;
             if (impl.shouldExecute(forceFlag, shouldRender)) {
-               Modifier3 modifier = AppHelpers.paddingSymmetric(Background.fillWidth(root, 1.0F), 16.0F, 8.0F);
+               Modifier3 modifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
                RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.ROW_ALIGNMENT, impl, 54);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
@@ -278,7 +278,7 @@ public final class ComposeLambda3 implements Function3 {
                // EndToStart, and is clear otherwise.
                StateHolder3 color = AnimateAsState.animateColor((SwipeDirection) ((DerivedValue) swipe.dismissState.targetValue).getValue() == SwipeDirection.EndToStart ? ColorValue.withAlpha(ThemeColors2.colorWarning, 0.8F) : ColorValue.CLEAR,
                   null, "swipe_bg", impl, 384, 10);
-               Modifier3 modifier = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillSize(root, 1.0F), ((ColorValue) color.getValue()).value, Resources2.RECT_SHAPE), 0.0F, 0.0F, 20.0F, 0.0F,
+               Modifier3 modifier = AppHelpers.paddingFromEdgesWithDefaults(BackgroundModifier.background(Background.fillMaxSize(root, 1.0F), ((ColorValue) color.getValue()).value, Resources2.RECT_SHAPE), 0.0F, 0.0F, 20.0F, 0.0F,
                   11);
                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);

@@ -70,7 +70,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     composerState.skipToGroupEnd();
                 } else {
                     ModifierCompanion color3 = ModifierCompanion.INSTANCE;
-                    Modifier3 m = Background.fillWidth(color3, 1.0f);
+                    Modifier3 m = Background.fillMaxWidth(color3, 1.0f);
                     // The four inputs are checked with a non-short-circuit OR so every changed()
                     // call runs each time, keeping the composer's slot reads in a fixed order
                     // across recompositions.
@@ -133,7 +133,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     NodeUpdater.set(composerState, subtitleKey, boxLocals);
                     ComposeUtils.setTwoNodes(boxKeyHash, composerState, captionKey, composerState, spacing);
                     NodeUpdater.set(composerState, titleKey, boxModifier);
-                    Modifier3 imageModifier = Background.fillSize(color3, 1.0f);
+                    Modifier3 imageModifier = Background.fillMaxSize(color3, 1.0f);
                     // The image options are built once per call, while the image model below is
                     // remembered against canonicalTrack only.
                     final WeightElement imageOptions = new WeightElement(null, ScaleDefaults.defaultScale, null, 0.0f, 0L, 122);

@@ -35,7 +35,7 @@ public final class ComposeLambdas implements Function2 {
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.6F);
                     // The size is 16 and the tint is the base color at 60% alpha; 3504 and 0 are
                     // the changed and default masks passed through unchanged.
-                    IconComposables.Icon(icon, null, SizeModifiers.size(companion, 16.0F), tint, composerImpl, 3504, 0);
+                    IconComposables.Icon(icon, null, Background.size(companion, 16.0F), tint, composerImpl, 3504, 0);
                 } else {
                     // Skipping must still close the group so the composer's slot table stays
                     // aligned with the last run.
@@ -54,7 +54,7 @@ public final class ComposeLambdas implements Function2 {
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.9F);
                     // Cases 1 and 2 share 28-sized icons at 90% alpha; only the icon source
                     // differs.
-                    IconComposables.Icon(icon, null, SizeModifiers.size(companion, 28.0F), tint, composerImpl, 3504, 0);
+                    IconComposables.Icon(icon, null, Background.size(companion, 28.0F), tint, composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ComposeLambdas implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     ImageVector icon = NextIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.9F);
-                    IconComposables.Icon(icon, null, SizeModifiers.size(companion, 28.0F), tint, composerImpl, 3504, 0);
+                    IconComposables.Icon(icon, null, Background.size(companion, 28.0F), tint, composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class ComposeLambdas implements Function2 {
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
                     // Cases 3 to 6 share 17-sized icons at 35% alpha, giving a dimmer and smaller
                     // row than cases 1 and 2.
-                    IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
+                    IconComposables.Icon(icon, null, Background.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -101,7 +101,7 @@ public final class ComposeLambdas implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     ImageVector icon = DurationMeasure.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
-                    IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
+                    IconComposables.Icon(icon, null, Background.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class ComposeLambdas implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     ImageVector icon = AiUiHelpers.getCastIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
-                    IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
+                    IconComposables.Icon(icon, null, Background.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class ComposeLambdas implements Function2 {
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     ImageVector icon = TempoIcons.getIcon();
                     long tint = ColorValues.copyAlpha(ColorValues.baseColor, 0.35F);
-                    IconComposables.Icon(icon, null, SizeModifiers.size(companion, 17.0F), tint, composerImpl, 3504, 0);
+                    IconComposables.Icon(icon, null, Background.size(companion, 17.0F), tint, composerImpl, 3504, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -79,7 +79,7 @@ public final class ComposeListItem implements Lambda4 {
           composerImpl.startReplaceableGroup(1404014752);
           VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
           ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-          Modifier3 rowModifier = SizeModifiers.size(modifierRoot, 56.0F);
+          Modifier3 rowModifier = Background.size(modifierRoot, 56.0F);
           MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AiUiHelpers.centerAlignment, verticalAlignment, composerImpl, 48);
           int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
           CompositionLocal localMap = composerImpl.currentLocalMap();

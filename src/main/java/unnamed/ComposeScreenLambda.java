@@ -37,7 +37,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // including a forced pass via bit 0, runs the body.
                 if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
-                    Modifier3 modifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ContentColors.surfaceColor, ThemeColors.defaultShape);
+                    Modifier3 modifier = BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ContentColors.surfaceColor, ThemeColors.defaultShape);
                     BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     // The composite key hash is read before startNode, so it describes this call
                     // site's position rather than the child node's.
@@ -88,7 +88,7 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composer4 = (ComposerImpl) composer3;
-                Modifier3 modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+                Modifier3 modifier = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 // The trailing mask tells the helper which edge arguments are defaults. Only the
                 // 60f top padding is meant to take effect here.
                 Modifier3 padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 60f, 0f, 0f, 13);
@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements Function3 {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, null, 6), LoopMode.Reverse, 0L, 4), "glyphAlpha", composer12, 29112, 0);
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
-                Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ColorKt.BLACK, ThemeColors.defaultShape);
+                Modifier3 modifier2 = BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ColorKt.BLACK, ThemeColors.defaultShape);
                 LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Alignment.CENTER, Alignment.CENTER_HORIZONTALLY, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
@@ -249,7 +249,7 @@ public final class ComposeScreenLambda implements Function3 {
                 long iconTint = ColorKt.WHITE;
                 // The current animated alpha is read during composition, so each frame of the
                 // pulse recomposes this content.
-                IconButton.icon(icon, null, MathUtils2.applyAlpha(SizeModifiers.size(ModifierCompanion.INSTANCE, 44f), ((Number) alpha.valueState.getValue()).floatValue()), iconTint, composer12, 3120, 0);
+                IconButton.icon(icon, null, MathUtils2.applyAlpha(Background.size(ModifierCompanion.INSTANCE, 44f), ((Number) alpha.valueState.getValue()).floatValue()), iconTint, composer12, 3120, 0);
                 long fontSize2 = TextUnits.sp(13);
                 FontWeight weight = FontWeights.heading;
                 long textColor = ContentColors.primaryTextColor;
@@ -290,7 +290,7 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composer16 = (ComposerImpl) composer15;
-                Modifier3 modifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+                Modifier3 modifier3 = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 Modifier3 padded2 = MathUtils2.paddingSymmetricWithDefaults(modifier3, 0f, 50f, 1);
                 BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer16.compositeKeyHash);
@@ -339,7 +339,7 @@ public final class ComposeScreenLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composer19 = (ComposerImpl) composer18;
-                Modifier3 modifier4 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
+                Modifier3 modifier4 = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 // The card background is applied before the 16f inner padding. This keeps the
                 // background out to the full size while the text sits inset.
                 Modifier3 cardModifier = ComposeCardHelpers.cardBackground(modifier4, 16f, composer19, 54, 0);
@@ -467,7 +467,7 @@ public final class ComposeScreenLambda implements Function3 {
                 long packInt = TextUnits.sp(14);
                 // The 32f horizontal and 60f vertical padding centre the hint away from the edges
                 // of a full-size area.
-                Modifier3 padded4 = MathUtils2.paddingSymmetric(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f), 32f, 60f);
+                Modifier3 padded4 = MathUtils2.paddingSymmetric(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1f), 32f, 60f);
                 TextKt.text("Play some music and your top songs will appear here.", padded4, textColor, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 25014, 0, 262120);
                 return Unit.INSTANCE;
             }

@@ -217,7 +217,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The column fills the width and adds 24 to its bottom edge only; the trailing
                     // 7 marks which of the four edges take defaults.
-                    Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ArrangementHorizontal arrangement = AiUiHelpers.centerAlignment;
                     AlignmentVertical alignment = Colors2.roundedShape;
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
@@ -247,7 +247,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     JamScreens.jamHeader(AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), composerImpl, 6);
-                    Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                    Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                     RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Alignment.CENTER_VERTICALLY, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalScope();
@@ -321,7 +321,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                         composerImpl.updateRememberedValue(actionRemembered);
                     }
                     Lambda0 jamAction = (Lambda0) actionRemembered;
-                    Modifier3 buttonModifier = Background.height(Background.fillWidth(companion, 1.0F), 48.0F);
+                    Modifier3 buttonModifier = Background.height(Background.fillMaxWidth(companion, 1.0F), 48.0F);
                     RoundedShape buttonShape = Shapes.rounded(10.0F);
                     Insets defaultPadding = ButtonStyles.contentPadding;
                     Buttons.button(jamAction, buttonModifier, false, buttonShape, ButtonStyles.colors(JamScreens.accentColor, foreground, 0L, composerImpl, 12), null, null, null, null,
@@ -338,7 +338,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                             composerImpl.updateRememberedValue(leaveRemembered);
                         }
                         Lambda0 leaveAction = (Lambda0) leaveRemembered;
-                        Modifier3 leaveModifier = Background.height(Background.fillWidth(companion, 1.0F), 48.0F);
+                        Modifier3 leaveModifier = Background.height(Background.fillMaxWidth(companion, 1.0F), 48.0F);
                         RoundedShape leaveShape = Shapes.rounded(10.0F);
                         long alertColor = Palette.alertColor;
                         Buttons.button(leaveAction, leaveModifier, false, leaveShape, ButtonStyles.colors(ColorValues.withAlpha(alertColor, 0.15F), alertColor, 0L, composerImpl, 12), null, null, null, null,
@@ -352,7 +352,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                             startRemembered = new JamStartAction(jamManager, onDismiss, 1);
                             composerImpl.updateRememberedValue(startRemembered);
                         }
-                        Buttons.button((Lambda0) startRemembered, Background.height(Background.fillWidth(companion, 1.0F), 48.0F), false, Shapes.rounded(10.0F),
+                        Buttons.button((Lambda0) startRemembered, Background.height(Background.fillMaxWidth(companion, 1.0F), 48.0F), false, Shapes.rounded(10.0F),
                                 ButtonStyles.colors(Palette.accentColor, foreground, 0L, composerImpl, 12), null, null, null, null, AppHelpers.startJamButtonContent, composerImpl, 805306416, 484);
                         composerImpl.end(false);
                     }
@@ -464,7 +464,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // A background draw is layered on only when a draw command was supplied;
                     // otherwise the plain companion modifier keeps the column unchanged.
-                    Modifier3 columnModifier = Background.fillWidth(companion, 1.0F).then(drawCommand != null ? BackgroundModifier.drawBackground(companion, drawCommand, null, 6) : companion);
+                    Modifier3 columnModifier = Background.fillMaxWidth(companion, 1.0F).then(drawCommand != null ? BackgroundModifier.drawBackground(companion, drawCommand, null, 6) : companion);
                     ArrangementHorizontal arrangement = AiUiHelpers.centerAlignment;
                     AlignmentVertical alignment = Colors2.roundedShape;
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
@@ -490,7 +490,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.reconcile(composerImpl, reuseAction);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
-                    Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F);
+                    Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
                     RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasure headerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign(11)), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -539,7 +539,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     Controls.divider(null, 0.0F, ColorValues.withAlpha(foreground, 0.1F), composerImpl, 384, 3);
                     // The list takes the remaining height but is capped at 480 so the action area
                     // below stays visible.
-                    Modifier3 listModifier = Background.fillWidth(Background.heightIn(new WeightModifier(1.0F, false), 0.0F, 480.0F, 1), 1.0F);
+                    Modifier3 listModifier = Background.fillMaxWidth(Background.heightIn(new WeightModifier(1.0F, false), 0.0F, 480.0F, 1), 1.0F);
                     Insets listPadding = new Insets(16.0F, 12.0F, 16.0F, 12.0F);
                     boolean listChanged = composerImpl.changed(list);
                     Object listContent = composerImpl.rememberedValue();
@@ -564,7 +564,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                                 0, 0, null, composerImpl, 25008, 0, 262120);
                     }
                     composerImpl.end(false);
-                    Modifier3 actionsModifier = ComposableLambdas.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
+                    Modifier3 actionsModifier = ComposableLambdas.insetsPadding(AppHelpers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F));
                     MeasurePolicy actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap actionsLocalMap = composerImpl.currentCompositionLocalScope();
@@ -579,7 +579,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.set(composerImpl, localsKey, actionsLocalMap);
                     ComposeUtils.applyKeyHash(actionsKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
                     NodeUpdater.set(composerImpl, modifierKey, actionsMaterialized);
-                    Modifier3 playBackground = BackgroundModifier.background(ColorUtils.clip(Background.fillWidth(companion, 1.0F), Shapes.pill), foreground, ShapeValues.defaultShape);
+                    Modifier3 playBackground = BackgroundModifier.background(ColorUtils.clip(Background.fillMaxWidth(companion, 1.0F), Shapes.pill), foreground, ShapeValues.defaultShape);
                     // The play action is rebuilt when the list, context or dismiss callback
                     // changes so it acts on current data.
                     boolean playChanged = composerImpl.changed(list) | composerImpl.changed(androidContext) | composerImpl.changedValue(onDismiss);
@@ -609,7 +609,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     TextComponents.text("Play", null, contrast, ComposeUtils.spacedTextSize(companion, 8.0F, composerImpl, 14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     composerImpl.end(true);
-                    Modifier3 saveRowModifier = Background.fillWidth(companion, 1.0F);
+                    Modifier3 saveRowModifier = Background.fillMaxWidth(companion, 1.0F);
                     RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Alignment.TOP, composerImpl, 6);
                     int saveRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap saveRowLocalMap = composerImpl.currentCompositionLocalScope();

@@ -121,14 +121,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 if (pending) {
                     composer.startReplaceGroup(-698476555);
                     long white = ColorValue.WHITE;
-                    ProgressIndicators.circular(Sizes.size(modifierCompanion, 8.0F), white, 1.5F, 0L, 0, 0.0F, composer, 438, 56);
+                    ProgressIndicators.circular(Background.size(modifierCompanion, 8.0F), white, 1.5F, 0L, 0, 0.0F, composer, 438, 56);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-698187015);
-                    Boxes.box(Backgrounds.background(ComposeUtils.clip(Sizes.size(modifierCompanion, 6.0F), Shapes.CIRCLE), selected ? ColorValue.WHITE : ComposeUtils.color(4294472049L), rectangle), composer, 0);
+                    Boxes.box(Backgrounds.background(ComposeUtils.clip(Background.size(modifierCompanion, 6.0F), Shapes.CIRCLE), selected ? ColorValue.WHITE : ComposeUtils.color(4294472049L), rectangle), composer, 0);
                     composer.endGroup(false);
                 }
-                Spacers.spacer(composer, Sizes.width(modifierCompanion, 6.0F));
+                Spacers.spacer(composer, Background.width(modifierCompanion, 6.0F));
                 Texts.text(option.label, null, selected ? ColorValue.WHITE : ColorValue.withAlpha(ColorValue.WHITE, 0.8F), TextUnits.sp(12), null, selected ? FontWeight.SemiBold : FontWeight.Normal, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262058);
                 // Closes the chip row node opened by startReusableNode.
@@ -164,7 +164,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.ROW_HEIGHT);
+            Modifier3 rowModifier = Background.height(Background.fillMaxWidth(modifierCompanion, 1.0F), Theme.ROW_HEIGHT);
             // Bitwise | rather than || makes every changed call run, because each call consumes
             // its own comparison slot even when an earlier one is already true.
             boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(player) | composer.changedInstance(song) | composer.changedBoolean(isCurrent);
@@ -197,7 +197,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.reconcile(composer, applyReuse);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Sizes.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
+            Modifier3 iconBox = Backgrounds.brushBackground(ComposeUtils.clip(Background.size(modifierCompanion, 48.0F), Shapes.rounded(Theme.ICON_RADIUS)), Theme.ICON_SURFACE, null, 6);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal boxLocalMap = composer.currentLocalMap();
@@ -216,7 +216,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setModifier, boxMaterialized);
             IconVector heart = LikedIcons.heart();
             long white = ColorValue.WHITE;
-            IconViews.icon(heart, null, Sizes.size(modifierCompanion, 18.0F), white, composer, 3504, 0);
+            IconViews.icon(heart, null, Background.size(modifierCompanion, 18.0F), white, composer, 3504, 0);
             // Closes the icon box; the column that follows is a sibling inside the row.
             composer.endGroup(true);
             SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
@@ -253,7 +253,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setModifier, titleMaterialized);
             IconVector pin = PinIcons.pin();
             long accent = Theme.ACCENT;
-            IconViews.icon(pin, null, Transforms.rotate(Sizes.size(modifierCompanion, 11.0F), 45.0F), accent, composer, 432, 0);
+            IconViews.icon(pin, null, Transforms.rotate(Background.size(modifierCompanion, 11.0F), 45.0F), accent, composer, 432, 0);
             TextStyleSpec titleStyle = Theme.TITLE_STYLE;
             Texts.text("Liked Songs", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     131066);
@@ -269,7 +269,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             // stays balanced whether or not the icon is drawn.
             if (isCurrent) {
                 composer.startReplaceGroup(549064524);
-                IconViews.icon(ComposeExtras.playingIcon(), null, Sizes.size(modifierCompanion, 20.0F), accent, composer, 432, 0);
+                IconViews.icon(ComposeExtras.playingIcon(), null, Background.size(modifierCompanion, 20.0F), accent, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(540398474);
             }
@@ -301,7 +301,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new SpacingAlign(11));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
+            Modifier3 columnModifier = Paddings.sidesDefault(Paddings.symmetricDefault(Background.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 0.0F, 28.0F, 0.0F, 12.0F, 5);
             HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -328,7 +328,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             NodeUpdater.set(composer, setModifier, materialized);
             TextStyleSpec headingStyle = Theme.HEADING_STYLE;
             Texts.text("About", null, Theme.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 6, 0, 131066);
-            Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 220.0F), Shapes.rounded(Theme.CARD_RADIUS));
+            Modifier3 cardModifier = ComposeUtils.clip(Background.height(Background.fillMaxWidth(modifierCompanion, 1.0F), 220.0F), Shapes.rounded(Theme.CARD_RADIUS));
             // The card only responds to taps when about text exists; with null text it is shown
             // but inert.
             boolean hasAbout = (String) aboutText.getValue() != null;
@@ -367,17 +367,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     rememberedRequest = new AboutClickLambda(4, imageUrl);
                     composer.updateRememberedValue(rememberedRequest);
                 }
-                RemoteImages.image((NoArgFunction) rememberedRequest, Sizes.fillMaxSize(modifierCompanion, 1.0F), null, null, new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 123), null, null, composer,
+                RemoteImages.image((NoArgFunction) rememberedRequest, Background.fillMaxSize(modifierCompanion, 1.0F), null, null, new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 123), null, null, composer,
                         196656, 0, 2012);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(425948793);
-                Boxes.box(Backgrounds.background(Sizes.fillMaxSize(modifierCompanion, 1.0F), Theme.PLACEHOLDER, ShapeDefaults.RECTANGLE), composer, 0);
+                Boxes.box(Backgrounds.background(Background.fillMaxSize(modifierCompanion, 1.0F), Theme.PLACEHOLDER, ShapeDefaults.RECTANGLE), composer, 0);
                 composer.endGroup(false);
             }
             // The overlay gradient runs from transparent to 85% black over the same 220 height as
             // the card, so the text at the bottom stays readable over any image.
-            Modifier3 overlayModifier = Sizes.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier3 overlayModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             gradientColors[0] = new ColorValue(transparent);
@@ -550,7 +550,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             NodeUpdater.sectionHeader(0, 6, composer, null, section.title, null);
-            Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
+            Modifier3 cardModifier = ComposeUtils.clip(Background.height(Paddings.symmetricDefault(Background.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 190.0F), Shapes.rounded(Theme.CARD_RADIUS));
             // The click lambda is rebuilt when any captured object changes; context and section
             // are compared by instance, artist and navigator with changed().
             boolean clickChanged = composer.changedInstance(context) | composer.changedInstance(section) | composer.changed(artist) | composer.changed(navigator);
@@ -583,9 +583,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                 rememberedRequest = new ImageRequestLambda(6, artist);
                 composer.updateRememberedValue(rememberedRequest);
             }
-            RemoteImages.image((NoArgFunction) rememberedRequest, Sizes.fillMaxSize(modifierCompanion, 1.0F), null, null, new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 123), null, null, composer,
+            RemoteImages.image((NoArgFunction) rememberedRequest, Background.fillMaxSize(modifierCompanion, 1.0F), null, null, new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 123), null, null, composer,
                     196656, 0, 2012);
-            Modifier3 overlayModifier = Sizes.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier3 overlayModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             gradientColors[0] = new ColorValue(transparent);
@@ -707,7 +707,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = ComposeUtils.clip(Sizes.height(Paddings.symmetricDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 150.0F), Shapes.rounded(Theme.CARD_RADIUS));
+            Modifier3 cardModifier = ComposeUtils.clip(Background.height(Paddings.symmetricDefault(Background.fillMaxWidth(modifierCompanion, 1.0F), Theme.SCREEN_PADDING, 0.0F, 2), 150.0F), Shapes.rounded(Theme.CARD_RADIUS));
             ColorValue[] gradientColors = new ColorValue[2];
             long startColor = station.startColor;
             gradientColors[0] = new ColorValue(startColor);
@@ -751,7 +751,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             IconVector stationIcon = StationUi.stationIcon(station.iconName);
             long white = ColorValue.WHITE;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            IconViews.icon(stationIcon, null, Sizes.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
+            IconViews.icon(stationIcon, null, Background.size(boxScope.align(modifierCompanion, topStart), 28.0F), white, composer, 3120, 0);
             SpacedArrangement textSpacing = new SpacedArrangement(2.0F, true, new SpacingAlign(11));
             Modifier3 textModifier = boxScope.align(modifierCompanion, Alignment.BOTTOM_START);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(textSpacing, Alignment.START, composer, 6);
@@ -807,7 +807,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
         ComposeContextImpl composer = (ComposeContextImpl) composerArg;
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 cardModifier = Paddings.all(CardStyles.glass(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+            Modifier3 cardModifier = Paddings.all(CardStyles.glass(Background.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composer, 54, 0), 16.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlign(11)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKey);
@@ -1002,10 +1002,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             String imageUrl = header.imageUrl;
-            Modifier3 artworkSize = Sizes.size(modifierCompanion, 150.0F);
+            Modifier3 artworkSize = Background.size(modifierCompanion, 150.0F);
             RoundShape circle = Shapes.CIRCLE;
             TvWidgets.artwork(imageUrl, ComposeUtils.clip(Shadows.shadow(artworkSize, 20.0F, circle, 0L, 0L, 28), circle), 300.0F, composer, 384);
-            Spacers.spacer(composer, Sizes.width(modifierCompanion, 28.0F));
+            Spacers.spacer(composer, Background.width(modifierCompanion, 28.0F));
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal columnLocalMap = composer.currentLocalMap();
@@ -1028,7 +1028,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             String subtitle = header.fromLibrary ? ComposeInline.countLabel(songs.size(), " songs in your library") : "Artist";
             TextStyleSpec bodyStyle = TvTypography.BODY;
             TvTexts.text(subtitle, null, TvColors.SECONDARY_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65530);
-            Spacers.spacer(composer, Sizes.height(modifierCompanion, 14.0F));
+            Spacers.spacer(composer, Background.height(modifierCompanion, 14.0F));
             MeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlign(11)), Alignment.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKey);
             CompositionLocal buttonLocalMap = composer.currentLocalMap();
@@ -1312,8 +1312,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
                         long tintColor = ((ColorValue) tint.getValue()).value;
-                        IconViews.icon(icon, null, Sizes.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
-                        Spacers.spacer(composer, Sizes.width(modifierCompanion, 14.0F));
+                        IconViews.icon(icon, null, Background.size(modifierCompanion, 20.0F), tintColor, composer, 432, 0);
+                        Spacers.spacer(composer, Background.width(modifierCompanion, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKey);
@@ -1469,7 +1469,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
                         SectionTitles.title("Stations", composer, 6);
-                        Spacers.spacer(composer, Sizes.height(modifierCompanion, 8.0F));
+                        Spacers.spacer(composer, Background.height(modifierCompanion, 8.0F));
                         PaddingSpec contentPadding = Paddings.values(16.0F, 0.0F, 2);
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlign(11));
                         boolean itemsChanged = composer.changed(stations) | composer.changedInstance(scope) | composer.changedInstance(repository) | composer.changedInstance(context);
@@ -1541,7 +1541,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     boolean shouldRender = (flags & 0x11) != 16;
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
-                        Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+                        Modifier3 columnModifier = Paddings.sidesDefault(Background.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         CompositionLocal localMap = composer.currentLocalMap();
@@ -1569,7 +1569,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         // of templates stays within it.
                         composer.startReplaceGroup(591291498);
                         for (PlayerTemplate template : (List<PlayerTemplate>) PlayerTemplates.ALL) {
-                            Modifier3 itemModifier = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier3 itemModifier = Background.fillMaxWidth(modifierCompanion, 1.0F);
                             boolean clickChanged = composer.changedInstance(skinManager) | composer.changed(template) | composer.changed(onSelect);
                             Object rememberedClick = composer.rememberedValue();
                             OneArgFunction currentOnSelect;
@@ -1677,7 +1677,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                     ComposeContextImpl composer = (ComposeContextImpl) composerArg;
                     if (composer.shouldExecute(forceFlag, shouldRender)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier3 columnModifier = Paddings.sidesDefault(Sizes.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
+                        Modifier3 columnModifier = Paddings.sidesDefault(Background.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 30.0F, 7);
                         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0F, true, new SpacingAlign(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKey);
@@ -1714,7 +1714,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         Texts.text("Exports a .eclipseplayer file - anyone can import it from My Players to get this exact player, images included.",
                                 Paddings.symmetricDefault(companion, 24.0F, 0.0F, 2), hintColor, hintSize, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                                 0, 0, null, composer, 25014, 0, 261096);
-                        Modifier3 buttonBackground = Backgrounds.background(ComposeUtils.clip(Paddings.symmetricDefault(Sizes.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), Shapes.rounded(12.0F)),
+                        Modifier3 buttonBackground = Backgrounds.background(ComposeUtils.clip(Paddings.symmetricDefault(Background.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), Shapes.rounded(12.0F)),
                                 ((ColorValue) composer.consume(SurfaceLocals.SURFACE_COLOR)).value, ShapeDefaults.RECTANGLE);
                         // The export lambda is keyed only on the manager and the context; it reads
                         // the profile holder when clicked, so it sees the latest profile.
@@ -1739,7 +1739,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         NodeUpdater.set(composer, setLocalMap, rowLocalMap);
                         ComposeInline.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyReuse);
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
-                        IconViews.icon(ShareIcons.share(), null, Sizes.size(companion, 16.0F), white, composer, 3504, 0);
+                        IconViews.icon(ShareIcons.share(), null, Background.size(companion, 16.0F), white, composer, 3504, 0);
                         Texts.text("Export Player File", null, white, ComposeInline.spacerThenSp(companion, 8.0F, composer, 14), null, FontWeight.SemiBold, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         composer.endGroup(true);
@@ -1799,7 +1799,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedSecond);
                         }
                         JamViews.queue(value, currentValue, hostValue, firstAction, (NoArgFunction) rememberedSecond, composer, 0);
-                        Spacers.spacer(composer, Sizes.height(modifierCompanion, 8.0F));
+                        Spacers.spacer(composer, Background.height(modifierCompanion, 8.0F));
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -37,7 +37,7 @@ public final class ConditionalContent implements Function2 {
             if (this.$isPlaceholder) {
                 composerImpl.startReplaceableGroup(160219768);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier3 fillModifier = SizeModifiers.fillHeight(companion, 1.0f);
+                Modifier3 fillModifier = Background.fillMaxHeight(companion, 1.0f);
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
 
                 final CanvasItem theme = this.$theme;
@@ -59,7 +59,7 @@ public final class ConditionalContent implements Function2 {
                 NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, modifier);
 
                 long indicatorColor = theme.appearance.color.value();
-                ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.fillHeight(companion, 0.6f),
+                ProgressIndicatorKt.CircularProgressIndicator(Background.fillMaxHeight(companion, 0.6f),
                         indicatorColor,
                         2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
                 composerImpl.endGroup(true);

@@ -85,7 +85,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
                String it = (String)items.get(index);
                composer.startReplaceGroup(-1780476737);
-               Modifier3 fillModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+               Modifier3 fillModifier = Background.fillMaxWidth(modifier, 1.0F);
                // The click action is rebuilt only when the player or the category string changes,
                // so a stale instance never holds an old category.
                boolean invalidateCache = composer.changedInstance(player) | composer.changed(it);
@@ -133,7 +133,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                // when selection moves to another row.
                if (it.equals((String)browseCategoryMode.getValue())) {
                   composer.startReplaceGroup(-1684443794);
-                  IconKt.icon(BackgroundModifier.getDefaultIcon(), null, SizeModifiers.size(modifier, 18.0F), this.color, composer, 432, 0);
+                  IconKt.icon(BackgroundModifier.getDefaultIcon(), null, Background.size(modifier, 18.0F), this.color, composer, 432, 0);
                } else {
                   composer.startReplaceGroup(-1697140774);
                }
@@ -274,7 +274,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                // makes the row recompose when that list changes.
                boolean isEnabled = ((List)enabledProviders.getValue()).contains(provider);
                Modifier3 cardModifier = Paddings.paddingSymmetric(
-                     SectionCard.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, composer, 54, 0), 16.0F, 12.0F);
+                     SectionCard.cardBackground(Background.fillMaxWidth(modifier, 1.0F), 12.0F, composer, 54, 0), 16.0F, 12.0F);
                VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                // The 12.0 spacing between the buttons column, text column and switch matches the
                // card's 12.0 corner radius value.
@@ -330,7 +330,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                }
 
                // Up is disabled for the first row, index 0.
-               IconButtons.iconButton((Function0)moveUp, SizeModifiers.size(modifier, 24.0F), index > 0, null, null,
+               IconButtons.iconButton((Function0)moveUp, Background.size(modifier, 24.0F), index > 0, null, null,
                      ComposableLambda3.composableLambda(1723121461, new NavButtonLambda(index), composer), composer, 1572912, 56);
                boolean invalidateDown = (indexFlags > 32 && composer.changedInt(index) || (dirty & 48) == 32) | composer.changedInstance(settings);
                Object moveDown = composer.rememberedValue();
@@ -341,7 +341,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
 
                // Down is disabled for the last row; with 5 providers, index 4 gives 4 < 4, which
                // is false.
-               IconButtons.iconButton((Function0)moveDown, SizeModifiers.size(modifier, 24.0F), index < ((List)providerOrder.getValue()).size() - 1, null, null,
+               IconButtons.iconButton((Function0)moveDown, Background.size(modifier, 24.0F), index < ((List)providerOrder.getValue()).size() - 1, null, null,
                      ComposableLambda3.composableLambda(941631646, new NavButtonLambda2(index, providerOrder), composer), composer, 1572912, 56);
                WeightElement textWeight = Weights.weight(composer, true, 1.0F, true);
                ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);

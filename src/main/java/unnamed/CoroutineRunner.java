@@ -859,7 +859,7 @@ public abstract class CoroutineRunner {
             ButtonColorSet colors = ButtonStyleDefaults.colors(accent, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
+            Modifier3 sized = Background.height(Background.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(accent, 0.4F), 0L, 20);
             ActionLambda content = BackgroundModifier.accentButtonContent;
@@ -931,7 +931,7 @@ public abstract class CoroutineRunner {
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
+            Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(Background.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
                     ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             // Created once and bound to focused, so focus changes flip the state that drives all
@@ -1001,7 +1001,7 @@ public abstract class CoroutineRunner {
             SolidBrush cursorBrush = new SolidBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
+            Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(Background.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
                     ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             Object focusListener = state.rememberedValue();
@@ -1043,7 +1043,7 @@ public abstract class CoroutineRunner {
             ButtonColorSet colors = ButtonStyleDefaults.colors(ColorKt.WHITE, 0L, 0L, state, 14);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F);
+            Modifier3 sized = Background.height(Background.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.1F), 0L, 20);
             ActionLambda content = BackgroundModifier.whiteButtonContent;
@@ -1104,7 +1104,7 @@ public abstract class CoroutineRunner {
             ButtonColorSet colors = ButtonStyleDefaults.colors(transparent, 0L, transparent, state, 10);
             PaddingSpec padding = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F);
+            Modifier3 sized = Background.height(Background.fillMaxWidth(companion, 1.0F), 56.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             // Shadow elevation drops from 12 to 4 while pressed.
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), ((Boolean) pressed.getValue()).booleanValue() ? 4.0F : 12.0F,
@@ -1158,7 +1158,7 @@ public abstract class CoroutineRunner {
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
             BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+            Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
             long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
             ShapeSpec rectangle = SharedHelpers.rectangleShape;
             Modifier3 scrimModifier = BackgroundModifier.background(fullSize, scrim, rectangle);
@@ -1212,7 +1212,7 @@ public abstract class CoroutineRunner {
             NodeUpdater.set(state, setLocals, locals1);
             ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
             NodeUpdater.set(state, setModifier, columnModifier);
-            Modifier3 indicatorSize = SizeModifiers.size(companion, 50.0F);
+            Modifier3 indicatorSize = Background.size(companion, 50.0F);
             boolean rotationChanged = state.changed(rotation);
             Object rotationLayer = state.rememberedValue();
             // Recreated when the rotation state object changes, so the graphics layer reads the
@@ -1306,7 +1306,7 @@ public abstract class CoroutineRunner {
             PasswordStrength strength = (PasswordStrength) remembered;
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
@@ -1349,7 +1349,7 @@ public abstract class CoroutineRunner {
             for (int bar = 0; bar < 4; bar++) {
                 AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), null,
                         StringHelpers.indexed(bar, "barColor"), state, 0, 10);
-                BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
             }
             state.end(false);
@@ -1387,7 +1387,7 @@ public abstract class CoroutineRunner {
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
+            Modifier3 rowWidth = Background.width(resultModifier, 200.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
@@ -1410,7 +1410,7 @@ public abstract class CoroutineRunner {
             for (int index = 0; index < 3; index++) {
                 AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), StringHelpers.indexed(index, "stepColor"),
                         state, 48, 8);
-                BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
             }
             state.end(false);
@@ -1437,7 +1437,7 @@ public abstract class CoroutineRunner {
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();

@@ -37,7 +37,7 @@ public abstract class DetailComponents {
         // 18, meaning both slots are unchanged or static and nothing forces a run.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 paddedModifier = AppHelpers.paddingDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier3 paddedModifier = AppHelpers.paddingDefault(Background.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(20.0F, true, new ShapeFactory(9)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -95,7 +95,7 @@ public abstract class DetailComponents {
             IconVector resolvedIcon = icon;
             composerImpl.endDefaults();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 background = CommonUtils.background(SizeModifiers.fillMaxSize(companion, 1.0F), ThemeColors2.surface, Resources2.edgeShape);
+            Modifier3 background = CommonUtils.background(Background.fillMaxSize(companion, 1.0F), ThemeColors2.surface, Resources2.edgeShape);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public abstract class DetailComponents {
             long tint = ThemeColors2.mutedText;
             // dirty & 0xe forwards only the icon slot. 0xdb0 marks drawIcon's description,
             // modifier and tint slots (bits 4-12) as static.
-            IconButton.drawIcon(resolvedIcon, null, SizeModifiers.fillMaxSize(companion, 0.4F), tint, composerImpl, dirty & 0xe | 0xdb0, 0);
+            IconButton.drawIcon(resolvedIcon, null, Background.fillMaxSize(companion, 0.4F), tint, composerImpl, dirty & 0xe | 0xdb0, 0);
             composerImpl.end(true);
             icon = resolvedIcon;
         } else {
@@ -207,7 +207,7 @@ public abstract class DetailComponents {
             // translucent circle.
             DetailPaletteState palette = (DetailPaletteState) composerImpl.consume(DetailComponents.LocalArtworkPalette);
             int glass = composerImpl.consume(ThemeStyleLocals.LocalThemeStyle) == ThemeStyle.Glass ? 1 : 0;
-            Modifier3 sized = SizeModifiers.size(resolvedModifier, 44.0F);
+            Modifier3 sized = Background.size(resolvedModifier, 44.0F);
             Modifier3 background;
             if (glass != 0 && palette != null) {
                 composerImpl.startReplaceGroup(-1267870951);
@@ -264,7 +264,7 @@ public abstract class DetailComponents {
                 composerImpl.startReplaceGroup(-1667566988);
                 // dirty & 0x7e forwards the icon and description slots unchanged. The tint slot
                 // (bits 13-15) shifted right 3 becomes bits 10-12, drawIcon's fourth slot.
-                IconButton.drawIcon(icon, contentDescription, SizeModifiers.size(companion, 22.0F), tint, composerImpl, dirty & 0x7e | dirty >> 3 & 0x1c00, 0);
+                IconButton.drawIcon(icon, contentDescription, Background.size(companion, 22.0F), tint, composerImpl, dirty & 0x7e | dirty >> 3 & 0x1c00, 0);
                 composerImpl.end(false);
             }
             composerImpl.end(true);
@@ -541,7 +541,7 @@ public abstract class DetailComponents {
             // One info block is built and then placed over the artwork (immersive) or below it, so
             // both layouts show the same lines.
             ComposableLambda info = ComposableLambda3.composableLambda(-1101421184, new HeaderInfoContent(title, resolvedSubtitle, details, resolvedAccessory, resolvedExtras, headerPalette = palette, contentColor, positionState), composerImpl);
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(resolvedModifier, 1.0F);
             boolean paletteChanged = composerImpl.changed(headerPalette);
             Object drawValue = composerImpl.rememberedValue();
             if (paletteChanged || drawValue == empty) {
@@ -603,9 +603,9 @@ public abstract class DetailComponents {
             composerImpl.end(false);
             Modifier3 artworkBase;
             if (immersive) {
-                artworkBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                artworkBase = Background.fillMaxWidth(companion, 1.0F);
             } else {
-                Modifier3 framed = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 360.0F, 1), artworkWidthFraction);
+                Modifier3 framed = Background.fillMaxWidth(SizeModifiers.widthIn(companion, 360.0F, 1), artworkWidthFraction);
                 int k = ComposeColor.marker;
                 long shadowColor = ComposeColor.black;
                 if (FloatUtils.compare(24.0F, 0.0F) > 0) {
@@ -635,7 +635,7 @@ public abstract class DetailComponents {
             // A null or blank URL goes straight to the placeholder without an image request.
             if (imageUrl != null && !StringUtils2.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(928074091);
-                Modifier3 imageModifier = SizeModifiers.fillMaxSize(companion, 1.0F);
+                Modifier3 imageModifier = Background.fillMaxSize(companion, 1.0F);
                 ImageOptions imageOptions = new ImageOptions(null, ContentScales.crop, null, 0.0F, 0L, 123);
                 ImageComponent imageComponent = ImageComponents.rememberComponent(ComposableLambda3.composableLambda(-1615998109, new ImageContentLambda(imageUrl, headerPalette, 9), composerImpl), composerImpl);
                 // urlFlags == 4 means imageUrl changed, so the model lambda is rebuilt with the
@@ -698,7 +698,7 @@ public abstract class DetailComponents {
                 stops[3] = new kotlin.Pair(stop3, color3);
                 BoxLayout.emptyBox(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 // Info is placed at bottom center with 20 horizontal and 12 bottom padding.
-                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(companion, Alignment.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(boxScope.align(companion, Alignment.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -752,7 +752,7 @@ public abstract class DetailComponents {
             composerImpl.end(true);
             if (!immersive) {
                 SpacerHelpers.startGroupWithSpacer(composerImpl, 1077259859, companion, 20.0F, composerImpl);
-                Modifier3 infoModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2);
+                Modifier3 infoModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                 int infoHashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -773,10 +773,10 @@ public abstract class DetailComponents {
                 composerImpl.startReplaceGroup(1059898557);
             }
             composerImpl.end(false);
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
+            Spacers.spacer(composerImpl, Background.height(companion, 16.0F));
             // The actions column is start-aligned, 20 in from each side with 20 below, after a 16
             // gap.
-            Modifier3 actionsModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier3 actionsModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnMeasurePolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, Alignment.START, composerImpl, 0);
             int actionsHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -859,7 +859,7 @@ public abstract class DetailComponents {
             HashableItem titleStyle = HashableItem.create(titleBase, 0L, fontSize, StyleWeight.heavy, null, 0L, null, null, 0, lineHeight, null, null, 16646137);
             long titleColor = ThemeColors2.primaryText;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             // The palette slot (bits 19-21) reads 1048576 when the palette changed. Either that or
             // a new tracker instance rebuilds the position callback so it never reports to a stale
             // pair.
@@ -884,7 +884,7 @@ public abstract class DetailComponents {
             }
             if (details != null && !StringUtils2.isBlank(details)) {
                 composerImpl.startReplaceGroup(1042093321);
-                Spacers.spacer(composerImpl, SizeModifiers.height(companion, 4.0F));
+                Spacers.spacer(composerImpl, Background.height(companion, 4.0F));
                 HashableItem caption = captionStyle();
                 SuspendTaskLabel.text(details, null, ThemeColors2.mutedText, 0L, null, null, null, 0L, null, new TextCharMapping(3), 0L, 2, false, 1, 0, caption, composerImpl,
                         dirty >> 9 & 0xe | 0x180, 24960, 109562);
@@ -895,7 +895,7 @@ public abstract class DetailComponents {
             }
             if (chips != null) {
                 composerImpl.startReplaceGroup(1042465941);
-                Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
+                Spacers.spacer(composerImpl, Background.height(companion, 8.0F));
                 SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ShapeFactory(9));
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                 int rowFlags = dirty >> 3 & 0x1c00 | 0x1b0;
@@ -974,7 +974,7 @@ public abstract class DetailComponents {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long contentColor = ((ComposeColor) composerImpl.consume(ContentColorLocals.LocalContentColor)).value;
             RoundedCornerShape shape = CornerShapes.rounded(12.0F);
-            Modifier3 clipped = ObjectUtils.clipToShape(SizeModifiers.height(modifier, 48.0F), shape);
+            Modifier3 clipped = ObjectUtils.clipToShape(Background.height(modifier, 48.0F), shape);
             Object themeStyle = composerImpl.consume(ThemeStyleLocals.LocalThemeStyle);
             ThemeStyle glass = ThemeStyle.Glass;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -1014,8 +1014,8 @@ public abstract class DetailComponents {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
             // The icon slot is forwarded. 0x1b0 marks the description and modifier slots as
             // static.
-            IconButton.drawIcon(icon, null, SizeModifiers.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+            IconButton.drawIcon(icon, null, Background.size(companion, 22.0F), contentColor, composerImpl, dirty & 0xe | 0x1b0, 0);
+            Spacers.spacer(composerImpl, Background.width(companion, 8.0F));
             // The label slot (bits 4-6) shifted right 3 becomes the text call's first slot.
             SuspendTaskLabel.text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, PlaceholderUtils.labelStyle, composerImpl, dirty >> 3 & 0xe,
                     12582912, 131066);
@@ -1060,7 +1060,7 @@ public abstract class DetailComponents {
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float weight = 1.0F;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1306,7 +1306,7 @@ public abstract class DetailComponents {
                 resolvedTrailing = null;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 padded = AppHelpers.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F, 8.0F, 4.0F);
+            Modifier3 padded = AppHelpers.padding(Background.fillMaxWidth(companion, 1.0F), 16.0F, 24.0F, 8.0F, 4.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

@@ -50,7 +50,7 @@ public final class DiscoverContentRenderer implements Function3 {
         int forceFlag = flags & 1;
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
+            Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
@@ -76,7 +76,7 @@ public final class DiscoverContentRenderer implements Function3 {
             NodeUpdater.set(composer, setModifier, materialized);
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
-            Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier3 rowModifier = PaddingModifiers.paddingEdges(Background.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -120,7 +120,7 @@ public final class DiscoverContentRenderer implements Function3 {
             composer.end(true);
             // The list fills the width and grows with its content up to 560, so a long item set
             // scrolls inside the panel.
-            Modifier3 listModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 560.0F, 1);
+            Modifier3 listModifier = SizeModifiers.heightIn(Background.fillMaxWidth(base, 1.0F), 0.0F, 560.0F, 1);
             PaddingSpecImpl listPadding = PaddingModifiers.paddingValuesOf(0.0F, 0.0F, 16.0F, 7);
             boolean itemsChanged = composer.changed(items);
             Object listContent = composer.rememberedValue();
@@ -187,7 +187,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
                         Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
-                        Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        Spacers.spacer(composer, Background.height(base, 16.0F));
                         int rowFlags = RowColorDefaults.DEFAULT_FLAGS;
                         long rowBackground = ColorValues.TRANSPARENT;
                         RowColors installColors = RowColorDefaults.colors(rowBackground, composer);
@@ -217,7 +217,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         }
                         Modifier3 detailModifier = ClickModifiers.clickable(base, false, null, (Callback0) detailAction, 15);
                         MenuRows.actionRow(AddonRowContent.SECONDARY_LEADING, detailModifier, AddonRowContent.SECONDARY_TEXT, AddonRowContent.SECONDARY_TRAILING, detailColors, composer, 27654);
-                        Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        Spacers.spacer(composer, Background.height(base, 16.0F));
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     if (composer.shouldExecute(flags & 1, changed)) {
                         // The padding is applied before the fill and the vertical scroll. The
                         // inner 20 is padding inside the scrolled content.
-                        Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
+                        Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(Background.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -289,7 +289,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 ? "Add an artist below to keep them out of every Discover lane."
                                 : ComposeHelpers2.joinCount(((List) mutedArtistsState.getValue()).size(), " muted - tap \u00d7 on a chip to allow again."),
                                 ComposableLambda3.composableLambda(-988499461, new DiscoverSectionContent(accent, preferences, mutedArtistsState, 2), composer), composer, 390);
-                        Modifier3 resetShape = CornerModifiers.roundedCorners(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F);
+                        Modifier3 resetShape = CornerModifiers.roundedCorners(Background.fillMaxWidth(base, 1.0F), 12.0F);
                         // The reset action is rebuilt only when the preferences instance changes.
                         boolean preferencesChanged = composer.changedInstance(preferences);
                         Object resetAction = composer.rememberedValue();
@@ -322,7 +322,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         composer.end(true);
                         // The spacer equals the bottom inset plus 32, so an inset of 24 gives 56
                         // and the last item clears the system bar.
-                        Spacers.spacer(composer, SizeModifiers.height(base, ((BottomInsets) composer.consume(InsetLocals.LOCAL_BOTTOM_INSETS)).bottom + 32.0F));
+                        Spacers.spacer(composer, Background.height(base, ((BottomInsets) composer.consume(InsetLocals.LOCAL_BOTTOM_INSETS)).bottom + 32.0F));
                         // Closes the scrolling column opened at the start of kind 1.
                         composer.end(true);
                     } else {
@@ -344,7 +344,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 menuShape = UiUtils.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
+                        Modifier3 menuShape = UiUtils.clip(Background.fillMaxWidth(base, 1.0F), Shapes.rounded(14.0F));
                         long white = ColorValues.WHITE;
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
@@ -377,7 +377,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Callback0 onCreate = (Callback0) createAction;
                         long accent = this.color;
                         MenuItems.item(addIcon, "+ New profile", accent, onCreate, composer, 48);
-                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        BoxLayout.box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
                         ImageVector importIcon = ImportIcons.importIcon();
                         boolean launcherChanged = composer.changedInstance(importLauncher);
                         Object importAction = composer.rememberedValue();
@@ -386,11 +386,11 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.updateRememberedValue(importAction);
                         }
                         MenuItems.item(importIcon, "Import...", accent, (Callback0) importAction, composer, 48);
-                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        BoxLayout.box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
                         // onCommunity is passed straight through, so it has no remembered slot.
                         // Adding one here would shift the sync slot after it.
                         MenuItems.item(CommonIcons.community(), "Community...", accent, onCommunity, composer, 48);
-                        BoxLayout.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        BoxLayout.box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
                         ImageVector syncIcon = SyncIcons.sync();
                         boolean contextChanged = composer.changedInstance(context);
                         Object syncAction = composer.rememberedValue();
@@ -478,7 +478,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(Background.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
                         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
@@ -506,9 +506,9 @@ public final class DiscoverContentRenderer implements Function3 {
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
                         FontWeight bold = FontWeight.Bold;
-                        Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
+                        Texts.text("New Playlist", PaddingModifiers.paddingEdges(Background.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
-                        Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
+                        Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(Background.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
@@ -528,7 +528,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // keys so their contents do not share slots.
                         if ((Uri) imageState.getValue() != null) {
                             composer.startReplaceGroup(-1787277088);
-                            Modifier3 imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                            Modifier3 imageModifier = Background.fillMaxSize(base, 1.0F);
                             ImageOptions options = new ImageOptions(null, ScaleModes.CROP, null, 0.0F, 0L, 122);
                             IconPainter placeholder = InputViews.painterOf(PlaylistDialogContent.IMAGE_ICON, composer);
                             Object imageModel = composer.rememberedValue();
@@ -558,7 +558,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             NodeUpdater.set(composer, setModifier, placeholderMaterialized);
                             ImageVector noImageIcon = CommonIcons.noImage();
                             long mutedText = ThemeColors2.TEXT_MUTED;
-                            IconViews.icon(noImageIcon, null, SizeModifiers.size(base, 28.0F), mutedText, composer, 3504, 0);
+                            IconViews.icon(noImageIcon, null, Background.size(base, 28.0F), mutedText, composer, 3504, 0);
                             Texts.text("No image", null, mutedText, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24966, 0, 262122);
                             // The first end closes the placeholder column node and the second
@@ -592,8 +592,8 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-430290429);
                         }
                         composer.end(false);
-                        Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
-                        Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Spacers.spacer(composer, Background.height(base, 12.0F));
+                        Modifier3 nameColumnModifier = Background.fillMaxWidth(base, 1.0F);
                         HorizontalAlignment start = Alignment.START;
                         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -617,7 +617,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // Draws the 8-high spacer under the label and returns the current name
                         // from nameState.
                         String name = (String) LayoutHelpers.spacerThenValue(base, 8.0F, composer, nameState);
-                        Modifier3 nameFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 nameFieldModifier = Background.fillMaxWidth(base, 1.0F);
                         FieldColors nameColors = FieldColorDefaults.colors(primaryText, primaryText, 0L, 0L, accent, accent, 0L, 0L, 0L, composer, 2147481340);
                         RoundedShape nameShape = Shapes.rounded(8.0F);
                         Object nameSetter = composer.rememberedValue();
@@ -632,7 +632,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         InputViews.textField(name, (Callback1) nameSetter, nameFieldModifier, false, null, null, PlaylistDialogContent.NAME_PLACEHOLDER, null, null, false, null, null, null, true, 0,
                                 0, nameShape, nameColors, composer, 12583344, 12582912, 1965944);
                         LayoutEnds.endAndSpace(composer, true, base, 16.0F, composer);
-                        Modifier3 descriptionColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 descriptionColumnModifier = Background.fillMaxWidth(base, 1.0F);
                         MeasurePolicy descriptionColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int descriptionKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal descriptionLocals = composer.currentLocals();
@@ -650,7 +650,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Texts.text("DESCRIPTION", null, mutedText, TextUnits.sp(12), null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false,
                                 0, 0, null, composer, 102261126, 0, 261802);
                         String description = (String) LayoutHelpers.spacerThenValue(base, 8.0F, composer, descriptionState);
-                        Modifier3 descriptionFieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                        Modifier3 descriptionFieldModifier = Background.fillMaxWidth(base, 1.0F);
                         FieldColors descriptionColors = FieldColorDefaults.colors(primaryText, primaryText, 0L, 0L, accent, accent, 0L, 0L, 0L, composer, 2147481340);
                         RoundedShape descriptionShape = Shapes.rounded(8.0F);
                         Object descriptionSetter = composer.rememberedValue();
@@ -664,7 +664,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // Create is enabled only when the name is not blank; a name of only spaces
                         // stays disabled.
                         boolean canCreate = !StringChecks.isBlank((String) nameState.getValue());
-                        Modifier3 createModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F);
+                        Modifier3 createModifier = Background.height(Background.fillMaxWidth(base, 1.0F), 48.0F);
                         ButtonColorSet createColors = ButtonColorDefaults.colors(accent, 0L, 0L, composer, 14);
                         RoundedShape createShape = Shapes.rounded(12.0F);
                         // The submit action is rebuilt when the context or onCreate changes. The
@@ -702,7 +702,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(Background.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
@@ -739,14 +739,14 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-22804152);
                             ImageVector notFoundIcon = ErrorIcons.notFound();
                             long mutedText = ThemeColors2.TEXT_MUTED;
-                            IconViews.icon(notFoundIcon, null, SizeModifiers.size(base, 48.0F), mutedText, composer, 3504, 0);
+                            IconViews.icon(notFoundIcon, null, Background.size(base, 48.0F), mutedText, composer, 3504, 0);
                             Texts.text("Share not found", null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 24966, 0, 262122);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
-                            Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
+                            Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(Background.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
                             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal boxLocals = composer.currentLocals();
@@ -768,7 +768,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 composer.startReplaceGroup(1547400406);
                                 ImageOptions options = new ImageOptions(null, ScaleModes.CROP, null, 0.0F, 0L, 121);
                                 IconPainter placeholder = InputViews.painterOf(UiUtils.SHARE_COVER_ICON, composer);
-                                Modifier3 imageModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                                Modifier3 imageModifier = Background.fillMaxSize(base, 1.0F);
                                 // The cover model is keyed on the share, so a different share
                                 // reloads the image.
                                 boolean shareChanged = composer.changed(share);
@@ -783,7 +783,7 @@ public final class DiscoverContentRenderer implements Function3 {
                                 composer.startReplaceGroup(1548650295);
                                 ImageVector coverIcon = MusicIcons.coverPlaceholder();
                                 long mutedText = ThemeColors2.TEXT_MUTED;
-                                IconViews.icon(coverIcon, null, SizeModifiers.size(base, 48.0F), mutedText, composer, 3504, 0);
+                                IconViews.icon(coverIcon, null, Background.size(base, 48.0F), mutedText, composer, 3504, 0);
                                 composer.end(false);
                             }
                             composer.end(true);
@@ -813,7 +813,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             // Adds an 8-high spacer and reads importingState. The import button is
                             // disabled while an import is running.
                             boolean enabled = !(Boolean) LayoutHelpers.spacerThenValue(base, 8.0F, composer, importingState);
-                            Modifier3 importModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            Modifier3 importModifier = Background.fillMaxWidth(base, 1.0F);
                             ButtonColorSet importColors = ButtonColorDefaults.colors(accent, 0L, 0L, composer, 14);
                             RoundedShape importShape = Shapes.rounded(12.0F);
                             // The import action is keyed on scope, share, context and onDismiss.

@@ -46,7 +46,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             ModifierCompanion color = ModifierCompanion.INSTANCE;
             // The root box fills the width at a fixed height of 340. Every child below is stacked
             // inside it, top-start aligned.
-            Modifier3 modifier = Background.height(Background.fillWidth(color, 1.0F), 340.0F);
+            Modifier3 modifier = Background.height(Background.fillMaxWidth(color, 1.0F), 340.0F);
             Typography2 topLeft = Alignment.TOP_START;
             MeasurePolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
@@ -74,7 +74,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             NodeUpdates.emitRootGroup(composerImpl, h);
             kotlin.jvm.functions.Function2 d = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, d, modifier1);
-            Modifier3 modifier2 = Background.fillSize(color, 1.0F);
+            Modifier3 modifier2 = Background.fillMaxSize(color, 1.0F);
             Color2[] fas = new Color2[2];
             // The two colors become the stops of a linear gradient. It fills the whole header
             // behind the centered icon.
@@ -105,7 +105,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             // Closes only the gradient box. The root box opened earlier stays open until the last
             // end(true) calls.
             composerImpl.end(true);
-            Modifier3 modifier5 = Background.fillSize(color, 1.0F);
+            Modifier3 modifier5 = Background.fillMaxSize(color, 1.0F);
             CommonUtils.fill(54, this.horizontalPadding, composerImpl, modifier5);
             Modifier3 modifier6 = GraphicsUtils.clip(Background.size(AppHelpers.paddingAll(InsetModifiers.insets(color), 12.0F), 44.0F), CornerShapes.round);
             long b1 = Color2.backdrop;
@@ -140,7 +140,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             IconView.show(CollectionUtils2.arrowBackIcon(), "Back", Background.size(color, 20.0F), e3, composerImpl, 3504, 0);
             composerImpl.end(true);
             Typography2 z1 = Alignment.BOTTOM_START;
-            Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
+            Modifier3 modifier10 = AppHelpers.paddingXY(Background.fillMaxWidth(AlignScope.instance.align(color, z1), 1.0F), 24.0F, 16.0F);
             CrossAlignment vk = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy scheme = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), vk, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.compoundHash);
@@ -206,7 +206,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             // for a non-empty list.
             if (!collection.isEmpty()) {
                 composerImpl.startGroup(-1169279015);
-                Modifier3 modifier14 = Background.fillWidth(color, 1.0F);
+                Modifier3 modifier14 = Background.fillMaxWidth(color, 1.0F);
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(9)), Alignment.CENTER_VERTICALLY, composerImpl, 6);
                 int hashCode5 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap5 = composerImpl.localMap();

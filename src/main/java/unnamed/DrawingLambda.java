@@ -85,13 +85,13 @@ public final class DrawingLambda implements ThreeArgFunction {
                     float maxWidth = scope.getMaxWidth();
                     // The track spans the full width at scale height with a 50% corner clip; here
                     // scale acts as the bar thickness.
-                    SettingsUi.ImageContent(seekBarAssets.track, null, StringUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), f2), ColorSpaces.ofPercent(50)), ColorRoles.trackRole, composerImpl, 1572912, 4024);
+                    SettingsUi.ImageContent(seekBarAssets.track, null, StringUtils.clip(Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), f2), ColorSpaces.ofPercent(50)), ColorRoles.trackRole, composerImpl, 1572912, 4024);
                     // Here maxSize acts as the fill fraction; a zero fraction or missing fill
                     // draws no fill box.
                     if (seekBarAssets.fill != null && f > 0.0f) {
                         composerImpl.startGroup(753255268);
                         // With a 300 px width and a fraction of 0.4, the fill box is 120 px wide.
-                        Modifier3 fillModifier = StringUtils.clip(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, maxWidth * f), f2), ColorSpaces.ofPercent(50));
+                        Modifier3 fillModifier = StringUtils.clip(Background.height(Background.width(ModifierCompanion.INSTANCE, maxWidth * f), f2), ColorSpaces.ofPercent(50));
                         BoxAlignment measurePolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int hashCode = Long.hashCode(composerImpl.key);
                         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -111,7 +111,7 @@ public final class DrawingLambda implements ThreeArgFunction {
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
                         // The fill image keeps the full track width inside the clipped box, so
                         // only the filled part shows.
-                        SettingsUi.ImageContent(seekBarAssets.fill, null, SizeModifiers.width(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), maxWidth), ColorRoles.fillRole, composerImpl, 1769520, 3992);
+                        SettingsUi.ImageContent(seekBarAssets.fill, null, Background.width(Background.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), maxWidth), ColorRoles.fillRole, composerImpl, 1769520, 3992);
                         composerImpl.endGroup(true);
                     } else {
                         // The empty group keeps group structure the same in both branches, which
@@ -123,7 +123,7 @@ public final class DrawingLambda implements ThreeArgFunction {
                         composerImpl.startGroup(753762242);
                         // The 18 px thumb is centred on the fill edge (minus 9) and clamped to [0,
                         // width-18]; at 300 px width and 0.4 it sits at x = 111.
-                        SettingsUi.ImageContent(seekBarAssets.thumb, null, SizeModifiers.size(AppUiHelpers.offset(ModifierCompanion.INSTANCE, ((FloatComparator) MathUtils.clampBetween(new FloatComparator((f * maxWidth) - 9.0f), new FloatComparator(0.0f), new FloatComparator(maxWidth - 18.0f))).value, 0.0f, 2), 18.0f), ColorRoles.thumbRole, composerImpl, 1572912, 4024);
+                        SettingsUi.ImageContent(seekBarAssets.thumb, null, Background.size(AppUiHelpers.offset(ModifierCompanion.INSTANCE, ((FloatComparator) MathUtils.clampBetween(new FloatComparator((f * maxWidth) - 9.0f), new FloatComparator(0.0f), new FloatComparator(maxWidth - 18.0f))).value, 0.0f, 2), 18.0f), ColorRoles.thumbRole, composerImpl, 1572912, 4024);
                     } else {
                         composerImpl.startGroup(702034340);
                     }

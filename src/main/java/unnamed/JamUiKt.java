@@ -64,7 +64,7 @@ public abstract class JamUiKt {
             return;
          }
 
-         Modifier3 columnModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+         Modifier3 columnModifier = AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
@@ -90,7 +90,7 @@ public abstract class JamUiKt {
          TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
+         Spacers.spacer(composerImpl, Background.height(companion, 8.0F));
          // Each startReplaceGroup must be closed by end(false) before its parent node's end(true).
          // Below, the two branches of each if use different keys so their contents are never
          // mixed.
@@ -98,7 +98,7 @@ public abstract class JamUiKt {
          for (RemoteDevice device : (List<RemoteDevice>) devices.getValue()) {
             boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
-            Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
+            Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -165,8 +165,8 @@ public abstract class JamUiKt {
             // The active device gets the accent colour, while the others are drawn in white at 45%
             // alpha.
             long tint = isActive ? GraphicsUtils.color(4280468830L) : ColorKt.withAlpha(ColorKt.WHITE, 0.45F);
-            IconViews.icon(icon, null, SizeModifiers.size(companion, 20.0F), tint, composerImpl, 432, 0);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
+            IconViews.icon(icon, null, Background.size(companion, 20.0F), tint, composerImpl, 432, 0);
+            Spacers.spacer(composerImpl, Background.width(companion, 12.0F));
             WeightElement weight = new WeightElement(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -247,7 +247,7 @@ public abstract class JamUiKt {
       // "unchanged", so only then can the body be skipped.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
@@ -275,9 +275,9 @@ public abstract class JamUiKt {
          NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageVector listenIcon = ClickableModifier.listenIcon();
          long white = ColorKt.WHITE;
-         IconViews.icon(listenIcon, null, SizeModifiers.size(companion, 14.0F), white, composerImpl, 3504, 0);
-         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
-         Modifier3 stackModifier = SizeModifiers.height(companion, 24.0F);
+         IconViews.icon(listenIcon, null, Background.size(companion, 14.0F), white, composerImpl, 3504, 0);
+         Spacers.spacer(composerImpl, Background.width(companion, 10.0F));
+         Modifier3 stackModifier = Background.height(companion, 24.0F);
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
@@ -341,8 +341,8 @@ public abstract class JamUiKt {
          long textColor = ColorKt.WHITE;
          TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                262058);
-         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
-         IconViews.icon(AddonScreens.chevronIcon(), null, SizeModifiers.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
+         Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
+         IconViews.icon(AddonScreens.chevronIcon(), null, Background.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
          composerImpl.end(true);
          // When the body ran, the restart lambda is given the plain companion modifier rather than
          // the caller's modifier.
@@ -396,7 +396,7 @@ public abstract class JamUiKt {
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          NodeUpdater.set(composerImpl, setModifier, materialized);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 stackModifier = SizeModifiers.height(companion, 16.0F);
+         Modifier3 stackModifier = Background.height(companion, 16.0F);
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
@@ -455,7 +455,7 @@ public abstract class JamUiKt {
             composerImpl.startReplaceGroup(-220184166);
             // The stacked avatars overlap, so reserve the extra width they take.
             int overlapWidth = CollectionUtils2.take(participants, 3).size() * 10 - 4;
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, overlapWidth < 0 ? 0 : overlapWidth));
+            Spacers.spacer(composerImpl, Background.width(companion, overlapWidth < 0 ? 0 : overlapWidth));
          } else {
             composerImpl.startReplaceGroup(-258570846);
          }
@@ -503,7 +503,7 @@ public abstract class JamUiKt {
 
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
+         Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(Background.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -532,7 +532,7 @@ public abstract class JamUiKt {
          int extraAvatars = Math.min(participants.size(), 5) - 1;
          // Avatars are 28 wide and offset by 20 each, so the last one ends at (n - 1) * 20 + 28.
          // One participant gives 28 and five or more give 108. An empty list is clamped to 28.
-         Modifier3 stackModifier = SizeModifiers.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
+         Modifier3 stackModifier = Background.width(companion, (extraAvatars < 0 ? 0 : extraAvatars) * 20 + 28);
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
@@ -587,7 +587,7 @@ public abstract class JamUiKt {
 
          composerImpl.end(false);
          composerImpl.end(true);
-         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+         Spacers.spacer(composerImpl, Background.width(companion, 8.0F));
          // The share button appears only when a link exists. A null link replaces it with an empty
          // group.
          if (shareLink != null) {
@@ -601,14 +601,14 @@ public abstract class JamUiKt {
                composerImpl.updateRememberedValue(onShare);
             }
 
-            Widgets.iconButton((Function0) onShare, SizeModifiers.size(companion, 28.0F), false, null, null, ComposableLambda3.composableLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
+            Widgets.iconButton((Function0) onShare, Background.size(companion, 28.0F), false, null, null, ComposableLambda3.composableLambda(-217273522, new ComposeContentLambda(25, copied), composerImpl), composerImpl, 1572912,
                   60);
          } else {
             composerImpl.startReplaceGroup(340475067);
          }
 
          composerImpl.end(false);
-         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 8.0F));
+         Spacers.spacer(composerImpl, Background.width(companion, 8.0F));
          String countText = StringFormatter.countLabel(participants.size(), " listening");
          long fontSize = TextUnits.sp(13);
          long baseColor = ColorKt.WHITE;
@@ -631,7 +631,7 @@ public abstract class JamUiKt {
          ButtonColorSet colors = ButtonStyles.colors(ColorKt.withAlpha(baseColor, alpha), 0L, 0L, composerImpl, 14);
          Insets padding = new Insets(10.0F, 4.0F, 10.0F, 4.0F);
          RoundedShape shape = CornerShapes.rounded(8.0F);
-         Buttons.button(onToggle, SizeModifiers.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambda3.composableLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
+         Buttons.button(onToggle, Background.height(companion, 30.0F), false, shape, colors, null, null, padding, null, ComposableLambda3.composableLambda(516112631, new ComposeLambda(2, joined), composerImpl), composerImpl,
                817889328, 356);
          composerImpl.end(true);
          // The effect is keyed on the copied flag, so it restarts each time the flag flips. The
@@ -832,7 +832,7 @@ public abstract class JamUiKt {
                   composerImpl, 4536, 0);
             // Height is read from the animated state during composition, so every frame of the
             // animation recomposes the bar.
-            Boxes.box(BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.height(SizeModifiers.width(companion, 4.0F), ((Number) barHeight.state.getValue()).floatValue()), CornerShapes.rounded(2.0F)), HEADER_BG,
+            Boxes.box(BackgroundModifier.background(GraphicsUtils.clip(Background.height(Background.width(companion, 4.0F), ((Number) barHeight.state.getValue()).floatValue()), CornerShapes.rounded(2.0F)), HEADER_BG,
                   BasicShapes.RECTANGLE), composerImpl, 0);
             index = nextIndex;
          }
@@ -859,7 +859,7 @@ public abstract class JamUiKt {
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
+         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
@@ -887,7 +887,7 @@ public abstract class JamUiKt {
          NodeUpdater.set(composerImpl, setModifier, materialized);
          ImageOptions imageOptions = new ImageOptions(null, ContentScales.CROP, null, 0.0F, 0L, 121);
          ImagePainter placeholder = Painters.rememberPainter(AppHelpers.trackPlaceholder, composerImpl);
-         Modifier3 artModifier = GraphicsUtils.clip(SizeModifiers.size(companion, 56.0F), CornerShapes.rounded(8.0F));
+         Modifier3 artModifier = GraphicsUtils.clip(Background.size(companion, 56.0F), CornerShapes.rounded(8.0F));
          boolean trackChanged = composerImpl.changedInstance(track);
          Object model = composerImpl.rememberedValue();
          MarkerObject empty = Composables.EMPTY;
@@ -899,7 +899,7 @@ public abstract class JamUiKt {
          }
 
          Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
-         Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
+         Spacers.spacer(composerImpl, Background.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -946,11 +946,11 @@ public abstract class JamUiKt {
             NodeUpdater.set(composerImpl, setLocals, statusLocals);
             StringFormatter.setKeyHashAndApply(statusKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
             NodeUpdater.set(composerImpl, setModifier, statusMaterialized);
-            Modifier3 dotModifier = SizeModifiers.size(companion, 6.0F);
+            Modifier3 dotModifier = Background.size(companion, 6.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             long accent = HEADER_BG;
             Boxes.box(BackgroundModifier.background(dotModifier, accent, circle), composerImpl, 0);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+            Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
             JamParticipant player = (JamParticipant) remotePlayer.getValue();
             String status = ConcatUtils.join(player.name, " is playing");
             long fontSize = TextUnits.sp(12);
@@ -1029,7 +1029,7 @@ public abstract class JamUiKt {
             composerImpl.startReplaceGroup(589205712);
             ImageOptions imageOptions = new ImageOptions(name, ContentScales.CROP, null, 0.0F, 0L, 121);
             ImagePainter placeholder = Painters.rememberPainter(AppHelpers.avatarPlaceholder, composerImpl);
-            Modifier3 imageModifier = GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE);
+            Modifier3 imageModifier = GraphicsUtils.clip(Background.size(companion, size), CornerShapes.CIRCLE);
             // (dirty & 0x70) == 32 means the avatarUrl slot changed, which rebuilds the image
             // model for the new URL.
             boolean urlChanged = (dirty & 0x70) == 32;
@@ -1044,7 +1044,7 @@ public abstract class JamUiKt {
          } else {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
-            Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
+            Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(Background.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
@@ -1109,7 +1109,7 @@ public abstract class JamUiKt {
 
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
+         Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
@@ -1156,7 +1156,7 @@ public abstract class JamUiKt {
          LayoutHelpers.endAndSpacer(composerImpl, true, companion, 12.0F, composerImpl);
          composerImpl.startReplaceGroup(1203495931);
          for (JamParticipant listener : (List<JamParticipant>) listeners) {
-            Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
+            Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(Background.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1);
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
@@ -1175,14 +1175,14 @@ public abstract class JamUiKt {
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, rowMaterialized);
             UserAvatar(listener.name, listener.avatarUrl, 36, 0L, listener.identity, composerImpl, 384);
-            Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
+            Spacers.spacer(composerImpl, Background.width(companion, 12.0F));
             SupporterBadgeKt.supporterName(listener.name, listener.identity, null, ColorKt.WHITE, TextUnits.sp(15), null, 0, null, composerImpl, 27648, 228);
             SupporterIdentity identity = listener.identity;
             // The badge needs both an identity and badgeVisible. A null identity shows only the
             // name.
             if (identity != null && identity.getBadgeVisible()) {
                composerImpl.startReplaceGroup(1279034957);
-               Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+               Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
                SupporterBadgeKt.supporterBadge(listener.identity, null, false, 0.0F, composerImpl, 0, 14);
             } else {
                composerImpl.startReplaceGroup(1245545719);
@@ -1192,7 +1192,7 @@ public abstract class JamUiKt {
             // Marks the row of the current user.
             if (listener.userId.equals(jamManager.userId)) {
                composerImpl.startReplaceGroup(1279279516);
-               Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
+               Spacers.spacer(composerImpl, Background.width(companion, 4.0F));
                long fontSize = TextUnits.sp(10);
                FontWeight medium = FontWeight.Medium;
                long accent = HEADER_BG;
@@ -1296,7 +1296,7 @@ public abstract class JamUiKt {
          return companion;
       }
 
-      Modifier3 sized = SizeModifiers.size(companion, size);
+      Modifier3 sized = Background.size(companion, size);
       RoundedShape circle = CornerShapes.CIRCLE;
       // Padding sits inside the white background, so the content is size - 2 wide and the 1 margin
       // shows as the ring.

@@ -123,7 +123,7 @@ public abstract class LanguageSettings {
             }
             MutableState2 targetLanguageState = (MutableState2) obj11;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 screenModifier = ModifierHelpers.decorate(composerImpl, SizeModifiers.fillMaxSize(modifierCompanion, 1.0F));
+            Modifier3 screenModifier = ModifierHelpers.decorate(composerImpl, Background.fillMaxSize(modifierCompanion, 1.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             // The compound key hash is narrowed to an int for the node. For example, the hash of
             // 0x1_0000_0002L is 1 ^ 2 = 3.
@@ -169,7 +169,7 @@ public abstract class LanguageSettings {
             // its second parameter's flags. 6 marks the first, literal parameter as static.
             SettingsHeader.titleBar("Lyrics Appearance", onBack, null, composerImpl, i2 << 3 & 0x70 | 6, 4);
             composerImpl.end(true);
-            Modifier3 listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier3 listModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
             PaddingInsets contentPadding = new PaddingInsets(16.0F, 8.0F, 16.0F, 8.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(11));
             // All captured inputs are compared together. If any of them changes, the item builder
@@ -208,7 +208,7 @@ public abstract class LanguageSettings {
         // 18 means both are unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = AppHelpers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
+            Modifier3 modifier = AppHelpers.paddingSymmetricDefault(SurfaceModifiers.roundedCard(Background.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, composerImpl, 54, 0), 0.0F, 12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -150,7 +150,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
         if (composerImpl.T(dirty & 1, changed)) {
             String str = (String) this.items.get(intValue);
             composerImpl.c0(-1945459603);
-            Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier3 g = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             Function1 function1 = this.onClick;
             boolean invalid = composerImpl.g(function1) | composerImpl.g(str);
             Object remembered = composerImpl.Q();
@@ -628,7 +628,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     composerImpl.c0(-400662006);
                     // Full-width clickable artist row: artwork 44 units, a weighted text column, a
                     // trailing 16-unit icon, and a divider inset by 76.
-                    Modifier3 g3 = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier3 g3 = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.g(localMusicLibrary$ArtistEntry);
                     Object remembered = composerImpl.Q();
@@ -740,7 +740,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z);
                     // A square (aspect 1) full-width box clipped to 12-unit corners, with the
                     // tertiary color behind the image while it loads.
-                    Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
+                    Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
                     BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
@@ -755,7 +755,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setLocalMap, m2);
                     ComposeUtils.setTwoNodes(keyHash2, composerImpl, ComposeNodeKeys.setCompositeKeyHash, composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
-                    Modifier3 fillSize = Background.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier3 fillSize = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
                     SearchItems searchItems = new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 122);
                     PainterHandle placeholder = ScreenLayoutF.painter(UiHelpers.placeholderDrawable, composerImpl);
                     // The image model is only keyed on the summary, not on onClick, so replacing
@@ -939,7 +939,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(-1545824599);
                     ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
-                    Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier3 g = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
                     Object remembered = composerImpl.Q();
@@ -992,7 +992,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                             rememberedModel = new CoverUrlModel(firstCoverURL, 4);
                             composerImpl.m0(rememberedModel);
                         }
-                        ComparatorUtils.image((Function0) rememberedModel, Background.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
+                        ComparatorUtils.image((Function0) rememberedModel, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                         composerImpl.q(false);
                     } else {
                         composerImpl.c0(-1938629075);
@@ -1050,7 +1050,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(1382403439);
                     ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
-                    Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier3 g = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
                     Object remembered = composerImpl.Q();
@@ -1099,7 +1099,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                             rememberedModel = new CoverUrlModel(firstCoverURL, 5);
                             composerImpl.m0(rememberedModel);
                         }
-                        ComparatorUtils.image((Function0) rememberedModel, Background.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
+                        ComparatorUtils.image((Function0) rememberedModel, Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, null, new SearchItems(null, ContentScales.fit, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                         composerImpl.q(false);
                     } else {
                         composerImpl.c0(1822242427);

@@ -53,7 +53,7 @@ public final class LibrarySelectionContent implements Function3 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Fills the width, pads 24 horizontally and adds 32 below; the trailing 7 marks the
             // first three paddings as defaults.
-            Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment alignStart = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
@@ -84,7 +84,7 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             // Header row: icon box followed by title and subtitle
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
             // Flag 48 tells the row policy its arrangement and alignment arguments are static.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -100,7 +100,7 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
             NodeUpdateHelpers.updateKeyHashAndReuse(rowKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier3 boxSize = SizeModifiers.size(modifier, 44.0F);
+            Modifier3 boxSize = Background.size(modifier, 44.0F);
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
             Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
@@ -118,11 +118,11 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
             NodeUpdateHelpers.updateKeyHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-            IconComponent.icon(IconSet.serverIcon(), null, SizeModifiers.size(modifier, 24.0F), accent, composerImpl, 3504, 0);
+            IconComponent.icon(IconSet.serverIcon(), null, Background.size(modifier, 24.0F), accent, composerImpl, 3504, 0);
             // Closes the icon box; the two later end(true) calls close the text column and then
             // the header row, so the order must match the opens.
             composerImpl.end(true);
-            SpacerComponent.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
+            SpacerComponent.spacer(composerImpl, Background.width(modifier, 12.0F));
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap textLocalMap = composerImpl.getCurrentLocalMap();
@@ -149,7 +149,7 @@ public final class LibrarySelectionContent implements Function3 {
                     null, composerImpl, 24966, 0, 262122);
             composerImpl.end(true);
             composerImpl.end(true);
-            SpacerComponent.spacer(composerImpl, SizeModifiers.height(modifier, 24.0F));
+            SpacerComponent.spacer(composerImpl, Background.height(modifier, 24.0F));
             MutableState showLibraries = this.$showLibraries$delegate;
             boolean librariesShown = (Boolean) showLibraries.getValue();
             CoroutineScope scope = this.$scope;
@@ -165,7 +165,7 @@ public final class LibrarySelectionContent implements Function3 {
                 // Connection form: server URL, username and password
                 composerImpl.startReplaceGroup(-61214727);
                 String url = (String) serverUrl.getValue();
-                Modifier3 urlModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier3 urlModifier = Background.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors urlColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
                 RoundedShape urlShape = RoundedShapes.of(12.0F);
                 // The change handlers are remembered once because they capture only state holders,
@@ -184,7 +184,7 @@ public final class LibrarySelectionContent implements Function3 {
                 // Emits a 12 spacer and then reads the username, keeping the spacer before the
                 // field in slot order.
                 String user = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, username);
-                Modifier3 userModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier3 userModifier = Background.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors userColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
                 RoundedShape userShape = RoundedShapes.of(12.0F);
                 Object onUserChange = composerImpl.rememberedValue();
@@ -197,7 +197,7 @@ public final class LibrarySelectionContent implements Function3 {
                 MutableState password = this.$password$delegate;
                 String pass = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, password);
                 PasswordMask mask = new PasswordMask();
-                Modifier3 passModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier3 passModifier = Background.fillMaxWidth(modifier, 1.0F);
                 TextFieldColors passColors = TextFieldStyles.colors(0L, 0L, 0L, 0L, accent, accent, 0L, 0L, 0L, composerImpl, 2147481343);
                 RoundedShape passShape = RoundedShapes.of(12.0F);
                 Object onPasswordChange = composerImpl.rememberedValue();
@@ -220,8 +220,8 @@ public final class LibrarySelectionContent implements Function3 {
                             composerImpl, 24960, 0, 262122);
                 }
                 composerImpl.end(false);
-                SpacerComponent.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
-                Modifier3 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
+                SpacerComponent.spacer(composerImpl, Background.height(modifier, 20.0F));
+                Modifier3 buttonModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 50.0F);
                 ButtonColors buttonColors = ButtonStyles.colors(accent, 0L, 0L, composerImpl, 14);
                 RoundedShape buttonShape = RoundedShapes.of(12.0F);
                 MutableState isConnecting = this.$isConnecting$delegate;
@@ -257,7 +257,7 @@ public final class LibrarySelectionContent implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(-54256901);
                     for (MusicLibrary library : (List<MusicLibrary>) libraries.getValue()) {
-                        Modifier3 itemWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 itemWidth = Background.fillMaxWidth(modifier, 1.0F);
                         // Each row's select handler is keyed on its library, so a changed list
                         // never selects a stale entry.
                         boolean libraryChanged = composerImpl.changed(library);
@@ -296,8 +296,8 @@ public final class LibrarySelectionContent implements Function3 {
                         NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, itemMaterialized);
                         ImageVector libraryIcon = Components.libraryIcon();
                         long iconTint = AppColors.accent;
-                        IconComponent.icon(libraryIcon, null, SizeModifiers.size(modifier, 22.0F), iconTint, composerImpl, 3504, 0);
-                        SpacerComponent.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
+                        IconComponent.icon(libraryIcon, null, Background.size(modifier, 22.0F), iconTint, composerImpl, 3504, 0);
+                        SpacerComponent.spacer(composerImpl, Background.width(modifier, 12.0F));
                         String libraryName = library.name;
                         int nameStable = ColorKt.STABLE;
                         long nameColor = ColorKt.WHITE;
@@ -309,7 +309,7 @@ public final class LibrarySelectionContent implements Function3 {
                         // the slot structure the same for every row.
                         if (ObjectUtils.areEqual(current != null ? current.id : null, library.id)) {
                             composerImpl.startReplaceGroup(1707040811);
-                            IconComponent.icon(UiHelpers.checkIcon(), null, SizeModifiers.size(modifier, 20.0F), iconTint, composerImpl, 3504, 0);
+                            IconComponent.icon(UiHelpers.checkIcon(), null, Background.size(modifier, 20.0F), iconTint, composerImpl, 3504, 0);
                         } else {
                             composerImpl.startReplaceGroup(1695195122);
                         }
@@ -318,8 +318,8 @@ public final class LibrarySelectionContent implements Function3 {
                     }
                     composerImpl.end(false);
                 }
-                SpacerComponent.spacer(composerImpl, SizeModifiers.height(modifier, 20.0F));
-                Modifier3 saveModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 50.0F);
+                SpacerComponent.spacer(composerImpl, Background.height(modifier, 20.0F));
+                Modifier3 saveModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 50.0F);
                 ContentPadding defaultPadding = ButtonStyles.defaultPadding;
                 ButtonColors saveColors = ButtonStyles.colors(AppColors.accent, 0L, 0L, composerImpl, 14);
                 RoundedShape saveShape = RoundedShapes.of(12.0F);

@@ -59,7 +59,7 @@ public final class ListItemsContent implements kotlin.jvm.functions.Function4 {
                 List<ItemSource> list = (List) ((ArrayList) this.items).get(intValue);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startGroup(-26070519);
-                Modifier3 then = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 18.0f, 7);
+                Modifier3 then = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 18.0f, 7);
                 SpacedArrangement dimens = new SpacedArrangement(14.0f, true, new ContentLambda8(11));
                 ButtonRow rowMeasurePolicy = RowLayoutFactory.rememberRowMeasurePolicy(dimens, Colors2.rowAlignment, composerImpl, 6);
                 int currentCompositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);

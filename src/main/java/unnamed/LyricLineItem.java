@@ -141,7 +141,7 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
          SongStatus status = (SongStatus)statusState.getValue() == SongStatus.SUNG && (LyricsLayoutStyle)layoutStyleState.getValue() == LyricsLayoutStyle.DEFAULT ? SongStatus.ACTIVE
                  : (SongStatus)statusState.getValue();
          Modifier2 base = Modifier2.EMPTY;
-         Modifier3 fillModifier = Background.fillWidth(base, 1.0F);
+         Modifier3 fillModifier = Background.fillMaxWidth(base, 1.0F);
          Object trackerSlot = impl.rememberedValue();
          // The tracker is created once and reused; it is never rebuilt on later compositions.
          InteractionTracker tracker = (InteractionTracker)(trackerSlot == empty ? Interactions.rememberTracker(impl) : trackerSlot);
@@ -183,7 +183,7 @@ public final class LyricLineItem implements kotlin.jvm.functions.Function4 {
          String shown = text.length() == 0 ? "\u266a" : text;
          HashableItem style = isBackground ? this.backgroundStyle : this.lineStyle;
          LyricsLayoutStyle layoutStyle = (LyricsLayoutStyle)layoutStyleState.getValue();
-         Modifier3 textModifier = Background.fillWidth(base, 1.0F);
+         Modifier3 textModifier = Background.fillMaxWidth(base, 1.0F);
          AnimationSpecFactory.renderLine(shown, style, layoutStyle, status, info, this.progress, lineColor, textModifier, dimColor, alignment, 0, 0, null, impl, 12582912, 0, 7168);
          String subText = ContentRenderer.lookup(text, this.translations);
          // The two group keys differ, so switching between having and lacking a translation

@@ -109,7 +109,7 @@ public final class LyricsOverlay implements Callback3 {
             } else {
                 impl.startGroup(1089804725);
                 long color = background.color;
-                BoxKit.box(Backgrounds.background(Sizing.fillMaxSize(modifier, 1.0F), color, Shapes.RECTANGLE), impl, 0);
+                BoxKit.box(Backgrounds.background(Background.fillMaxSize(modifier, 1.0F), color, Shapes.RECTANGLE), impl, 0);
                 impl.endGroup(false);
             }
             SelectionState selection = lyrics.selection;
@@ -437,14 +437,14 @@ public final class LyricsOverlay implements Callback3 {
                     if (overflow < 0.0F) {
                         overflow = 0.0F;
                     }
-                    Modifier3 fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 fillWidth = Background.fillMaxWidth(modifier, 1.0F);
                     boolean sizeChanged = impl.changed(shadow) | impl.changedFloat(overflow);
                     Object sizeSlot = impl.nextSlot();
                     if (sizeChanged || sizeSlot == empty) {
                         sizeSlot = new SizeCallback(shadow, overflow, 2);
                         impl.updateSlot(sizeSlot);
                     }
-                    Modifier3 boxModifier = Sizing.height(Sizing.wrapContentHeight(ModifierCallbacks.withCallback(fillWidth, (Callback1) sizeSlot), LayoutKit.verticalAlignment, true), scaledHeight);
+                    Modifier3 boxModifier = Background.height(Sizing.wrapContentHeight(ModifierCallbacks.withCallback(fillWidth, (Callback1) sizeSlot), LayoutKit.verticalAlignment, true), scaledHeight);
                     MeasurePolicy policy = BoxKit.measurePolicy(alignment, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals locals = impl.currentLocalMap();
@@ -468,7 +468,7 @@ public final class LyricsOverlay implements Callback3 {
                     impl.endGroup(false);
                 } else {
                     impl.startGroup(1095357817);
-                    Modifier3 fill = Sizing.fillMaxSize(modifier, 1.0F);
+                    Modifier3 fill = Background.fillMaxSize(modifier, 1.0F);
                     ClipShape highlight = this.highlight;
                     Modifier3 gestureModifier = Gestures.withGestures(fill.then(highlight != null ? ModifierClips.clip(modifier, highlight, null) : modifier), colors, isActive, 12);
                     MeasurePolicy policy = BoxKit.measurePolicy(alignment, false);
@@ -493,7 +493,7 @@ public final class LyricsOverlay implements Callback3 {
                     NodeUpdater.reconcile(impl, applyUpdater);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, setModifier, materialized);
-                    Modifier3 innerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), scaledHeight);
+                    Modifier3 innerModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), scaledHeight);
                     MeasurePolicy innerPolicy = BoxKit.measurePolicy(alignment, false);
                     int innerHash = Long.hashCode(impl.compoundKey);
                     CompositionLocals innerLocals = impl.currentLocalMap();

@@ -131,7 +131,7 @@ public final class MainNavContent implements Callback2 {
                     MutableValue overlayOpenState = (MutableValue) overlayOpen;
                     TimerState scopeConfig = (TimerState) composerImpl.consume(MainNavLocals.localScopeConfig);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    Modifier3 rowModifier = Backgrounds.background(Background.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
                             Alignment.TOP, composerImpl, 0);
@@ -212,7 +212,7 @@ public final class MainNavContent implements Callback2 {
                         composerImpl.startReplaceGroup(1527795701);
                     }
                     composerImpl.end(false);
-                    Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    Modifier3 boxModifier = Backgrounds.background(Background.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     BoxAlignment topStart = Alignment.TOP_START;
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
@@ -238,7 +238,7 @@ public final class MainNavContent implements Callback2 {
                     NodeUpdater.reconcile(composerImpl, applyOnAttach);
                     kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-                    Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                    Modifier3 fullSize = Background.fillMaxSize(modifier, 1.0F);
                     Modifier3 sharedModifier;
                     // Shared-element styling applies only when a shared scope is provided. Both
                     // branches open a replace group, so the group structure matches either way.

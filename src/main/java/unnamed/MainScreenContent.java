@@ -57,7 +57,7 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, new AlignmentFunction(11));
-			Modifier3 modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+			Modifier3 modifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingInsets(Background.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), AppTheme.listPadding), 0.0F, 0.0F, 0.0F, 24.0F, 7);
 			MeasurePolicy policy = ColumnLayout.policy(arrangement, Alignment.START, composer, 6);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
@@ -341,7 +341,7 @@ public final class MainScreenContent implements TripleFunction {
 		boolean render = composer.shouldRender(forceBit, changedFlags);
 		UnitValue unit = UnitValue.INSTANCE;
 		if (render) {
-			Modifier3 modifier = BackgroundModifiers.background(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
+			Modifier3 modifier = BackgroundModifiers.background(Background.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
 			MeasurePolicy policy = BoxLayout.policy(Alignment.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
@@ -931,7 +931,7 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			ModifierRoot root = ModifierRoot.INSTANCE;
-			Modifier3 modifier = SizeModifiers.fillSize(root, 1.0F);
+			Modifier3 modifier = Background.fillMaxSize(root, 1.0F);
 			MeasurePolicy policy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentFunction(9)), Alignment.CENTER_VERTICALLY, composer, 54);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
@@ -955,7 +955,7 @@ public final class MainScreenContent implements TripleFunction {
 				composer.startGroup(1679440560);
 			} else {
 				composer.startGroup(1679440561);
-				IconImage.draw(icon, description, SizeModifiers.size(root, 18.0F), 0L, composer, 384, 8);
+				IconImage.draw(icon, description, Background.size(root, 18.0F), 0L, composer, 384, 8);
 			}
 			composer.endGroup(false);
 			// A null text opens and closes an empty group so the node's children keep the same
@@ -1030,7 +1030,7 @@ public final class MainScreenContent implements TripleFunction {
 					boolean changedFlags = (flags & 0x11) != 16;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(flags & 1, changedFlags)) {
-						Modifier3 fillWidth = SizeModifiers.fillWidth(root, 1.0F);
+						Modifier3 fillWidth = Background.fillMaxWidth(root, 1.0F);
 						// The header click is remembered with no keys, so it keeps the first
 						// expanded instance.
 						Object onClick = composer.rememberedValue();
@@ -1065,7 +1065,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setModifier, resolvedRow);
 						ImageVector backIcon = ProviderScreens.backIcon();
 						long primary = PlayerColors.primary;
-						IconView.icon(backIcon, "Back", SizeModifiers.size(root, 20.0F), primary, composer, 3504, 0);
+						IconView.icon(backIcon, "Back", Background.size(root, 20.0F), primary, composer, 3504, 0);
 						WeightModifier weight = new WeightModifier(1.0F, true);
 						MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Alignment.START, composer, 0);
 						int columnKeyHash = Long.hashCode(composer.keyHash);
@@ -1149,7 +1149,7 @@ public final class MainScreenContent implements TripleFunction {
 					// for as long as this content stays composed.
 					AnimatedFloat pulse = Transitions.animateFloat(Transitions.infiniteTransition("rec", composerApi, 0), 1.0F, 0.25F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatDirection.Reverse, 0L, 4),
 							"dot", composerApi, 29112, 0);
-					Modifier3 outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(SizeModifiers.fillWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+					Modifier3 outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(Background.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
 					MeasurePolicy boxPolicy = BoxLayout.policy(Alignment.TOP_START, false);
 					// composerCore and nodeComposer are both composerApi cast to ComposerCore, so
 					// every key hash, locals value and node below comes from the same composer.
@@ -1177,7 +1177,7 @@ public final class MainScreenContent implements TripleFunction {
 					NodeUpdater.init(composerApi, initialize);
 					kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
 					NodeUpdater.set(composerApi, setModifier, resolvedOuter);
-					Modifier3 barClip = DrawUtils.clip(SizeModifiers.fillWidth(root, 1.0F), RoundedShapes.rounded(14.0F));
+					Modifier3 barClip = DrawUtils.clip(Background.fillMaxWidth(root, 1.0F), RoundedShapes.rounded(14.0F));
 					long barColor = DrawUtils.color(3860338712L);
 					ShapeSpec rectangle = BaseShapes.rectangle;
 					Modifier3 barModifier = PaddingModifiers.paddingAxes(BackgroundModifiers.background(barClip, barColor, rectangle), 14.0F, 10.0F);
@@ -1199,7 +1199,7 @@ public final class MainScreenContent implements TripleFunction {
 					NodeUpdater.set(composerApi, setModifier, resolvedBar);
 					// The pulse value is read here as the scale of the 10 dp dot, so each new
 					// animation value reaches this content through composition.
-					BoxLayout.box(BackgroundModifiers.background(DrawUtils.clip(PaddingModifiers.scale(SizeModifiers.size(root, 10.0F), ((Number) pulse.state.getValue()).floatValue()), RoundedShapes.circle),
+					BoxLayout.box(BackgroundModifiers.background(DrawUtils.clip(PaddingModifiers.scale(Background.size(root, 10.0F), ((Number) pulse.state.getValue()).floatValue()), RoundedShapes.circle),
 							DrawUtils.color(4293870660L), rectangle), composerApi, 0);
 					WeightModifier weight = new WeightModifier(1.0F, true);
 					MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Alignment.START, composerApi, 0);
@@ -1262,7 +1262,7 @@ public final class MainScreenContent implements TripleFunction {
 					NodeUpdater.set(composerApi, setModifier, resolvedStop);
 					ImageVector stopIcon = RecorderIcons.stopIcon();
 					long stopColor = DrawUtils.color(4293870660L);
-					IconView.icon(stopIcon, null, SizeModifiers.size(root, 14.0F), stopColor, composerApi, 3504, 0);
+					IconView.icon(stopIcon, null, Background.size(root, 14.0F), stopColor, composerApi, 3504, 0);
 					TextLabel.text("Stop", null, DrawUtils.color(4293870660L), TextSizes.sp(12), null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
 							0, null, composerApi, 1597830, 0, 262058);
 					nodeComposer.endGroup(true);
@@ -1536,7 +1536,7 @@ public final class MainScreenContent implements TripleFunction {
 					int forceBit = flags & 1;
 					ComposerCore composer = (ComposerCore) composerApi;
 					if (composer.shouldRender(forceBit, changedFlags)) {
-						Modifier3 rowModifier = PaddingModifiers.paddingAxes(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
+						Modifier3 rowModifier = PaddingModifiers.paddingAxes(Background.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
 						MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, new AlignmentFunction(11)), Alignment.TOP, composer, 6);
 						int keyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal locals = composer.currentLocals();
@@ -1619,14 +1619,14 @@ public final class MainScreenContent implements TripleFunction {
 						ImageVector shuffleIcon = ShuffleIcons.shuffleIcon();
 						String shuffleLabel = smart != 0 ? "Smart Shuffle" : "Shuffle";
 						long shuffleTint = shuffleOn != 0 ? white : ColorValues.withAlpha(white, 0.6F);
-						IconView.icon(shuffleIcon, shuffleLabel, SizeModifiers.size(root, 22.0F), shuffleTint, composer, 384, 0);
+						IconView.icon(shuffleIcon, shuffleLabel, Background.size(root, 22.0F), shuffleTint, composer, 384, 0);
 						// The badge sits inside the icon box, aligned to its top end and offset by
 						// 8 and -4. The other branch opens an empty group under a separate key so
 						// both cases keep the same group structure.
 						if (smart != 0) {
 							composer.startGroup(1271087851);
 							ImageVector badgeIcon = PaddingModifiers.smartBadgeIcon();
-							Modifier3 badgeSize = SizeModifiers.size(root, 11.0F);
+							Modifier3 badgeSize = Background.size(root, 11.0F);
 							BoxAlignment topEnd = Alignment.TOP_END;
 							IconView.icon(badgeIcon, null, MiscUtils.offset(BoxAligner.INSTANCE.align(badgeSize, topEnd), 8.0F, -4.0F), white, composer, 3120, 0);
 						} else {
@@ -1670,7 +1670,7 @@ public final class MainScreenContent implements TripleFunction {
 						// the plain repeat icon.
 						ImageVector repeatIcon = (RepeatMode) repeatState.getValue() == RepeatMode.ONE ? ChangelogScreens.repeatOneIcon() : RepeatIcons.repeatIcon();
 						long repeatTint = repeatOn != 0 ? white : ColorValues.withAlpha(white, 0.6F);
-						IconView.icon(repeatIcon, "Repeat", SizeModifiers.size(root, 22.0F), repeatTint, composer, 432, 0);
+						IconView.icon(repeatIcon, "Repeat", Background.size(root, 22.0F), repeatTint, composer, 432, 0);
 						composer.endGroup(true);
 						Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 						Object prefsValue = composer.rememberedValue();
@@ -1711,7 +1711,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setModifier, resolvedAutoplay);
 						ImageVector autoplayIcon = AppUtils.autoplayIcon();
 						long autoplayTint = !((Boolean) autoplay.getValue()).booleanValue() ? ColorValues.withAlpha(white, 0.6F) : white;
-						IconView.icon(autoplayIcon, "Autoplay", SizeModifiers.size(root, 22.0F), autoplayTint, composer, 432, 0);
+						IconView.icon(autoplayIcon, "Autoplay", Background.size(root, 22.0F), autoplayTint, composer, 432, 0);
 						composer.endGroup(true);
 						// Closes the outer row holding the shuffle, repeat and autoplay buttons.
 						composer.endGroup(true);

@@ -46,7 +46,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 boolean dirty = (changed & 3) != 2;
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(changed & 1, dirty)) {
-                    Modifier3 background = Backgrounds.background(Sizes.fillMaxSize(modifier, 1.0F), AppTheme.backgroundColor, Shapes.RECTANGLE);
+                    Modifier3 background = Backgrounds.background(Background.fillMaxSize(modifier, 1.0F), AppTheme.backgroundColor, Shapes.RECTANGLE);
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
@@ -207,7 +207,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 int skipBit = changed & 1;
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(skipBit, dirty)) {
-                    Modifier3 fill = Sizes.fillMaxSize(modifier, 1.0F);
+                    Modifier3 fill = Background.fillMaxSize(modifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.TOP, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
@@ -287,7 +287,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     }
                     impl.end(false);
                     // Weight 1 with fill lets the page area take the width left after the rail.
-                    Modifier3 weighted = Sizes.fillMaxSize(new LayoutWeight(1.0F, true), 1.0F);
+                    Modifier3 weighted = Background.fillMaxSize(new LayoutWeight(1.0F, true), 1.0F);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal boxLocals = impl.currentLocalMap();

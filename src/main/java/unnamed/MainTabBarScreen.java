@@ -63,7 +63,7 @@ public abstract class MainTabBarScreen {
                     composerImpl);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
-                    PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
+                    PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
             BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
@@ -108,7 +108,7 @@ public abstract class MainTabBarScreen {
                 RoundedShape orbShape = CornerShapes.allCornersDp(28.0F);
                 composerImpl.startReplaceGroup(1321604798);
                 Modifier3 shadowed = ObjectUtils.clip(ShadowModifiers.shadowDefaults(
-                        SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 64.0F), 8.0F, outerShape, 0L, 0L, 28),
+                        Background.height(Background.fillMaxWidth(emptyModifier, 1.0F), 64.0F), 8.0F, outerShape, 0L, 0L, 28),
                         outerShape);
                 Modifier3 surfaceModifier;
                 // This branch sees the glass setting turned on with no backdrop available, so it
@@ -143,7 +143,7 @@ public abstract class MainTabBarScreen {
                 NodeUpdater.set(composerImpl, setLocals, surfaceLocals);
                 NodeUpdates.setKeyHashAndInitialize(surfaceKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
                 NodeUpdater.set(composerImpl, setModifier, surfaceMaterialized);
-                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
+                Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
                         Alignment.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -182,7 +182,7 @@ public abstract class MainTabBarScreen {
                             "FlatOrbColor", composerImpl, 432, 8);
                     Modifier3 orbModifier = BackgroundModifier.background(
                             ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(
-                                    SizeModifiers.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 4.0F, 0.0F, 2), orbShape),
+                                    Background.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 4.0F, 0.0F, 2), orbShape),
                             ((ColorValue) orbColor.getValue()).value, orbShape);
                     // The tap handler is rebuilt when the tab changes or when either callback
                     // reports changed. The checks are 16384 for onNavigateToDevices and 2048 for
@@ -239,7 +239,7 @@ public abstract class MainTabBarScreen {
                     IconVector icon = selected != 0 ? tab.getSelectedIcon() : tab.getUnselectedIcon();
                     String label = tab.getLabel();
                     long iconTint = selected != 0 ? accentColor : AppColors.Muted;
-                    IconComposables.Icon(icon, label, SizeModifiers.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);
+                    IconComposables.Icon(icon, label, Background.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);
                     TextComposables.Text(tab.getLabel(), null, selected != 0 ? accentColor : AppColors.Muted, TextUnits.sp(11), null,
                             selected != 0 ? FontWeights.Emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24576, 0, 262058);
@@ -317,7 +317,7 @@ public abstract class MainTabBarScreen {
             if (selectedIndex < 0) {
                 selectedIndex = 0;
             }
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                     Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -762,7 +762,7 @@ public abstract class MainTabBarScreen {
             NavItem previousItem = (NavItem) match;
             NavItem fallbackItem = previousItem == null ? (NavItem) CollectionUtils2.first(items) : previousItem;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
-                    PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 0.0F,
+                    PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 0.0F,
                             2),
                     0.0F, 0.0F, 0.0F, 4.0F, 7);
             // The accessory lambda exists only when showAccessory is true. Otherwise it stays null

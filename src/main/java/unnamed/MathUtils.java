@@ -958,7 +958,7 @@ public abstract class MathUtils {
         // (second argument unchanged) are set, with bit 0 clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifierMod = SizeModifiers.width(modifier, 140.0f);
+            Modifier3 modifierMod = Background.width(modifier, 140.0f);
             // (i2 & 0x70) == 32 means the click callback was reported changed, so the remembered
             // click delegate is rebuilt. Otherwise it is created once, on first composition.
             boolean z = (i2 & 0x70) == 32;
@@ -989,7 +989,7 @@ public abstract class MathUtils {
             // against 0x93. The constant size and corner radius are therefore never treated as
             // changed.
             artworkImage(canonicalAlbum.getArtworkURL(), 140.0f, 8.0f, composerImpl, 432);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
+            Spacers.spacer(composerImpl, Background.height(modifier, 6.0f));
             TextKt.text(canonicalAlbum.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             TextKt.text(canonicalAlbum.getArtist(), null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -1010,7 +1010,7 @@ public abstract class MathUtils {
         int i2 = (composerImpl.changedInstance(canonicalArtist) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifierMod = SizeModifiers.width(modifier, 120.0f);
+            Modifier3 modifierMod = Background.width(modifier, 120.0f);
             boolean z = (i2 & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
@@ -1043,7 +1043,7 @@ public abstract class MathUtils {
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
-            Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
+            Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(Background.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1071,7 +1071,7 @@ public abstract class MathUtils {
                     objRememberedValue2 = new ArtworkLoader(imageURL, 3);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                ImageLoaderUtils.asyncImage((Function0) objRememberedValue2, SizeModifiers.fillMaxSize(modifier, 1.0f), null, null,
+                ImageLoaderUtils.asyncImage((Function0) objRememberedValue2, Background.fillMaxSize(modifier, 1.0f), null, null,
                         new ImageOptions(null, ArtworkStyle.crop, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                 composerImpl.end(false);
             }
@@ -1096,7 +1096,7 @@ public abstract class MathUtils {
         // means all three slots report unchanged with bit 0 clear.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifierN = ObjectUtils.clip(SizeModifiers.size(modifier, f), Shapes.rounded(f2));
+            Modifier3 modifierN = ObjectUtils.clip(Background.size(modifier, f), Shapes.rounded(f2));
             ColorValue[] colors = new ColorValue[2];
             long white = ColorValue.white;
             long topColor = ColorValue.withAlpha(white, 0.1f);
@@ -1134,7 +1134,7 @@ public abstract class MathUtils {
                     objRememberedValue = new ArtworkLoader(str, 4);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                ImageLoaderUtils.asyncImage((Function0) objRememberedValue, SizeModifiers.fillMaxSize(modifier, 1.0f), null, null,
+                ImageLoaderUtils.asyncImage((Function0) objRememberedValue, Background.fillMaxSize(modifier, 1.0f), null, null,
                         new ImageOptions(null, ArtworkStyle.crop, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
             } else {
                 composerImpl.startReplaceGroup(1370405587);
@@ -1311,7 +1311,7 @@ public abstract class MathUtils {
             float topInset = InsetsHelper.asPadding(WindowInsetsHolder.current(composerImpl).statusBars, composerImpl).calculateTop();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
-                    DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
+                    DrawUtils.background(Background.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
@@ -1337,7 +1337,7 @@ public abstract class MathUtils {
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
-                    PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
+                    PaddingHelpers.paddingEdges(Background.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
@@ -1374,7 +1374,7 @@ public abstract class MathUtils {
             // lists empty. Once any list has items, results show even while loading continues.
             if ((Boolean) loadingState.getValue() && allEmpty != 0) {
                 composerImpl.startReplaceGroup(-225537123);
-                Modifier3 modifierE = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                Modifier3 modifierE = Background.fillMaxSize(modifier, 1.0f);
                 MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
@@ -1621,7 +1621,7 @@ public abstract class MathUtils {
             }
             DefaultPagerState pagerState = PagerStates.remember((Function0) objRememberedValue, composerImpl);
             PaddingValues paddingValuesC = PaddingHelpers.symmetricPaddingValues(16.0f, 0.0f, 2);
-            horizontalPager(pagerState, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
+            horizontalPager(pagerState, Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), paddingValuesC, null, 12.0f, null, null, false, null, null, null,
                     ComposableLambda3.composableLambda(210810588, new SourceGridLambda(list, function1, 1), composerImpl), composerImpl, 197040);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2000,7 +2000,7 @@ public abstract class MathUtils {
         int iG = (composerImpl.changed(playlistItemData) ? 4 : 2) | i | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3Mod = SizeModifiers.width(modifier, 140.0f);
+            Modifier3 modifier3Mod = Background.width(modifier, 140.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
             if (z || objRememberedValue == ComposerEmpty.EMPTY) {
@@ -2028,7 +2028,7 @@ public abstract class MathUtils {
             String str = playlistItemData.artworkUrl;
             String str2 = playlistItemData.subtitle;
             artworkImage(str, 140.0f, 8.0f, composerImpl, 432);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
+            Spacers.spacer(composerImpl, Background.height(modifier, 6.0f));
             TextKt.text(playlistItemData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824,
                     24576, 245674);
             if (str2.length() > 0) {
@@ -2108,7 +2108,7 @@ public abstract class MathUtils {
         int iG = i | (composerImpl.changed(playlistCardData) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3Mod = SizeModifiers.width(modifier, 160.0f);
+            Modifier3 modifier3Mod = Background.width(modifier, 160.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
             if (z || objRememberedValue == ComposerEmpty.EMPTY) {
@@ -2156,7 +2156,7 @@ public abstract class MathUtils {
             artworkImage(playlistCardData.artworkUrl, 160.0f, 10.0f, composerImpl, 432);
             BoxAlignment bottomEnd = Alignment.BOTTOM_END;
             Modifier3 badgeModifier = DrawUtils.background(
-                    ObjectUtils.clip(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
+                    ObjectUtils.clip(Background.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.92f), ThemeColors.rectangleShape);
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Alignment.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2174,10 +2174,10 @@ public abstract class MathUtils {
             NodeUpdater.set(composerImpl, setModifier, modifierZ3);
             ImageVector playIcon = Drawing.playIcon();
             long black = ColorValue.black;
-            IconButtonKt.icon(playIcon, "Play", SizeModifiers.size(modifier, 20.0f), black, composerImpl, 3504, 0);
+            IconButtonKt.icon(playIcon, "Play", Background.size(modifier, 20.0f), black, composerImpl, 3504, 0);
             composerImpl.end(true);
             composerImpl.end(true);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
+            Spacers.spacer(composerImpl, Background.height(modifier, 6.0f));
             TextKt.text(playlistCardData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                     1597824, 24576, 245674);
             TextKt.text(playlistCardData.subtitle, null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960,
@@ -2245,7 +2245,7 @@ public abstract class MathUtils {
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, modifierZ2);
-            Modifier3 modifier3N = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.47493404f, false), shape);
+            Modifier3 modifier3N = ObjectUtils.clip(LayoutExtras.aspectRatio(Background.fillMaxWidth(modifier, 1.0f), 0.47493404f, false), shape);
             // A selected option gets a 2.5 dp accent border; others get a 0.5 dp white border at
             // 12% alpha.
             float f = z ? 2.5f : 0.5f;
@@ -2301,12 +2301,12 @@ public abstract class MathUtils {
             }
             if (previewRes != null) {
                 composerImpl.startReplaceGroup(-158986337);
-                ImageKt.image(ComposeIcons.painterResource(composerImpl, previewRes), playerLayout.getDisplayName(), SizeModifiers.fillMaxSize(modifier, 1.0f), null,
+                ImageKt.image(ComposeIcons.painterResource(composerImpl, previewRes), playerLayout.getDisplayName(), Background.fillMaxSize(modifier, 1.0f), null,
                         ArtworkStyle.crop, 0.0f, null, composerImpl, 24968, 104);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-158643074);
-                Modifier3 modifierE2 = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                Modifier3 modifierE2 = Background.fillMaxSize(modifier, 1.0f);
                 ColorValue[] colorValueArr = new ColorValue[2];
                 long jC2 = ColorValue.withAlpha(j, 0.28f);
                 colorValueArr[0] = new ColorValue(jC2);
@@ -2344,7 +2344,7 @@ public abstract class MathUtils {
                 NodeUpdater.set(composerImpl, setModifier, modifierZ5);
                 // iE << 3 & 0x1c00 moves the accent colour's change bits from slot 3 (mask 0x380)
                 // into the slot the icon's colour parameter uses.
-                IconButtonKt.icon(Icons2.addIcon(), null, SizeModifiers.size(modifier, 28.0f), j, composerImpl, iE << 3 & 0x1c00 | 0x1b0, 0);
+                IconButtonKt.icon(Icons2.addIcon(), null, Background.size(modifier, 28.0f), j, composerImpl, iE << 3 & 0x1c00 | 0x1b0, 0);
                 TextKt.text("Build your own", null, j, TextUnits.sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, iE & 0x380 | 0x186006, 0, 262058);
                 InlineHelpers.endGroups(composerImpl, true, true, false);
@@ -2355,7 +2355,7 @@ public abstract class MathUtils {
                 ImageVector checkIcon = LayoutExtras.checkIcon();
                 BoxAlignment topEnd = Alignment.TOP_END;
                 IconButtonKt.icon(checkIcon, null,
-                        PaddingHelpers.paddingAll(DrawUtils.background(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 8.0f), 22.0f),
+                        PaddingHelpers.paddingAll(DrawUtils.background(Background.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 8.0f), 22.0f),
                                 ColorValue.white, Shapes.circle), 1.0f), j, composerImpl,
                         iE << 3 & 0x1c00 | 0x30, 0);
             } else {
@@ -2363,7 +2363,7 @@ public abstract class MathUtils {
             }
             composerImpl.end(false);
             composerImpl.end(true);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 8.0f));
+            Spacers.spacer(composerImpl, Background.height(modifier, 8.0f));
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new SpacingAlignment(11));
             Modifier3 modifier3J = SizeModifiers.heightIn(modifier, 44.0f, 0.0f, 2);
             MeasurePolicy mbP3 = ColumnMeasure.measurePolicy(arrangement, centerHorizontally, composerImpl, 54);
@@ -2465,7 +2465,7 @@ public abstract class MathUtils {
         int iG = i | (composerImpl.changed(videoItem) ? 4 : 2) | (composerImpl.changedInstance(function0) ? 32 : 16);
         if (composerImpl.shouldExecute(iG & 1, (iG & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier3Mod = SizeModifiers.width(modifier, 220.0f);
+            Modifier3 modifier3Mod = Background.width(modifier, 220.0f);
             boolean z = (iG & 0x70) == 32;
             Object objRememberedValue = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.EMPTY;
@@ -2498,7 +2498,7 @@ public abstract class MathUtils {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, modifierZ);
             // 1.7777778 is 16 / 9, so the thumbnail box is 16:9.
-            Modifier3 modifierG = ObjectUtils.clip(LayoutExtras.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.7777778f, false), Shapes.rounded(8.0f));
+            Modifier3 modifierG = ObjectUtils.clip(LayoutExtras.aspectRatio(Background.fillMaxWidth(modifier, 1.0f), 1.7777778f, false), Shapes.rounded(8.0f));
             long white = ColorValue.white;
             long jC = ColorValue.withAlpha(white, 0.05f);
             RectangleShape rectangleShape = ThemeColors.rectangleShape;
@@ -2529,12 +2529,12 @@ public abstract class MathUtils {
                     objRememberedValue2 = new ArtworkLoader(str, 4);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                ImageLoaderUtils.asyncImage((Function0) objRememberedValue2, SizeModifiers.fillMaxSize(modifier, 1.0f), null, null,
+                ImageLoaderUtils.asyncImage((Function0) objRememberedValue2, Background.fillMaxSize(modifier, 1.0f), null, null,
                         new ImageOptions(null, ArtworkStyle.crop, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                 composerImpl.end(false);
             }
             BoxAlignment center = Alignment.CENTER;
-            Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
+            Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(Background.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.black, 0.55f), rectangleShape);
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2550,10 +2550,10 @@ public abstract class MathUtils {
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMapM3);
             ComposeHelpers.setKeyHashAndApply(iHashCode3, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, modifierZ3);
-            IconButtonKt.icon(Drawing.playIcon(), null, SizeModifiers.size(modifier, 22.0f), white, composerImpl, 3504, 0);
+            IconButtonKt.icon(Drawing.playIcon(), null, Background.size(modifier, 22.0f), white, composerImpl, 3504, 0);
             composerImpl.end(true);
             composerImpl.end(true);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
+            Spacers.spacer(composerImpl, Background.height(modifier, 6.0f));
             TextKt.text(videoItem.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                     1597824, 24576, 245674);
             TextKt.text(videoItem.subtitle, null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960,

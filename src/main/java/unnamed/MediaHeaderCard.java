@@ -47,7 +47,7 @@ public final class MediaHeaderCard implements Lambda3 {
         int forceFlag = flags & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, changed)) {
-            Modifier3 fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier3 fullWidth = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxAlignment alignment = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -81,13 +81,13 @@ public final class MediaHeaderCard implements Lambda3 {
             // the image is drawn only in the overlay step below.
             if (gradient != null) {
                 composerImpl.startGroup(-884814037);
-                BoxLayout.box(BackgroundModifier.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 0);
+                BoxLayout.box(BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-884811004);
                 SongComponents.drawImageThumbnail(
                         imageUrl,
-                        SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f),
+                        Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                         size,
                         composerImpl,
                         48
@@ -100,7 +100,7 @@ public final class MediaHeaderCard implements Lambda3 {
                 composerImpl.startGroup(-1672270019);
             } else {
                 composerImpl.startGroup(-1659193506);
-                Modifier3 overlayModifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier3 overlayModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                 // The pointer handler is created once and kept in the composer's remembered slot,
                 // so recompositions reuse the same instance.
                 Object remembered = composerImpl.rememberedValue();
@@ -120,12 +120,12 @@ public final class MediaHeaderCard implements Lambda3 {
             } else {
                 composerImpl.startGroup(-1659046969);
                 // The icon is centered, padded by 12 and sized 28, tinted white at 90% alpha.
-                IconDrawer.drawIcon(icon, null, SizeModifiers.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Alignment.CENTER), 12.0f), 28.0f), ColorKt.withAlpha(ColorKt.WHITE, 0.9f), composerImpl, 3120, 0);
+                IconDrawer.drawIcon(icon, null, Background.size(AppHelpers.paddingAll(boxScope.align(ModifierCompanion.INSTANCE, Alignment.CENTER), 12.0f), 28.0f), ColorKt.withAlpha(ColorKt.WHITE, 0.9f), composerImpl, 3120, 0);
                 composerImpl.endGroup(false);
             }
             // The scrim is transparent down to 35% of the height, then fades to black at 78% alpha
             // at the bottom, keeping the white text readable over any backdrop.
-            BoxLayout.box(BackgroundModifier.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(ColorKt.TRANSPARENT)), new Pair2(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(ColorKt.BLACK, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
+            BoxLayout.box(BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(ColorKt.TRANSPARENT)), new Pair2(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(ColorKt.BLACK, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
             boolean isPlaceholder = this.$isPlaceholder;
             Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Alignment.BOTTOM_START);
             float horizontalPadding = 14;
@@ -154,7 +154,7 @@ public final class MediaHeaderCard implements Lambda3 {
                 // A label adds a 6-high spacer below it, so without a label the primary text
                 // starts at the column top.
                 SongComponents.drawLabelText(label, ((Color2) composerImpl.consume(SongComponents.defaultShape)).value, 0L, composerImpl, 0, 4);
-                MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, 6.0f));
+                MusicUiHelpers.applyLayoutNode(composerImpl, Background.height(ModifierCompanion.INSTANCE, 6.0f));
                 composerImpl.endGroup(false);
             }
             TextLayoutState textStyle = TextStyles.labelStyle;
@@ -201,7 +201,7 @@ public final class MediaHeaderCard implements Lambda3 {
             // The hover border is drawn last so it lies above every other layer.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composerImpl.startGroup(-884768524);
-                BoxLayout.box(ThemeColors.border(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 2.0f, ColorKt.withAlpha(textColor, 0.9f), this.$borderColor), composerImpl, 0);
+                BoxLayout.box(ThemeColors.border(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 2.0f, ColorKt.withAlpha(textColor, 0.9f), this.$borderColor), composerImpl, 0);
             } else {
                 composerImpl.startGroup(-1672270019);
             }

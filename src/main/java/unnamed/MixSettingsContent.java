@@ -41,7 +41,7 @@ public final class MixSettingsContent implements Callback2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
+                    Modifier3 columnModifier = AppHelpers.paddingAll(Background.size(modifierRoot, 14.0F), 14.0F);
                     MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
@@ -174,7 +174,7 @@ public final class MixSettingsContent implements Callback2 {
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier3 columnModifier = SizeModifiers.size(modifierRoot, 14.0F);
+                    Modifier3 columnModifier = Background.size(modifierRoot, 14.0F);
                     MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
@@ -246,7 +246,7 @@ public final class MixSettingsContent implements Callback2 {
                 int skipFlag = changed & 1;
                 ComposerHandleImpl composer = (ComposerHandleImpl) handle;
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
-                    Modifier3 columnModifier = AppHelpers.paddingAll(SizeModifiers.size(modifierRoot, 14.0F), 14.0F);
+                    Modifier3 columnModifier = AppHelpers.paddingAll(Background.size(modifierRoot, 14.0F), 14.0F);
                     MeasurePolicy columnPolicy = Theme.column(new SpacedArrangement(12.0F, true, new ContentLambda8(11)),
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);

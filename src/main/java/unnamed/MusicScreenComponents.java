@@ -43,7 +43,7 @@ public abstract class MusicScreenComponents {
         // 16|2, i.e. neither album nor onClick differs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 clickableModifier = Preconditions2.clickable(Background.fillWidth(companion, 1.0f), false, null, onClick, 15);
+            Modifier3 clickableModifier = Preconditions2.clickable(Background.fillMaxWidth(companion, 1.0f), false, null, onClick, 15);
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
@@ -64,7 +64,7 @@ public abstract class MusicScreenComponents {
             NodeUpdater.setKeyHash(composer, hash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, modifier);
-            Modifier3 artworkModifier = ObjectUtils.clipToShape(AppUtils.applyAspect(Background.fillWidth(companion, 1.0f), 1.0f, false), CornerShapes.allCornersDp(10.0f));
+            Modifier3 artworkModifier = ObjectUtils.clipToShape(AppUtils.applyAspect(Background.fillMaxWidth(companion, 1.0f), 1.0f, false), CornerShapes.allCornersDp(10.0f));
             LazyOptions options = new LazyOptions(null, ScrollBehaviors.DEFAULT, null, 0.0f, 0L, 122);
             LazyListState state = ListStates.rememberListState(ScreenLambdas.artworkSource, composer);
             // The artwork source lambda is rebuilt only when the album instance changes, so a new
@@ -234,7 +234,7 @@ public abstract class MusicScreenComponents {
         }
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
-            Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
+            Modifier3 rowModifier = AppHelpers.padding(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Alignment.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();

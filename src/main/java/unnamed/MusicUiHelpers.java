@@ -116,7 +116,7 @@ public abstract class MusicUiHelpers {
             // once lines arrive.
             if (lines.isEmpty()) {
                 composerImpl.startReplaceGroup(-280063725);
-                BoxKt.Box(SizeModifiers.height(modifier, 0.0f), composerImpl, 0);
+                BoxKt.Box(Background.height(modifier, 0.0f), composerImpl, 0);
                 composerImpl.end(false);
                 RecomposeScopeImpl emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
@@ -164,7 +164,7 @@ public abstract class MusicUiHelpers {
             }
             TextLayoutState lineStyle = (TextLayoutState) styleSlot;
             long dimColor = ColorValue.withAlpha(ColorValue.neutralColor, 0.45f);
-            Modifier3 sizedModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), !cacheEmpty ? 44.0f : 28.0f);
+            Modifier3 sizedModifier = Background.height(Background.fillMaxWidth(modifier, 1.0f), !cacheEmpty ? 44.0f : 28.0f);
             Object interactionSlot = composerImpl.rememberedValue();
             // The interaction source is created here but not stored in the slot.
             Modifier3 clickableModifier = ClickableModifier.clickable(sizedModifier, (InteractionSourceHolder) (interactionSlot == empty ? MiscHelpers.rememberInteractionSource(composerImpl) : interactionSlot), null, false, null, onScrollActivity, 28);

@@ -18,7 +18,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
         // Runs only if bit 0 is set or the low bits are not 2. Otherwise it skips, which keeps the
         // cached group.
         if (composer.shouldExecute(n & 1, (n & 0x3) != 0x2)) {
-            Modifier3 a = ComposeUtils.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
+            Modifier3 a = ComposeUtils.paddingAll(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), CornerShapes.allCornersDp(16.0f)), ThemeColors2.colorSecondary, Resources2.roundedShape), 16.0f);
 
             MeasurePolicy scheme = ColumnFactory.createTheme(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), Colors2.defaultColors, composer, 6);
             final int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -50,7 +50,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             TextStyleSpec keyboardOptions = new TextStyleSpec(2, 0, 123);
             FieldColors textFieldColors = ComposeHelpers4.copyTextStyle(ThemeColors2.colorBase, ThemeColors2.colorBase, 0L, 0L, color, color, ThemeColors2.colorMuted, color, ThemeColors2.colorFaint, composer, 2122311420);
 
-            Modifier3 phi = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier3 phi = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             Object nextSlot = composer.rememberedValue();
             final EmptySlot empty = SlotMarkers.EMPTY;
             // Allocated once and then taken from the remembered slot on later passes.
@@ -62,7 +62,7 @@ public final class PickerScreenLambda implements SuspendFunction2 {
             ScreenLayoutF.TextField(value, (UnaryFunction) nextSlot, phi, false, null, ComparatorUtils.fieldLabel, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, textFieldColors, composer, 1573296, 12779520, 4030392);
 
             // row for the buttons
-            Modifier3 rowModifier = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
 
             ButtonRow rowa = RowLayoutFactory.createRow(AiUiHelpers.mediumSpringSpec, Colors2.rowColors, composer, 6);
 

@@ -61,7 +61,7 @@ public final class PlaybackSourceContent implements Function3 {
          // rendering may be skipped and composer.W() runs in the else branch.
          boolean shouldRender = (changed & 0x11) != 16;
          if (composer.T(changed & 1, shouldRender)) {
-            Modifier3 headerModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            Modifier3 headerModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
             ColumnAlignment headerAlignment = Colors2.headerAlignment;
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), headerAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -231,7 +231,7 @@ public final class PlaybackSourceContent implements Function3 {
          int changed = (Integer) changedArg;
          boolean shouldRender = (changed & 0x11) != 16;
          if (composer.T(changed & 1, shouldRender)) {
-            Modifier3 sheetModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            Modifier3 sheetModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             // Picker sheet form, kind 1. first is the selected source id, second the select
             // callback, third the installed addons, and flag decides whether the music addon row
             // is shown.
@@ -260,7 +260,7 @@ public final class PlaybackSourceContent implements Function3 {
             s20.s(composer, modifierSetter, materialized);
 
             // Header with title and close button
-            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(modifier, 1.0F), ij8.contentPadding, 14.0F);
+            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), ij8.contentPadding, 14.0F);
             g25 boxPolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
             int headerKeyHash = Long.hashCode(composer.T);
             f76 headerLocals = composer.m();
@@ -353,7 +353,7 @@ public final class PlaybackSourceContent implements Function3 {
          if (composer.T(skipBit, shouldRender)) {
             RowAlignment alignment = Colors2.buttonAlignment;
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillWidth(modifier, 1.0F), ij8.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 barModifier = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifier, 1.0F), ij8.contentPadding, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy barPolicy = RowLayoutFactory.rowPolicy(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             f76 locals = composer.m();

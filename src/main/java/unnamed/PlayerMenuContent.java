@@ -179,7 +179,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 item3.getClass();
                 ComposerImpl impl11 = (ComposerImpl) composer11;
                 if (impl11.shouldExecute(flags11 & 1, (flags11 & 17) != 16)) {
-                    Modifier3 modifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier3 modifier = Background.fillMaxWidth(emptyModifier, 1.0f);
                     // The last argument 13 marks the start, end and bottom paddings as defaulted
                     // (13 is bits 0, 2 and 3), leaving only the top value of 40 in effect.
                     Modifier3 paddingFromEdgesWithDefaults$default = AppHelpers.paddingFromEdgesWithDefaults$default(modifier, 0.0f, 40.0f, 0.0f, 0.0f, 13);
@@ -276,7 +276,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 item6.getClass();
                 ComposerImpl impl16 = (ComposerImpl) composer16;
                 if (impl16.shouldExecute(flags16 & 1, (flags16 & 17) != 16)) {
-                    Modifier3 modifier2 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier3 modifier2 = Background.fillMaxWidth(emptyModifier, 1.0f);
                     // Mask 5 defaults the start and end values, so the top of 60 and the bottom of
                     // 40 are applied.
                     Modifier3 paddingFromEdgesWithDefaults$default2 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier2, 0.0f, 60.0f, 0.0f, 40.0f, 5);
@@ -310,7 +310,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 item7.getClass();
                 ComposerImpl impl17 = (ComposerImpl) composer17;
                 if (impl17.shouldExecute(flags17 & 1, (flags17 & 17) != 16)) {
-                    MusicUiHelpers.applyLayoutNode(impl17, SizeModifiers.height(emptyModifier, 24.0f));
+                    MusicUiHelpers.applyLayoutNode(impl17, Background.height(emptyModifier, 24.0f));
                 } else {
                     impl17.skipToGroupEnd();
                 }
@@ -322,7 +322,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 lazyItem.getClass();
                 ComposerImpl impl18 = (ComposerImpl) composer18;
                 if (impl18.shouldExecute(flags18 & 1, (flags18 & 17) != 16)) {
-                    Modifier3 modifier3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+                    Modifier3 modifier3 = Background.fillMaxWidth(emptyModifier, 1.0f);
                     // Mask 13 again keeps only the top padding, here 30.
                     Modifier3 paddingFromEdgesWithDefaults$default3 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier3, 0.0f, 30.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
@@ -458,7 +458,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 item14.getClass();
                 ComposerImpl impl26 = (ComposerImpl) composer26;
                 if (impl26.shouldExecute(flags26 & 1, (flags26 & 17) != 16)) {
-                    MusicUiHelpers.applyLayoutNode(impl26, SizeModifiers.height(emptyModifier, 12.0f));
+                    MusicUiHelpers.applyLayoutNode(impl26, Background.height(emptyModifier, 12.0f));
                 } else {
                     impl26.skipToGroupEnd();
                 }
@@ -482,7 +482,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 lazyItem3.getClass();
                 ComposerImpl impl28 = (ComposerImpl) composer28;
                 if (impl28.shouldExecute(flags28 & 1, (flags28 & 17) != 16)) {
-                    MusicUiHelpers.applyLayoutNode(impl28, SizeModifiers.height(emptyModifier, 12.0f));
+                    MusicUiHelpers.applyLayoutNode(impl28, Background.height(emptyModifier, 12.0f));
                 } else {
                     impl28.skipToGroupEnd();
                 }

@@ -88,7 +88,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         composerImpl.startReplaceGroup(-869091425);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
-                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
                         // changedInstance compares by identity, so a new but equal Playlist still
                         // rebuilds the remembered actions.
                         boolean playlistChanged = composerImpl.changedInstance(playlist);
@@ -195,7 +195,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(919045291);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
                         if (changed || playlistAction == empty) {
@@ -226,7 +226,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
-                        Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
+                        Spacers.spacer(composerImpl, Background.width(modifierCompanion, 12.0F));
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
                         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -288,7 +288,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         Playlist playlist = (Playlist) items.get(index);
                         composerImpl.startReplaceGroup(1376476635);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changedInstance(playlist);
                         Object playlistAction = composerImpl.rememberedValue();
                         if (changed || playlistAction == empty) {
@@ -319,7 +319,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, materialized);
                         ArtistImageLoader.AsyncImage(ArtistImageLoader.resolvePlaylistCover(playlist, composerImpl), 52.0F, 0.0F, null, composerImpl, 48, 12);
-                        Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
+                        Spacers.spacer(composerImpl, Background.width(modifierCompanion, 12.0F));
                         // Unlike variant 1, weight 1 with fill true makes the column take the row
                         // width left after the 52 image and the 12 spacer.
                         WeightElement weight = new WeightElement(1.0F, true);
@@ -382,7 +382,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         TopArtistStat topArtistStat = (TopArtistStat) items.get(index);
                         composerImpl.startReplaceGroup(-1493493653);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        Modifier3 fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier3 fillWidth = Background.fillMaxWidth(modifierCompanion, 1.0F);
                         // changed compares by equals, unlike changedInstance in the playlist
                         // branches, so an equal stat keeps the old handler.
                         boolean changed = composerImpl.changed(scrollHolder) | composerImpl.changed(topArtistStat);
@@ -411,7 +411,7 @@ public final class PlaylistCardContent implements kotlin.jvm.functions.Function4
                         // The map is looked up by artist name, and a missing name yields a null
                         // image string. 26 is half of the 52 size, while playlist rows pass 0.
                         ArtistImageLoader.AsyncImage((String) ((Map) state.getValue()).get(topArtistStat.getName()), 52.0F, 26.0F, null, composerImpl, 432, 8);
-                        Spacers.spacer(composerImpl, SizeModifiers.width(modifierCompanion, 12.0F));
+                        Spacers.spacer(composerImpl, Background.width(modifierCompanion, 12.0F));
                         // There is no column here: the name goes straight into the row, and there
                         // is no subtitle.
                         String name = topArtistStat.getName();

@@ -34,7 +34,7 @@ public abstract class PlaylistComposables {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
-            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -55,7 +55,7 @@ public abstract class PlaylistComposables {
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
             long j = ContentColors.ACCENT;
-            ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 16.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
+            ProgressIndicator.LinearIndicator(Background.size(companion, 16.0f), j, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 56);
             long packInt = TextUnits.sp(13);
             long j2 = ContentColors.TEXT_SECONDARY;
             // `(i2 & 14)` passes on the change state of `str`, which sits in the same low slot
@@ -193,7 +193,7 @@ public abstract class PlaylistComposables {
             BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Dimmed while disabled; clicks are ignored while disabled or loading
-            Modifier3 clickable = ClickableModifier.clickable(LayoutModifiers.alpha(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.height(LayoutModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f), RoundedShapes.PILL), ContentColors.ACCENT, ThemeColors.SURFACE), !z ? 0.5f : 1.0f), z && !z2, null, function0, 14);
+            Modifier3 clickable = ClickableModifier.clickable(LayoutModifiers.alpha(BackgroundModifier.background(ClipModifier.clip(Background.height(LayoutModifiers.paddingWithDefaults(Background.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f), RoundedShapes.PILL), ContentColors.ACCENT, ThemeColors.SURFACE), !z ? 0.5f : 1.0f), z && !z2, null, function0, 14);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -215,7 +215,7 @@ public abstract class PlaylistComposables {
             // keys, so switching between them swaps content instead of reusing the wrong node.
             if (z2) {
                 composerImpl.startReplaceableGroup(-963638717);
-                ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 22.0f), Color2.ON_ACCENT, 2.5f, 0L, 0, 0.0f, composerImpl, 438, 56);
+                ProgressIndicator.LinearIndicator(Background.size(companion, 22.0f), Color2.ON_ACCENT, 2.5f, 0L, 0, 0.0f, composerImpl, 438, 56);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-963447199);
@@ -314,7 +314,7 @@ public abstract class PlaylistComposables {
             SolidBrush solidBrush = new SolidBrush(ContentColors.ACCENT);
             // `(i4 >> 3) & 14` moves the `str2` slot down to slot 0, where `basicTextField`
             // expects its first parameter.
-            TextFields.basicTextField(str2, function1, LayoutModifiers.paddingAll(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(8.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), 12.0f), false, textFieldStyle, null, null, true, 0, 0, null, null, null, solidBrush, ComposableLambda3.composableLambda(1378573405, new LabeledTextContent(str2, i, str, z), composerImpl), composerImpl, ((i4 >> 3) & 14) | 0x6000030, 196608, 16088);
+            TextFields.basicTextField(str2, function1, LayoutModifiers.paddingAll(BackgroundModifier.background(ClipModifier.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RoundedShapes.rounded(8.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), 12.0f), false, textFieldStyle, null, null, true, 0, 0, null, null, null, solidBrush, ComposableLambda3.composableLambda(1378573405, new LabeledTextContent(str2, i, str, z), composerImpl), composerImpl, ((i4 >> 3) & 14) | 0x6000030, 196608, 16088);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -614,7 +614,7 @@ public abstract class PlaylistComposables {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
-            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -668,7 +668,7 @@ public abstract class PlaylistComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
-            Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier3 fillMaxWidth = Background.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(ComposeHelpers.fastSpringSpec, alignmentHorizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -756,7 +756,7 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 clickable = ClickableModifier.clickable(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 30.0f), RoundedShapes.rounded(6.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), false, null, function0, 15);
+            Modifier3 clickable = ClickableModifier.clickable(BackgroundModifier.background(ClipModifier.clip(Background.size(companion, 30.0f), RoundedShapes.rounded(6.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), false, null, function0, 15);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -774,7 +774,7 @@ public abstract class PlaylistComposables {
             NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
-            IconViews.icon(imageVector, str, SizeModifiers.size(companion, 16.0f), ContentColors.TEXT_PRIMARY, composerImpl, (i2 & 14) | 384 | (i2 & 112), 0);
+            IconViews.icon(imageVector, str, Background.size(companion, 16.0f), ContentColors.TEXT_PRIMARY, composerImpl, (i2 & 14) | 384 | (i2 & 112), 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

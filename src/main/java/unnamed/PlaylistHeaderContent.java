@@ -46,7 +46,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
         if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             HorizontalAlignment alignment = AlignmentValues.defaultShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = SizeModifiers.fillWidth(companion, 1.0f);
+            Modifier3 modifier = Background.fillMaxWidth(companion, 1.0f);
             long withAlpha = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
             long withAlpha2 = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
             long surfaceColor = Texts.onSurface;
@@ -102,7 +102,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             if (this.$isLoading) {
                 composerImpl.startReplaceableGroup(-1125216746);
                 Modifier3 placeholderModifier = BackgroundModifier.background(
-                        StringUtils.clip(SizeModifiers.size(companion, this.$imageSize), ColorSpaces.allCornersDp(Texts.dividerSpacing)),
+                        StringUtils.clip(Background.size(companion, this.$imageSize), ColorSpaces.allCornersDp(Texts.dividerSpacing)),
                         Texts.placeholderBrush, null, 6);
                 MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode3 = Long.hashCode(composerImpl.compositeKey);
@@ -119,7 +119,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 NodeUpdates.updateCompositeKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl, resetNode);
                 NodeUpdater.set(composerImpl, setModifier, placeholderBoxModifier);
                 final long tint = ColorKt.UNSPECIFIED;
-                IconKt.Icon(ImageFetcher.defaultIcon(), null, SizeModifiers.size(companion, 80.0f), tint, composerImpl, 3504, 0);
+                IconKt.Icon(ImageFetcher.defaultIcon(), null, Background.size(companion, 80.0f), tint, composerImpl, 3504, 0);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
             } else {
@@ -138,7 +138,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             SpacedArrangement spacing = new SpacedArrangement(
                     8.0f, true, new ShapeFactory(11));
             Modifier3 modifier3 = MathUtils2.padding(MathUtils2.paddingSymmetric(
-                    SizeModifiers.fillWidth(companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Background.fillMaxWidth(companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13);
             LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Alignment.TOP_CENTER, composerImpl, 6);
 
             int hashCode4 = Long.hashCode(composerImpl.compositeKey);

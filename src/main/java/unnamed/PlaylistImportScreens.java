@@ -131,7 +131,7 @@ public final class PlaylistImportScreens implements Action3 {
         if (composer.shouldCompose(forceFlag, notSkippable)) {
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0F, true, new ShapeFactory(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0F);
             ColorValue[] gradientColors = new ColorValue[2];
             long gradientStart = Texts.gradientStart;
             gradientColors[0] = new ColorValue(gradientStart);
@@ -177,7 +177,7 @@ public final class PlaylistImportScreens implements Action3 {
                     null, textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
-            Modifier3 fieldClip = ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F), ColorSpaces.rounded(8.0F));
+            Modifier3 fieldClip = ObjectUtils.clip(Background.height(Background.fillMaxWidth(base, 1.0F), 48.0F), ColorSpaces.rounded(8.0F));
             long surface = Texts.surface;
             EdgeShape rectangle = Shapes.rectangle;
             Modifier3 fieldRowModifier = AppHelpers.paddingAxes(BackgroundModifier.color(fieldClip, surface, rectangle), 12.0F, 0.0F, 2);
@@ -195,7 +195,7 @@ public final class PlaylistImportScreens implements Action3 {
             NodeUpdater.set(composer, setLocals, locals1);
             NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(composer, setModifier, materialized1);
-            TabScreens.icon(PlaceholderScreen.linkIcon(), null, SizeModifiers.size(base, 16.0F), textSecondary, composer, 432, 0);
+            TabScreens.icon(PlaceholderScreen.linkIcon(), null, Background.size(base, 16.0F), textSecondary, composer, 432, 0);
             MutableState2 link = this.query;
             String linkText = (String) link.getValue();
             HashableItem fieldStyle = new HashableItem(textPrimary, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777212);
@@ -270,7 +270,7 @@ public final class PlaylistImportScreens implements Action3 {
             BoxAlignment center = Alignment.CENTER;
             // The button fades to half alpha when the trimmed link is empty or an import is
             // running, matching canImport below, so a link of only spaces counts as empty.
-            Modifier3 importButtonModifier = AppHelpers.alpha(BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 50.0F), ColorSpaces.circle), accent, rectangle),
+            Modifier3 importButtonModifier = AppHelpers.alpha(BackgroundModifier.color(ObjectUtils.clip(Background.height(Background.fillMaxWidth(base, 1.0F), 50.0F), ColorSpaces.circle), accent, rectangle),
                     StringUtils2.trim((String) link.getValue()).toString().length() == 0 || busy ? 0.5F : 1.0F);
             boolean canImport = StringUtils2.trim((String) link.getValue()).toString().length() > 0 && !busy;
             boolean importerChanged = composer.changedInstance(importer);
@@ -303,7 +303,7 @@ public final class PlaylistImportScreens implements Action3 {
                     262058);
             composer.endGroup(true);
             SpacedArrangement csvSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
-            Modifier3 csvBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.fillWidth(base, 1.0F), ColorSpaces.rounded(Texts.cornerRadius)), surface, rectangle);
+            Modifier3 csvBackground = BackgroundModifier.color(ObjectUtils.clip(Background.fillMaxWidth(base, 1.0F), ColorSpaces.rounded(Texts.cornerRadius)), surface, rectangle);
             // The CSV row is blocked under the same busy rule as the link import, so both import
             // paths cannot run at once.
             boolean enabled = !busy;
@@ -328,14 +328,14 @@ public final class PlaylistImportScreens implements Action3 {
             NodeUpdater.set(composer, setLocals, locals3);
             NodeHelpers.updateKeyHash(keyHash3, composer, setKeyHash, composer, keyHashApplier);
             NodeUpdater.set(composer, setModifier, materialized3);
-            TabScreens.icon(MenuItems.fileIcon(), null, SizeModifiers.size(base, 18.0F), textPrimary, composer, 432, 0);
+            TabScreens.icon(MenuItems.fileIcon(), null, Background.size(base, 18.0F), textPrimary, composer, 432, 0);
             long csvSize = TextUnits.sp(15);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             Button.text("Import from CSV file", new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textPrimary, csvSize, null,
                     bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-            TabScreens.icon(ArrowIcons.forward(), null, SizeModifiers.size(base, 14.0F), textSecondary, composer, 432, 0);
+            TabScreens.icon(ArrowIcons.forward(), null, Background.size(base, 14.0F), textSecondary, composer, 432, 0);
             // Ends the CSV row and adds the trailing spacer, then the outer column closes next.
             ComposeUtils.endWithSpacer(composer, true, base, 8.0F, composer);
             composer.endGroup(true);
@@ -368,7 +368,7 @@ public final class PlaylistImportScreens implements Action3 {
         if (composer.shouldCompose(forceFlag, notSkippable)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The sheet takes 85% of the available height and is padded for the bottom inset.
-            Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 0.85F));
+            Modifier3 sheetModifier = ComposableLambda3.bottomInsetPadding(Background.fillMaxHeight(Background.fillMaxWidth(base, 1.0F), 0.85F));
             MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap locals = composer.localsMap();
@@ -393,7 +393,7 @@ public final class PlaylistImportScreens implements Action3 {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
-            Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
+            Modifier3 headerModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(Background.fillMaxWidth(base, 1.0F), Texts.screenPadding, 0.0F, 2), 0.0F, 6.0F, 0.0F, 12.0F, 5);
             MeasurePolicy headerPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
             int keyHash1 = Long.hashCode(composer.compoundKey);
             LocalsMap locals1 = composer.localsMap();
@@ -417,12 +417,12 @@ public final class PlaylistImportScreens implements Action3 {
             Button.text("Done", AppHelpers.paddingHV(Clickable.clickable(ObjectUtils.clip(base, ColorSpaces.circle), false, null, onDone, 15), 8.0F, 4.0F), textPrimary, doneSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             composer.endGroup(true);
-            BoxLayout.box(BackgroundModifier.color(SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 0.5F), ColorValue.withAlpha(textPrimary, 0.1F), Shapes.rectangle), composer, 0);
+            BoxLayout.box(BackgroundModifier.color(Background.height(Background.fillMaxWidth(base, 1.0F), 0.5F), ColorValue.withAlpha(textPrimary, 0.1F), Shapes.rectangle), composer, 0);
             // The searching flag wins over the results, so old results stay hidden until the
             // search ends.
             if ((Boolean) searching.getValue()) {
                 composer.startGroup(-460831246);
-                Modifier3 fill = SizeModifiers.fillSize(base, 1.0F);
+                Modifier3 fill = Background.fillMaxSize(base, 1.0F);
                 MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                 int keyHash2 = Long.hashCode(composer.compoundKey);
                 LocalsMap locals2 = composer.localsMap();
@@ -438,8 +438,8 @@ public final class PlaylistImportScreens implements Action3 {
                 NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
                 NodeUpdater.set(composer, setModifier, materialized2);
                 long accent = Texts.accent;
-                ProgressIndicator.spinner(SizeModifiers.size(base, 28.0F), accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
-                MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 10.0F));
+                ProgressIndicator.spinner(Background.size(base, 28.0F), accent, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                MusicUiHelpers.spacer(composer, Background.height(base, 10.0F));
                 HashableItem captionStyle = Texts.captionStyle;
                 Button.text("Searching...", null, Texts.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6,
                         0, 131066);
@@ -452,7 +452,7 @@ public final class PlaylistImportScreens implements Action3 {
                 // list.
                 if (((List) results.getValue()).isEmpty()) {
                     composer.startGroup(-460197203);
-                    Modifier3 emptyModifier = AppHelpers.paddingAll(SizeModifiers.fillSize(base, 1.0F), 24.0F);
+                    Modifier3 emptyModifier = AppHelpers.paddingAll(Background.fillMaxSize(base, 1.0F), 24.0F);
                     MeasurePolicy centeredPolicy = Theme.columnPolicy(centerArrangement, centerHorizontally, composer, 54);
                     int keyHash2 = Long.hashCode(composer.compoundKey);
                     LocalsMap locals2 = composer.localsMap();
@@ -469,11 +469,11 @@ public final class PlaylistImportScreens implements Action3 {
                     NodeUpdater.set(composer, setModifier, materialized2);
                     IconAsset emptyIcon = IconsA.emptyIcon();
                     long textSecondary = Texts.textSecondary;
-                    TabScreens.icon(emptyIcon, null, SizeModifiers.size(base, 40.0F), textSecondary, composer, 432, 0);
-                    MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                    TabScreens.icon(emptyIcon, null, Background.size(base, 40.0F), textSecondary, composer, 432, 0);
+                    MusicUiHelpers.spacer(composer, Background.height(base, 8.0F));
                     Button.text("No versions found", null, textPrimary, TextUnits.sp(16), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597446, 0, 262058);
-                    MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 4.0F));
+                    MusicUiHelpers.spacer(composer, Background.height(base, 4.0F));
                     String message = StringBuilders.concat3("No results for “", track.getTitle(), "” from this source.");
                     HashableItem captionStyle = Texts.captionStyle;
                     Button.text(message, null, textSecondary, 0L, null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
@@ -482,7 +482,7 @@ public final class PlaylistImportScreens implements Action3 {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-458767855);
-                    Modifier3 listModifier = SizeModifiers.fillSize(base, 1.0F);
+                    Modifier3 listModifier = Background.fillMaxSize(base, 1.0F);
                     // The list content holds all six inputs, so a change to any of them rebuilds
                     // it; the non-short-circuit OR makes sure every changed call runs and its slot
                     // stays aligned.
@@ -533,7 +533,7 @@ public final class PlaylistImportScreens implements Action3 {
                     UiComposerImpl composer = (UiComposerImpl) uiComposer;
                     // Kind 0 is the jam sheet: starting a jam or joining one by ID.
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
-                        Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(SizeModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                        Modifier3 columnModifier = AppHelpers.paddingEdges(AppHelpers.paddingAxes(Background.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.centerAlignment, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKey);
@@ -558,7 +558,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.reconcile(composer, keyHashApplier);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        Modifier3 badgeClip = ObjectUtils.clip(SizeModifiers.size(base, 80.0F), ColorSpaces.circle);
+                        Modifier3 badgeClip = ObjectUtils.clip(Background.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
                         Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
                         MeasurePolicy badgePolicy = BoxLayout.policy(Alignment.CENTER, false);
@@ -575,12 +575,12 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setLocals, locals1);
                         NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized1);
-                        TabScreens.icon(Clickable.jamIcon(), null, SizeModifiers.size(base, 40.0F), jamAccent, composer, 3504, 0);
+                        TabScreens.icon(Clickable.jamIcon(), null, Background.size(base, 40.0F), jamAccent, composer, 3504, 0);
                         ComposeUtils.endWithSpacer(composer, true, base, 20.0F, composer);
                         long foreground = ColorValue.foreground;
                         Button.text("Start a Jam", null, foreground, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597830, 0, 262058);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(base, 8.0F));
                         Button.text("Listen together in real time. Anyone can control playback.", null, ColorConstants.bodyText, TextUnits.sp(15),
                                 null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, composer, 24966, 0, 261098);
                         MutableState2 error = this.query;
@@ -598,7 +598,7 @@ public final class PlaylistImportScreens implements Action3 {
                         // Adds the spacer, then reads starting; Start is disabled while a start or
                         // join is running.
                         boolean startEnabled = !(Boolean) ComposeSteps.spacerThenRead(base, 24.0F, composer, starting);
-                        Modifier3 startModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 50.0F);
+                        Modifier3 startModifier = Background.height(Background.fillMaxWidth(base, 1.0F), 50.0F);
                         ColorSpace2 startShape = ColorSpaces.rounded(12.0F);
                         ButtonTint startTint = ButtonTints.of(jamAccent, foreground, 0L, composer, 12);
                         // The start action holds the task scope, manager, close callback and
@@ -611,11 +611,11 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         CardDetailScreen.button((Action0) onStart, startModifier, startEnabled, startShape, startTint, null, null, null, null, ComposableLambda3.composableLambda(-501998474, new Callback2(14, starting), composer),
                                 composer, 805306416, 480);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 20.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(base, 20.0F));
                         Button.text("Or join with a Jam ID:", null, ColorConstants.hintText, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24966, 0, 262122);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
-                        Modifier3 joinRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        MusicUiHelpers.spacer(composer, Background.height(base, 8.0F));
+                        Modifier3 joinRowModifier = Background.fillMaxWidth(base, 1.0F);
                         ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy joinRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), centerVertically, composer, 54);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
@@ -764,7 +764,7 @@ public final class PlaylistImportScreens implements Action3 {
                     // suggestion chips.
                     if (composer.shouldCompose(changed & 1, notSkippable)) {
                         SpacedArrangement columnSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
-                        Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0F);
                         ColorValue[] gradientColors = new ColorValue[2];
                         long gradientStart = Texts.gradientStart;
                         gradientColors[0] = new ColorValue(gradientStart);
@@ -802,7 +802,7 @@ public final class PlaylistImportScreens implements Action3 {
                                 0, null, composer, 1597446, 0, 262058);
                         ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
-                        Modifier3 fieldHeight = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0F), 48.0F);
+                        Modifier3 fieldHeight = Background.height(Background.fillMaxWidth(base, 1.0F), 48.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
                         Modifier3 fieldModifier = AppHelpers.paddingAxes(BackgroundModifier.color(ObjectUtils.clip(fieldHeight, circle), Texts.inputSurface, rectangle), 14.0F, 0.0F, 2);
                         MeasurePolicy rowPolicy = RowLayout.rowPolicy(rowSpacing, centerVertically, composer, 54);
@@ -849,12 +849,12 @@ public final class PlaylistImportScreens implements Action3 {
                         if ((Boolean) loading.getValue()) {
                             composer.startGroup(-1373607766);
                             long textSecondary = Texts.textSecondary;
-                            ProgressIndicator.spinner(SizeModifiers.size(base, 22.0F), textSecondary, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
+                            ProgressIndicator.spinner(Background.size(base, 22.0F), textSecondary, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
                             composer.endGroup(false);
                         } else {
                             if (((String) query.getValue()).length() > 0) {
                                 composer.startGroup(-1373316459);
-                                Modifier3 goBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.size(base, 26.0F), circle), accent, rectangle);
+                                Modifier3 goBackground = BackgroundModifier.color(ObjectUtils.clip(Background.size(base, 26.0F), circle), accent, rectangle);
                                 boolean goChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changed(onResult);
                                 Object onGo = composer.rememberedValue();
                                 if (goChanged || onGo == empty) {
@@ -878,7 +878,7 @@ public final class PlaylistImportScreens implements Action3 {
                                 NodeUpdater.set(composer, setModifier, materialized2);
                                 IconAsset goIcon = AiUiHelpers.goIcon();
                                 long onAccent = ColorValue.onAccent;
-                                TabScreens.icon(goIcon, "Go", SizeModifiers.size(base, 16.0F), onAccent, composer, 3504, 0);
+                                TabScreens.icon(goIcon, "Go", Background.size(base, 16.0F), onAccent, composer, 3504, 0);
                                 composer.endGroup(true);
                             } else {
                                 composer.startGroup(-1381463228);
@@ -946,7 +946,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.startGroup(-1127276696);
                             composer.endGroup(false);
                         }
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(base, 8.0F));
                         composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -973,7 +973,7 @@ public final class PlaylistImportScreens implements Action3 {
                     // Default branch, reached by kind 5: the playlist header with back, cover,
                     // title and library, shuffle and play actions.
                     if (composer.shouldCompose(forceFlag, notSkippable)) {
-                        Modifier3 fullWidth = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier3 fullWidth = Background.fillMaxWidth(base, 1.0F);
                         ColorValue[] gradientColors = new ColorValue[2];
                         // The top of the gradient is a fixed color at 55% alpha, fading to the
                         // screen background.
@@ -1006,7 +1006,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.reconcile(composer, keyHashApplier);
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, setModifier, materialized);
-                        Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(SizeModifiers.fillWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
+                        Modifier3 columnModifier = AppHelpers.paddingAxes(ComposableLambda3.topInsetPadding(Background.fillMaxWidth(base, 1.0F)), Texts.screenPadding, 0.0F, 2);
                         HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = AiUiHelpers.centerAlignment;
                         MeasurePolicy columnPolicy = Theme.columnPolicy(top, centerHorizontally, composer, 48);
@@ -1023,7 +1023,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setLocals, locals1);
                         NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized1);
-                        Modifier3 backRowModifier = AppHelpers.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier3 backRowModifier = AppHelpers.paddingEdges(Background.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy backRowPolicy = BoxLayout.policy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
@@ -1038,7 +1038,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setLocals, locals2);
                         NodeHelpers.updateKeyHash(keyHash2, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized2);
-                        Modifier3 backSize = SizeModifiers.size(base, 40.0F);
+                        Modifier3 backSize = Background.size(base, 40.0F);
                         ColorSpace2 circle = ColorSpaces.circle;
                         Modifier3 backClip = ObjectUtils.clip(backSize, circle);
                         boolean actionsChanged = composer.changed(actions);
@@ -1068,7 +1068,7 @@ public final class PlaylistImportScreens implements Action3 {
                         TabScreens.icon(backIcon, "Back", null, ColorValue.foreground, composer, 3120, 4);
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        Modifier3 coverClip = ObjectUtils.clip(SizeModifiers.size(base, 330.0F), ColorSpaces.rounded(6.0F));
+                        Modifier3 coverClip = ObjectUtils.clip(Background.size(base, 330.0F), ColorSpaces.rounded(6.0F));
                         long surface = Texts.surface;
                         EdgeShape rectangle = Shapes.rectangle;
                         Modifier3 coverModifier = BackgroundModifier.color(coverClip, surface, rectangle);
@@ -1090,7 +1090,7 @@ public final class PlaylistImportScreens implements Action3 {
                         // image.
                         if (coverUrl != null) {
                             composer.startGroup(-1655166483);
-                            Modifier3 imageModifier = SizeModifiers.fillSize(base, 1.0F);
+                            Modifier3 imageModifier = Background.fillMaxSize(base, 1.0F);
                             TextFieldParams imageParams = new TextFieldParams(null, ImageDefaults.scaleMode, null, 0.0F, 0L, 123);
                             ImageFilter imageFilter = OutlinedFields.rememberFilter(BackgroundModifier.imageScale, composer);
                             boolean urlChanged = composer.changed(coverUrl);
@@ -1107,12 +1107,12 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.startGroup(-1654679876);
                             IconAsset placeholderIcon = PlaceholderScreen.coverIcon();
                             long iconMuted = Texts.iconMuted;
-                            Modifier3 placeholderSize = SizeModifiers.size(base, 56.0F);
+                            Modifier3 placeholderSize = Background.size(base, 56.0F);
                             TabScreens.icon(placeholderIcon, null, BoxScopeImpl.INSTANCE.align(placeholderSize, center), iconMuted, composer, 48, 0);
                             composer.endGroup(false);
                         }
                         ComposeUtils.endWithSpacer(composer, true, base, 16.0F, composer);
-                        Modifier3 infoModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        Modifier3 infoModifier = Background.fillMaxWidth(base, 1.0F);
                         MeasurePolicy infoPolicy = Theme.columnPolicy(top, Alignment.START, composer, 0);
                         int keyHash5 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals5 = composer.localsMap();
@@ -1129,15 +1129,15 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setModifier, materialized5);
                         Button.text("Your All-Time Top Songs", null, Texts.textPrimary, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 4.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(base, 4.0F));
                         long textSecondary = Texts.textSecondary;
                         Button.text("Everything you've ever played, ranked. Scrobbles included.", null, textSecondary, TextUnits.sp(13), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 2.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(base, 2.0F));
                         Button.text("Playlist · Eclipse", null, textSecondary, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composer, 24582, 0, 262122);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 8.0F));
-                        Modifier3 actionsRowModifier = SizeModifiers.fillWidth(base, 1.0F);
+                        MusicUiHelpers.spacer(composer, Background.height(base, 8.0F));
+                        Modifier3 actionsRowModifier = Background.fillMaxWidth(base, 1.0F);
                         ErrorHandler centerVertically = Alignment.CENTER_VERTICALLY;
                         MeasurePolicy actionsPolicy = RowLayout.rowPolicy(AiUiHelpers.fastSpringSpec, centerVertically, composer, 48);
                         int keyHash6 = Long.hashCode(composer.compoundKey);
@@ -1158,7 +1158,7 @@ public final class PlaylistImportScreens implements Action3 {
                         IconAsset libraryIcon = ((Boolean) inLibrary.getValue()).booleanValue() ? LibraryIcons.inLibrary() : LibraryIcons.addToLibrary();
                         String libraryLabel = ((Boolean) inLibrary.getValue()).booleanValue() ? "In Your Library" : "Add to Your Library";
                         long libraryTint = ((Boolean) inLibrary.getValue()).booleanValue() ? Texts.accent : textSecondary;
-                        Modifier3 librarySize = SizeModifiers.size(base, 26.0F);
+                        Modifier3 librarySize = Background.size(base, 26.0F);
                         boolean libraryChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changed(inLibrary);
                         Object onLibrary = composer.rememberedValue();
                         if (libraryChanged || onLibrary == empty) {
@@ -1168,7 +1168,7 @@ public final class PlaylistImportScreens implements Action3 {
                         TabScreens.icon(libraryIcon, libraryLabel, Clickable.clickable(librarySize, false, null, (Action0) onLibrary, 15), libraryTint, composer, 0, 0);
                         MusicUiHelpers.spacer(composer, new WeightElement(1.0F, true));
                         IconAsset shuffleIcon = SongRepository.shuffleIcon();
-                        Modifier3 shuffleSize = SizeModifiers.size(base, 26.0F);
+                        Modifier3 shuffleSize = Background.size(base, 26.0F);
                         boolean shuffleChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(player);
                         Object onShuffle = composer.rememberedValue();
                         MutableState2 tracks = this.query;
@@ -1179,8 +1179,8 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onShuffle);
                         }
                         TabScreens.icon(shuffleIcon, "Shuffle", Clickable.clickable(shuffleSize, false, null, (Action0) onShuffle, 15), textSecondary, composer, 48, 0);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.width(base, 20.0F));
-                        Modifier3 playBackground = BackgroundModifier.color(ObjectUtils.clip(SizeModifiers.size(base, 52.0F), circle), Texts.accent, rectangle);
+                        MusicUiHelpers.spacer(composer, Background.width(base, 20.0F));
+                        Modifier3 playBackground = BackgroundModifier.color(ObjectUtils.clip(Background.size(base, 52.0F), circle), Texts.accent, rectangle);
                         boolean playChanged = composer.changedInstance(taskScope) | composer.changedInstance(context) | composer.changedInstance(player);
                         Object onPlay = composer.rememberedValue();
                         if (playChanged || onPlay == empty) {
@@ -1204,10 +1204,10 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setModifier, materialized7);
                         IconAsset playIcon = DownloadIcons.playIcon();
                         long onAccent = ColorValue.onAccent;
-                        TabScreens.icon(playIcon, "Play", SizeModifiers.size(base, 28.0F), onAccent, composer, 3504, 0);
+                        TabScreens.icon(playIcon, "Play", Background.size(base, 28.0F), onAccent, composer, 3504, 0);
                         // Closes the play box, the actions row and the info column in that order.
                         ComposeFlow.endGroups(composer, true, true, true);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 6.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(base, 6.0F));
                         composer.endGroup(true);
                         composer.endGroup(true);
                     } else {

@@ -63,7 +63,7 @@ public final class PlaylistOptionsContent implements Function3 {
 
             // Column with gradient background
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            Modifier3 fullWidth = SizeModifiers.fillWidth(modifier, 1.0f);
+            Modifier3 fullWidth = Background.fillMaxWidth(modifier, 1.0f);
             ColorValue[] colors = new ColorValue[2];
             long gradientTop = AppTheme.gradientTop;
             colors[0] = new ColorValue(gradientTop);
@@ -84,7 +84,7 @@ public final class PlaylistOptionsContent implements Function3 {
             NodeUpdater.set($composer, setLocals, columnLocalMap);
             NodeHelpers.setKeyHashAndApply(columnKeyHash, $composer, setKeyHash, $composer, applyOnInit);
             NodeUpdater.set($composer, setModifier, columnMaterialized);
-            SpacerView.Spacer($composer, SizeModifiers.height(modifier, 28.0f));
+            SpacerView.Spacer($composer, Background.height(modifier, 28.0f));
 
             // Cover box
             Modifier3 coverModifier = ShadowModifiers.shadow(modifier, 24.0f, CornerShapes.allCornersDp(AppTheme.cornerRadius), 0L, 0L, 28);
@@ -115,7 +115,7 @@ public final class PlaylistOptionsContent implements Function3 {
             String subtitle = StringJoin.surround(playlist.getSongCount(), "Playlist \u00b7 ", " songs");
             TextStyle2 bodyStyle = AppTheme.bodyStyle;
             TextLabel.Text(subtitle, null, AppTheme.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131066);
-            SpacerView.Spacer($composer, SizeModifiers.height(modifier, 28.0f));
+            SpacerView.Spacer($composer, Background.height(modifier, 28.0f));
 
             boolean isOwner = this.isOwner;
             CoroutineScope scopeValue = this.sheetState;
@@ -158,7 +158,7 @@ public final class PlaylistOptionsContent implements Function3 {
                 $composer.updateRememberedValue(shareAction);
             }
             OptionRows.OptionRow(shareIcon, "Share via\u2026", null, shareEnabled, (Function0) shareAction, $composer, 432);
-            SpacerView.Spacer($composer, SizeModifiers.height(modifier, 28.0f));
+            SpacerView.Spacer($composer, Background.height(modifier, 28.0f));
             $composer.endGroup(true);
 
             // Progress overlay while the state is set

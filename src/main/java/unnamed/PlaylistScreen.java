@@ -70,7 +70,7 @@ public final class PlaylistScreen implements Function3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Bottom padding of 8 with mask 7 keeps the default start, top and end padding and
             // sets only the bottom.
-            Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillMaxWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalArrangement top = Alignment.top;
             ButtonShape start = Alignment.START;
             Layout columnLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
@@ -99,7 +99,7 @@ public final class PlaylistScreen implements Function3 {
             NodeUpdater.set(composerImpl, titleStyle, columnMaterialized);
 
             // Header row: cover art, name and song count
-            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
+            Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 20.0f, 12.0f);
             RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -158,7 +158,7 @@ public final class PlaylistScreen implements Function3 {
             PlaceholderScreen.divider(composerImpl, 0);
 
             // Collaborator invite toggle row
-            Modifier3 inviteModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
+            Modifier3 inviteModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(base, 1.0f), 20.0f, 12.0f);
             LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();

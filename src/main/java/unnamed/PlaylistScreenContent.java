@@ -36,7 +36,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
         } else {
             // One base modifier is reused for the outer column and for the subtitle's top padding.
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier3 modifier = AppHelpers.paddingAll(SurfaceModifiers.roundedSurface(Background.fillWidth(baseModifier, 1.0f), 16.0f, composer, 54, 0), 16.0f);
+            Modifier3 modifier = AppHelpers.paddingAll(SurfaceModifiers.roundedSurface(Background.fillMaxWidth(baseModifier, 1.0f), 16.0f, composer, 54, 0), 16.0f);
             MeasurePolicy columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             // Taken before the node starts, so the node records the key of the position it is
             // emitted at.
@@ -136,7 +136,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     SpacedArrangement spec = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A full-width row with symmetric horizontal padding. Its other layout step is
                     // built from a remembered local state that is created inside this block.
-                    Modifier3 modifier = AppHelpers.paddingSymmetric(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer), true, false), Texts.surfaceColor, 10.0f);
+                    Modifier3 modifier = AppHelpers.paddingSymmetric(AppHelpers.applyLayoutModifier(Background.fillMaxWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer), true, false), Texts.surfaceColor, 10.0f);
                     ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, Alignment.TOP, composer, 6);
                     int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
                     LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
@@ -539,7 +539,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // trailing icon line up.
                     Holder verticalAlignment10 = Alignment.CENTER_VERTICALLY;
                     SpacedArrangement spec10 = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
-                    Modifier3 fillModifier10 = Background.fillWidth(baseModifier, 1.0f);
+                    Modifier3 fillModifier10 = Background.fillMaxWidth(baseModifier, 1.0f);
                     // Built once, like the setter in block 9, and then reused across passes.
                     Object callback10 = ((UiComposerImpl) composer10).rememberedValue();
                     if (callback10 == emptyMarker) {
@@ -629,7 +629,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     SpacedArrangement spec11 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // The same chip row as block 0, with horizontal padding and an added 12-unit
                     // bottom inset.
-                    Modifier3 modifier11 = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer11), true, false), Texts.surfaceColor, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier3 modifier11 = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyLayoutModifier(Background.fillMaxWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer11), true, false), Texts.surfaceColor, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, Alignment.TOP, composer11, 6);
                     int hashCode11 = Long.hashCode(((UiComposerImpl) composer11).compositionKey);
                     LocalValueMap localMap11 = ((UiComposerImpl) composer11).getCompositionLocals();
@@ -682,7 +682,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     SpacedArrangement spec12 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A fixed 46-unit-high field with 6-unit corners, a 14-unit top gap and
                     // horizontal padding.
-                    Modifier3 searchBarModifier12 = BackgroundModifier.background(ObjectUtils.clipShape(Background.height(AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(baseModifier, 1.0f), Texts.surfaceColor, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13), 46.0f), CornerShapes.allCornersDp(6.0f)), ColorValues.fieldBackground, Resources2.cardShape);
+                    Modifier3 searchBarModifier12 = BackgroundModifier.background(ObjectUtils.clipShape(Background.height(AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), Texts.surfaceColor, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13), 46.0f), CornerShapes.allCornersDp(6.0f)), ColorValues.fieldBackground, Resources2.cardShape);
                     // Built once and then reused, so it keeps the first state instance, as in
                     // blocks 9 and 10.
                     Object callback12 = ((UiComposerImpl) composer12).rememberedValue();

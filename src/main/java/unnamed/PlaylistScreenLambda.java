@@ -237,7 +237,7 @@ public final class PlaylistScreenLambda implements kotlin.jvm.functions.Function
                     SpacedArrangement rowSpacing = new SpacedArrangement(12.0f, true, new ShapeFactory(11));
                     Modifier3 companion = ModifierCompanion.INSTANCE;
                     // Fills the width, enforces the row minimum height and pads horizontally only.
-                    Modifier3 rowModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.minHeight(SizeModifiers.fillWidth(companion, 1.0f), ContentColors.rowHeight), ContentColors.paddingSmall, 0.0f, 2);
+                    Modifier3 rowModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.minHeight(Background.fillMaxWidth(companion, 1.0f), ContentColors.rowHeight), ContentColors.paddingSmall, 0.0f, 2);
                     RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.create(rowSpacing, startAlignment, composerImpl4, 54);
                     int nodeCurrentCompositeKeyHash2 = Long.hashCode(composerImpl4.compositeKeyHash);
                     PersistentCompositionLocalMap compositionLocalScope2 = composerImpl4.currentCompositionLocalMap();

@@ -1606,7 +1606,7 @@ public abstract class PlaylistScreens {
                 trailingContent = SharedComponents.EMPTY_TRAILING;
             }
             resultModifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = Paddings.padding(ComposeUtils.windowInsetsPadding(Sizes.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
+            Modifier3 rowModifier = Paddings.padding(ComposeUtils.windowInsetsPadding(Background.fillMaxWidth(resultModifier, 1.0f)), 16.0f, 10.0f);
             VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0f, true, new HorizontalAlignmentLambda(11)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1624,7 +1624,7 @@ public abstract class PlaylistScreens {
             NodeUpdater.setKeyHash(composerImpl, compositeKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.init(composerImpl, UiNodeOps.APPLY_INIT);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            IconButtons.iconButton(onBack, Backgrounds.background(Sizes.size(resultModifier, 44.0f), ColorValue.copyWithAlpha(ColorValue.BLACK, 0.25f), CircleShapes.CIRCLE), false, null, null, SharedComponents.BACK_ICON, composerImpl,
+            IconButtons.iconButton(onBack, Backgrounds.background(Background.size(resultModifier, 44.0f), ColorValue.copyWithAlpha(ColorValue.BLACK, 0.25f), CircleShapes.CIRCLE), false, null, null, SharedComponents.BACK_ICON, composerImpl,
                     dirty & 0xe | 0x180000, 60);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Without a title a weighted spacer takes the title's place, so the trailing content
@@ -1716,7 +1716,7 @@ public abstract class PlaylistScreens {
                 MiscHelpers.replaceKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            Modifier3 fillMaxSize = Sizes.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier3 fillMaxSize = Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             composerImpl.startReplaceGroup(527457238);
             // This tests the slot filled from changedFloat(20.0f).
             boolean angleChanged = (0x380000 & dirty) == 1048576;

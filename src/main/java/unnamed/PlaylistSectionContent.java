@@ -82,7 +82,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     // branch, or the slot table goes out of step on the next recomposition.
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        Modifier3 columnModifier = AppHelpers.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 8.0F);
+                        Modifier3 columnModifier = AppHelpers.padding(Background.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(columnArrange, columnAlign, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
@@ -113,8 +113,8 @@ public final class PlaylistSectionContent implements Callback3 {
                         long accent = this.accentColor;
                         ButtonColorSet buttonColors = ComposeDefaults.buttonColors(accent, 0L, 0L, composer, 14);
                         SpacedArrangement buttonShape = CornerShapes.rounded(12.0F);
-                        CardDetailScreen.button(onClick, SizeModifiers.fillWidth(base, 1.0F), false, buttonShape, buttonColors, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 484);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 16.0F));
+                        CardDetailScreen.button(onClick, Background.fillMaxWidth(base, 1.0F), false, buttonShape, buttonColors, null, null, null, null, ButtonContents.buttonContent, composer, 805306416, 484);
+                        MusicUiHelpers.spacer(composer, Background.height(base, 16.0F));
                         MutableState2 collaborators = this.state;
                         // The owner row sits in its own replace group with a distinct key from the
                         // empty branch, so switching between having and not having an owner swaps
@@ -134,7 +134,7 @@ public final class PlaylistSectionContent implements Callback3 {
                                 found = iterator.next();
                             } while (!ObjectUtils.areEqual(((PlaylistCollaborator) found).getId(), ownerId));
                             PlaylistCollaborator collaborator = (PlaylistCollaborator) found;
-                            Modifier3 rowModifier = AppHelpers.paddingPair(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 1);
+                            Modifier3 rowModifier = AppHelpers.paddingPair(Background.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 1);
                             ErrorHandler rowAlign = Colors2.rowAlignment;
                             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHash);
@@ -186,7 +186,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             // the row; the icon sits between them so it lands in the row after the
                             // column.
                             composer.end(true);
-                            IconViews.icon(AnimationRunner.ownerIcon(), null, SizeModifiers.size(base, 18.0F), accent, composer, 432, 0);
+                            IconViews.icon(AnimationRunner.ownerIcon(), null, Background.size(base, 18.0F), accent, composer, 432, 0);
                             composer.end(true);
                             ComparatorUtils.divider(null, 0.0F, ThemeColors2.dividerColor, composer, 384, 3);
                         } else {
@@ -210,7 +210,7 @@ public final class PlaylistSectionContent implements Callback3 {
                             composer.updateRememberedValue(listContent);
                         }
                         LazyListViews.lazyColumn(null, null, null, null, null, null, false, null, (Callback1) listContent, composer, 0, 511);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 32.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(base, 32.0F));
                         // Closes the outer column started above.
                         composer.end(true);
                     } else {
@@ -235,7 +235,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     boolean mayRun = (changed & 0x11) != 16;
                     ComposerCore composer = (ComposerCore) handle;
                     if (composer.shouldExecute(changed & 1, mayRun)) {
-                        Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(SizeModifiers.fillWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier3 columnModifier = AppHelpers.paddingEdges(ComposableLambda3.edgePadding(Background.fillMaxWidth(companion, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
@@ -265,7 +265,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         FontWeight nameWeight = FontWeights.folderWeight;
                         TextViews.text(name, AppHelpers.padding(companion, 20.0F, 14.0F), textColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597872, 0, 262056);
-                        Modifier3 pinModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier3 pinModifier = Background.fillMaxWidth(companion, 1.0F);
                         // The pin action is recreated when the scope, repository, folder or pinned
                         // flag changes, so a click always acts on the current pinned value.
                         boolean pinInvalid = composer.changedInstance(taskScope) | composer.changedInstance(repository) | composer.changedInstance(folder);
@@ -294,7 +294,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         ComposeUtils.updateHash(pinHash, composer, hashKey, composer, attachKey);
                         NodeUpdater.set(composer, modifierKey, pinMaterialized);
                         ImageVector pinIcon = Checks.pinIcon();
-                        Modifier3 iconSize = SizeModifiers.size(companion, 18.0F);
+                        Modifier3 iconSize = Background.size(companion, 18.0F);
                         long accent = this.accentColor;
                         IconViews.icon(pinIcon, null, iconSize, accent, composer, 432, 0);
                         // The label reflects the pinned flag captured at construction, not a live
@@ -303,7 +303,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         TextViews.text(pinLabel, null, textColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
                         composer.end(true);
-                        Modifier3 renameModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier3 renameModifier = Background.fillMaxWidth(companion, 1.0F);
                         boolean folderChanged = composer.changedInstance(folder);
                         Object renameAction = composer.rememberedValue();
                         // The rename action only depends on the folder identity; the states it
@@ -327,11 +327,11 @@ public final class PlaylistSectionContent implements Callback3 {
                         NodeUpdater.set(composer, localsKey, renameLocals);
                         ComposeUtils.updateHash(renameHash, composer, hashKey, composer, attachKey);
                         NodeUpdater.set(composer, modifierKey, renameMaterialized);
-                        IconViews.icon(ComposeIcons.editIcon(), null, SizeModifiers.size(companion, 18.0F), accent, composer, 432, 0);
+                        IconViews.icon(ComposeIcons.editIcon(), null, Background.size(companion, 18.0F), accent, composer, 432, 0);
                         TextViews.text("Rename Folder", null, textColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24966, 0, 262122);
                         composer.end(true);
-                        Modifier3 deleteModifier = SizeModifiers.fillWidth(companion, 1.0F);
+                        Modifier3 deleteModifier = Background.fillMaxWidth(companion, 1.0F);
                         Object deleteAction = composer.rememberedValue();
                         // The delete action is remembered once and never rebuilt, so it keeps the
                         // state and deleteState captured on first composition.
@@ -356,7 +356,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         NodeUpdater.set(composer, modifierKey, deleteMaterialized);
                         ImageVector deleteIcon = CardDetailScreen.deleteIcon();
                         long deleteColor = ColorValue.deleteColor;
-                        IconViews.icon(deleteIcon, null, SizeModifiers.size(companion, 18.0F), deleteColor, composer, 3504, 0);
+                        IconViews.icon(deleteIcon, null, Background.size(companion, 18.0F), deleteColor, composer, 3504, 0);
                         TextViews.text("Delete Folder", null, deleteColor, ComposeHelpers2.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24966, 0, 262122);
                         composer.end(true);
@@ -387,7 +387,7 @@ public final class PlaylistSectionContent implements Callback3 {
                     if (composer.shouldExecute(skipBit, mayRun)) {
                         // The sheet takes 85% of the available height, for example 850 px of a
                         // 1000 px container.
-                        Modifier3 sheetModifier = SizeModifiers.fillHeight(companion, 0.85F);
+                        Modifier3 sheetModifier = Background.fillMaxHeight(companion, 0.85F);
                         MeasurePolicy columnPolicy = ColumnFactory.measurePolicy(AiUiHelpers.columnArrangement, Colors2.columnAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal locals = composer.currentLocals();
@@ -411,7 +411,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         NodeUpdater.reconcile(composer, attachKey);
                         kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                         NodeUpdater.set(composer, modifierKey, materialized);
-                        Modifier3 headerModifier = AppHelpers.padding(SizeModifiers.fillWidth(companion, 1.0F), 20.0F, 8.0F);
+                        Modifier3 headerModifier = AppHelpers.padding(Background.fillMaxWidth(companion, 1.0F), 20.0F, 8.0F);
                         MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.headerArrangement, Colors2.rowAlignment, composer, 54);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocal headerLocals = composer.currentLocals();
@@ -480,7 +480,7 @@ public final class PlaylistSectionContent implements Callback3 {
                         }
                         composer.end(false);
                         composer.end(true);
-                        MusicUiHelpers.spacer(composer, SizeModifiers.height(companion, 8.0F));
+                        MusicUiHelpers.spacer(composer, Background.height(companion, 8.0F));
                         // Fixed three-column grid with 14 dp spacing both ways and 20 by 8 dp
                         // content padding.
                         GridColumns columns = new GridColumns(3);

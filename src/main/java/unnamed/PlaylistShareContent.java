@@ -423,7 +423,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 boolean shouldRender = (intValue & 0x11) != 16;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
-                    Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillMaxWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     MeasurePolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
@@ -446,7 +446,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     FontWeight titleWeight = FontWeight.SemiBold;
                     Texts.text("Add to Folder", AppHelpers.paddingSymmetric(root, 20.0F, 14.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597878, 0, 262056);
-                    BoxLayout.box(Backgrounds.background(Background.height(Background.fillWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
+                    BoxLayout.box(Backgrounds.background(Background.height(Background.fillMaxWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
                     StateHolder3 foldersState = this.loading;
                     // The empty-state text is drawn in addition to the list loop below, which then
                     // simply runs zero times.
@@ -467,7 +467,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     long color = this.color;
                     while (iterator.hasNext()) {
                         OrgFolder folder = (OrgFolder) iterator.next();
-                        Modifier3 rowBase = Background.fillWidth(root, 1.0F);
+                        Modifier3 rowBase = Background.fillMaxWidth(root, 1.0F);
                         // Every captured value is compared, again with non-short-circuit |, so
                         // each row's click action gets rebuilt when any of its inputs changes.
                         boolean folderChanged = composerImpl.changedInstance(scope) | composerImpl.changedInstance(folder) | composerImpl.changed(moveToFolderId) | composerImpl.changedInstance(folderRepository) | composerImpl.changed(newFolderName) | composerImpl.changed(onSelect);
@@ -537,7 +537,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.endGroup(true);
                     }
                     composerImpl.endGroup(false);
-                    Modifier3 newBase = Background.fillWidth(root, 1.0F);
+                    Modifier3 newBase = Background.fillMaxWidth(root, 1.0F);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         // The New Folder action captures only the two states, so it is remembered
@@ -628,7 +628,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 boolean shouldRender = (intValue & 0x11) != 16;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
-                    Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
+                    Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillMaxWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
                     MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
@@ -707,7 +707,7 @@ public final class PlaylistShareContent implements TripleFunction {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillMaxWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -756,7 +756,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     composerImpl.startReplaceGroup(-2145557808);
                     PlaylistShareData playlistShareData = (PlaylistShareData) shareState.getValue();
                     playlistShareData.getClass();
-                    Modifier3 headerModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
+                    Modifier3 headerModifier = AppHelpers.paddingHorizontalVertical(Background.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
                     MeasurePolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
@@ -837,7 +837,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.startReplaceGroup(-2142135470);
                         long dividerColor = ColorUtils2.withAlpha(Palette.divider, 0.3F);
                         ComparatorUtils.divider(AppHelpers.paddingHorizontalVertical(root, 20.0F, 0.0F, 2), 0.0F, dividerColor, composerImpl, 390, 2);
-                        Modifier3 listModifier = Background.heightIn(Background.fillWidth(root, 1.0F), 0.0F, 300.0F, 1);
+                        Modifier3 listModifier = Background.heightIn(Background.fillMaxWidth(root, 1.0F), 0.0F, 300.0F, 1);
                         PaddingSpec listPadding = AppHelpers.paddingValues(20.0F, 0.0F, 2);
                         boolean changed = composerImpl.changedInstance(playlistShareData);
                         Object rememberedValue = composerImpl.rememberedValue();
@@ -850,7 +850,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.startReplaceGroup(2132378987);
                     }
                     composerImpl.endGroup(false);
-                    Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
+                    Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
                     MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
@@ -868,7 +868,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     // The primary button is disabled while the enabled state holds true; despite
                     // its name, that state acts as an in-progress flag for the share action.
                     boolean buttonEnabled = !(Boolean) enabled.getValue();
-                    Modifier3 buttonModifier = Background.fillWidth(root, 1.0F);
+                    Modifier3 buttonModifier = Background.fillMaxWidth(root, 1.0F);
                     ButtonPalette buttonPalette = ButtonPalettes.of(color, 0L, 0L, composerImpl, 14);
                     RoundedShape buttonShape = Shapes2.rounded(12.0F);
                     // The action is rebuilt when any captured input changes; the in-progress state
@@ -881,7 +881,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     CardDetailScreen.button((Callback0) rememberedValue, buttonModifier, buttonEnabled, buttonShape, buttonPalette, null, null, null, null, ComposableLambda3.composableLambda(-490563242, new ScreenContentFunction(26, enabled), composerImpl), composerImpl,
                             805306416, 480);
-                    CardDetailScreen.textButton(onDismiss, Background.fillWidth(root, 1.0F), false, null, null, null, ObjectUtils.dismissContent, composerImpl, 805306416, 508);
+                    CardDetailScreen.textButton(onDismiss, Background.fillMaxWidth(root, 1.0F), false, null, null, null, ObjectUtils.dismissContent, composerImpl, 805306416, 508);
                     composerImpl.endGroup(true);
                     // The first end closes the buttons column and the second closes the data
                     // branch's replace group; the root column is closed after the branches.

@@ -122,7 +122,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 // of 4 · 38%". Otherwise only the percent is shown, for example "Downloading ·
                 // 38%".
                 String label = !((Boolean) batchMode.getValue()).booleanValue() || ((Number) totalCount.getValue()).intValue() <= 0 ? StringFormatter.wrapInt(percent, "Downloading \u00b7 ", "%") : AnimationHelper.concat(ComposeHelpers.concatParts("Downloading ", ((Number) currentIndex.getValue()).intValue() + 1, " of ", " \u00b7 ", ((Number) totalCount.getValue()).intValue()), percent, "%");
-                Modifier3 outerModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                Modifier3 outerModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 Alignment topStart = Alignment.TOP_START;
                 BoxAlignment outerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -156,7 +156,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 NodeUpdater.reconcile(composer, alignKey);
                 kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                 NodeUpdater.set(composer, modifierKey, outerMaterialized);
-                Modifier3 cardClip = GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
+                Modifier3 cardClip = GraphicsUtils.clip(Background.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(14.0F));
                 long cardColor = GraphicsUtils.color(3860338712L);
                 Shape rectangle = ShapeDefaults.rectangle;
                 Modifier3 cardModifier = MathUtils2.paddingSymmetric(BackgroundModifier.backgroundColor(cardClip, cardColor, rectangle), 14.0F, 10.0F);
@@ -209,7 +209,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 NodeUpdater.setKeyHash(composer, hashCode3, hashKey);
                 NodeUpdater.reconcile(composer, alignKey);
                 NodeUpdater.set(composer, modifierKey, rowMaterialized);
-                Modifier3 badgeModifier = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 22.0F), ColorSpaces.defaultShape), GraphicsUtils.color(4280468830L), rectangle);
+                Modifier3 badgeModifier = BackgroundModifier.backgroundColor(GraphicsUtils.clip(Background.size(companion, 22.0F), ColorSpaces.defaultShape), GraphicsUtils.color(4280468830L), rectangle);
                 BoxAlignment badgePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode4 = Long.hashCode(impl2.compositeKeyHash);
                 CompositionLocalMap localMap4 = impl2.currentCompositionLocalMap();
@@ -227,7 +227,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 NodeUpdater.set(composer, modifierKey, badgeMaterialized);
                 ImageVector badgeIcon = GraphicsUtils.imageVector();
                 long black = ColorKt.BLACK;
-                IconButton.Icon(badgeIcon, null, SizeModifiers.size(companion, 14.0F), black, composer, 3504, 0);
+                IconButton.Icon(badgeIcon, null, Background.size(companion, 14.0F), black, composer, 3504, 0);
                 // Weight 1 gives the text column all the width left over after the badge and the
                 // cancel button.
                 WeightElement weight = PlaylistItems.weight(impl2, true, 1.0F, true);
@@ -272,7 +272,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     onToggle = new DownloadToggleLambda(manager, batchMode, 0);
                     impl2.updateRememberedValue(onToggle);
                 }
-                DropdownMenuHelper.iconButton((Function0) onToggle, SizeModifiers.size(companion, 28.0F), false, null, null, DefaultMenuItems.cancelIcon, composer, 1572912, 60);
+                DropdownMenuHelper.iconButton((Function0) onToggle, Background.size(companion, 28.0F), false, null, null, DefaultMenuItems.cancelIcon, composer, 1572912, 60);
                 impl2.endGroup(true);
                 // The progress lambda captures the fraction by value, so it must be replaced
                 // whenever the fraction changes, or the bar would freeze at an old value.
@@ -282,7 +282,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     progressValue = new ProgressLambda(0, fraction);
                     impl2.updateRememberedValue(progressValue);
                 }
-                ProgressIndicators.linearProgress((Function0) progressValue, GraphicsUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 3.0F), ColorSpaces.allCornersDp(2.0F)), ((Color2) impl2.consume(ContentColorLocal.local)).value, GraphicsUtils.argbColor(872415231), 0, 0.0F, null, composer, 3072);
+                ProgressIndicators.linearProgress((Function0) progressValue, GraphicsUtils.clip(Background.height(Background.fillMaxWidth(companion, 1.0F), 3.0F), ColorSpaces.allCornersDp(2.0F)), ((Color2) impl2.consume(ContentColorLocal.local)).value, GraphicsUtils.argbColor(872415231), 0, 0.0F, null, composer, 3072);
                 // This closes the three nodes still open, from the inside out: the column, the
                 // card box and the outer box. It matches the earlier startNode calls, after the
                 // row was closed above.
@@ -306,7 +306,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier3 columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Modifier3 columnModifier = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, centerHorizontally, impl, 48);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
@@ -331,7 +331,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     NodeUpdater.reconcile(impl, alignKey);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, modifierKey, columnMaterialized);
-                    Modifier3 circle = GraphicsUtils.clip(SizeModifiers.size(companion, 80.0F), ColorSpaces.defaultShape);
+                    Modifier3 circle = GraphicsUtils.clip(Background.size(companion, 80.0F), ColorSpaces.defaultShape);
                     long accent = JamColors.accent;
                     Modifier3 iconBackground = BackgroundModifier.backgroundColor(circle, ColorKt.withAlpha(accent, 0.15F), ShapeDefaults.rectangle);
                     BoxAlignment boxPolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
@@ -348,11 +348,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     NodeUpdater.set(impl, localMapKey, localMap1);
                     AnimationHelper.setTwoNodes(hashCode1, impl, hashKey, impl, alignKey);
                     NodeUpdater.set(impl, modifierKey, boxMaterialized);
-                    IconButton.Icon(ClickableModifier.jamIcon(), null, SizeModifiers.size(companion, 40.0F), accent, impl, 3504, 0);
+                    IconButton.Icon(ClickableModifier.jamIcon(), null, Background.size(companion, 40.0F), accent, impl, 3504, 0);
                     PlaylistItems.verticalSpacer(impl, true, companion, 20.0F, impl);
                     long white = ColorKt.WHITE;
                     TextKt.Text("Join Jam?", null, white, TextUnits.sp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262058);
-                    MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(companion, 8.0F));
+                    MusicUiHelpers.applyLayoutNode(impl, Background.height(companion, 8.0F));
                     TextKt.Text("You'll listen together in real time with everyone in this Jam.", null, ColorConstants.secondaryText, TextUnits.sp(15), null, null, null, 0L, null, new TextCharMapping(3), 0L, 0, false, 0, 0, null, impl, 24966, 0, 261098);
                     String value = (String) messageState.getValue();
                     // The message line is optional. A null value leaves an empty replace group so
@@ -367,7 +367,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     // This emits a 24-unit spacer and then reads joiningState. The button is
                     // disabled while a join is in progress, which blocks a second tap.
                     boolean enabled = !(Boolean) ComposeHelpers.spacerThenValue(companion, 24.0F, impl, joiningState);
-                    Modifier3 buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 50.0F);
+                    Modifier3 buttonModifier = Background.height(Background.fillMaxWidth(companion, 1.0F), 50.0F);
                     ColorSpace2 buttonShape = ColorSpaces.allCornersDp(12.0F);
                     TextStyle buttonColors = ComposeDefaults.resolveTextStyle(accent, white, 0L, impl, 12);
                     // The join action captures scope, manager, jam id and dismiss callback, so a
@@ -446,7 +446,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(SizeModifiers.fillMaxWidth(companion, 1.0F)), 20.0F);
+                    Modifier3 columnModifier = MathUtils2.paddingAll(ComposableLambdas.insetsPadding(Background.fillMaxWidth(companion, 1.0F)), 20.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.START, impl, 6);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -474,7 +474,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     // trip"?.
                     TextKt.Text(StringFormatter.concat3("Delete \"", playlist.getName(), "\"?"), null, ColorConstants.primaryText, TextUnits.sp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597824, 0, 262058);
                     TextKt.Text("This will permanently remove the playlist from all your devices.", null, ColorConstants.secondaryText, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
-                    Modifier3 rowModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    Modifier3 rowModifier = MathUtils2.paddingFromEdges(Background.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
@@ -575,7 +575,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
                     SpacedArrangement corner = new SpacedArrangement(18.0F, true, new ShapeFactory(11));
-                    Modifier3 base = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+                    Modifier3 base = MathUtils2.paddingFromEdges(MathUtils2.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(corner, Alignment.START, impl, 6);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap = impl.currentCompositionLocalMap();
@@ -599,7 +599,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     NodeUpdater.reconcile(impl, alignKey);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(impl, modifierKey, modifierChain);
-                    Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier3 rowBase = Background.fillMaxWidth(companion, 1.0F);
                     BoxAlignment boxAlign = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int keyHash1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
@@ -651,7 +651,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     String value = (String) nameRef.getValue();
                     TextLayoutState nameStyle = new TextLayoutState(primary, TextUnits.sp(22), semiBold, null, 0L, null, 3, 0L, null, null, 16744440);
                     SolidBrush nameCursor = new SolidBrush(accent);
-                    Modifier3 nameModifier = MathUtils2.paddingFromEdges(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                    Modifier3 nameModifier = MathUtils2.paddingFromEdges(Background.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     // The setter only holds the state reference, so it is created once and never
                     // rebuilt.
                     Object onNameChange = impl.rememberedValue();
@@ -661,11 +661,11 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     }
                     TextFieldHelper.TextField(value, (Function1) onNameChange, nameModifier, false, nameStyle, null, null, true, 0, 0, null, null, null, nameCursor, ComposableLambda3.composableLambda(-1883512268, new PlaylistScreenContent(6, nameRef), impl), impl, 100663728, 196608, 16088);
                     // This draws a half-unit divider line between the name and description fields.
-                    BoxKt.Box(BackgroundModifier.backgroundColor(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.5F), ColorKt.withAlpha(ColorKt.WHITE, 0.15F), ShapeDefaults.rectangle), impl, 6);
+                    BoxKt.Box(BackgroundModifier.backgroundColor(Background.height(Background.fillMaxWidth(companion, 1.0F), 0.5F), ColorKt.withAlpha(ColorKt.WHITE, 0.15F), ShapeDefaults.rectangle), impl, 6);
                     String value1 = (String) descriptionRef.getValue();
                     TextLayoutState descriptionStyle = new TextLayoutState(primary, TextUnits.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
                     SolidBrush descriptionCursor = new SolidBrush(accent);
-                    Modifier3 descriptionModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 90.0F);
+                    Modifier3 descriptionModifier = Background.height(Background.fillMaxWidth(companion, 1.0F), 90.0F);
                     Object onDescriptionChange = impl.rememberedValue();
                     if (onDescriptionChange == empty) {
                         onDescriptionChange = new StateSetterLambda(10, descriptionRef);
@@ -701,7 +701,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flag, shouldRender)) {
                     SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, true, new ShapeFactory(11));
-                    Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                    Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
                     Color2[] gradientColors = new Color2[2];
                     long gradientStart = ContentColors.gradientStart;
                     gradientColors[0] = new Color2(gradientStart);
@@ -739,7 +739,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     TextLayoutState bodyStyle = ContentColors.bodyStyle;
                     TextKt.Text("Blend songs into each other with transition styles. Applied to everything you play.", null, ContentColors.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 6, 0, 131066);
                     SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
-                    Modifier3 scrollModifier = MathUtils2.horizontalScroll(SizeModifiers.fillMaxWidth(companion, 1.0F), MathUtils2.rememberScrollState(impl), true, false);
+                    Modifier3 scrollModifier = MathUtils2.horizontalScroll(Background.fillMaxWidth(companion, 1.0F), MathUtils2.rememberScrollState(impl), true, false);
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, Alignment.TOP, impl, 6);
                     int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocalMap localMap1 = impl.currentCompositionLocalMap();
@@ -773,7 +773,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         }
                         ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, false, new ShapeFactory(10));
-                        Modifier3 chipBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.size(companion, 84.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), selected != 0 ? ContentColors.accentColor : ContentColors.surfaceColor, rectangle);
+                        Modifier3 chipBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(Background.size(companion, 84.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), selected != 0 ? ContentColors.accentColor : ContentColors.surfaceColor, rectangle);
                         // changedInt(styleIndex) makes each chip's handler follow its own index.
                         // The shared inputs are checked first, in a fixed order.
                         boolean inputsChanged = impl.changedInstance(preferences) | impl.changedInstance(coroutineScope) | impl.changedInstance(context) | impl.changedInt(styleIndex);
@@ -801,7 +801,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                         NodeUpdater.reconcile(impl, ComposeNodeKeys.SetLayoutDirection);
                         NodeUpdater.set(impl, ComposeNodeKeys.setModifier, chipMaterialized);
                         long tint = selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor;
-                        IconButton.Icon(itemIcon, null, SizeModifiers.size(companion, 24.0F), tint, impl, 432, 0);
+                        IconButton.Icon(itemIcon, null, Background.size(companion, 24.0F), tint, impl, 432, 0);
                         long labelSize = TextUnits.sp(13);
                         FontWeight semiBold = FontWeight.SemiBold;
                         TextKt.Text(itemLabel, null, selected != 0 ? ColorKt.BLACK : ContentColors.primaryColor, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
@@ -860,7 +860,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     SliderKt.Slider(sliderValue, onValueChange, null, false, range, 11, null, SliderDefaults.colors(accent, accent, surface, impl, 1012), null, impl, 196608, 332);
                     impl.endGroup(true);
                     SpacedArrangement effectsSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
-                    Modifier3 effectsBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), surface, rectangle);
+                    Modifier3 effectsBackground = BackgroundModifier.backgroundColor(GraphicsUtils.clip(Background.fillMaxWidth(companion, 1.0F), ColorSpaces.allCornersDp(ContentColors.cornerSize)), surface, rectangle);
                     Object onEffectsClick = impl.rememberedValue();
                     // The effects toggle only holds the state reference, so it is created once.
                     if (onEffectsClick == empty) {
@@ -884,12 +884,12 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
                     NodeUpdater.set(impl, localMapKey1, localMap3);
                     AnimationHelper.setTwoNodes(hashCode3, impl, hashKey1, impl, alignKey1);
                     NodeUpdater.set(impl, modifierKey1, effectsMaterialized);
-                    IconButton.Icon(SettingsIcons.tune(), null, SizeModifiers.size(companion, 18.0F), primary, impl, 432, 0);
+                    IconButton.Icon(SettingsIcons.tune(), null, Background.size(companion, 18.0F), primary, impl, 432, 0);
                     long effectsSize = TextUnits.sp(15);
                     TextKt.Text("EQ and effects", new WeightElement(1.0F, true), primary, effectsSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597446, 0, 262056);
                     ImageVector chevron = RepeatIcons.chevron();
                     long secondary = ContentColors.secondaryColor;
-                    IconButton.Icon(chevron, null, SizeModifiers.size(companion, 16.0F), secondary, impl, 432, 0);
+                    IconButton.Icon(chevron, null, Background.size(companion, 16.0F), secondary, impl, 432, 0);
                     // This closes the effects row and then the outer panel column.
                     impl.endGroup(true);
                     impl.endGroup(true);
@@ -922,7 +922,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
         ComposerImpl impl = (ComposerImpl) composer;
         if (impl.shouldExecute(flag, shouldRender)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             // A null brush means no background is drawn. The root is then only full width.
             Modifier3 rootModifier = background != null ? BackgroundModifier.backgroundBrush(fullWidth, background, null, 6) : fullWidth;
             ColumnMeasurePolicy rootPolicy = ColumnFactory.columnMeasurePolicy(Alignment2.centerAlignment, Alignment.START, impl, 0);
@@ -950,7 +950,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             NodeUpdater.set(impl, modifierKey, rootMaterialized);
             AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ShapeFactory(11));
-            Modifier3 rowBase = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier3 rowBase = Background.fillMaxWidth(companion, 1.0F);
             float horizontalPadding = ContentColors.horizontalPadding;
             Modifier3 rowModifier = MathUtils2.paddingSymmetric(rowBase, horizontalPadding, 8.0F);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, impl, 54);
@@ -967,7 +967,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             NodeUpdater.set(impl, localMapKey, localMap1);
             AnimationHelper.setTwoNodes(hashCode1, impl, hashKey, impl, alignKey);
             NodeUpdater.set(impl, modifierKey, rowMaterialized);
-            Modifier3 backShape = GraphicsUtils.clip(SizeModifiers.size(companion, 34.0F), ColorSpaces.defaultShape);
+            Modifier3 backShape = GraphicsUtils.clip(Background.size(companion, 34.0F), ColorSpaces.defaultShape);
             boolean holderChanged = impl.changed(holder);
             Object onBack = impl.rememberedValue();
             // The back handler depends only on the holder and is rebuilt when the holder changes.
@@ -999,7 +999,7 @@ public final class PlaylistUiLambda implements ThreeArgFunction {
             impl.endGroup(true);
             ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedArrangement columnSpacing = new SpacedArrangement(10.0F, true, new ShapeFactory(11));
-            Modifier3 columnModifier = MathUtils2.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
+            Modifier3 columnModifier = MathUtils2.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 1);
             ColumnMeasurePolicy columnPolicy = ColumnFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, impl, 54);
             int hashCode3 = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap localMap3 = impl.currentCompositionLocalMap();

@@ -590,7 +590,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 // Songs are shown as a horizontal list three items high at a fixed
                                 // height of 186.
                                 ItemCounter rows = new ItemCounter(3);
-                                Modifier3 rowModifier = LayoutModifiers.sized(ScaleProvider.animateSize(Background.height(Background.fillWidth(companion, 1.0F), 186.0F)));
+                                Modifier3 rowModifier = LayoutModifiers.sized(ScaleProvider.animateSize(Background.height(Background.fillMaxWidth(companion, 1.0F), 186.0F)));
                                 PaddingValues padding = AppHelpers.paddingValuesWithDefaults(48.0F, 0.0F, 2);
                                 SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, true, new ContentLambda8(11));
                                 SpacedArrangement itemSpacing = new SpacedArrangement(4.0F, true, new ContentLambda8(11));

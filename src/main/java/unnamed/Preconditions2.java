@@ -731,7 +731,7 @@ public abstract class Preconditions2 {
             ImageVector icon = selected ? mediaItem.selectedIcon : mediaItem.icon;
             String label = mediaItem.label;
             long tint = selected ? selectedColor : unselectedColor;
-            IconKt.icon(icon, label, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0F), tint, composerImpl, 384, 0);
+            IconKt.icon(icon, label, Background.size(ModifierCompanion.INSTANCE, 22.0F), tint, composerImpl, 384, 0);
             if (showLabel) {
                 // The two branches open groups with different keys, so showing or hiding the label
                 // swaps whole groups. Both branches are closed by the single endGroup below.
@@ -837,7 +837,7 @@ public abstract class Preconditions2 {
             // rebuilt.
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 21 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
+            Modifier3 rowModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 64.0F);
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -875,7 +875,7 @@ public abstract class Preconditions2 {
                 }
                 // dirty1 << 3 & 0x380 moves accessory's own field from bit 4 to bit 7, the slot
                 // after its two arguments. 0x30 marks the Boolean argument's slot.
-                accessory.invoke(StateSyncController.sharedElement(transitionScope, SizeModifiers.height(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 64.0F),
+                accessory.invoke(StateSyncController.sharedElement(transitionScope, Background.height(new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 64.0F),
                         StateSyncController.rememberSharedState("chromeAccessory", composerImpl), boxScope, transitionState).then(cardModifier), Boolean.TRUE, composerImpl, dirty1 << 3 & 0x380 | 0x30);
                 composerImpl.endGroup(false);
             } else {
@@ -1041,7 +1041,7 @@ public abstract class Preconditions2 {
             // createCardModifier.
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 18 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 columnModifier = Background.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1069,13 +1069,13 @@ public abstract class Preconditions2 {
                 composerImpl.startReplaceGroup(1231598786);
             } else {
                 composerImpl.startReplaceGroup(2117938975);
-                Modifier3 accessoryModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
+                Modifier3 accessoryModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 64.0F);
                 transitionScope.getClass();
                 accessory.invoke(StateSyncController.sharedElement(transitionScope, accessoryModifier, StateSyncController.rememberSharedState("chromeAccessory", composerImpl), boxScope, transitionState).then(cardModifier), Boolean.FALSE, composerImpl,
                         dirty1 << 6 & 0x380 | 0x30);
             }
             composerImpl.endGroup(false);
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
@@ -1355,7 +1355,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ);
             }
             ChromeTransitionState transitionState = (ChromeTransitionState) objQ;
-            TransitionLayout.sharedTransitionLayout(SizeModifiers.fillMaxWidth(modifier3, 1.0F),
+            TransitionLayout.sharedTransitionLayout(Background.fillMaxWidth(modifier3, 1.0F),
                     ComposableLambdas.create(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
             // After a full pass the restart block receives this fixed text rather than str2. A
             // skipped pass keeps str2 as passed.
@@ -1453,7 +1453,7 @@ public abstract class Preconditions2 {
             NodeUpdater.set(composerImpl, setModifier, materialized1);
             ImageVector backIcon = Log2.arrowBackIcon();
             long secondaryColor = ColorConstants.secondary;
-            IconKt.icon(backIcon, "Back", SizeModifiers.size(modifier, 18.0F), secondaryColor, composerImpl, 3504, 0);
+            IconKt.icon(backIcon, "Back", Background.size(modifier, 18.0F), secondaryColor, composerImpl, 3504, 0);
             long backTextSize = ComposeUtils.spacerThenSp(modifier, 6.0F, composerImpl, 16);
             FontWeight medium = FontWeight.Medium;
             Button.text("Back", null, secondaryColor, backTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
@@ -1501,7 +1501,7 @@ public abstract class Preconditions2 {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
-            Modifier3 forgotRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 forgotRowModifier = Background.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment top = Alignment.TOP;
             RowMeasurePolicy forgotRowPolicy = RowLayoutFactory.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
@@ -1531,10 +1531,10 @@ public abstract class Preconditions2 {
             PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
             // The button is disabled while loading. dirty >> 24 & 0xe moves onSignIn from bit 25
             // to its slot at bit 1.
-            Buttons.button(onSignIn, AppHelpers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !loading, buttonShape, buttonColors, null, null, noPadding, null,
+            Buttons.button(onSignIn, AppHelpers.padding(Background.height(Background.fillMaxWidth(modifier, 1.0F), 52.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !loading, buttonShape, buttonColors, null, null, noPadding, null,
                     ComposableLambdas.create(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
             MarkerObject center = Arrangements.center;
-            Modifier3 signUpRowModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier3 signUpRowModifier = AppHelpers.padding(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy signUpRowPolicy = RowLayoutFactory.rowMeasurePolicy(center, top, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
@@ -1689,7 +1689,7 @@ public abstract class Preconditions2 {
             }
             ClickableModifier.launchedEffect(composerImpl, (Fn2) objQ4, unit);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = CommonUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background, Resources2.rectangle);
+            Modifier3 boxModifier = CommonUtils.background(Background.fillMaxSize(modifier, 1.0F), ColorConstants.background, Resources2.rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -1713,7 +1713,7 @@ public abstract class Preconditions2 {
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 columnModifier = AppHelpers.paddingSymmetric(AppHelpers.windowInsetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F), AppHelpers.systemBarsInsets(composerImpl), false, 14), 24.0F, 0.0F, 2);
+            Modifier3 columnModifier = AppHelpers.paddingSymmetric(AppHelpers.windowInsetsPadding(Background.fillMaxSize(modifier, 1.0F), AppHelpers.systemBarsInsets(composerImpl), false, 14), 24.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
@@ -1745,7 +1745,7 @@ public abstract class Preconditions2 {
             long accentColor;
             NodeUtils.animatedContent(formVisible, null, (Fn1) objQ5, null, "loginContent", null,
                     ComposableLambdas.create(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 40.0F));
+            Spacers.spacer(composerImpl, Background.height(modifier, 40.0F));
             composerImpl.endGroup(true);
             // The overlay and the dialog come after the content column in the same box, so they
             // are drawn above it.
@@ -1852,7 +1852,7 @@ public abstract class Preconditions2 {
         // Fields: song 1, selected 4 and actionScope 7. 146 is 0x92.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 clipped = UiUtils.clip(AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), CornerShapes.rounded(10.0F));
+            Modifier3 clipped = UiUtils.clip(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), CornerShapes.rounded(10.0F));
             long background = selected ? ColorKt.withAlpha(ColorKt.white, 0.12F) : ColorKt.transparent;
             Shape2 rectangle = Resources2.rectangle;
             Modifier3 rowModifier = AppHelpers.paddingHv(CommonUtils.background(clipped, background, rectangle), 8.0F, 6.0F);
@@ -1880,7 +1880,7 @@ public abstract class Preconditions2 {
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 artModifier = CommonUtils.background(UiUtils.clip(SizeModifiers.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), ColorConstants.surface, rectangle);
+            Modifier3 artModifier = CommonUtils.background(UiUtils.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), ColorConstants.surface, rectangle);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
@@ -1907,14 +1907,14 @@ public abstract class Preconditions2 {
                     objQ = new AlbumArtLoader(coverURL, 4);
                     composerImpl.updateRememberedValue(objQ);
                 }
-                ImageLoading.asyncImage((Fn0) objQ, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, new ArtworkRequest(null, null, null, 0.0F, 0L, 127), null, null, composerImpl,
+                ImageLoading.asyncImage((Fn0) objQ, Background.fillMaxWidth(modifier, 1.0F), null, null, new ArtworkRequest(null, null, null, 0.0F, 0L, 127), null, null, composerImpl,
                         196656, 0, 2012);
             } else {
                 composerImpl.startReplaceGroup(873372734);
             }
             composerImpl.endGroup(false);
             composerImpl.endGroup(true);
-            Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
+            Spacers.spacer(composerImpl, Background.width(modifier, 12.0F));
             WeightElement weightElement = new WeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -1935,7 +1935,7 @@ public abstract class Preconditions2 {
             Button.text(song.getArtist(), null, ColorConstants.secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 24960, 24576, 245738);
             composerImpl.endGroup(true);
-            Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 8.0F));
+            Spacers.spacer(composerImpl, Background.width(modifier, 8.0F));
             // dirty >> 6 & 0xe moves actionScope's field from bit 7 to bit 1 for the trailing
             // content.
             ComposeUtils.invokeAndEnd(dirty >> 6 & 0xe, actionScope, composerImpl, true);
@@ -2053,7 +2053,7 @@ public abstract class Preconditions2 {
             int cardFlags = shifted18 & 0xe | 0x30;
             Modifier3 cardModifier = createCardModifier(painterModifierNode, tintColor, composerImpl, cardFlags);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 columnModifier = Background.fillMaxWidth(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -2082,14 +2082,14 @@ public abstract class Preconditions2 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-971624909);
-                Modifier3 accessoryModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
+                Modifier3 accessoryModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 64.0F);
                 transitionScope.getClass();
                 // dirty >> 21 & 0x380 moves accessory's own field from bit 28 to bit 7.
                 accessory.invoke(StateSyncController.sharedElement(transitionScope, accessoryModifier, StateSyncController.rememberSharedState("chromeAccessory", composerImpl), boxScope, transitionState).then(cardModifier), Boolean.FALSE, composerImpl,
                         dirty >> 21 & 0x380 | 0x30);
                 composerImpl.endGroup(false);
             }
-            Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
+            Modifier3 rowModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 64.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
@@ -2125,7 +2125,7 @@ public abstract class Preconditions2 {
             // The low 6 fixes the constant expanded=false slot at 0b011. shifted15 moves
             // painterModifierNode (19 → 4) and activeColor (22 → 7).
             ChromeButtons.chromeButton(false, painterModifierNode, activeColor, clickAction, tabsModifier, null, 0L, 64.0F, tabContent, composerImpl, shifted15 & 0x70 | 0x6c00006 | shifted15 & 0x380, 96);
-            Modifier3 searchModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableWithIndication(StateSyncController.sharedBounds(transitionScope, SizeModifiers.height(new WeightElement(1.0F, true), 64.0F), StateSyncController.rememberSharedState("chromeStandalone", composerImpl), boxScope, transitionState,
+            Modifier3 searchModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableWithIndication(StateSyncController.sharedBounds(transitionScope, Background.height(new WeightElement(1.0F, true), 64.0F), StateSyncController.rememberSharedState("chromeStandalone", composerImpl), boxScope, transitionState,
                     resizeMode).then(createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, cardFlags)), null, null, false, null, onSearchClick, 28), 18.0F,
                     0.0F, 2);
             RowMeasurePolicy searchRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
@@ -2142,7 +2142,7 @@ public abstract class Preconditions2 {
             NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
-            IconKt.icon(searchTab.selectedIcon, searchTab.label, SizeModifiers.size(modifier, 22.0F), inactiveColor, composerImpl, shifted15 & 0x1c00 | 0x180, 0);
+            IconKt.icon(searchTab.selectedIcon, searchTab.label, Background.size(modifier, 22.0F), inactiveColor, composerImpl, shifted15 & 0x1c00 | 0x180, 0);
             // dirty >> 9 & 0xe moves the placeholder field (bit 10 → 1), and shifted18 & 0x380
             // moves inactiveColor (bit 25 → 7).
             Button.text("Search music...", null, inactiveColor, TextUnits.pack(4294967296L, 16.0F), null, null, null, 0L, null, null, 0L, 0,
@@ -2198,7 +2198,7 @@ public abstract class Preconditions2 {
             if (modifierDefault != 0) {
                 currentModifier = modifier;
             }
-            Modifier3 clipped = UiUtils.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), CornerShapes.rounded(14.0F));
+            Modifier3 clipped = UiUtils.clip(Background.fillMaxWidth(currentModifier, 1.0F), CornerShapes.rounded(14.0F));
             long white = ColorKt.white;
             Modifier3 columnModifier = AppHelpers.paddingAll(CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.06F), Resources2.rectangle), 12.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
@@ -2224,7 +2224,7 @@ public abstract class Preconditions2 {
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -2340,7 +2340,7 @@ public abstract class Preconditions2 {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Modifier3 lineModifier = SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+            Modifier3 lineModifier = Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             long dividerColor = ColorConstants.divider;
             Shape2 rectangle = Resources2.rectangle;
             BoxLayout.box(CommonUtils.background(lineModifier, dividerColor, rectangle), composerImpl, 0);
@@ -2352,13 +2352,13 @@ public abstract class Preconditions2 {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(CommonUtils.background(SizeModifiers.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), dividerColor, rectangle), composerImpl, 0);
+            BoxLayout.box(CommonUtils.background(Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), dividerColor, rectangle), composerImpl, 0);
             composerImpl.endGroup(true);
             StructureType buttonShape = CornerShapes.rounded(12.0F);
             PaddingValues defaultPadding = ButtonDefaultsHolder.contentPadding;
             SurfaceColors buttonColors = ButtonDefaultsHolder.buttonColors(ColorConstants.accent, 0L, 0L, composerImpl, 14);
             PaddingValues noPadding = new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F);
-            Buttons.button(onEmailClick, Resources2.border(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F), 1.0F, dividerColor, CornerShapes.rounded(12.0F)), false, buttonShape, buttonColors, null, null, noPadding, null,
+            Buttons.button(onEmailClick, Resources2.border(Background.height(Background.fillMaxWidth(modifier, 1.0F), 52.0F), 1.0F, dividerColor, CornerShapes.rounded(12.0F)), false, buttonShape, buttonColors, null, null, noPadding, null,
                     Resources2.providerButtonContent, composerImpl, dirty >> 9 & 0xe | 0x30c00000, 356);
             composerImpl.endGroup(true);
         } else {

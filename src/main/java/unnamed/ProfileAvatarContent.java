@@ -195,7 +195,7 @@ public final class ProfileAvatarContent implements Function2 {
                 boolean inRange2 = (i & 3) != 2;
                 UiComposerImpl cty7 = (UiComposerImpl) paddingLeft;
                 if (cty7.shouldRender(i & 1, inRange2)) {
-                    Modifier3 clippingModifier3 = BackgroundModifier.background(StringUtils.clip(SizeModifiers.size(modifier, 58.0f), CornerShapes.defaultShape), StringUtils.color(4283472885L), ThemeColors.rectangleShape);
+                    Modifier3 clippingModifier3 = BackgroundModifier.background(StringUtils.clip(Background.size(modifier, 58.0f), CornerShapes.defaultShape), StringUtils.color(4283472885L), ThemeColors.rectangleShape);
                     BoxAlignment boxPolicy3 = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hash2 = Long.hashCode(cty7.keyHash);
                     CompositionLocal paddingLeft3 = cty7.currentLocals();
@@ -256,7 +256,7 @@ public final class ProfileAvatarContent implements Function2 {
                 if (cty8.shouldRender(i & 1, z7)) {
                     ImageVector layoutModifier = ((Boolean) user.getValue()).booleanValue() ? AnimationRunner.activeIcon() : AppleMusicMatcher.getVisibility();
                     long tint = ThemeColors2.iconTint;
-                    IconViews.icon(layoutModifier, null, SizeModifiers.size(modifier, 15.0f), tint, cty8, 3504, 0);
+                    IconViews.icon(layoutModifier, null, Background.size(modifier, 15.0f), tint, cty8, 3504, 0);
                 } else {
                     cty8.skipGroup();
                 }

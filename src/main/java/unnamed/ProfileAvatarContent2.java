@@ -155,7 +155,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 if (composerImpl3.shouldExecute(i4, z5)) {
                     ModifierRoot companion = ModifierRoot.INSTANCE;
-                    Modifier3 modifier3P = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier3 modifier3P = Background.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy schemeA = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composerImpl3, 48);
                     // The composite key hash is captured before startNode because starting the
                     // node changes it.
@@ -231,7 +231,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         // toggling the loading flag swaps content without corrupting neighbouring
                         // slots.
                         composerImpl3.startReplaceableGroup(263773162);
-                        Modifier3 modifier3P2 = Background.background(Clip.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(companion, typography2), 104.0f), ColorSpaces.circle), ColorPalette.withAlpha(ColorPalette.scrim, 0.5f), shapeStyle);
+                        Modifier3 modifier3P2 = Background.background(Clip.clip(Background.size(BoxScopeImpl.INSTANCE.align(companion, typography2), 104.0f), ColorSpaces.circle), ColorPalette.withAlpha(ColorPalette.scrim, 0.5f), shapeStyle);
                         MeasurePolicy measurePolicyD3 = BoxLayout.measurePolicy(typography2, false);
                         int iHashCode4 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
@@ -246,7 +246,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         NodeUpdater.setKeyHash(composerImpl3, key2, currentCompositionLocalMap4);
                         NodeHelpers.applyKeyHash(iHashCode4, composerImpl3, key3, composerImpl3, nodeInitializer);
                         NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z4);
-                        ProgressIndicators.circular(SizeModifiers.size(companion, 28.0f), j, 0.0f, 0L, 0, 0.0f, composerImpl3, 6, 60);
+                        ProgressIndicators.circular(Background.size(companion, 28.0f), j, 0.0f, 0L, 0, 0.0f, composerImpl3, 6, 60);
                         // Closes the scrim node, then its replaceable group; the extra
                         // endGroup(true) after the if closes the clickable avatar box.
                         composerImpl3.endGroup(true);
@@ -258,7 +258,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     composerImpl3.endGroup(true);
                     // The 32dp circle with the camera icon is the "Change photo" badge, painted in
                     // the accent color passed as color.
-                    Modifier3 modifier3P3 = Background.background(Clip.clip(SizeModifiers.size(companion, 32.0f), ColorSpaces.circle), j, shapeStyle);
+                    Modifier3 modifier3P3 = Background.background(Clip.clip(Background.size(companion, 32.0f), ColorSpaces.circle), j, shapeStyle);
                     MeasurePolicy measurePolicyD4 = BoxLayout.measurePolicy(typography2, false);
                     int iHashCode5 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
@@ -275,7 +275,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z5);
                     ImageVector actionScopeV = Preconditions2.photoIcon();
                     long j2 = ColorPalette.onAccent;
-                    IconView.icon(actionScopeV, "Change photo", SizeModifiers.size(companion, 17.0f), j2, composerImpl3, 3504, 0);
+                    IconView.icon(actionScopeV, "Change photo", Background.size(companion, 17.0f), j2, composerImpl3, 3504, 0);
                     // This closes the badge and the outer avatar box, then reads the current user
                     // to decide whether "Remove photo" appears.
                     User user2 = (User) NodeHelpers.closeAndGetValue(composerImpl3, true, true, mutableState25);
@@ -304,7 +304,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     // Inserts a 16dp spacer and reads the text field's current value from its
                     // state.
                     String str3 = (String) CommonHelpers.applyAndGetValue(companion, 16.0f, composerImpl3, mutableState23);
-                    Modifier3 modifier3P4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+                    Modifier3 modifier3P4 = Background.fillMaxWidth(companion, 1.0f);
                     long j4 = ThemeColors2.fieldText;
                     TextStyle2 textStyle2M = StringUtils.fieldColors(j4, j4, 0L, 0L, j, j, ThemeColors2.fieldIndicator, 0L, 0L, composerImpl3, 2147477244);
                     // The change handler is remembered against the state object itself, so it is

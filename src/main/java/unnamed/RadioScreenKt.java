@@ -42,7 +42,7 @@ public abstract class RadioScreenKt {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
+            Modifier3 widthModifier = Background.width(modifier, 156.0f);
             Object clickCallback = composerImpl.rememberedValue();
             if (clickCallback == ComposerConstants.EMPTY) {
                 clickCallback = new ActionCallback(onClick, 10);
@@ -75,7 +75,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             // The clip comes before the background, so the 12%-alpha fill follows the 10-unit
             // rounded corners. The 30%-alpha border uses the same radius.
-            Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
+            Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(Background.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -93,7 +93,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized2);
             ImageVector icon = IconsAndRatios.getCustomStationIcon();
             long tint = ColorValue.withAlpha(color, 0.7f);
-            IconView.icon(icon, null, SizeModifiers.size(modifier, 44.0f), tint, composerImpl, 432, 0);
+            IconView.icon(icon, null, Background.size(modifier, 44.0f), tint, composerImpl, 432, 0);
             // The icon box opened above has no other end call. This helper closes it before adding
             // the 8-unit spacer, so the spacer and both texts land in the outer column.
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 8.0f, composerImpl);
@@ -494,11 +494,11 @@ public abstract class RadioScreenKt {
             ImageVector icon = iconForSymbol(seed.symbol);
             long white = ColorValue.WHITE;
             long iconTint = ColorValue.withAlpha(white, 0.3f);
-            IconView.icon(icon, null, SizeModifiers.size(modifier, 28.0f), iconTint, composerImpl, 3504, 0);
+            IconView.icon(icon, null, Background.size(modifier, 28.0f), iconTint, composerImpl, 3504, 0);
             // Spinner and badge are exclusive, because the badge below also requires !isLoading.
             if (isLoading) {
                 composerImpl.startReplaceGroup(483680451);
-                ProgressIndicators.circular(SizeModifiers.size(modifier, 20.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 438, 56);
+                ProgressIndicators.circular(Background.size(modifier, 20.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 438, 56);
             } else {
                 composerImpl.startReplaceGroup(457952404);
             }
@@ -509,7 +509,7 @@ public abstract class RadioScreenKt {
                 BoxAlignment bottomEnd = Alignment.BOTTOM_END;
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
-                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
+                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(Background.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
                 MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
@@ -524,7 +524,7 @@ public abstract class RadioScreenKt {
                 NodeUpdater.set(composerImpl, setLocals, localMap3);
                 NodeUpdates.setKeyHashAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, nodeAction);
                 NodeUpdater.set(composerImpl, setModifier, materialized3);
-                IconView.icon(WaveformIcons.getWaveformIcon(), null, SizeModifiers.size(modifier, 10.0f), white, composerImpl, 3504, 0);
+                IconView.icon(WaveformIcons.getWaveformIcon(), null, Background.size(modifier, 10.0f), white, composerImpl, 3504, 0);
                 composerImpl.end(true);
             } else {
                 composerImpl.startReplaceGroup(457952404);
@@ -658,7 +658,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.reconcile(composerImpl, nodeAction);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
+            Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -751,7 +751,7 @@ public abstract class RadioScreenKt {
             // end(false) closes the chip replace group, and end(true) closes the chips row node.
             composerImpl.end(false);
             composerImpl.end(true);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 12.0f));
+            Spacers.spacer(composerImpl, Background.height(modifier, 12.0f));
             PaddingSpec paddingValues = LayoutModifiers.paddingValues(20.0f, 0.0f, 2);
             SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new ArrangementAligner(11));
             // The row content is rebuilt when any captured value changes: accent, the filtered
@@ -838,7 +838,7 @@ public abstract class RadioScreenKt {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
             HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
+            Modifier3 widthModifier = Background.width(modifier, 156.0f);
             boolean enabled = !isLoading;
             // As in StationItem, the click wrapper is rebuilt only when onClick's slot reads
             // 16384.
@@ -870,7 +870,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.reconcile(composerImpl, nodeAction);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            Modifier3 clippedModifier = UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
+            Modifier3 clippedModifier = UiUtils.clip(Background.size(modifier, 156.0f), RoundedShapes.rounded(10.0f));
             ColorValue[] colorArray = new ColorValue[2];
             long startColor = seed.startColor;
             colorArray[0] = new ColorValue(startColor);
@@ -898,7 +898,7 @@ public abstract class RadioScreenKt {
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Offset -12 horizontally and 12 vertically from the bottom-start corner at 96 units.
             // The part hanging past the edge is cut by the card's rounded clip.
-            IconView.icon(icon, null, SizeModifiers.size(ListsAndOffsets.offset(boxScope.align(modifier, bottomStart), -12.0f, 12.0f), 96.0f), iconTint, composerImpl, 3120, 0);
+            IconView.icon(icon, null, Background.size(ListsAndOffsets.offset(boxScope.align(modifier, bottomStart), -12.0f, 12.0f), 96.0f), iconTint, composerImpl, 3120, 0);
             // Sized to the card without taking part in measuring it.
             Modifier3 overlayModifier = boxScope.matchParentSize();
             // Stops: black at 18% at the top, transparent at the middle, black at 22% at the
@@ -920,14 +920,14 @@ public abstract class RadioScreenKt {
             BoxLayouts.box(Backgrounds.backgroundBrush(overlayModifier, ArrangementSpec.verticalGradient(stops, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
             if (isLoading) {
                 composerImpl.startReplaceGroup(-1680357379);
-                ProgressIndicators.circular(SizeModifiers.size(boxScope.align(modifier, center), 28.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 432, 56);
+                ProgressIndicators.circular(Background.size(boxScope.align(modifier, center), 28.0f), white, 2.0f, 0L, 0, 0.0f, composerImpl, 432, 56);
             } else {
                 composerImpl.startReplaceGroup(-1697254952);
             }
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(-1680023478);
-                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Alignment.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
+                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(Background.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Alignment.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
                 MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
@@ -942,7 +942,7 @@ public abstract class RadioScreenKt {
                 NodeUpdater.set(composerImpl, setLocals, localMap3);
                 NodeUpdates.setKeyHashAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, nodeAction);
                 NodeUpdater.set(composerImpl, setModifier, materialized3);
-                IconView.icon(WaveformIcons.getWaveformIcon(), null, SizeModifiers.size(modifier, 14.0f), white, composerImpl, 3504, 0);
+                IconView.icon(WaveformIcons.getWaveformIcon(), null, Background.size(modifier, 14.0f), white, composerImpl, 3504, 0);
                 composerImpl.end(true);
             } else {
                 composerImpl.startReplaceGroup(-1697254952);

@@ -27,7 +27,7 @@ public final class RingProgressContent implements kotlin.jvm.functions.Function4
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float ringSize = this.$ringSize;
             Modifier3 background = BackgroundModifiers.background(
-                    PaddingModifiers.padding(SizeModifiers.size(modifier, ringSize), PaddingFactory.all(this.$strokeWidth)),
+                    PaddingModifiers.padding(Background.size(modifier, ringSize), PaddingFactory.all(this.$strokeWidth)),
                     AppColors.backgroundColor, Shapes.defaultShape);
             // Content-aligned box; the false flag is passed straight through to the measure
             // policy.
@@ -53,7 +53,7 @@ public final class RingProgressContent implements kotlin.jvm.functions.Function4
             ImageVector icon = Icons.progressIcon();
             long tint = AppColors.iconTint;
             // the icon takes 40% of the ring size
-            IconView.render(icon, null, SizeModifiers.size(modifier, ringSize * 0.4F), tint, composerImpl, 3120, 0);
+            IconView.render(icon, null, Background.size(modifier, ringSize * 0.4F), tint, composerImpl, 3120, 0);
             composerImpl.end(true);
         } else {
             // Skipping keeps the previously emitted node and icon unchanged.

@@ -67,7 +67,7 @@ public final class ScreenContent3 implements Lambda3 {
                 int forced = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldRender(forced, shouldDraw)) {
-                    MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(modifier, 24.0F));
+                    MusicUiHelpers.applyLayoutNode(impl, Background.height(modifier, 24.0F));
                 } else {
                     impl.skipRest();
                 }
@@ -188,7 +188,7 @@ public final class ScreenContent3 implements Lambda3 {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldRender(forced, shouldDraw)) {
                     // Outer box node
-                    ModifierChain boxPadding = Paddings.edges(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 60.0F, 1);
+                    ModifierChain boxPadding = Paddings.edges(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 60.0F, 1);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
                     // The hash is read before startNode, so it belongs to the position of the node
                     // that is about to open.
@@ -244,8 +244,8 @@ public final class ScreenContent3 implements Lambda3 {
                     long mutedColor = ColorConstants.textMuted;
                     // mutedColor is kept in a variable because the icon and the second line of
                     // text share it.
-                    IconView.draw(icon, null, SizeModifiers.size(modifier, 48.0F), mutedColor, impl, 3504, 0);
-                    MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(modifier, 12.0F));
+                    IconView.draw(icon, null, Background.size(modifier, 48.0F), mutedColor, impl, 3504, 0);
+                    MusicUiHelpers.applyLayoutNode(impl, Background.height(modifier, 12.0F));
                     Texts.text("Queue is empty", null, ColorConstants.textSecondary, TextUnits.sp(16), null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     Texts.text("Play some music to fill the queue", null, mutedColor, TextUnits.sp(13), null, null, null,
@@ -383,7 +383,7 @@ public final class ScreenContent3 implements Lambda3 {
                 int forced = changed & 1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldRender(forced, shouldDraw)) {
-                    MusicUiHelpers.applyLayoutNode(impl, SizeModifiers.height(modifier, 24.0F));
+                    MusicUiHelpers.applyLayoutNode(impl, Background.height(modifier, 24.0F));
                 } else {
                     impl.skipRest();
                 }

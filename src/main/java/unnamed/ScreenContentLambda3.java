@@ -273,7 +273,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Header box, full width and 44 tall, that holds the centered title and the
                     // end-aligned Done text.
-                    Modifier3 headerModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
+                    Modifier3 headerModifier = Background.height(Background.fillMaxWidth(modifier, 1.0F), 44.0F);
                     MeasurePolicy boxPolicy = BoxPolicies.of(Alignment.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocal locals = composer.currentLocals();
@@ -314,7 +314,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             1597446, 0, 262056);
                     // Closes the header box node; the list below sits outside it.
                     composer.endGroup(true);
-                    Modifier3 listModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 listModifier = Background.fillMaxWidth(modifier, 1.0F);
                     // state and extraState are not among the checked keys, so the list content is
                     // not rebuilt when only those objects change.
                     boolean changed = composer.changedInstance(playlistRepository) | composer.changedInstance(song)
@@ -352,7 +352,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // each side and 14 at the top.
                     SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new ArrangementAlign(11));
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
-                            SizeModifiers.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
+                            Background.fillMaxWidth(modifier, 1.0F), ContentColors.SCREEN_PADDING, 0.0F, 2), 0.0F,
                             14.0F, 0.0F, 0.0F, 13);
                     MeasurePolicy columnPolicy = ColumnPolicies.of(spacing, Alignment.START, composer, 6);
                     int keyHash = Long.hashCode(composer.keyHash);
@@ -464,7 +464,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     composer.endGroup(true);
                     IconVector moreIcon = MoreIcons.moreVertical();
                     long secondary = ContentColors.TEXT_SECONDARY;
-                    Modifier3 moreModifier = SizeModifiers.size(modifier, 24.0F);
+                    Modifier3 moreModifier = Background.size(modifier, 24.0F);
                     // This action is remembered without any key checks, so it keeps the first
                     // showOptions it captured for as long as the slot lives.
                     Object moreAction = composer.rememberedValue();
@@ -517,7 +517,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, active)) {
                     // Full-width column with inset padding and 16 of bottom padding.
                     Modifier3 columnModifier = Paddings.paddingEach(ComposableLambdas.insetsPadding(
-                            SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                            Background.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                     ObservableValue folders = state;
                     MeasurePolicy columnPolicy = ColumnPolicies.of(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
@@ -546,7 +546,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // An empty folder list draws no rows, and the create-folder row still appears.
                     for (OrgFolder folder : (List<OrgFolder>) folders.getValue()) {
                         SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(11));
-                        Modifier3 rowBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier3 rowBase = Background.fillMaxWidth(modifier, 1.0F);
                         // Each row's select action is remembered separately and rebuilt when the
                         // folder, the current folder id, the playlist id, the repository, the
                         // scope or onDone changes.
@@ -585,7 +585,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         NodeUpdater.set(composer, setModifier, rowMaterialized);
                         IconVector folderIcon = FolderIcons.folder();
                         long secondary = ContentColors.TEXT_SECONDARY;
-                        IconViews.icon(folderIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432,
+                        IconViews.icon(folderIcon, null, Background.size(modifier, 20.0F), secondary, composer, 432,
                                 0);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy textPolicy = ColumnPolicies.of(top, start, composer, 0);
@@ -622,7 +622,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             composer.startReplaceGroup(251131181);
                             IconVector checkIcon = Backgrounds.checkIcon();
                             long accent = ContentColors.ACCENT;
-                            IconViews.icon(checkIcon, null, SizeModifiers.size(modifier, 18.0F), accent, composer, 432,
+                            IconViews.icon(checkIcon, null, Background.size(modifier, 18.0F), accent, composer, 432,
                                     0);
                         } else {
                             composer.startReplaceGroup(235504980);
@@ -633,7 +633,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     }
                     composer.endGroup(false);
                     SpacedArrangement createSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlign(11));
-                    Modifier3 createBase = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 createBase = Background.fillMaxWidth(modifier, 1.0F);
                     Object createAction = composer.rememberedValue();
                     // Remembered once, with no key checks. It keeps the first createDialogState
                     // and sheetState it captured.
@@ -661,7 +661,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     NodeUpdater.set(composer, ComposeNodeKeys.setModifier, createMaterialized);
                     IconVector createIcon = MenuSingletons.createFolderIcon();
                     long secondary = ContentColors.TEXT_SECONDARY;
-                    IconViews.icon(createIcon, null, SizeModifiers.size(modifier, 20.0F), secondary, composer, 432, 0);
+                    IconViews.icon(createIcon, null, Background.size(modifier, 20.0F), secondary, composer, 432, 0);
                     long createSize = TextUnits.sp(14);
                     Texts.text("Create folder", null, ContentColors.TEXT_PRIMARY, createSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -691,7 +691,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Column with 24 of horizontal padding and 28 at the bottom, its children
                     // centered horizontally.
                     Modifier3 columnModifier = Paddings.paddingEach(Paddings.paddingSymmetric(
-                            SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+                            Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
                     HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.keyHash);
@@ -720,7 +720,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     long primary = ContentColors.TEXT_PRIMARY;
                     Texts.text("Edit profile", null, primary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 1597446, 0, 262058);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+                    Spacers.spacer(composer, Background.height(modifier, 20.0F));
                     // The avatar box aligns its children to the bottom end, which puts the camera
                     // badge on the avatar's lower right corner.
                     MeasurePolicy avatarPolicy = BoxPolicies.of(Alignment.BOTTOM_END, false);
@@ -772,7 +772,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // avatar covers it, with a progress spinner on top.
                     if ((Boolean) uploading.getValue()) {
                         composer.startReplaceGroup(-949638173);
-                        Modifier3 overlay = Backgrounds.background(UiUtils.clip(SizeModifiers.size(
+                        Modifier3 overlay = Backgrounds.background(UiUtils.clip(Background.size(
                                         BoxContent.INSTANCE.align(modifier, center), 120.0F), Shapes.CIRCLE),
                                 Colors.withAlpha(Colors.BLACK, 0.5F), rectangle);
                         MeasurePolicy overlayPolicy = BoxPolicies.of(center, false);
@@ -790,7 +790,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         ComposeHelpers.setKeyHashAndSetup(overlayKeyHash, composer, setKeyHash, composer, onSetup);
                         NodeUpdater.set(composer, setModifier, overlayMaterialized);
                         long progressColor = ContentColors.ACCENT;
-                        ProgressIndicators.circular(SizeModifiers.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0,
+                        ProgressIndicators.circular(Background.size(modifier, 30.0F), progressColor, 0.0F, 0L, 0,
                                 0.0F, composer, 6, 60);
                         composer.endGroup(true);
                     } else {
@@ -800,7 +800,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // Closes the clickable avatar box; the badge below is a sibling inside the
                     // bottom-end box.
                     composer.endGroup(true);
-                    Modifier3 badgeClip = UiUtils.clip(SizeModifiers.size(modifier, 34.0F), Shapes.CIRCLE);
+                    Modifier3 badgeClip = UiUtils.clip(Background.size(modifier, 34.0F), Shapes.CIRCLE);
                     long accent = ContentColors.ACCENT;
                     Modifier3 badge = Backgrounds.background(badgeClip, accent, rectangle);
                     MeasurePolicy badgePolicy = BoxPolicies.of(center, false);
@@ -819,7 +819,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     NodeUpdater.set(composer, setModifier, badgeMaterialized);
                     IconVector cameraIcon = CameraIcons.camera();
                     long black = Colors.BLACK;
-                    IconViews.icon(cameraIcon, "Change photo", SizeModifiers.size(modifier, 18.0F), black, composer,
+                    IconViews.icon(cameraIcon, "Change photo", Background.size(modifier, 18.0F), black, composer,
                             3504, 0);
                     // Closes the badge and the avatar box, then reads the current user for the
                     // remove-photo check.
@@ -851,7 +851,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     MutableValue nameState = this.state;
                     // Adds a 20-tall spacer and reads the current name text.
                     String name = (String) ComposeShortcuts.spacerThenValue(modifier, 20.0F, composer, nameState);
-                    Modifier3 fieldModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier3 fieldModifier = Background.fillMaxWidth(modifier, 1.0F);
                     FieldColors fieldColors = TextFieldColorsFactory.colors(primary, primary, 0L, 0L, accent, accent,
                             ContentColors.FIELD_SURFACE, 0L, 0L, composer, 2147477244);
                     boolean nameChanged = composer.changed(nameState);
@@ -863,7 +863,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     TextFields.field(name, (ValueAction) nameAction, fieldModifier, false, null,
                             UiUtils.FIELD_TEXT_STYLE, null, null, null, false, null, null, null, true, 0, 0, null,
                             fieldColors, composer, 1573248, 12582912, 4063160);
-                    Spacers.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+                    Spacers.spacer(composer, Background.height(modifier, 20.0F));
                     Modifier3 saveBackground = Backgrounds.background(UiUtils.clip(modifier, Shapes.rounded(24.0F)),
                             accent, rectangle);
                     // Save is enabled only when no save is running and the name still has

@@ -115,7 +115,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     // The icon is forced to 16 by 16, independent of the 24-unit icon coordinates
                     // above.
-                    Modifier3 create = SizeModifiers.size(companion, 16.0F);
+                    Modifier3 create = Background.size(companion, 16.0F);
                     long textColor = this.accentColor;
                     // The icon is emitted before the label, so within this group it is drawn
                     // first.
@@ -165,7 +165,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 int flag = intValue & 1;
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
-                    ProgressIndicator.LinearIndicator(SizeModifiers.size(companion, 20.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ProgressIndicator.LinearIndicator(Background.size(companion, 20.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 if (composer.shouldExecute(flag, changed)) {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
-                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
@@ -402,7 +402,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 if (composer.shouldExecute(flag, changed)) {
                     // The box fills its parent. Its background is a two-stop gradient of the
                     // accent color.
-                    Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     // The first gradient stop is the accent color at 0.7 alpha, and the second is
                     // the same color at 0.25 alpha. The background therefore fades along the
@@ -437,7 +437,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // The icon is white at 0.9 alpha and fills 40% of the box, centered by the box
                     // policy.
                     long iconColor = ColorKt.withAlpha(ColorKt.WHITE, 0.9F);
-                    IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
+                    IconButton.open(icon, null, Background.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     // This closes the box node opened above. It must follow the icon so that the
                     // icon stays inside the box.
                     composer.endNode(true);
@@ -506,7 +506,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 if (composer.shouldExecute(flag, changed)) {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
-                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
+                    Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
@@ -542,7 +542,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 if (composer.shouldExecute(flag, changed)) {
                     // The gradient here runs from the full accent color to the accent color at
                     // 0.55 alpha. It uses the brushOf helper instead of a direct BrushStyle.
-                    Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
+                    Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
                     Color2[] colors = new Color2[2];
                     colors[0] = new Color2(accentColor);
                     long fadedColor = ColorKt.withAlpha(accentColor, 0.55F);
@@ -569,7 +569,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // are the same.
                     ImageVector icon = HeaderIcons.defaultIcon();
                     long iconColor = ColorKt.withAlpha(ColorKt.WHITE, 0.9F);
-                    IconButton.open(icon, null, SizeModifiers.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
+                    IconButton.open(icon, null, Background.fillMaxSize(companion, 0.4F), iconColor, composer, 3504, 0);
                     composer.endNode(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -599,7 +599,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 ((Integer) obj3).getClass();
                 scope.getClass();
                 HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
-                Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.
                 StackPolicy columnPolicy = ColumnLayouts.measurePolicy(ListParts.topArrangement, horizontalAlignment, p1, 48);
@@ -627,17 +627,17 @@ public final class ScreenContentLambda4 implements Function3 {
                 // at 0.3 alpha. It is clipped to the same 28-unit rounded shape as the shadow, so
                 // the cropped image matches the shadow outline.
                 ImageViews.image(PainterLoader.load(p1, R.drawable.eclipse_sun), "Eclipse",
-                        ClipModifiers.clip(ShadowModifiers.shadow(SizeModifiers.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), ColorKt.withAlpha(accentColor, 0.3F), ColorKt.withAlpha(accentColor, 0.3F), 4),
+                        ClipModifiers.clip(ShadowModifiers.shadow(Background.size(companion, 120.0F), 20.0F, CornerShapes.rounded(28.0F), ColorKt.withAlpha(accentColor, 0.3F), ColorKt.withAlpha(accentColor, 0.3F), 4),
                         CornerShapes.rounded(28.0F)), null, ScaleModes.CROP, 0.0F, null, p1, 24632, 104);
                 // The spacers set the gaps between the column children: 20 units below the image,
                 // then 8 units below the title.
-                Spacers.spacer(p1, SizeModifiers.height(companion, 20.0F));
+                Spacers.spacer(p1, Background.height(companion, 20.0F));
                 long titleSize = TextUnits.sp(36);
                 FontWeight titleWeight = FontWeight.Bold;
                 // The title is fixed white, not accent colored, so it does not change with
                 // accentColor.
                 TextLabel.text("Eclipse", null, ColorKt.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
-                Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
+                Spacers.spacer(p1, Background.height(companion, 8.0F));
                 long subtitleSize = TextUnits.sp(16);
                 FontWeight subtitleWeight = FontWeight.Normal;
                 // The subtitle uses a shared constant color instead of this instance's

@@ -375,7 +375,7 @@ public abstract class SearchKeyboard {
             // flags 24582 is 0x6006, which marks label and size static. defaultFlags 14 omits
             // modifier, icon and contentDesc.
             KeyButton("Clear", null, null, null, 64.0F, (Function0) clearCallback, composerImpl, 24582, 14);
-            MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.width(companion, 12.0F));
+            MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(companion, 12.0F));
             composerImpl.startReplaceGroup(-359605785);
             for (String label : (ArrayList<String>) digits) {
                 boolean changed = (dirty & 0x70) == 32 | composerImpl.changed(label);
@@ -396,7 +396,7 @@ public abstract class SearchKeyboard {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1737186167);
-                MusicUiHelpers.applyLayoutNode(composerImpl, SizeModifiers.width(companion, 12.0F));
+                MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(companion, 12.0F));
                 ImageVector voiceIcon = Checks.getMicIcon();
                 boolean changedVoice = composerImpl.changed(onVoice);
                 Object callback3 = composerImpl.rememberedValue();

@@ -432,7 +432,7 @@ public abstract class SettingsUi {
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
+            Modifier3 badgeModifier = Backgrounds.color(MiscOps.clip(Background.size(base, 28.0f), Shapes.roundedPercent(50)), SignInColors.badge, UiPrimitives.rectangle);
             MeasurePolicy badgePolicy = BoxPolicies.create(Alignment.CENTER, false);
             int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal badgeLocals = composer.currentLocals();
@@ -710,7 +710,7 @@ public abstract class SettingsUi {
                 composer.updateRememberedValue(rememberedLoad);
             }
             BaseScope.launchedEffect(composer, (SuspendBlock) rememberedLoad, UnitValue.instance);
-            Modifier3 listModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
+            Modifier3 listModifier = UiHelpers.windowPadding(Backgrounds.color(Background.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             // The list content is rebuilt whenever the scroll holder or either collected state
             // changes identity.
@@ -970,7 +970,7 @@ public abstract class SettingsUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement arrangement = new SpacedArrangement(3.0f, true, new AlignmentLambda(11));
-            Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+            Modifier3 modifier = ModifierOps.paddingSymmetric(BaseScope.clickable(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 12.0f);
             MeasurePolicy columnPolicy = ColumnPolicies.create(arrangement, Alignment.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1069,7 +1069,7 @@ public abstract class SettingsUi {
             VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(10.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier3 rowModifier = Background.fillMaxWidth(base, 1.0f);
             MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
@@ -1299,7 +1299,7 @@ public abstract class SettingsUi {
             }
             SpacedArrangement rowArrangement = new SpacedArrangement(14.0f, true, new AlignmentLambda(11));
             VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
-            Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0f),
+            Modifier3 rowModifier = ModifierOps.horizontalScroll(ModifierOps.paddingEdges(Background.fillMaxWidth(base, 1.0f),
                     0.0f, 8.0f, 0.0f, 0.0f, 13), ModifierOps.rememberScroll(composer), true, false);
             MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, rowCenter, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1315,7 +1315,7 @@ public abstract class SettingsUi {
             NodeUpdater.set(composer, setLocals, rowLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(rowKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, rowMaterialized);
-            MusicUiHelpers.spacer(composer, SizeModifiers.width(base, 2.0f));
+            MusicUiHelpers.spacer(composer, Background.width(base, 2.0f));
             composer.startReplaceGroup(588265413);
             composer.startReplaceGroup(588266267);
             for (ShelfItem item : (ArrayList<ShelfItem>) items) {
@@ -1392,7 +1392,7 @@ public abstract class SettingsUi {
             VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(11));
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(SizeModifiers.fillMaxWidth(base, 1.0f),
+            Modifier3 rowModifier = ModifierOps.paddingSymmetric(BaseScope.clickable(Background.fillMaxWidth(base, 1.0f),
                     false, null, onClick, 15), SettingsTheme.horizontalPadding, 14.0f);
             MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalCenter, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1449,7 +1449,7 @@ public abstract class SettingsUi {
             composer.endGroup(true);
             ImageVector chevron = ChevronIcons.right();
             long chevronTint = SettingsTheme.textSecondary;
-            IconView.show(chevron, null, SizeModifiers.size(base, 16.0f), chevronTint, composer, 432, 0);
+            IconView.show(chevron, null, Background.size(base, 16.0f), chevronTint, composer, 432, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1496,7 +1496,7 @@ public abstract class SettingsUi {
                 closeAction = null;
             }
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(SizeModifiers.fillMaxSize(base, 1.0f),
+            Modifier3 rootModifier = UiHelpers.windowPadding(Backgrounds.color(Background.fillMaxSize(base, 1.0f),
                     SettingsTheme.background, UiPrimitives.rectangle));
             VerticalArrangement top = UiSingletons.topArrangement;
             HorizontalAlignment start = Alignment.START;
@@ -1523,7 +1523,7 @@ public abstract class SettingsUi {
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier3 headerModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f),
+            Modifier3 headerModifier = ModifierOps.paddingSymmetric(Background.fillMaxWidth(base, 1.0f),
                     SettingsTheme.horizontalPadding, 12.0f);
             MeasurePolicy headerPolicy = BoxPolicies.create(Alignment.TOP_START, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1547,7 +1547,7 @@ public abstract class SettingsUi {
                 ImageVector backIcon = ListAndIcons.back();
                 long iconTint = SettingsTheme.textPrimary;
                 IconView.show(backIcon, "Back", ModifierOps.paddingAll(BaseScope.clickable(MiscOps.clip(
-                        SizeModifiers.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, onBack, 15),
+                        Background.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, onBack, 15),
                         11.0f), iconTint, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(284934287);
@@ -1558,7 +1558,7 @@ public abstract class SettingsUi {
                 ImageVector closeIcon = CloseIcons.close();
                 long iconTint = SettingsTheme.textPrimary;
                 IconView.show(closeIcon, "Close", ModifierOps.paddingAll(BaseScope.clickable(MiscOps.clip(
-                        SizeModifiers.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, closeAction,
+                        Background.size(boxScope.align(base, centerStart), 48.0f), Shapes.circle), false, null, closeAction,
                         15), 12.0f), iconTint, composer, 48, 0);
             } else {
                 composer.startReplaceGroup(284934287);
@@ -1576,7 +1576,7 @@ public abstract class SettingsUi {
             // The body takes the remaining height through weight 1 and scrolls vertically, with 24
             // units of bottom padding after the navigation-bar inset.
             Modifier3 bodyModifier = ModifierOps.paddingEdges(UiHelpers.navigationPadding(ModifierOps.verticalScroll(
-                    SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ModifierOps.rememberScroll(composer),
+                    Background.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), ModifierOps.rememberScroll(composer),
                     false, 14)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy bodyPolicy = ColumnPolicies.create(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1709,7 +1709,7 @@ public abstract class SettingsUi {
             ColorValue[] glowColors = new ColorValue[2];
             long contentColor = ((ColorValue) composer.consume(ColorLocals.content)).value;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 fullSize = SizeModifiers.fillMaxSize(base, 1.0f);
+            Modifier3 fullSize = Background.fillMaxSize(base, 1.0f);
             long backgroundColor = SignInColors.background;
             UiShape rectangle = UiPrimitives.rectangle;
             Modifier3 background = Backgrounds.color(fullSize, backgroundColor, rectangle);
@@ -1749,7 +1749,7 @@ public abstract class SettingsUi {
             NodeUpdater.init(composer, onAttach);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
-            Modifier3 rowModifier = ModifierOps.paddingHorizontal(SizeModifiers.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
+            Modifier3 rowModifier = ModifierOps.paddingHorizontal(Background.fillMaxSize(base, 1.0f), 72.0F, 0.0F, 2);
             VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(56.0F, true, new AlignmentLambda(11)),
                     verticalCenter, composer, 54);
@@ -1786,18 +1786,18 @@ public abstract class SettingsUi {
             PlainText.show("ECLIPSE", null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     HashableItem.copy(caption, 0L, 0L, FontWeightValue.bold, null, letterSpacing, null, null, 0, 0L, null,
                             null, 16777083), composer, 6, 0, 65530);
-            MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 6.0F));
+            MusicUiHelpers.spacer(composer, Background.height(base, 6.0F));
             HashableItem titleStyle = SignInTypography.title;
             PlainText.show("Sign in to Eclipse", null, SignInColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 390, 1572864, 65530);
-            MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 24.0F));
+            MusicUiHelpers.spacer(composer, Background.height(base, 24.0F));
             MutableState2 stepState;
             // Both steps show the same code state; the two composable lambdas differ only by their
             // selector argument (9 or 10).
             NumberedStep(1, "On your phone, scan the code or go to",
                     UiHelpers.composableLambda(835499218, new StateTextContent(9, stepState = codeState), composer), composer,
                     438);
-            MusicUiHelpers.spacer(composer, SizeModifiers.height(base, 18.0F));
+            MusicUiHelpers.spacer(composer, Background.height(base, 18.0F));
             NumberedStep(2, "Enter this code, then sign in",
                     UiHelpers.composableLambda(20041979, new StateTextContent(10, stepState), composer), composer, 438);
             String message = (String) CommonHelpers.applyAndGetValue(base, 24.0F, composer, messageState);
@@ -1820,7 +1820,7 @@ public abstract class SettingsUi {
             NodeUpdater.set(composer, setLocals, qrColumnLocals);
             NodeUpdateHelpers.setKeyHashAndInitialize(qrColumnKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, qrColumnMaterialized);
-            Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(SizeModifiers.size(base, 240.0F),
+            Modifier3 qrModifier = ModifierOps.paddingAll(Backgrounds.color(MiscOps.clip(Background.size(base, 240.0F),
                     Shapes.rounded(22.0F)), ColorValue.white, rectangle), 14.0F);
             MeasurePolicy qrPolicy = BoxPolicies.create(Alignment.CENTER, false);
             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1843,7 +1843,7 @@ public abstract class SettingsUi {
                 composer.startReplaceGroup(2070361091);
             } else {
                 composer.startReplaceGroup(2070361092);
-                ImageView.show(new BitmapImage(qrBitmap), "Sign-in QR code", SizeModifiers.fillMaxSize(base, 1.0F), null,
+                ImageView.show(new BitmapImage(qrBitmap), "Sign-in QR code", Background.fillMaxSize(base, 1.0F), null,
                         composer, 432, 248);
             }
             composer.endGroup(false);

@@ -95,7 +95,7 @@ public abstract class ShapeFactory {
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment(11));
             Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SharedHelpers.padding(
-                    ComposeUtils.clickable(SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
+                    ComposeUtils.clickable(Background.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     16.0F, 13.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -120,7 +120,7 @@ public abstract class ShapeFactory {
             // marks the null description as static, and << 3 moves the tint slot from bits 7-9 to
             // 10-12, Icon's fourth argument. Example: 0x100 becomes 0x800.
             IconComposable.Icon(icon, null,
-                    SizeModifiers.size(modifier, 20.0F).then(rotated ? TransformModifiers.rotate(modifier, 45.0F) : modifier),
+                    Background.size(modifier, 20.0F).then(rotated ? TransformModifiers.rotate(modifier, 45.0F) : modifier),
                     tint, composerImpl, dirty1 & 0xe | 0x30 | dirty1 << 3 & 0x1c00, 0);
             long textSize = UiUtils.sp(14);
             // >> 3 & 0xe moves the label slot from bits 4-6 into bits 1-3, Text's first argument.

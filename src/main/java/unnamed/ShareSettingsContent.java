@@ -78,7 +78,7 @@ public final class ShareSettingsContent implements Function3 {
       // changed) and no recompose is forced, the whole group is skipped and the previous output
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
@@ -120,7 +120,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
@@ -164,7 +164,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
@@ -204,7 +204,7 @@ public final class ShareSettingsContent implements Function3 {
       scope.getClass();
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
-         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
+         Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
          MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();

@@ -49,7 +49,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // Modifiers apply outside-in: full width, then 20 horizontal padding, then 30 bottom
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
-         Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
+         Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(Background.fillMaxWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
          LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Alignment.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal localMap = composer.currentLocalMap();
@@ -224,7 +224,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             NodeUpdater.setKeyHash(composer, progressKeyHash, ComposeNodeKeys.setCompositeKeyHash);
             NodeUpdater.reconcile(composer, ComposeNodeKeys.applyOnDeactivated);
             NodeUpdater.set(composer, ComposeNodeKeys.setModifier, progressMaterialized);
-            ProgressIndicators.circular(SizeModifiers.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ProgressIndicators.circular(Background.size(baseModifier, 16.0F), accentColor, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
             long preparingSize = TextUnits.sp(13);
             int progressStableFlag = Color2.stableFlag;
             TextViews.text("Preparing screenshot...", null, ColorKt.withAlpha(ColorKt.WHITE, 0.6F), preparingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -293,7 +293,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          composer.endGroup(false);
-         Modifier3 buttonShape = StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
+         Modifier3 buttonShape = StringUtils.clip(Background.fillMaxWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F));
          boolean isEnabled = this.isEnabled;
          // Dim the publish button while it is disabled
          long publishColor = isEnabled ? buttonColor : ColorKt.withAlpha(buttonColor, 0.35F);
@@ -355,7 +355,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The remove button is shown only when communityLabel is non-null.
          if (communityLabel != null) {
             composer.startReplaceGroup(-2082417519);
-            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(labelColor, 0.06F), rectangle);
+            Modifier3 removeBackground = Backgrounds.background(StringUtils.clip(Background.fillMaxWidth(baseModifier, 1.0F), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(labelColor, 0.06F), rectangle);
             boolean removeEnabled = !(Boolean) isBusy.getValue();
             // The remove handler is rebuilt only when the scope, context, draft or onPublish
             // change. communityLabel is not among these keys.

@@ -123,7 +123,7 @@ public final class SongDetailScreen implements ComposableContent3 {
         if (execute) {
             float maxHeight = boxScope.getMaxHeight();
             ModifierRoot modifier = ModifierRoot.EMPTY;
-            Modifier3 fullSize = SizeModifiers.fillMaxSize(modifier);
+            Modifier3 fullSize = Background.fillMaxSize(modifier, 1.0F);
             ColorStop[] stops = new ColorStop[4];
             Float firstStop = 0.0F;
             ObservableValue accent = this.accentColor;
@@ -139,7 +139,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
                     boxScope.align(modifier, Alignment.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
-            Modifier3 contentSize = SizeModifiers.fillMaxSize(modifier);
+            Modifier3 contentSize = Background.fillMaxSize(modifier, 1.0F);
             OffsetAnimatable offsetState = this.contentOffset;
             boolean offsetChanged = composer.changedInstance(offsetState);
             Object offsetLambda = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), outerModifier);
             // The header fills the viewport height minus 64 dp, so the progress bar and controls
             // start on screen and the lyrics and artist card scroll up from below.
-            Modifier3 headerArea = SizeModifiers.height(modifier, maxHeight - 64.0F);
+            Modifier3 headerArea = Background.height(modifier, maxHeight - 64.0F);
             MeasurePolicy headerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             int headerKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap headerLocals = composer.currentLocals();
@@ -190,7 +190,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             }
             NodeOps.finishNode(composer, NodeOps.applyColumn(composer, headerPolicy, composer, headerLocals, headerKey),
                     composer, composer, headerModifier);
-            Spacers.spacer(composer, SizeModifiers.height(WindowInsetsModifiers.statusBarsPadding(modifier), 52.0F));
+            Spacers.spacer(composer, Background.height(WindowInsetsModifiers.statusBarsPadding(modifier), 52.0F));
             Spacers.spacer(composer, ColumnWeights.weight(modifier, 1.0F));
             // The clamp keeps the artwork between 96 and 220 dp whatever the height. For example,
             // maxHeight 700 gives 370, which clamps to 220, while maxHeight 400 gives 70, which
@@ -207,7 +207,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // closed by the single endReplaceGroup below.
             if (showHeaderIndicator) {
                 composer.startReplaceGroup(2092598340);
-                Modifier3 indicatorArea = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier), 0.0F, 0.0F,
+                Modifier3 indicatorArea = LayoutModifiers.paddingEdges(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                         0.0F, 10.0F, 7);
                 MeasurePolicy indicatorPolicy = RowLayout.measurePolicy(Arrangements.center, top, composer, 6);
                 int indicatorKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
@@ -241,7 +241,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // the artwork. Swipe-to-skip exists only in the artwork branch.
             if (videoMode) {
                 composer.startReplaceGroup(2092918694);
-                Modifier3 videoArea = SizeModifiers.width(modifier, artworkSize);
+                Modifier3 videoArea = Background.width(modifier, artworkSize);
                 MutableValue toggleState = this.videoToggle;
                 boolean toggled = (Boolean) toggleState.getValue();
                 Object toggleAction = composer.rememberedValue();
@@ -255,7 +255,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2007188954);
-                Modifier3 artworkRow = SizeModifiers.fillMaxWidth(modifier);
+                Modifier3 artworkRow = Background.fillMaxWidth(modifier, 1.0F);
                 OffsetAnimatable artworkAnimatable = this.artworkOffset;
                 boolean swipeChanged = composer.changedInstance(artworkAnimatable);
                 float threshold = this.swipeThreshold;
@@ -298,7 +298,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 // and clipped to 8 dp rounded corners. Order matters here: the offset is applied
                 // before size and clip, so the clipped square moves as a whole.
                 Modifier3 artworkBox = UiFunctions.clip(
-                        SizeModifiers.size(ModifierFunctions.offset(modifier, (Callback1) artworkOffsetLambda),
+                        Background.size(ModifierFunctions.offset(modifier, (Callback1) artworkOffsetLambda),
                                 artworkSize),
                         ShapeFactory.rounded(8.0F));
                 MeasurePolicy artworkPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -317,7 +317,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 NodeSetters.setKeyHash(composer, ComposeNodeProps.keyHashSetter());
                 NodeUpdater.set(composer, ComposeNodeProps.modifierSetter(), artworkModifier);
                 ImageOptions options = new ImageOptions(null, crop, null, 0.0F, 0L, 123);
-                Modifier3 imageSize = SizeModifiers.fillMaxSize(modifier);
+                Modifier3 imageSize = Background.fillMaxSize(modifier, 1.0F);
                 ArtworkPainter placeholder = Painters.remember(SongDetailContent.placeholderArt, composer);
                 // The image request is rebuilt when either the track info or the song instance
                 // changes, so a new track reloads its artwork.
@@ -336,7 +336,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     composer.startReplaceGroup(-1019477350);
                 } else {
                     composer.startReplaceGroup(-1019477349);
-                    ArtworkExtras.overlay(0, 48, composer, SizeModifiers.fillMaxSize(modifier), overlayUrl);
+                    ArtworkExtras.overlay(0, 48, composer, Background.fillMaxSize(modifier, 1.0F), overlayUrl);
                 }
                 composer.endReplaceGroup();
                 // These two node ends close the artwork box and then the swipe box. The group end
@@ -348,7 +348,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Weighted spacers above and below the artwork share the header's leftover height
             // equally, centring the artwork vertically.
             Spacers.spacer(composer, ColumnWeights.weight(modifier, 1.0F));
-            Modifier3 titleRowArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F,
+            Modifier3 titleRowArea = LayoutModifiers.paddingHorizontal(Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F,
                     2);
             HorizontalArrangement rowStart = Arrangements.start;
             MeasurePolicy titleRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
@@ -431,11 +431,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.updateRememberedValue(likeAction);
             }
             long tint = activeTint;
-            Components.iconButton((Callback0) likeAction, SizeModifiers.size(modifier, 44.0F), false, null, null,
+            Components.iconButton((Callback0) likeAction, Background.size(modifier, 44.0F), false, null, null,
                     WindowInsetsModifiers.composableLambda(290305055, new ToggleIcon(tint, isLiked, 5), composer),
                     composer, 1572918, 60);
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+            Spacers.spacer(composer, Background.height(modifier, 16.0F));
             // These seek flags live only in this composition and start as "not seeking" with
             // fraction 0. They are not part of the screen's inputs.
             Object seekingState = composer.rememberedValue();
@@ -502,12 +502,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.updateRememberedValue(finishAction);
             }
             Callback0 onSeekFinished = (Callback0) finishAction;
-            Modifier3 barArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 24.0F, 0.0F, 2);
+            Modifier3 barArea = LayoutModifiers.paddingHorizontal(Background.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
             boolean playing = this.isPlaying;
             PlayerControls.progressBar(progress, shownPosition, totalDuration, barColor, playing, seekingNow,
                     onDragToggle, onFractionChange, onSeekFinished, barArea, null, composer, 817892352, 1024);
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 14.0F));
-            Modifier3 controlsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 40.0F, 0.0F,
+            Spacers.spacer(composer, Background.height(modifier, 14.0F));
+            Modifier3 controlsArea = LayoutModifiers.paddingHorizontal(Background.fillMaxWidth(modifier, 1.0F), 40.0F, 0.0F,
                     2);
             MeasurePolicy controlsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int controlsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
@@ -522,7 +522,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             }
             NodeOps.finishNode(composer, NodeOps.applyRow(composer, controlsPolicy, composer, controlsLocals, controlsKey),
                     composer, composer, controlsModifier);
-            Components.iconButton(previous, SizeModifiers.size(RowWeights.weight(rowScope, modifier, 1.0F), 52.0F), false,
+            Components.iconButton(previous, Background.size(RowWeights.weight(rowScope, modifier, 1.0F), 52.0F), false,
                     null, null, SongDetailContent.previousIcon, composer, 1572864, 60);
             boolean showLoading;
             // In inspection mode the playback status is not read, and the button always shows play
@@ -553,7 +553,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             }
             NodeOps.finishNode(composer, NodeOps.applyBox(composer, playSlotPolicy, composer, playSlotLocals, playSlotKey),
                     composer, composer, playSlotModifier);
-            Modifier3 playCircle = UiFunctions.clip(SizeModifiers.size(modifier, 68.0F), ShapeFactory.circle());
+            Modifier3 playCircle = UiFunctions.clip(Background.size(modifier, 68.0F), ShapeFactory.circle());
             // While loading, the white disc is made transparent so that only the spinner ring
             // shows. The button stays clickable during that time.
             Modifier3 playButton = ClickModifiers.clickable(
@@ -576,7 +576,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             if (showLoading) {
                 composer.startReplaceGroup(-1744245705);
                 long spinnerColor = BaseColors.white();
-                ProgressIndicators.circular(SizeModifiers.size(modifier, 48.0F), spinnerColor, 3.0F, 0L, 0, 0.0F,
+                ProgressIndicators.circular(Background.size(modifier, 48.0F), spinnerColor, 3.0F, 0L, 0, 0.0F,
                         composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
@@ -584,18 +584,18 @@ public final class SongDetailScreen implements ComposableContent3 {
                 ImageVector icon = playing ? PlayerControls.pauseIcon() : PlayerUi.playIcon();
                 String label = playing ? "Pause" : "Play";
                 long iconColor = BaseColors.black();
-                IconComponents.icon(icon, label, SizeModifiers.size(modifier, 36.0F), iconColor, composer, 3456, 0);
+                IconComponents.icon(icon, label, Background.size(modifier, 36.0F), iconColor, composer, 3456, 0);
                 composer.endReplaceGroup();
             }
             // These ends close the play button box and then its weighted slot. The end after the
             // next button closes the controls row.
             composer.endNode();
             composer.endNode();
-            Components.iconButton(next, SizeModifiers.size(RowWeights.weight(rowScope, modifier, 1.0F), 52.0F), false,
+            Components.iconButton(next, Background.size(RowWeights.weight(rowScope, modifier, 1.0F), 52.0F), false,
                     null, null, SongDetailContent.nextIcon, composer, 1572864, 60);
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.height(modifier, 18.0F));
-            Modifier3 actionsArea = LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 32.0F, 0.0F,
+            Spacers.spacer(composer, Background.height(modifier, 18.0F));
+            Modifier3 actionsArea = LayoutModifiers.paddingHorizontal(Background.fillMaxWidth(modifier, 1.0F), 32.0F, 0.0F,
                     2);
             MeasurePolicy actionsPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int actionsKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
@@ -617,25 +617,25 @@ public final class SongDetailScreen implements ComposableContent3 {
                 shuffleAction = new StateAction(0, shuffleRequest);
                 composer.updateRememberedValue(shuffleAction);
             }
-            Components.iconButton((Callback0) shuffleAction, SizeModifiers.size(modifier, 36.0F), false, null, null,
+            Components.iconButton((Callback0) shuffleAction, Background.size(modifier, 36.0F), false, null, null,
                     WindowInsetsModifiers.composableLambda(184256039, new ToggleIcon(tint, shuffleEnabled, 4), composer),
                     composer, 1572918, 60);
             Spacers.spacer(composer, RowWeights.weight(rowScope, modifier, 1.0F));
-            Modifier3 queueSize = SizeModifiers.size(modifier, 36.0F);
+            Modifier3 queueSize = Background.size(modifier, 36.0F);
             ComposableSlot queueIcon = SongDetailContent.queueIcon;
             Components.iconButton(onQueueClick, queueSize, false, null, null, queueIcon, composer, 1572912, 60);
-            Spacers.spacer(composer, SizeModifiers.width(modifier, 18.0F));
+            Spacers.spacer(composer, Background.width(modifier, 18.0F));
             Object optionsAction = composer.rememberedValue();
             if (optionsAction == empty) {
                 optionsAction = new StateAction(1, optionsRequest);
                 composer.updateRememberedValue(optionsAction);
             }
-            Components.iconButton((Callback0) optionsAction, SizeModifiers.size(modifier, 36.0F), false, null, null,
+            Components.iconButton((Callback0) optionsAction, Background.size(modifier, 36.0F), false, null, null,
                     SongDetailContent.optionsIcon, composer, 1572918, 60);
             composer.endNode();
             // The bottom spacer is padded by the navigation bar inset so that the action row
             // clears the system bar.
-            Spacers.spacer(composer, SizeModifiers.height(WindowInsetsModifiers.navigationBarsPadding(modifier), 30.0F));
+            Spacers.spacer(composer, Background.height(WindowInsetsModifiers.navigationBarsPadding(modifier), 30.0F));
             // Closes the header column. Lyrics and the artist card follow inside the outer
             // scrolling column.
             composer.endNode();
@@ -664,7 +664,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             } else {
                 composer.startReplaceGroup(-645912395);
                 Modifier3 cardShape = UiFunctions.clip(
-                        LayoutModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(modifier), 16.0F, 0.0F, 2),
+                        LayoutModifiers.paddingHorizontal(Background.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                         ShapeFactory.rounded(8.0F));
                 Modifier3 cardBackground = Backgrounds.color(UiFunctions.colorOf(4280229663L), cardShape);
                 Object cardInteraction = composer.rememberedValue();
@@ -713,7 +713,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 if ((String) imageUrlState.getValue() != null) {
                     composer.startReplaceGroup(-2054725370);
                     ImageOptions imageOptions = new ImageOptions(null, crop, null, 0.0F, 0L, 123);
-                    Modifier3 imageArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 200.0F);
+                    Modifier3 imageArea = Background.height(Background.fillMaxWidth(modifier, 1.0F), 200.0F);
                     Object imageRequest = composer.rememberedValue();
                     if (imageRequest == empty) {
                         imageRequest = new StateAction(3, imageUrlState);
@@ -724,13 +724,13 @@ public final class SongDetailScreen implements ComposableContent3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2054313814);
-                    Modifier3 blankArea = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 84.0F);
+                    Modifier3 blankArea = Background.height(Background.fillMaxWidth(modifier, 1.0F), 84.0F);
                     BoxLayout.box(Backgrounds.color(UiFunctions.colorOf(4280887593L), blankArea), composer, 6);
                     composer.endReplaceGroup();
                 }
                 // The dark-to-transparent gradient lies over the top 70 dp of the image so that
                 // the white heading stays readable.
-                BoxLayout.box(Backgrounds.brush(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier), 70.0F),
+                BoxLayout.box(Backgrounds.brush(Background.height(Background.fillMaxWidth(modifier, 1.0F), 70.0F),
                         ContentScaleType.gradientOfColors(ModifierFunctions.listOf(new ColorValue[]{
                                 ColorValue.box(ColorValue.withAlpha(BaseColors.black(), 0.55F)),
                                 ColorValue.box(BaseColors.transparent())}), 0.0F, 14),
@@ -867,11 +867,11 @@ public final class SongDetailScreen implements ComposableContent3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, SizeModifiers.height(WindowInsetsModifiers.navigationBarsPadding(modifier), 28.0F));
+            Spacers.spacer(composer, Background.height(WindowInsetsModifiers.navigationBarsPadding(modifier), 28.0F));
             // Closes the outer scrolling column. The top bar after it is emitted later in the box,
             // so it draws over the scrolled content.
             composer.endNode();
-            Modifier3 topBarWidth = SizeModifiers.fillMaxWidth(modifier);
+            Modifier3 topBarWidth = Background.fillMaxWidth(modifier, 1.0F);
             int topBarMarker = ColorValue.MARKER;
             Modifier3 topBarArea = LayoutModifiers.paddingHorizontal(WindowInsetsModifiers.statusBarsPadding(
                     Backgrounds.brush(topBarWidth, ContentScaleType.gradientOfColors(ModifierFunctions.listOf(
@@ -892,7 +892,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             }
             NodeOps.finishNode(composer, NodeOps.applyRow(composer, topBarPolicy, composer, topBarLocals, topBarKey),
                     composer, composer, topBarModifier);
-            Components.iconButton(collapse, SizeModifiers.size(modifier, 44.0F), false, null, null,
+            Components.iconButton(collapse, Background.size(modifier, 44.0F), false, null, null,
                     SongDetailContent.collapseIcon, composer, 1572912, 60);
             String album = info.getAlbum();
             // When the track info has no album, the song's album is used instead.
@@ -955,7 +955,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 moreAction = new StateAction(4, moreRequest);
                 composer.updateRememberedValue(moreAction);
             }
-            Components.iconButton((Callback0) moreAction, SizeModifiers.size(modifier, 44.0F), false, null, null,
+            Components.iconButton((Callback0) moreAction, Background.size(modifier, 44.0F), false, null, null,
                     SongDetailContent.moreIcon, composer, 1572918, 60);
             composer.endNode();
         } else {

@@ -102,7 +102,7 @@ public abstract class SongInfoResolver {
             composerImpl.endDefaults();
             // Outer box: sized and clipped to the corner radius
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 boxModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
+            Modifier3 boxModifier = ClipModifiers.clip(Background.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
             BoxAlignment center = Alignment.CENTER;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -131,7 +131,7 @@ public abstract class SongInfoResolver {
             if (coverUrl != null && coverUrl.length() != 0) {
                 composerImpl.startReplaceGroup(-684647394);
                 int sizePx = ((ScreenDensity) composerImpl.consume(UiLocals.DENSITY)).roundToPx(size);
-                Modifier3 fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier3 fillModifier = Background.fillMaxSize(modifierCompanion, 1.0F);
                 long sizePxLong = sizePx;
                 // width and height packed into one long
                 ArtworkRequest request = new ArtworkRequest(null, ScaleModes.CROP, null, 0.0F, sizePxLong << 32 | sizePxLong & 0xffffffffL, 90);
@@ -149,7 +149,7 @@ public abstract class SongInfoResolver {
             } else {
                 // Placeholder box with a note icon
                 composerImpl.startReplaceGroup(-683001883);
-                Modifier3 placeholderModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, AppShapes.RECTANGLE);
+                Modifier3 placeholderModifier = BackgroundModifiers.background(Background.fillMaxSize(modifierCompanion, 1.0F), AppColors.PLACEHOLDER_BACKGROUND, AppShapes.RECTANGLE);
                 MeasurePolicy placeholderPolicy = BoxPolicies.measurePolicy(center, false);
                 int placeholderKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap placeholderLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ public abstract class SongInfoResolver {
                 ImageVector noteIcon = AppIcons.musicNote();
                 long iconTint = AppColors.PLACEHOLDER_ICON;
                 // The icon takes half the box size.
-                IconViews.icon(noteIcon, null, SizeModifiers.size(modifierCompanion, 0.5F * size), iconTint, composerImpl, 3120, 0);
+                IconViews.icon(noteIcon, null, Background.size(modifierCompanion, 0.5F * size), iconTint, composerImpl, 3120, 0);
                 composerImpl.end(true);
                 composerImpl.end(false);
             }
@@ -176,7 +176,7 @@ public abstract class SongInfoResolver {
             if (showOverlay) {
                 // Dimmed overlay with the playback indicator
                 composerImpl.startReplaceGroup(-682416014);
-                Modifier3 overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), Color.c(Color.b, 0.55F), RoundedShapes.rounded(8.0F));
+                Modifier3 overlayModifier = BackgroundModifiers.background(Background.fillMaxSize(modifierCompanion, 1.0F), Color.c(Color.b, 0.55F), RoundedShapes.rounded(8.0F));
                 MeasurePolicy overlayPolicy = BoxPolicies.measurePolicy(center, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.T);
                 LocalValueMap overlayLocals = composerImpl.getCurrentCompositionLocalMap();

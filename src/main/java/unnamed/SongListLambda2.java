@@ -412,7 +412,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     // Episode column: date, title, description, then the play row.
                     SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ContentLambda8(11));
                     ModifierCompanion color3 = ModifierCompanion.INSTANCE;
-                    Modifier3 columnModifier = AppHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(color3, 1.0F), Texts.horizontalPadding, 12.0F);
+                    Modifier3 columnModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(color3, 1.0F), Texts.horizontalPadding, 12.0F);
                     MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(columnSpacing, Colors2.columnAlignment, composerImpl, 6);
                     // The compound key hash, locals and modifier are written into each node after
                     // createNode/useNode. This order matches the node updater keys below and is
@@ -503,7 +503,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     NodeUpdater.set(composerImpl, localsKey, rowLocals);
                     ComposeUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, keyHashKey, composerImpl, initKey);
                     NodeUpdater.set(composerImpl, modifierKey, rowPlaced);
-                    Modifier3 buttonClip = ObjectUtils.clip(SizeModifiers.size(color3, 30.0F), ColorCornerShapes.round);
+                    Modifier3 buttonClip = ObjectUtils.clip(Background.size(color3, 30.0F), ColorCornerShapes.round);
                     long onSurface = ColorKt.onSurface;
                     Shape rectangle = Shapes.rectangle;
                     Modifier3 buttonBackground = Background.background(buttonClip, onSurface, rectangle);
@@ -536,7 +536,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     IconVector icon = isSameSong && ((PlayingState) ((StateHolder3) this.fifth).getValue()) instanceof PlayingStatus ? PauseIcon.get() : PlayIcon.get();
                     String iconDescription = isSameSong ? "Pause" : "Play";
                     long surface = ColorKt.surface;
-                    IconViews.Icon(icon, iconDescription, SizeModifiers.size(color3, 16.0F), surface, composerImpl, 3456, 0);
+                    IconViews.Icon(icon, iconDescription, Background.size(color3, 16.0F), surface, composerImpl, 3456, 0);
                     // Closes the box node holding the icon.
                     composerImpl.end(true);
                     StateHolder3 progressState = (StateHolder3) this.sixth;
@@ -560,7 +560,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                             24576, 0, 262122);
                     // Ends the row node and adds a 2-unit spacer before the divider.
                     LayoutHelpers.endNodeAndSpace(composerImpl, true, color3, 2.0F, composerImpl);
-                    BoxLayout.Divider(Background.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(color3, 1.0F), 0.5F), ColorKt.withAlpha(onSurface, 0.08F), rectangle), composerImpl, 6);
+                    BoxLayout.Divider(Background.background(Background.height(Background.fillMaxWidth(color3, 1.0F), 0.5F), ColorKt.withAlpha(onSurface, 0.08F), rectangle), composerImpl, 6);
                     // Closes the column node, then the replace group opened for this episode.
                     composerImpl.end(true);
                     composerImpl.end(false);

@@ -58,7 +58,7 @@ public final class SongListScreenContent implements Function3 {
                 boolean changed = (iIntValue & 17) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute(iIntValue & 1, changed)) {
-                    Modifier3 modifier3JV = AppHelpers.paddingSymmetric(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 8.0f);
+                    Modifier3 modifier3JV = AppHelpers.paddingSymmetric(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 8.0f);
                     RowMeasurePolicy rowMeasurePolicyA = RowLayoutFactory.measurePolicy(AiUiHelpers.defaultTextFieldColors, Alignment.CENTER_HORIZONTALLY, composerImpl2, 54);
                     int keyHash = Long.hashCode(composerImpl2.compositeKeyHash);
                     CompositionLocal compositionLocalM = composerImpl2.currentCompositionLocalMap();

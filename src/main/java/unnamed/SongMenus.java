@@ -352,7 +352,7 @@ public abstract class SongMenus {
             appliedModifier = ModifierCompanion.INSTANCE;
             // Full width with 40 of bottom padding; the mask 7 keeps the defaults for the other
             // three edges.
-            Modifier3 paddedModifier = AppHelpers.paddingFromEdgesWithDefaults(SizeModifiers.fillMaxWidth(appliedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40.0F, 7);
+            Modifier3 paddedModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(appliedModifier, 1.0F), 0.0F, 0.0F, 0.0F, 40.0F, 7);
             MeasurePolicy layoutPolicy = BoxPolicies.rememberPolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();

@@ -100,7 +100,7 @@ public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
                 }
             }
         }
-        Modifier3 fillModifier = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier3 fillModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
         boolean offsetChanged = composerImpl.changedBoolean(isSelected) | composerImpl.changedFloat(offset);
         Object cached = composerImpl.rememberedValue();
         MarkerObject emptyMarker = ComposerEmpty.EMPTY;

@@ -98,7 +98,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                     // matched as the same content.
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1900708262);
-                        ProgressIndicators.LinearIndicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), this.color, 2.0f, 0L, 0, 0.0f, composer, 0x186, 0x38);
+                        ProgressIndicators.LinearIndicator(Background.size(ModifierCompanion.INSTANCE, 20.0f), this.color, 2.0f, 0L, 0, 0.0f, composer, 0x186, 0x38);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1900941072);
@@ -127,7 +127,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                     } else {
                         tint = this.color;
                     }
-                    IconViews.IconButton((ImageVector) p2, "Search", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
+                    IconViews.IconButton((ImageVector) p2, "Search", Background.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                     } else {
                         tint = this.color;
                     }
-                    IconViews.IconButton((ImageVector) p2, "Sort", SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
+                    IconViews.IconButton((ImageVector) p2, "Sort", Background.size(ModifierCompanion.INSTANCE, 18.0f), tint, composer, 0x1B0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +192,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                 if (composer.shouldExecute(changed, skipping6)) {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-292565231);
-                        ProgressIndicators.LinearIndicator(SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), this.color, 2.0f, 0L, 0, 0.0f, composer, 0x186, 0x38);
+                        ProgressIndicators.LinearIndicator(Background.size(ModifierCompanion.INSTANCE, 18.0f), this.color, 2.0f, 0L, 0, 0.0f, composer, 0x186, 0x38);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-292427002);
@@ -222,7 +222,7 @@ public final class StateBoundContent implements SuspendFunction2 {
                     } else {
                         tint = this.color;
                     }
-                    IconViews.IconButton((ImageVector) p2, "Sort", SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), tint, composer, 0x1B0, 0);
+                    IconViews.IconButton((ImageVector) p2, "Sort", Background.size(ModifierCompanion.INSTANCE, 20.0f), tint, composer, 0x1B0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

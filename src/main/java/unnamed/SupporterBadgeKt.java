@@ -67,7 +67,7 @@ public abstract class SupporterBadgeKt {
             // Highlight is color moved 60% toward LIGHT, and it is part of the cache key with the
             // other inputs.
             long highlight = ColorMath.lerp(color, PackedColor.LIGHT, 0.6F);
-            Modifier3 sized = SizeModifiers.size(resolvedModifier, size);
+            Modifier3 sized = Background.size(resolvedModifier, size);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composerImpl.changedLong(highlight) | (dirty & 0x380) == 256;
             Object drawBlock = composerImpl.rememberedValue();
             if (invalid || drawBlock == Composables.EMPTY) {
@@ -555,7 +555,7 @@ public abstract class SupporterBadgeKt {
             }
             // The draw area is the avatar plus the inset on both sides; padding by the same inset
             // then puts the content back to size.
-            Modifier3 sized = SizeModifiers.size(emptyModifier, inset * 2.0F + size);
+            Modifier3 sized = Background.size(emptyModifier, inset * 2.0F + size);
             // Each animated state is part of the cache key, because the draw lambda captures the
             // state objects.
             boolean invalid = composerImpl.changedFloat(strokeWidth) | (dirty & 0x70) == 32 | composerImpl.changed(orbit) | composerImpl.changed(style)

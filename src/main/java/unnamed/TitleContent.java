@@ -34,7 +34,7 @@ public final class TitleContent implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // An 18-unit tinted circle; the accent colour at 12% alpha forms the
                     // background.
-                    Modifier3 p = SizeModifiers.size(modifierCompanion, 18.0f);
+                    Modifier3 p = Background.size(modifierCompanion, 18.0f);
 
                     long value = Color2.ACCENT;
                     Modifier3 c = BackgroundModifier.background(StringUtils.clip(p, ClipShapes.DEFAULT), ColorKt.withAlpha(value, 0.12f), ShapeDefaults.BACKGROUND);
@@ -73,7 +73,7 @@ public final class TitleContent implements Function2 {
                         composerImpl.startGroup(985560692);
                         ImageBitmap imageBitmap = titleData.image;
 
-                        SettingsUi.image(imageBitmap, null, SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ImageScaling.DEFAULT, composerImpl, 1573296, 4024);
+                        SettingsUi.image(imageBitmap, null, Background.fillMaxSize(modifierCompanion, 1.0f), ImageScaling.DEFAULT, composerImpl, 1573296, 4024);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startGroup(985740461);

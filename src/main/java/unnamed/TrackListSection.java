@@ -62,7 +62,7 @@ public final class TrackListSection implements Function3 {
                         // clipped to 16-radius corners and filled with BASE at 6% alpha.
                         Modifier3 cardModifier = BackgroundModifiers.background(
                                 ObjectUtils.clip(PaddingModifiers.symmetricPaddingDefault(
-                                        SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
+                                        Background.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2),
                                         RoundedShapes.rounded(16.0F)),
                                 Colors.withAlpha(Colors.BASE, 0.06F), rectangle);
                         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
@@ -96,7 +96,7 @@ public final class TrackListSection implements Function3 {
                             int position = index + 1;
                             ReplayTrack track = (ReplayTrack) iterator.next();
                             Modifier3 rowModifier = PaddingModifiers.symmetricPadding(
-                                    SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
+                                    Background.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
                             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
@@ -127,7 +127,7 @@ public final class TrackListSection implements Function3 {
                             FontWeight bold = FontWeight.Bold;
                             // The fixed 38 width keeps "9" and "10" in a column of the same size,
                             // so the artwork starts at the same place in every row.
-                            TextViews.text(number, SizeModifiers.width(modifier, 38.0F), secondaryColor, numberSize, null,
+                            TextViews.text(number, Background.width(modifier, 38.0F), secondaryColor, numberSize, null,
                                     bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0, 262056);
                             String artworkURL = track.getArtworkURL();
                             // A null or empty artwork URL takes the placeholder branch. The two
@@ -136,13 +136,13 @@ public final class TrackListSection implements Function3 {
                             if (artworkURL != null && artworkURL.length() != 0) {
                                 composer.startReplaceGroup(-517610305);
                                 RemoteImages.image(track.getArtworkURL(), null,
-                                        ObjectUtils.clip(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(8.0F)),
+                                        ObjectUtils.clip(Background.size(modifier, 52.0F), RoundedShapes.rounded(8.0F)),
                                         null, composer, 48, 4088);
                                 composer.endGroup(false);
                             } else {
                                 // No artwork: a tinted box with a placeholder icon
                                 composer.startReplaceGroup(-517266639);
-                                Modifier3 placeholderClip = ObjectUtils.clip(SizeModifiers.size(modifier, 52.0F),
+                                Modifier3 placeholderClip = ObjectUtils.clip(Background.size(modifier, 52.0F),
                                         RoundedShapes.rounded(8.0F));
                                 long baseColor = Colors.BASE;
                                 Modifier3 placeholderModifier = BackgroundModifiers.background(placeholderClip,
@@ -164,7 +164,7 @@ public final class TrackListSection implements Function3 {
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
                                 ImageVector placeholderIcon = AppIcons.placeholder();
                                 long iconColor = Colors.withAlpha(baseColor, 0.5F);
-                                IconViews.icon(placeholderIcon, null, SizeModifiers.size(modifier, 18.0F), iconColor,
+                                IconViews.icon(placeholderIcon, null, Background.size(modifier, 18.0F), iconColor,
                                         composer, 3504, 0);
                                 // The first call ends the placeholder box node and the second ends
                                 // the replace group. Swapping them would leave the groups
@@ -172,7 +172,7 @@ public final class TrackListSection implements Function3 {
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             }
-                            Spacers.spacer(composer, SizeModifiers.width(modifier, 14.0F));
+                            Spacers.spacer(composer, Background.width(modifier, 14.0F));
                             // With weight 1, the text column takes the width that is left, which
                             // pushes the play count to the end of the row.
                             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -211,8 +211,8 @@ public final class TrackListSection implements Function3 {
                                 composer.startReplaceGroup(664737940);
                                 // The divider is 1 high and spans the full width minus a 76 start
                                 // inset, in BASE at 10% alpha.
-                                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(
-                                        PaddingModifiers.sidePaddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                                BoxLayouts.box(BackgroundModifiers.background(Background.height(
+                                        PaddingModifiers.sidePaddingDefault(Background.fillMaxWidth(modifier, 1.0F),
                                                 76.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                         Colors.withAlpha(Colors.BASE, 0.1F), rectangle), composer, 6);
                             } else {

@@ -72,7 +72,7 @@ public final class TranslationSettingsContent implements Function3 {
                     String label = (String) pair.second;
                     // The selected row gets the accent color at 15% alpha, and every other row
                     // stays transparent.
-                    Modifier3 background = CommonUtils.background(StringUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.TRANSPARENT, Shapes.rectangle);
+                    Modifier3 background = CommonUtils.background(StringUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), RectHelpers.RoundedCornerShape(12.0f)), ObjectUtils.areEqual((String) this.selectedProvider.getValue(), key) ? ColorKt.copy(this.accentColor, 0.15f) : ColorKt.TRANSPARENT, Shapes.rectangle);
                     // The non-short-circuit | makes both changed calls run and record their values
                     // on every pass. The remembered click handler is rebuilt only when the key or
                     // the view model changes.
@@ -124,7 +124,7 @@ public final class TranslationSettingsContent implements Function3 {
                     CommonHelpers.applyStyle(composerImpl, 803477009, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String deeplKey = (String) this.deeplApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
-                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
@@ -150,7 +150,7 @@ public final class TranslationSettingsContent implements Function3 {
                     CommonHelpers.applyStyle(composerImpl, 805314906, ModifierCompanion.INSTANCE, 8.0f, composerImpl);
                     String modelKey = (String) this.modelApiKey.getValue();
                     TextTransformation transformation = new TextTransformation();
-                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier3 fieldModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 2);
                     long secondary = ThemeColors2.colorSecondary;
                     long bright = ThemeColors2.colorBright;
                     long primary = ThemeColors2.colorPrimary;
@@ -175,13 +175,13 @@ public final class TranslationSettingsContent implements Function3 {
                     long fontSize = SampleUtils.sp(13);
                     FontWeight fontWeight = FontWeight.labelWeight;
                     Button.Text("Target Language", AppHelpers.paddingSymmetricWithDefaults(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597878, 0, 262056);
-                    Spacers.Spacer(composerImpl, SizeModifiers.height(ModifierCompanion.INSTANCE, 4.0f));
+                    Spacers.Spacer(composerImpl, Background.height(ModifierCompanion.INSTANCE, 4.0f));
                     // Each entry pairs a code, which is what targetLanguage stores, with the name
                     // shown on the row.
                     for (Pair2 language : (List<Pair2>) LanguageSettings.languages) {
                         String code = (String) language.first;
                         String name = (String) language.second;
-                        Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier3 fillMaxWidth = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         boolean changed = composerImpl.changed(code) | composerImpl.changedInstance(this.viewModel);
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == ComposerCompanion.EMPTY) {

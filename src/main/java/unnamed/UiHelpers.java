@@ -116,7 +116,7 @@ public abstract class UiHelpers implements StaticHelper {
             List list2 = (List) Q;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 V = ComposeRuntimeHelpers.applyInsetsPadding(
-                    Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
+                    Backgrounds.background(Background.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.START, post, 0);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal localMap = post.currentCompositionLocalMap();
@@ -144,7 +144,7 @@ public abstract class UiHelpers implements StaticHelper {
             NodeUpdater.set(post, setModifier, materialized);
             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
-            Modifier3 m4 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
+            Modifier3 m4 = PaddingModifiers.paddingSymmetric(Background.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
             RowMeasurePolicy a = RowLayout.rowMeasurePolicy(dimens, centerVertically, post, 54);
             int rowKeyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m5 = post.currentCompositionLocalMap();
@@ -161,7 +161,7 @@ public abstract class UiHelpers implements StaticHelper {
             NodeUpdater.set(post, setModifier, i3);
             ImageVector backIcon = BackIcons.arrowBack();
             long j = AppTheme.textPrimary;
-            Modifier3 u = SizeModifiers.size(base, 24.0F);
+            Modifier3 u = Background.size(base, 24.0F);
             boolean dot = post.changed(actionSink);
             Object entry2 = post.rememberedValue();
             // The back callback is rebuilt only when actionSink changes, so the clickable modifier
@@ -184,7 +184,7 @@ public abstract class UiHelpers implements StaticHelper {
             if (folder != null) {
                 post.startReplaceGroup(-966552355);
                 ImageVector N = MoreIcons.moreVert();
-                Modifier3 u2 = SizeModifiers.size(base, 22.0F);
+                Modifier3 u2 = Background.size(base, 22.0F);
                 boolean invoke7 = post.changedInstance(folder);
                 Object entry3 = post.rememberedValue();
                 // The options action captures the folder and the sheet state. It is rebuilt when a
@@ -203,7 +203,7 @@ public abstract class UiHelpers implements StaticHelper {
             // matched a playlist. Both cases show the same hint.
             if (list2.isEmpty()) {
                 post.startReplaceGroup(917600558);
-                Modifier3 start2 = PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
+                Modifier3 start2 = PaddingModifiers.paddingEdgesDefault(Background.fillMaxWidth(base, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
                 HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)),
                         centerHorizontally, post, 54);
@@ -232,7 +232,7 @@ public abstract class UiHelpers implements StaticHelper {
             } else {
                 post.startReplaceGroup(918472092);
                 ListState listState = ListStates.remember(post);
-                Modifier3 u3 = FolderComposables.scrollbar(SizeModifiers.fillMaxSize(base, 1.0F), listState, 0.0F, post, 6, 254);
+                Modifier3 u3 = FolderComposables.scrollbar(Background.fillMaxSize(base, 1.0F), listState, 0.0F, post, 6, 254);
                 // The list content lambda is rebuilt when the list instance or actionSink changes.
                 boolean dot2 = post.changedInstance(list2) | post.changed(actionSink);
                 Object entry4 = post.rememberedValue();
@@ -313,7 +313,7 @@ public abstract class UiHelpers implements StaticHelper {
             String valueOf2 = String.valueOf(i);
             long p = TextUnits.sp(13);
             long invoke5 = AppTheme.textSecondary;
-            TextComposables.text(valueOf2, SizeModifiers.width(base, 28.0F), invoke5, p, null, null, null, 0L, null, new TextAlignment(3), 0L,
+            TextComposables.text(valueOf2, Background.width(base, 28.0F), invoke5, p, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, post, 24624, 0, 261096);
             WeightElement fillMaxWidth = new WeightElement(1.0F, true);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
