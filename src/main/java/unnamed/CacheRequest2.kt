@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -128,11 +130,11 @@ class CacheRequest2 private constructor(
             }
             7 -> return CacheRequest2(firstArg as LastFmService, secondArg as MutableState<Any?>, thirdArg as MutableState<Any?>, completion, 7)
             8 -> return CacheRequest2(firstArg as LastFmService, secondArg as () -> Unit, thirdArg as MutableState<Any?>, completion, 8)
-            9 -> return CacheRequest2(firstArg as PlaylistRepository, secondArg as StyleItem, thirdArg as MutableState<Any?>, completion, 9)
+            9 -> return CacheRequest2(firstArg as PlaylistService, secondArg as StyleItem, thirdArg as MutableState<Any?>, completion, 9)
             10 -> return CacheRequest2(firstArg as PlaylistViewModel, secondArg as Song, thirdArg as Context, completion, 10)
             11 -> return CacheRequest2(firstArg as StateHolder, secondArg as SyncRequest, thirdArg as StatsWork, completion, 11)
             12 -> {
-                val copy = CacheRequest2(secondArg as CoroutineContext, thirdArg as FlowCollector2, completion, 12)
+                val copy = CacheRequest2(secondArg as CoroutineContext, thirdArg as Flow, completion, 12)
                 copy.firstArg = value
                 return copy
             }
@@ -307,7 +309,7 @@ class CacheRequest2 private constructor(
                 // The error state is cleared only on success; a membership error gets its own
                 // message, and it must stay ahead of the general Exception catch to be reached.
                 try {
-                    val t = firstArg as PlaylistRepository
+                    val t = firstArg as PlaylistService
                     val item = secondArg as StyleItem
                     val map = mapOf("seekBarStyle" to item.id)
                     t.syncSettings(map)
@@ -354,7 +356,7 @@ class CacheRequest2 private constructor(
             12 -> {
                 val state = firstArg as FlowState
                 val context = secondArg as CoroutineContext
-                val flow = thirdArg as FlowCollector2
+                val flow = thirdArg as Flow
                 // Collect in place unless a different context was requested
                 if (context == EmptyCoroutineContext) {
                     flow.collect(FlowCollector2Work(state, 2))

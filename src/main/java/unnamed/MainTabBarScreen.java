@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -22,11 +24,11 @@ public abstract class MainTabBarScreen {
      * Built once at class load and shared by every MainTabScreen call, which provides a request
      * derived from it to the content lambda.
      */
-    public static final ModeSwitchingAdapter defaultTabBarState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTabBarState;
 
     static {
         Factory factory = new Factory(5);
-        defaultTabBarState = new ModeSwitchingAdapter(factory);
+        defaultTabBarState = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**
@@ -56,10 +58,10 @@ public abstract class MainTabBarScreen {
             Object themeManager = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
             if (themeManager == empty) {
-                themeManager = ThemeManager.Companion.getInstance(context);
+                themeManager = ColorThemeStore.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(themeManager);
             }
-            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).liquidGlassState,
+            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ColorThemeStore) themeManager).liquidGlassState,
                     composerImpl);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
@@ -521,7 +523,7 @@ public abstract class MainTabBarScreen {
             // 96 px at density 2.0 gives 48 dp.
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
-            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.createRequest(barHeight),
+            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.provides(barHeight),
                     ComposableLambda3.composableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
@@ -648,7 +650,7 @@ public abstract class MainTabBarScreen {
             // The nav items are built once. Their route is the tab's enum name, which is matched
             // against selectedTab.name() and previousTab.name().
             if (itemsHolder == empty) {
-                ArrayList navItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mainTabs, 10));
+                ArrayList navItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainTabs, 10));
                 itemsHolder = navItems;
                 for (MainTab tab : (Iterable<MainTab>) mainTabs) {
                     navItems.add(new NavItem(tab.name(), tab.getLabel(), tab.getSelectedIcon(), tab.getUnselectedIcon()));
@@ -797,7 +799,7 @@ public abstract class MainTabBarScreen {
         }
     }
 
-    public static final ModeSwitchingAdapter getDefaultTabBarState() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDefaultTabBarState() {
         return defaultTabBarState;
     }
 }

@@ -452,7 +452,7 @@ public abstract class MusicUiHelpers {
      * Closes groups until index lies strictly inside the current parent group, or until the root
      * is reached with index 0. The loop ends only if index falls within some enclosing group.
      */
-    public static final void advanceToIndex(SlotCursor cursor, NodeApplier applier, int index) {
+    public static final void advanceToIndex(SlotCursor cursor, androidx.compose.runtime.Applier applier, int index) {
         while (true) {
             int parent = cursor.parent;
             if (index > parent && index < cursor.currentGroupEnd || parent == 0 && index == 0) {

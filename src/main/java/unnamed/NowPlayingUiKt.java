@@ -20,9 +20,9 @@ import java.util.ListIterator;
  * Composable helpers that turn canvas overlay/specs into UI elements.
  */
 public abstract class NowPlayingUiKt {
-    public static final ModeSwitchingAdapter emptyContent = new ModeSwitchingAdapter(ConstantSupplier2.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal emptyContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), ConstantSupplier2.INSTANCE);
     public static final EdgeInsetsSpec placeholderSize = new EdgeInsetsSpec(47.0d, 34.0d, 0.0d, 0.0d);
-    public static final ModeSwitchingAdapter threeItemContent = new ModeSwitchingAdapter(new SpotifyNavStateProvider(3));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal threeItemContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(3));
 
     public static final void drawHeroGraph(CanvasLayer layer, PlaybackState2 playbackState2, Composer composer, int i) {
         ComposerImpl h = (ComposerImpl) composer;
@@ -95,7 +95,7 @@ public abstract class NowPlayingUiKt {
                     Iterable iterable = gradient.stops;
                     // The list is presized from the stop count, or 10 when the iterable does not
                     // report a size.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Pair3 pair3 = (Pair3) it.next();

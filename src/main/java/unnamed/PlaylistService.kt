@@ -1,5 +1,6 @@
 package unnamed
 
+import okhttp3.Request
 import android.content.Context
 import android.util.Log
 import com.selralor.android.core.network.DateAdapter
@@ -45,7 +46,7 @@ class PlaylistService(private val context: Context) {
     private val orderStore = PlaylistOrderStore.instance(context)
     private val settings = SettingsStore3.instance(context)
     private val http = HttpClientBuilder().let { builder ->
-        builder.timeout(30L)
+        builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
     }
     private val fetchMutex = Mutex()
@@ -99,10 +100,10 @@ class PlaylistService(private val context: Context) {
         } catch (_: Exception) {}
     }
 
-    private fun authorizedRequest(url: String): RequestBuilder {
+    private fun authorizedRequest(url: String): Request.Builder {
         // A missing token still sends the header, with an empty bearer value.
         val token = authPrefs.prefs.getString("auth_token", null) ?: ""
-        val builder = RequestBuilder()
+        val builder = Request.Builder()
         builder.url(url)
         builder.addHeader("Authorization", "Bearer $token")
         builder.addHeader("Content-Type", "application/json")
@@ -389,5 +390,11 @@ class PlaylistService(private val context: Context) {
 
     companion object {
         @Volatile private var instance: PlaylistService? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): PlaylistService =
+            instance ?: synchronized(this) {
+                instance ?: PlaylistService(context.applicationContext).also { instance = it }
+            }
     }
 }

@@ -306,10 +306,10 @@ public abstract class PodcastComponents {
 
                 Object localValue3 = composerImpl.Q();
                 if (localValue3 == localLongValue) {
-                    localValue3 = PlaylistRepository.Companion.getInstance(context);
+                    localValue3 = PlaylistService.Companion.getInstance(context);
                     composerImpl.m0(localValue3);
                 }
-                PlaylistRepository playlistRepository = (PlaylistRepository) localValue3;
+                PlaylistService playlistRepository = (PlaylistService) localValue3;
                 localValue3 = composerImpl.Q();
                 if (localValue3 == localLongValue) {
                     localValue3 = new StateSetter(17, menuVisible);
@@ -887,7 +887,7 @@ public abstract class PodcastComponents {
         PodcastCallbacks.Companion.getInstance(context).playEpisode(podcastEpisode);
         // Every episode in the list is converted to a Song so the player can queue the whole list
         // in the same order.
-        ArrayList listToSong = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList listToSong = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         Iterator it = list.iterator();
 

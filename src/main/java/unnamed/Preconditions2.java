@@ -859,7 +859,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 tabsModifier = StateSyncController.sharedBounds(transitionScope, modifier, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            af1 tabsContent = ComposableLambdas.create(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
+            af1 tabsContent = ComposableLambda3.composableLambda(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 18;
             int colorFlags = shifted & 0x70;
             int clickFlags = shifted & 0x380;
@@ -900,7 +900,7 @@ public abstract class Preconditions2 {
                 }
                 // dirty >> 12 & 0xe moves expanded (bit 13 → 1). dirty1 << 15 & 0x70000 moves
                 // onStandaloneClick (bit 1 → 16), matching chromeButton's first and sixth slots.
-                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambdas.create(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
+                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambda3.composableLambda(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
                         dirty >> 12 & 0xe | 0x6c00000 | colorFlags | clickFlags | dirty1 << 15 & 0x70000, 64);
             } else {
                 composerImpl.startReplaceGroup(-1158154701);
@@ -1117,7 +1117,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 pagerModifier = StateSyncController.sharedBounds(transitionScope, weightElement, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            af1 pageContent = ComposableLambdas.create(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
+            af1 pageContent = ComposableLambda3.composableLambda(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 9;
             // dirty >> 9 moves painterModifierNode (bit 19 → 10) and activeColor (bit 22 → 13)
             // into chromePager's fourth and fifth slots.
@@ -1132,7 +1132,7 @@ public abstract class Preconditions2 {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Fn0 clickAction = (Fn0) clickValue;
-                af1 standaloneContent = ComposableLambdas.create(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
+                af1 standaloneContent = ComposableLambda3.composableLambda(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
                 int shifted12 = dirty >> 12;
                 int shifted15 = dirty >> 15;
                 // The shifts move onStandaloneClick (28 → 16), expanded (13 → 1),
@@ -1227,7 +1227,7 @@ public abstract class Preconditions2 {
             // The saveable state is keyed on the registry from the enclosing scope. The registry
             // is then provided again with navState for the content.
             NavState navState = (NavState) Navigator.rememberSaveable(inputs, saver, (Fn0) objQ, composerImpl, 0);
-            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambdas.create(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
+            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambda3.composableLambda(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1356,7 +1356,7 @@ public abstract class Preconditions2 {
             }
             ChromeTransitionState transitionState = (ChromeTransitionState) objQ;
             TransitionLayout.sharedTransitionLayout(Background.fillMaxWidth(modifier3, 1.0F),
-                    ComposableLambdas.create(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
+                    ComposableLambda3.composableLambda(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
             // After a full pass the restart block receives this fixed text rather than str2. A
             // skipped pass keeps str2 as passed.
             placeholder = "Search music...";
@@ -1532,7 +1532,7 @@ public abstract class Preconditions2 {
             // The button is disabled while loading. dirty >> 24 & 0xe moves onSignIn from bit 25
             // to its slot at bit 1.
             Buttons.button(onSignIn, AppHelpers.padding(Background.height(Background.fillMaxWidth(modifier, 1.0F), 52.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !loading, buttonShape, buttonColors, null, null, noPadding, null,
-                    ComposableLambdas.create(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
+                    ComposableLambda3.composableLambda(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
             MarkerObject center = Arrangements.center;
             Modifier3 signUpRowModifier = AppHelpers.padding(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy signUpRowPolicy = RowLayoutFactory.rowMeasurePolicy(center, top, composerImpl, 6);
@@ -1732,7 +1732,7 @@ public abstract class Preconditions2 {
             // The header fades and scales in, both over 500 ms, with the scale starting at 0.8.
             EnterTransitionImpl fadeIn = AnimationSpecFactory.fadeIn(Tweens.tween(500, 0, null, 6), 2);
             TweenSpec scaleSpec = Tweens.tween(500, 0, null, 6);
-            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambdas.create(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
+            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambda3.composableLambda(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
                     1575942, 26);
             Boolean formVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 50.0F, composerImpl, formVisibleState);
             formVisible.getClass();
@@ -1744,7 +1744,7 @@ public abstract class Preconditions2 {
             MutableState2 loadingState;
             long accentColor;
             NodeUtils.animatedContent(formVisible, null, (Fn1) objQ5, null, "loginContent", null,
-                    ComposableLambdas.create(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
+                    ComposableLambda3.composableLambda(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
             Spacers.spacer(composerImpl, Background.height(modifier, 40.0F));
             composerImpl.endGroup(true);
             // The overlay and the dialog come after the content column in the same box, so they
@@ -1768,8 +1768,8 @@ public abstract class Preconditions2 {
                 }
                 ErrorCallback errorCallback = (ErrorCallback) objQ6;
                 long surfaceColor = ColorConstants.surface;
-                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambdas.create(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
-                        ComposableLambdas.create(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
+                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambda3.composableLambda(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
+                        ComposableLambda3.composableLambda(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
             } else {
                 composerImpl.startReplaceGroup(-528640547);
             }
@@ -1996,7 +1996,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ2);
             }
             ReorderState reorderState = Reordering.remember(listState, (Fn4) objQ2, composerImpl);
-            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambdas.create(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
+            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambda3.composableLambda(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
                     12582918, 126);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2120,7 +2120,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ);
             }
             Fn0 clickAction = (Fn0) objQ;
-            af1 tabContent = ComposableLambdas.create(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
+            af1 tabContent = ComposableLambda3.composableLambda(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
             int shifted15 = dirty >> 15;
             // The low 6 fixes the constant expanded=false slot at 0b011. shifted15 moves
             // painterModifierNode (19 → 4) and activeColor (22 → 7).
@@ -2249,7 +2249,7 @@ public abstract class Preconditions2 {
             composerImpl.endGroup(true);
             // Confirm is enabled whenever totalCount is positive, even when nothing is selected.
             // dirty >> 6 moves onConfirm from bit 7 to bit 1.
-            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambdas.create(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
+            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambda3.composableLambda(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x30000000, 506);
             composerImpl.endGroup(true);
         } else {

@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
      * field names don't match the argument order.
      */
     public ScreenContentLambda3(
-            PlaylistRepository playlistRepository, Song song,
+            PlaylistService playlistRepository, Song song,
             CoroutineScope taskScope, MutableValue mutableValue,
             ArrayList arrayList, Action action, MutableValue mutableValue2,
             MutableValue mutableValue3) {
@@ -260,7 +260,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                PlaylistRepository playlistRepository = (PlaylistRepository) first;
+                PlaylistService playlistRepository = (PlaylistService) first;
                 Song song = (Song) third;
                 CoroutineScope taskScope = (CoroutineScope) fourth;
                 ObservableValue selection = (ObservableValue) second;

@@ -164,7 +164,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            MutableState2 organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             // Finds the first folder whose playlist ids contain playlistId. folderId stays null
             // when none does or when there are no folders.
             Iterator iterator = ((List) organizerFolders.getValue()).iterator();
@@ -189,17 +189,17 @@ public abstract class ShapeFactory {
                 rememberedDialogFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDialogFlag);
             }
-            MutableValueState showCreateDialog = (MutableValueState) rememberedDialogFlag;
+            MutableState2 showCreateDialog = (MutableState2) rememberedDialogFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             long surface = AppColors.SURFACE;
             // >> 3 & 0xe passes onDismiss's slot as ModalSheet's first slot.
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
+                    ComposableLambda3.composableLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
                             folderId, repository, playlistId, onDismiss, nameInput, showCreateDialog), composerImpl),
                     composerImpl, dirty >> 3 & 0xe, 3072, 8122);
             // Both branches open a replace group with different keys, and the shared end(false)
@@ -212,12 +212,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
+                        ComposableLambda3.composableLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
                                 nameInput, showCreateDialog, repository, playlistId), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
+                        ComposableLambda3.composableLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
                         ComposableLambdas.NEW_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(413016893);
@@ -256,7 +256,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
+            MutableState2 organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
             MutableState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedPickerFlag = composerImpl.rememberedValue();
@@ -264,25 +264,25 @@ public abstract class ShapeFactory {
                 rememberedPickerFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPickerFlag);
             }
-            MutableValueState showFolderPicker = (MutableValueState) rememberedPickerFlag;
+            MutableState2 showFolderPicker = (MutableState2) rememberedPickerFlag;
             Object rememberedRenameFlag = composerImpl.rememberedValue();
             if (rememberedRenameFlag == empty) {
                 rememberedRenameFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedRenameFlag);
             }
-            MutableValueState showRenameDialog = (MutableValueState) rememberedRenameFlag;
+            MutableState2 showRenameDialog = (MutableState2) rememberedRenameFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             Object rememberedDeleteFlag = composerImpl.rememberedValue();
             if (rememberedDeleteFlag == empty) {
                 rememberedDeleteFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDeleteFlag);
             }
-            MutableValueState showDeleteDialog = (MutableValueState) rememberedDeleteFlag;
+            MutableState2 showDeleteDialog = (MutableState2) rememberedDeleteFlag;
             // Quad holds the type key, id, title and subtitle. Pins are matched on the "playlist"
             // or "folder" key together with the id.
             boolean isPlaylist = folderItem instanceof PlaylistEntry;
@@ -345,7 +345,7 @@ public abstract class ShapeFactory {
             }
             long surface = AppColors.SURFACE;
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(689222277,
+                    ComposableLambda3.composableLambda(689222277,
                             new FolderMenuContent(pinned, itemType, coroutineScope, repository, itemId, organizerPins,
                                     onDismiss, folderItem, parentFolder, quad.title, quad.subtitle, showFolderPicker,
                                     nameInput, showRenameDialog, showDeleteDialog), composerImpl),
@@ -373,12 +373,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
+                        ComposableLambda3.composableLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
                                 nameInput, showRenameDialog, repository, folderItem), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
+                        ComposableLambda3.composableLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
                         ComposableLambdas.RENAME_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
                 composerImpl.end(false);
             } else {
@@ -393,12 +393,12 @@ public abstract class ShapeFactory {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(134104690,
+                        ComposableLambda3.composableLambda(134104690,
                                 new ComposeLambda(coroutineScope, repository, folderItem, onDismiss, showDeleteDialog, 16),
                                 composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
-                        ComposableLambdas.rememberLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
+                        ComposableLambda3.composableLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
+                        ComposableLambda3.composableLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
                         ComposableLambdas.DELETE_FOLDER_TEXT, null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
@@ -492,7 +492,7 @@ public abstract class ShapeFactory {
                     names = new JSONArray();
                 }
                 IntRange range = RangeUtils.until(0, names.length());
-                int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList artistNames = new ArrayList<>(capacity);
                 Iterator iterator = range.iterator();
                 while (((IntRangeIterator) iterator).hasNext) {
@@ -544,7 +544,7 @@ public abstract class ShapeFactory {
             excludeArtists = CollectionsKt.emptyList();
         } else {
             IntRange range = RangeUtils.until(0, excludeArtistsJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList artists = new ArrayList<>(capacity);
             excludeArtists = artists;
             Iterator iterator = range.iterator();
@@ -565,7 +565,7 @@ public abstract class ShapeFactory {
         ArrayList genres;
         if (genresJson != null) {
             IntRange range = RangeUtils.until(0, genresJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             genres = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {
@@ -577,7 +577,7 @@ public abstract class ShapeFactory {
         JSONArray moodsJson = jSONObject.optJSONArray("moods");
         if (moodsJson != null) {
             IntRange range = RangeUtils.until(0, moodsJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             moods = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {

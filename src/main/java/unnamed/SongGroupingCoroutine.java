@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -53,7 +55,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
       switch (state) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {
                Song song = (Song) item;
@@ -81,7 +83,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Pattern2 featuringRegex = CloudConnectionsKt.FEATURING_REGEX;
             // A blank query keeps every song for grouping.
             if (!StringUtils2.isBlank((String) query.getValue())) {
@@ -139,7 +141,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
                   ((List) spellingSongs).add(item);
                }
 
-               LinkedHashMap counts = new LinkedHashMap<>(MapUtils.mapCapacity(spellings.size()));
+               LinkedHashMap counts = new LinkedHashMap<>(MapsKt.mapCapacity(spellings.size()));
                for (Map.Entry spellingEntry : (Set<Map.Entry>) spellings.entrySet()) {
                   Object key = spellingEntry.getKey();
                   int size = ((List) spellingEntry.getValue()).size();
@@ -181,7 +183,7 @@ public final class SongGroupingCoroutine extends SuspendLambdaBase implements Su
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ArrayList matches = new ArrayList<>();
             for (Object item : songs) {
                Song song = (Song) item;

@@ -437,7 +437,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                     Integer boxedKeyHash = keyHash;
                     kotlin.jvm.functions.Function2 keyHashKey = ComposeNodeKeys.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, boxedKeyHash, keyHashKey);
-                    NodeInitializer initKey = ComposeNodeKeys.initKey;
+                    kotlin.jvm.functions.Function1 initKey = ComposeNodeKeys.initKey;
                     NodeUpdater.init(composerImpl, initKey);
                     kotlin.jvm.functions.Function2 modifierKey = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, modifierKey, columnPlaced);
