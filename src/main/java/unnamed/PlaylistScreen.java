@@ -94,7 +94,7 @@ public final class PlaylistScreen implements Function3 {
             kotlin.jvm.functions.Function2 captionStyle = ComposeNodeKeys.setCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, hash, captionStyle);
             kotlin.jvm.functions.Function1 onAttach = ComposeNodeKeys.applyOnDeactivated;
-            Updater.runOnAttach(composerImpl, onAttach);
+            NodeUpdater.reconcile(composerImpl, onAttach);
             kotlin.jvm.functions.Function2 titleStyle = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, titleStyle, columnMaterialized);
 

@@ -433,7 +433,7 @@ public final class SwitchLambda4 implements Function2 {
                     NodeUpdater.set(c, ComposeNodeKeys.setMeasurePolicy, col);
                     NodeUpdater.set(c, ComposeNodeKeys.setLocalMap, localApplier);
                     NodeUpdater.setKeyHash(c, hash, ComposeNodeKeys.setCompositeKeyHash);
-                    Updater.setUnit(c, NodeSetters.nodeUpdate);
+                    NodeUpdater.reconcile(c, NodeSetters.nodeUpdate);
                     NodeUpdater.set(c, ComposeNodeKeys.setModifier, modifier);
                     String version = info.version;
                     String notes = info.notes;
