@@ -121,7 +121,7 @@ public abstract class ComposeHelpers {
                 // load.
                 int urlChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object imageModel = composerImpl.rememberedValue();
-                if (urlChanged != 0 || imageModel == Markers.emptyMarker) {
+                if (urlChanged != 0 || imageModel == ComposerEmpty.EMPTY) {
                     imageModel = new ValueSupplierLambda(url, 4);
                     composerImpl.updateRememberedValue(imageModel);
                 }
@@ -216,7 +216,7 @@ public abstract class ComposeHelpers {
         if (composerImpl.T(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = BaseScope.createScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
@@ -427,14 +427,14 @@ public abstract class ComposeHelpers {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
             MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
-            State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
+            State playlistsState = MusicUiComposables.rememberLiveState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             List playlists = (List) playlistsState.getValue();
             User user = (User) userState.getValue();
             // The filtered list is rebuilt only when the playlists or the user change. Both are
             // read from state here, so either emission invalidates it.
             boolean invalid = composerImpl.g(playlists) | composerImpl.g(user);
             Object ownedSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (invalid || ownedSlot == empty) {
                 Iterable allPlaylists = (List) playlistsState.getValue();
                 ArrayList filtered = new ArrayList<>();
@@ -481,16 +481,16 @@ public abstract class ComposeHelpers {
             Navigator navigator = (Navigator) composerImpl.consume(NavigatorLocal.current);
             PlaylistActions actionSink = (PlaylistActions) composerImpl.consume(ItemContentRenderer.current);
             MutableState userState = MusicUiComposables.rememberLiveState(AuthManager.current.getInstance(context).currentUser, composerImpl);
-            State playlistsState = StateAdapters.collectAsState(PlaylistService.current.getInstance(context).playlists, composerImpl);
+            State playlistsState = MusicUiComposables.rememberLiveState(PlaylistService.current.getInstance(context).playlists, composerImpl);
             Object repositorySlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             // The repository is remembered once for the lifetime of this composition and is not
             // refreshed when the context changes.
             if (repositorySlot == empty) {
                 repositorySlot = StatsRepository.current.getInstance(context);
                 composerImpl.updateRememberedValue(repositorySlot);
             }
-            State statsState = StateAdapters.collectAsState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
+            State statsState = MusicUiComposables.rememberLiveState(((StatsRepository) repositorySlot).listeningStats, composerImpl);
             Object editSlot = composerImpl.rememberedValue();
             if (editSlot == empty) {
                 editSlot = MusicUiComposables.mutableStateOf(Boolean.FALSE);
@@ -614,7 +614,7 @@ public abstract class ComposeHelpers {
             int startHandleBits = dirty & 0xe;
             boolean observerInvalid = startHandleBits == 4 | composerImpl.g(manager);
             Object observerSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (observerInvalid || observerSlot == empty) {
                 observerSlot = new SelectionDragListener(manager, isStartHandle);
                 composerImpl.updateRememberedValue(observerSlot);
@@ -694,7 +694,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
         if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
             Object toastsSlot = composerImpl.rememberedValue();
-            SlotSentinel empty = Markers.emptyMarker;
+            MarkerObject empty = ComposerEmpty.EMPTY;
             if (toastsSlot == empty) {
                 toastsSlot = new LayerStateHolder();
                 composerImpl.updateRememberedValue(toastsSlot);

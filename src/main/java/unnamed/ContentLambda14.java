@@ -83,7 +83,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     // The callback is rebuilt only on first composition, when the slot holds
                     // EMPTY, or when queueController is a different instance. Otherwise the same
                     // object is reused across recompositions.
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 9);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -123,7 +123,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new NavigationCallback(this.queueController, 22);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -164,7 +164,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 17);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -199,7 +199,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new NavigationCallback(this.queueController, 13);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -208,7 +208,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed2 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 22);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -246,7 +246,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 20);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -256,7 +256,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     // addonId.
                     boolean changed2 = composerImpl.changedInstance(this.queueController) | composerImpl.changed(addonId);
                     Object content = composerImpl.rememberedValue();
-                    if (changed2 || content == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || content == ComposerEmpty.EMPTY) {
                         content = new ScreenContentLambda2(this.queueController, addonId, 4);
                         composerImpl.updateRememberedValue(content);
                     }
@@ -295,7 +295,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 10);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -312,14 +312,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 13);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed2 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 2);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -336,14 +336,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 28);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed2 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 14);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -360,21 +360,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new ContentNavigationAction2(this.queueController, 12);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new ContentNavigationAction2(this.queueController, 14);
                         composerImpl.updateRememberedValue(second);
                     }
                     ComposeFunction0 secondAction = (ComposeFunction0) second;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object onOpen = composerImpl.rememberedValue();
-                    if (changed3 || onOpen == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || onOpen == ComposerEmpty.EMPTY) {
                         onOpen = new DeepLinkHandler(this.queueController, 18);
                         composerImpl.updateRememberedValue(onOpen);
                     }
@@ -391,7 +391,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 19);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -408,7 +408,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 16);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -423,7 +423,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object effect = composerImpl.rememberedValue();
-                    if (changed || effect == ComposeHostDefaults.EMPTY) {
+                    if (changed || effect == ComposerEmpty.EMPTY) {
                         // The null middle argument is passed as-is to NavigationEffect. The
                         // variant number selects its behaviour.
                         effect = new NavigationEffect(this.queueController, null, 1);
@@ -444,21 +444,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 1);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed2 || first == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || first == ComposerEmpty.EMPTY) {
                         first = new ContentUriResolver(this.queueController, 0);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction2 firstResolver = (ComposeFunction2) first;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed3 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || second == ComposerEmpty.EMPTY) {
                         second = new ContentUriResolver(this.queueController, 1);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -475,21 +475,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 3);
                         composerImpl.updateRememberedValue(onBack);
                     }
                     ComposeFunction0 backAction = (ComposeFunction0) onBack;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed2 || first == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || first == ComposerEmpty.EMPTY) {
                         first = new DeepLinkHandler(this.queueController, 15);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction1 firstHandler = (ComposeFunction1) first;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed3 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || second == ComposerEmpty.EMPTY) {
                         second = new DeepLinkHandler(this.queueController, 16);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -520,7 +520,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(817319982);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object onBack = composerImpl.rememberedValue();
-                        if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                        if (changed || onBack == ComposerEmpty.EMPTY) {
                             onBack = new NavigationCallback(this.queueController, 14);
                             composerImpl.updateRememberedValue(onBack);
                         }
@@ -532,7 +532,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(817591108);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object effect = composerImpl.rememberedValue();
-                        if (changed || effect == ComposeHostDefaults.EMPTY) {
+                        if (changed || effect == ComposerEmpty.EMPTY) {
                             effect = new NavigationEffect(this.queueController, null, 2);
                             composerImpl.updateRememberedValue(effect);
                         }
@@ -551,7 +551,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 23);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -566,7 +566,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 7);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -581,7 +581,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 17);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -608,7 +608,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(-116886068);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object onBack = composerImpl.rememberedValue();
-                        if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                        if (changed || onBack == ComposerEmpty.EMPTY) {
                             onBack = new ContentNavigationAction(this.queueController, 21);
                             composerImpl.updateRememberedValue(onBack);
                         }
@@ -620,7 +620,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         composerImpl.startReplaceableGroup(-116615903);
                         boolean changed = composerImpl.changedInstance(this.queueController);
                         Object effect = composerImpl.rememberedValue();
-                        if (changed || effect == ComposeHostDefaults.EMPTY) {
+                        if (changed || effect == ComposerEmpty.EMPTY) {
                             effect = new NavigationEffect(this.queueController, null, 3);
                             composerImpl.updateRememberedValue(effect);
                         }
@@ -637,7 +637,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 1);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -652,7 +652,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new CardLambda(this.queueController, 29);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -669,7 +669,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction(this.queueController, 10);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -684,7 +684,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 11);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -699,7 +699,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object onBack = composerImpl.rememberedValue();
-                    if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                    if (changed || onBack == ComposerEmpty.EMPTY) {
                         onBack = new ContentNavigationAction2(this.queueController, 18);
                         composerImpl.updateRememberedValue(onBack);
                     }
@@ -716,14 +716,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new CardLambda(this.queueController, 22);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new CardLambda(this.queueController, 23);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -740,14 +740,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new ContentNavigationAction(this.queueController, 19);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new ContentNavigationAction(this.queueController, 20);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -764,21 +764,21 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new CardLambda(this.queueController, 2);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object handler = composerImpl.rememberedValue();
-                    if (changed2 || handler == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || handler == ComposerEmpty.EMPTY) {
                         handler = new DeepLinkHandler(this.queueController, 0);
                         composerImpl.updateRememberedValue(handler);
                     }
                     ComposeFunction1 openHandler = (ComposeFunction1) handler;
                     boolean changed3 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed3 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed3 || second == ComposerEmpty.EMPTY) {
                         second = new CardLambda(this.queueController, 3);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -804,7 +804,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                         // This slot has no key, so the store is obtained once per composition
                         // position and kept until the destination leaves composition.
                         Object store = composerImpl.rememberedValue();
-                        if (store == ComposeHostDefaults.EMPTY) {
+                        if (store == ComposerEmpty.EMPTY) {
                             store = PlayerStore.holder.getInstance(context);
                             composerImpl.updateRememberedValue(store);
                         }
@@ -827,7 +827,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                             composerImpl.startReplaceableGroup(-868718964);
                             boolean changed = composerImpl.changedInstance(this.queueController);
                             Object onBack = composerImpl.rememberedValue();
-                            if (changed || onBack == ComposeHostDefaults.EMPTY) {
+                            if (changed || onBack == ComposerEmpty.EMPTY) {
                                 onBack = new ContentNavigationAction2(this.queueController, 6);
                                 composerImpl.updateRememberedValue(onBack);
                             }
@@ -840,7 +840,7 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                             // either the controller or the entry instance changes.
                             boolean changed = composerImpl.changedInstance(this.queueController) | composerImpl.changedInstance(backStackEntry);
                             Object effect = composerImpl.rememberedValue();
-                            if (changed || effect == ComposeHostDefaults.EMPTY) {
+                            if (changed || effect == ComposerEmpty.EMPTY) {
                                 effect = new SyncTaskContinuation(this.queueController, backStackEntry, null, 24);
                                 composerImpl.updateRememberedValue(effect);
                             }
@@ -863,14 +863,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new ContentNavigationAction2(this.queueController, 8);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new ContentNavigationAction2(this.queueController, 13);
                         composerImpl.updateRememberedValue(second);
                     }
@@ -888,14 +888,14 @@ public final class ContentLambda14 implements kotlin.jvm.functions.Function4 {
                     ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                     boolean changed = composerImpl.changedInstance(this.queueController);
                     Object first = composerImpl.rememberedValue();
-                    if (changed || first == ComposeHostDefaults.EMPTY) {
+                    if (changed || first == ComposerEmpty.EMPTY) {
                         first = new CardLambda(this.queueController, 6);
                         composerImpl.updateRememberedValue(first);
                     }
                     ComposeFunction0 firstAction = (ComposeFunction0) first;
                     boolean changed2 = composerImpl.changedInstance(this.queueController);
                     Object second = composerImpl.rememberedValue();
-                    if (changed2 || second == ComposeHostDefaults.EMPTY) {
+                    if (changed2 || second == ComposerEmpty.EMPTY) {
                         second = new CardLambda(this.queueController, 8);
                         composerImpl.updateRememberedValue(second);
                     }

@@ -26,7 +26,7 @@ public final class StatefulLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int id = this.switchingField;
-        EmptyValue composerEmpty = UiComposerDefaults.EMPTY;
+        EmptyValue composerEmpty = ComposerEmpty.EMPTY;
         switch (id) {
             case 0: {
                 OneArgFunction onSelect = (OneArgFunction) this.payload;
@@ -86,7 +86,7 @@ public final class StatefulLambda implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     MutableState2 mutableState = (MutableState2) rememberedValue3;
-                    MutableState2 collectedState = Checks.collectAsState(flow, composerImpl, 0);
+                    MutableState2 collectedState = MusicUiComposables.rememberLiveState(flow, composerImpl);
                     // Non-short-circuit | makes every changed check run, since each one consumes a
                     // slot whether or not an earlier one is true.
                     boolean drawChanged = composerImpl.changed(collectedState) | composerImpl.changedInstance(taskScope) | composerImpl.changed(flow) | composerImpl.changedInstance(queryParams);
