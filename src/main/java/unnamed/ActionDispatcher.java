@@ -38,7 +38,7 @@ public final class ActionDispatcher implements Function0 {
         Object result = null;
         switch (this.kind) {
             case 0:
-                AnimatedValueMap animatedValueMap = (AnimatedValueMap) this.first;
+                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                 TabNavigationState navigationTabState = (TabNavigationState) this.second;
                 // Back action: pops the last item when present, otherwise returns to the home tab.
                 if (!animatedValueMap.isEmpty()) {
@@ -94,7 +94,7 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                AnimatedValueMap animatedValueMap2 = (AnimatedValueMap) this.first;
+                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap2 = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                 Function0 isIdle = (Function0) this.second;
                 // Pops when items exist; only an empty map runs the given action.
                 if (!animatedValueMap2.isEmpty()) {

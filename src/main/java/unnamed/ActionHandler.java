@@ -138,7 +138,7 @@ public final class ActionHandler implements Function1 {
                 BaseMarker marker = (BaseMarker) p1;
                 marker.getClass();
                 ((MutableValue) this.stateHolder).setValue(null);
-                ((AnimatedValueMap) this.target).add(marker);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) this.target).add(marker);
                 break;
             case 19:
                 if (((FocusState) p1).isFocused()) {

@@ -226,7 +226,7 @@ public final class CleanupTask implements Releasable {
 				return;
 			}
 			case 12: {
-				((AnimatedValueMap) target).clear();
+				((androidx.compose.runtime.snapshots.SnapshotStateList) target).clear();
 				return;
 			}
 			case 13: {

@@ -546,7 +546,7 @@ public abstract class CommonUtils {
      * and reruns f on the newer value. f may therefore run more than once. If f leaves the value
      * equal, nothing is written. The result of f's last run is returned.
      */
-    public static final boolean readWithRetry(AnimatedValueMap t, Function1 f) {
+    public static final boolean readWithRetry(androidx.compose.runtime.snapshots.SnapshotStateList t, Function1 f) {
         while (true) {
             int modification;
             Version current;
@@ -808,11 +808,11 @@ public abstract class CommonUtils {
         return Float.intBitsToFloat((int) ($this$high >> 32));
     }
 
-    public static final CopyableSample getLockedState(AnimatedValueMap t) {
+    public static final CopyableSample getLockedState(androidx.compose.runtime.snapshots.SnapshotStateList t) {
         return (CopyableSample) SnapshotState.readable(t.storage, t);
     }
 
-    public static final int getStateVersion(AnimatedValueMap t) {
+    public static final int getStateVersion(androidx.compose.runtime.snapshots.SnapshotStateList t) {
         return ((CopyableSample) SnapshotState.current(t.storage)).stateVersion;
     }
 

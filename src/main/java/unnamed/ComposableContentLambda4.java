@@ -13,7 +13,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
     public final Object fifth;
     public final ComposableLambda content;
 
-    public ComposableContentLambda4(Transition transition, Object obj, Function1 function1, Scope scope, AnimatedValueMap animatedValueMap, ComposableLambda composableLambda) {
+    public ComposableContentLambda4(Transition transition, Object obj, Function1 function1, Scope scope, androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap, ComposableLambda composableLambda) {
         super(2);
         this.variant = 0;
         this.first = transition;
@@ -38,7 +38,7 @@ public final class ComposableContentLambda4 extends LambdaBase implements Functi
                 Object obj3 = this.second;
                 Function1 function1 = (Function1) this.third;
                 Scope scope = (Scope) this.fourth;
-                AnimatedValueMap animatedValueMap = (AnimatedValueMap) this.fifth;
+                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList) this.fifth;
                 ComposableLambda composableLambda = this.content;
                 // When shouldUpdate returns false, the whole group is skipped and the previous
                 // output is kept. The order of the nextSlot reads below must stay the same on

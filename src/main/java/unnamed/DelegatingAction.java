@@ -7,9 +7,9 @@ package unnamed;
 public final class DelegatingAction implements Function0 {
     public final int branch;
     public final Function1 callback;
-    public final AnimatedValueMap owner;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList owner;
 
-    public DelegatingAction(Function1 function1, AnimatedValueMap animatedValueMap, int i2) {
+    public DelegatingAction(Function1 function1, androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap, int i2) {
         this.branch = i2;
         this.callback = function1;
         this.owner = animatedValueMap;
@@ -19,7 +19,7 @@ public final class DelegatingAction implements Function0 {
     public final Object invoke() {
         int i2 = this.branch;
         UnitValue unitValue = UnitValue.INSTANCE;
-        AnimatedValueMap animatedValueMap = this.owner;
+        androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = this.owner;
         Function1 function1 = this.callback;
         switch (i2) {
             case 0:

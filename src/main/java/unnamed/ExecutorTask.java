@@ -26,7 +26,7 @@ public final class ExecutorTask implements Releasable {
      * Kind 2 releases a back stack entry from the resolver's tracker and then drops it from the
      * gate map.
      */
-    public ExecutorTask(Resolver resolver, BackStackEntry entry, AnimatedValueMap gate) {
+    public ExecutorTask(Resolver resolver, BackStackEntry entry, androidx.compose.runtime.snapshots.SnapshotStateList gate) {
         this.kind = 2;
         this.target = resolver;
         this.item = entry;
@@ -41,7 +41,7 @@ public final class ExecutorTask implements Releasable {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                ((AnimatedValueMap) owner).remove(target);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) owner).remove(target);
                 ((ListenerHolder) item).listeners.unregister(target);
                 return;
             }
@@ -57,7 +57,7 @@ public final class ExecutorTask implements Releasable {
                 Resolver resolver = (Resolver) target;
                 BackStackEntry entry = (BackStackEntry) item;
                 resolver.getTracker().release(entry);
-                ((AnimatedValueMap) owner).remove(entry);
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) owner).remove(entry);
                 return;
             }
             // Kinds 3 and 5 do the same work: detach the observer first so no lifecycle callback

@@ -128,7 +128,7 @@ public final class HomeScreenContent implements Function2 {
                 return unit;
             case 12: {
                 PointerInputScope pointerInputScope = (PointerInputScope) first;
-                AnimatedValueMap animatedValueMap = (AnimatedValueMap) second;
+                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
                 PathSegment pathSegment = (PathSegment) arg1;
                 TimeOffset timeOffset = (TimeOffset) arg2;
                 pathSegment.getClass();

@@ -45,7 +45,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
      * Case 0: mixed list of section titles, counts and songs, with songs wrapped in an item
      * container.
      */
-    public ItemListLambda(List items, Function0 content, Crossfader bookmarkRepo, QueueManager queueManager, MutableState2 queueState, MutableState2 onPlay, AnimatedValueMap stateMap, MutableState2 onSelect, CounterState counterState, long startTime, AudioPlayer audioPlayer) {
+    public ItemListLambda(List items, Function0 content, Crossfader bookmarkRepo, QueueManager queueManager, MutableState2 queueState, MutableState2 onPlay, androidx.compose.runtime.snapshots.SnapshotStateList stateMap, MutableState2 onSelect, CounterState counterState, long startTime, AudioPlayer audioPlayer) {
         this.caseIndex = 0;
         this.items = items;
         this.content = content;
@@ -185,7 +185,7 @@ public final class ItemListLambda implements kotlin.jvm.functions.Function4 {
                         // dirty & 0xe forwards the scope's change bits, so the container can skip
                         // when the scope is unchanged.
                         ArtistAlbumsScreen.itemContainer(itemScope, (Crossfader) options, entry.id, null, false, null,
-                                ComposableLambda3.composableLambda(-941126767, new SongListLambda(entry, (QueueManager) scope, this.queueState, isSongEntry, song, (MutableState2) onPlay, (AnimatedValueMap) songState, (MutableState2) onSelect, (CounterState) selectedSong, this.startTime, (AudioPlayer) listener), composerImpl), composerImpl,
+                                ComposableLambda3.composableLambda(-941126767, new SongListLambda(entry, (QueueManager) scope, this.queueState, isSongEntry, song, (MutableState2) onPlay, (androidx.compose.runtime.snapshots.SnapshotStateList) songState, (MutableState2) onSelect, (CounterState) selectedSong, this.startTime, (AudioPlayer) listener), composerImpl), composerImpl,
                                 dirty & 0xe | 0x180000);
                         composerImpl.endGroup(false);
                     }

@@ -12,11 +12,11 @@ import java.util.ListIterator;
 public final class ItemReorderer extends SuspendLambdaBase implements kotlin.jvm.functions.Function4 {
     public ItemHandle fromItem;
     public ItemHandle toItem;
-    public final AnimatedValueMap items;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList items;
     public final MutableState2 completion;
     public final StateHolder3 flag;
 
-    public ItemReorderer(AnimatedValueMap animatedvaluemap, MutableState2 mutablestate2, StateHolder3 stateholder3, CoroutineContinuation continuation) {
+    public ItemReorderer(androidx.compose.runtime.snapshots.SnapshotStateList animatedvaluemap, MutableState2 mutablestate2, StateHolder3 stateholder3, CoroutineContinuation continuation) {
         super(4, continuation);
         this.items = animatedvaluemap;
         this.completion = mutablestate2;

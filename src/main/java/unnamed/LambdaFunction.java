@@ -26,7 +26,7 @@ public final class LambdaFunction implements Function1 {
      * Kind 0 builds an animated list. It stores the third state in eighth and the player in
      * seventh, so invoke has to read them from those slots.
      */
-    public LambdaFunction(AnimatedValueMap valueMap, Function0 onAction, Crossfader crossfader, QueueManager queueManager, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, CounterState counter, long timestamp, AudioPlayer player) {
+    public LambdaFunction(androidx.compose.runtime.snapshots.SnapshotStateList valueMap, Function0 onAction, Crossfader crossfader, QueueManager queueManager, MutableState2 firstState, MutableState2 secondState, MutableState2 thirdState, CounterState counter, long timestamp, AudioPlayer player) {
         this.kind = 0;
         this.first = valueMap;
         this.second = onAction;
@@ -55,7 +55,7 @@ public final class LambdaFunction implements Function1 {
         Object obj9 = this.first;
         switch (i) {
             case 0:
-                AnimatedValueMap animatedValueMap = (AnimatedValueMap) obj9;
+                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList) obj9;
                 Function0 function0 = (Function0) obj8;
                 Crossfader crossfader = (Crossfader) obj7;
                 QueueManager queueManager = (QueueManager) obj6;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ListAddAction implements Function0 {
     public final int switchId;
-    public final AnimatedValueMap list;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList list;
 
-    public ListAddAction(AnimatedValueMap animatedValueMap, int switchId) {
+    public ListAddAction(androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap, int switchId) {
         this.switchId = switchId;
         this.list = animatedValueMap;
     }

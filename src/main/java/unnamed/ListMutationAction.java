@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ListMutationAction implements Function0 {
     public final int opcode;
-    public final AnimatedValueMap target;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList target;
 
-    public ListMutationAction(AnimatedValueMap target, int opcode) {
+    public ListMutationAction(androidx.compose.runtime.snapshots.SnapshotStateList target, int opcode) {
         this.opcode = opcode;
         this.target = target;
     }

@@ -30,7 +30,7 @@ public final class PlaybackQueueContent implements Callback3 {
     public final StateHolder3 onTogglePlay$delegate;
     public final MutableState2 showShuffle$delegate;
     public final MutableState2 autoplayEnabled$delegate;
-    public final AnimatedValueMap title;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList title;
     public final MutableState2 visible$delegate;
     public final MutableState2 onProgressClick$delegate;
     public final MutableState2 editing$delegate;
@@ -45,7 +45,7 @@ public final class PlaybackQueueContent implements Callback3 {
     public PlaybackQueueContent(MutableState2 mutableState2, ConnectManager connectManager, MutableState2 mutableState22, MutableState2 mutableState23, Dispatchers3 dispatchers3,
                                 MutableState2 mutableState24, MutableState2 mutableState25, boolean z, String str, Crossfader crossfader, MutableState2 mutableState26,
                                 QueueManager queueManager, MutableState2 mutableState27, AudioPlayer queueConfig, Function0 function0, MutableState2 stateHolder3,
-                                MutableState2 mutableState28, MutableState2 mutableState29, AnimatedValueMap animatedValueMap, MutableState2 mutableState210, MutableState2 mutableState211,
+                                MutableState2 mutableState28, MutableState2 mutableState29, androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap, MutableState2 mutableState210, MutableState2 mutableState211,
                                 MutableState2 mutableState212, MutableState2 mutableState213, SharedPreferences sharedPreferences, MutableState2 stateHolder32, MutableState2 stateHolder33,
                                 MutableState2 mutableState214, MutableState2 mutableState215, MutableState2 stateHolder34) {
         this.$viewModel = mutableState2;
@@ -247,7 +247,7 @@ public final class PlaybackQueueContent implements Callback3 {
                 AudioPlayer player = this.$progress;
                 changed = changed | composerImpl.changedInstance(player);
                 Object rememberedValue3 = composerImpl.rememberedValue();
-                AnimatedValueMap title = this.title;
+                androidx.compose.runtime.snapshots.SnapshotStateList title = this.title;
                 if (changed || rememberedValue3 == empty) {
                     QueueItemActions actions = new QueueItemActions(title, focusManager, mode, this.visible$delegate, enabled, label, crossfader, itemState,
                             queueManager, key, player, this.onProgressClick$delegate, this.editing$delegate, this.$dragState$delegate, showShuffle, autoplayEnabled);

@@ -125,7 +125,7 @@ public final class PlayerScreenContent implements SixArgFunction {
         function3.getClass();
         function32.getClass();
         final AnimationOwner animationOwner = transitionScope.owner;
-        final AnimatedValueMap animatedValueMap = animationOwner.states;
+        final androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = animationOwner.states;
         final int index = transitionScope.index;
         // The effect is active while the entry is visible, or whenever the animation owner is not
         // active.

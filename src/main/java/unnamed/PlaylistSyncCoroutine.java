@@ -37,7 +37,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 	// Arguments of either branch; what they hold depends on label
 	public final Object source;
 	/**
-	 * For label 0 this holds the AnimatedValueMap of queue entries, not songs.
+	 * For label 0 this holds the androidx.compose.runtime.snapshots.SnapshotStateList of queue entries, not songs.
 	 */
 	public final List songs;
 	public final Object title;
@@ -65,7 +65,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 			// Queue drag
 			case 0: {
 				QueueEntry originalToSync = (QueueEntry) this.source;
-				AnimatedValueMap localSongs = (AnimatedValueMap) this.songs;
+				androidx.compose.runtime.snapshots.SnapshotStateList localSongs = (androidx.compose.runtime.snapshots.SnapshotStateList) this.songs;
 				MutableState2 syncingSongId = (MutableState2) this.title;
 				CounterState version = (CounterState) this.ownerId;
 				QueueManager playerController = (QueueManager) this.coverUrl;
@@ -95,7 +95,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 				// turned into indices within that kind's section.
 				int firstOfKind = 0;
 				QueueManager playerController = (QueueManager) this.coverUrl;
-				AnimatedValueMap localSongs = (AnimatedValueMap) this.songs;
+				androidx.compose.runtime.snapshots.SnapshotStateList localSongs = (androidx.compose.runtime.snapshots.SnapshotStateList) this.songs;
 				CounterState version = (CounterState) this.ownerId;
 				QueueEntry originalToSync = (QueueEntry) this.source;
 				String songId = originalToSync.id;
@@ -348,7 +348,7 @@ public final class PlaylistSyncCoroutine extends SuspendLambdaBase implements Su
 	}
 
 	// Queue drag (label 0)
-	public PlaylistSyncCoroutine(boolean sync, QueueEntry originalToSync, AnimatedValueMap localSongs, MutableState2 syncingSongId,
+	public PlaylistSyncCoroutine(boolean sync, QueueEntry originalToSync, androidx.compose.runtime.snapshots.SnapshotStateList localSongs, MutableState2 syncingSongId,
 						  CounterState version, QueueManager playerController, MutableState2 playbackListUpdate, Continuation continuation) {
 		super(2, continuation);
 		this.label = 0;

@@ -13,7 +13,7 @@ import java.util.ListIterator;
  */
 public final class QueueReorderCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
 	public final boolean fromBottom;
-	public final AnimatedValueMap queue;
+	public final androidx.compose.runtime.snapshots.SnapshotStateList queue;
 	public final MutableState2 isDragging;
 	public final ListItem originItem;
 	public final MutableState2 fromIndex;
@@ -25,7 +25,7 @@ public final class QueueReorderCoroutine extends SuspendLambdaBase implements Su
 
 	public QueueReorderCoroutine(
 			boolean fromBottom,
-			AnimatedValueMap queue,
+			androidx.compose.runtime.snapshots.SnapshotStateList queue,
 			MutableState2 isDragging,
 			ListItem originItem,
 			MutableState2 fromIndex,
@@ -75,7 +75,7 @@ public final class QueueReorderCoroutine extends SuspendLambdaBase implements Su
 		ResultKt.throwOnFailure(result);
 		MutableState2 isDropping = this.isDropping;
 		int originIndex = -1;
-		AnimatedValueMap queue = this.queue;
+		androidx.compose.runtime.snapshots.SnapshotStateList queue = this.queue;
 		MutableState2 fromIndex = this.fromIndex;
 		int songIndex = 0;
 		boolean fromBottom = this.fromBottom;

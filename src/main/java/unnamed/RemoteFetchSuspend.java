@@ -50,7 +50,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                 return new RemoteFetchSuspend(connectManager, state, completion, 0);
             }
             case 1: {
-                AnimatedValueMap map = (AnimatedValueMap) input;
+                androidx.compose.runtime.snapshots.SnapshotStateList map = (androidx.compose.runtime.snapshots.SnapshotStateList) input;
                 VisibilityHolder holder = (VisibilityHolder) context;
                 return new RemoteFetchSuspend(map, holder, completion, 1);
             }
@@ -100,7 +100,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                 case 1: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    AnimatedValueMap map = (AnimatedValueMap) input;
+                    androidx.compose.runtime.snapshots.SnapshotStateList map = (androidx.compose.runtime.snapshots.SnapshotStateList) input;
                     map.clear();
                     VisibilityHolder holder = (VisibilityHolder) context;
                     holder.visible.setValue(Boolean.TRUE);

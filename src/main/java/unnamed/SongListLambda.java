@@ -27,7 +27,7 @@ public final class SongListLambda implements kotlin.jvm.functions.Function4
     public final long sessionId;
     public final AudioPlayer scope;
 
-    public SongListLambda(final OwnerHolder owner, final QueueManager context, final MutableState2 onSongSelected, final boolean isPlaying, final Song currentSong, final MutableState2 onAction, final AnimatedValueMap playerState, final MutableState2 onLongPress, final CounterState playbackState, final long sessionId, final AudioPlayer scope) {
+    public SongListLambda(final OwnerHolder owner, final QueueManager context, final MutableState2 onSongSelected, final boolean isPlaying, final Song currentSong, final MutableState2 onAction, final androidx.compose.runtime.snapshots.SnapshotStateList playerState, final MutableState2 onLongPress, final CounterState playbackState, final long sessionId, final AudioPlayer scope) {
         // The first constructor always selects the sheet body in case 0 of invoke.
         this.caseIndex = 0;
         this.owner = owner;
@@ -216,7 +216,7 @@ public final class SongListLambda implements kotlin.jvm.functions.Function4
                 final boolean ownerChanged = (flags & 0x70) == 0x20 | composerImpl.changed(ownerHolder) | composerImpl.changedInstance(queueManager);
                 final MutableState2 onSongSelected = this.onSongSelected;
                 final boolean effectChanged = ownerChanged | composerImpl.changed(onSongSelected);
-                final AnimatedValueMap animatedValueMap = (AnimatedValueMap)playerState;
+                final androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList)playerState;
                 final MutableState2 longPressState = (MutableState2)onLongPress;
                 final CounterState counterState = (CounterState)playbackState;
                 Object effect = composerImpl.rememberedValue();

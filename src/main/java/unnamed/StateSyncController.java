@@ -16,7 +16,7 @@ public final class StateSyncController implements OperandComparator {
     public final MutableState isActiveState;
     public final IndexedRunnable retryAction;
 
-    public final AnimatedValueMap valueList;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList valueList;
     public final InstallStore entryMap;
 
     public SeekableStream primaryStream;
@@ -28,7 +28,7 @@ public final class StateSyncController implements OperandComparator {
         this.scope = scope;
         this.isActiveState = MusicUiComposables.mutableStateOf(Boolean.FALSE);
         this.retryAction = new IndexedRunnable(9, this);
-        this.valueList = new AnimatedValueMap();
+        this.valueList = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.entryMap = new InstallStore();
     }
 
@@ -113,7 +113,7 @@ public final class StateSyncController implements OperandComparator {
                 Iterator it2 = entries.iterator();
                 while (it2.hasNext()) {
                     SharedEntry entry = (SharedEntry) ((Map.Entry) it2.next()).getValue();
-                    AnimatedValueMap list = entry.states;
+                    androidx.compose.runtime.snapshots.SnapshotStateList list = entry.states;
                     if (list.size() > 1) {
                         int i = ElementDefaults.FLAGS;
                         int size = list.size();

@@ -13,7 +13,7 @@ public final class StateUpdateAction0 implements NoArgCallback {
 
     @Override
     public final Object invoke() {
-        AnimatedValueMap events;
+        androidx.compose.runtime.snapshots.SnapshotStateList events;
         int kind = this.kind;
         TabNavigationState state = this.state;
         NoArgCallback action = this.onAction;
@@ -25,7 +25,7 @@ public final class StateUpdateAction0 implements NoArgCallback {
                 return unit;
             case 1:
                 action.invoke();
-                events = (AnimatedValueMap) state.tabStates.get(state.getSelectedTab());
+                events = (androidx.compose.runtime.snapshots.SnapshotStateList) state.tabStates.get(state.getSelectedTab());
                 if (events != null) {
                     events.add(PrimaryTabCommand.INSTANCE);
                 }
@@ -44,7 +44,7 @@ public final class StateUpdateAction0 implements NoArgCallback {
                 return unit;
             default:
                 action.invoke();
-                events = (AnimatedValueMap) state.tabStates.get(state.getSelectedTab());
+                events = (androidx.compose.runtime.snapshots.SnapshotStateList) state.tabStates.get(state.getSelectedTab());
                 if (events != null) {
                     events.add(SecondaryTabCommand.INSTANCE);
                 }

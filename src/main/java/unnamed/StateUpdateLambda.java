@@ -330,7 +330,7 @@ public final class StateUpdateLambda implements Function1 {
                 }
                 return null;
             case 15:
-                AnimatedValueMap animatedValueMap = (AnimatedValueMap) this.first;
+                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                 ValueProvider2 valueProvider2 = (ValueProvider2) this.second;
                 TimeOffset timeOffset = (TimeOffset) obj;
                 animatedValueMap.clear();

@@ -99,7 +99,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
          case 16:
             return new SuspendTask((QueueState)this.payload, completion, 16);
          case 17:
-            return new SuspendTask((AnimatedValueMap)this.payload, completion, 17);
+            return new SuspendTask((androidx.compose.runtime.snapshots.SnapshotStateList)this.payload, completion, 17);
          case 18:
             return new SuspendTask((VisibilityHolder)this.payload, completion, 18);
          // Any index not listed is normalised to 19 in the copy, so after one create call every
@@ -688,7 +688,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
          }
          case 17: {
             ResultKt.throwOnFailure(result);
-            ListOps.refresh((AnimatedValueMap)this.payload);
+            ListOps.refresh((androidx.compose.runtime.snapshots.SnapshotStateList)this.payload);
             return UnitValue.INSTANCE;
          }
          case 18: {

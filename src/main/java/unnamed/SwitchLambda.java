@@ -422,7 +422,7 @@ public final class SwitchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                AnimatedValueMap animatedValueMap = (AnimatedValueMap) this.referenceManager;
+                androidx.compose.runtime.snapshots.SnapshotStateList animatedValueMap = (androidx.compose.runtime.snapshots.SnapshotStateList) this.referenceManager;
                 BackStackEntry backStackEntry = (BackStackEntry) this.signature;
                 BackStackOwner owner = (BackStackOwner) this.sourceSet;
                 ContextScopedFlow scope = (ContextScopedFlow) obj;

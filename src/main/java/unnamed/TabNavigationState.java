@@ -46,7 +46,7 @@ public final class TabNavigationState {
         // Inserted in entry order, so iterating tabStates follows the NavTab entry order.
         for (Object entry : entries) {
             Object key = entry;
-            map.put(key, new AnimatedValueMap());
+            map.put(key, new androidx.compose.runtime.snapshots.SnapshotStateList());
         }
         this.tabStates = map;
         this.backStack = new InstallStore();

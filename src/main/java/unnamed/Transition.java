@@ -14,8 +14,8 @@ public final class Transition
     public final HeartbeatTask playTime;
     public final HeartbeatTask startTime;
     public final StateCell hasStarted;
-    public final AnimatedValueMap transitionAnimations;
-    public final AnimatedValueMap childTransitions;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList transitionAnimations;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList childTransitions;
     public final StateCell runningState;
     public final LazyValue3 totalDuration;
 
@@ -29,8 +29,8 @@ public final class Transition
         this.playTime = new HeartbeatTask(0L);
         this.startTime = new HeartbeatTask(Long.MIN_VALUE);
         this.hasStarted = MusicUiComposables.mutableStateOf(Boolean.FALSE);
-        this.transitionAnimations = new AnimatedValueMap();
-        this.childTransitions = new AnimatedValueMap();
+        this.transitionAnimations = new androidx.compose.runtime.snapshots.SnapshotStateList();
+        this.childTransitions = new androidx.compose.runtime.snapshots.SnapshotStateList();
         this.runningState = MusicUiComposables.mutableStateOf(Boolean.FALSE);
         // Derived value, recomputed from this transition's state through the lambda with selector
         // 1.
@@ -180,7 +180,7 @@ public final class Transition
      */
     public final boolean hasPendingAnimations()
     {
-        AnimatedValueMap animatedvaluemap = transitionAnimations;
+        androidx.compose.runtime.snapshots.SnapshotStateList animatedvaluemap = transitionAnimations;
         int size = animatedvaluemap.size();
         for(int j = 0; j < size; j++)
         {
@@ -190,7 +190,7 @@ public final class Transition
             }
         }
 
-        AnimatedValueMap animatedvaluemap1 = childTransitions;
+        androidx.compose.runtime.snapshots.SnapshotStateList animatedvaluemap1 = childTransitions;
         int size1 = animatedvaluemap1.size();
         for(int k = 0; k < size1; k++)
         {
@@ -308,7 +308,7 @@ public final class Transition
         }
         setRootPlayTime(0L);
         ((StateCell)obj.state).setValue(Boolean.FALSE);
-        AnimatedValueMap animatedvaluemap = childTransitions;
+        androidx.compose.runtime.snapshots.SnapshotStateList animatedvaluemap = childTransitions;
         for(int i = 0; i < animatedvaluemap.size(); i++)
         {
             Transition transition = (Transition)childTransitions.get(i);

@@ -68,7 +68,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
             case 17:
                 EdgeShape edgeShape = ConfigDefaults.DEFAULT_CONFIG;
                 boolean atLeastApi31 = Build.VERSION.SDK_INT >= 31;
-                primary = new AnimatedValueMap();
+                primary = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 secondary = MusicUiComposables.mutableStateOf(atLeastApi31);
                 return;
             case 27:

@@ -52,7 +52,7 @@ public final class ValueSyncCoroutine extends SuspendLambdaBase implements Suspe
                 String artistName = (String) observed.getValue();
                 if (artistName != null) {
                     SharedSelections.selection.update(null);
-                    AnimatedValueMap navStack = (AnimatedValueMap) tabNavigationState.tabStates.get(tabNavigationState.getSelectedTab());
+                    androidx.compose.runtime.snapshots.SnapshotStateList navStack = (androidx.compose.runtime.snapshots.SnapshotStateList) tabNavigationState.tabStates.get(tabNavigationState.getSelectedTab());
                     if (navStack != null) {
                         navStack.add(new ArtistDetail(artistName, null));
                     }
