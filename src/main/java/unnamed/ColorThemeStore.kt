@@ -37,6 +37,7 @@ class ColorThemeStore(val context: Context) {
     val themeMode: State<String> get() = _themeMode
 
     private val _liquidGlassEnabled = MutableStateFlow(prefs.getBoolean("liquidGlassEnabled", false))
+    @JvmField
     val liquidGlassState: StateFlow<Boolean> = _liquidGlassEnabled.asStateFlow()
 
     private val _dynamicColorScheme = mutableStateOf<DynamicPalette?>(null)
