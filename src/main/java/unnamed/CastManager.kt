@@ -66,7 +66,7 @@ class CastManager(@JvmField val context: Context) {
             // Local playlist and device queue get the same resolved songs in the same order, so
             // indexes stay aligned.
             playlist.addAll(resolved.map { it.first })
-            player.D0(resolved.map { buildMediaItem(it.first, it.second) })
+            player.addMediaItems(resolved.map { buildMediaItem(it.first, it.second) })
         }
     }
 
@@ -75,7 +75,7 @@ class CastManager(@JvmField val context: Context) {
         val player = castPlayer ?: return
         // Skipped while castSong is running, so a sync cannot rebuild the upcoming items mid-load.
         if (isLoading) return
-        val currentIndex = player.q.u0()
+        val currentIndex = player.currentMediaItemIndex
         // A current index outside the local playlist means the two are out of step, so nothing is
         // replaced.
         if (currentIndex < 0 || currentIndex >= playlist.size) return
@@ -89,15 +89,15 @@ class CastManager(@JvmField val context: Context) {
         val nextIndex = currentIndex + 1
         // Items after the current one are removed on the device and trimmed locally so both lists
         // keep the same length and order before the new ones are appended.
-        if (player.q.y1() > nextIndex) {
-            player.Z(nextIndex, player.q.y1())
+        if (player.mediaItemCount > nextIndex) {
+            player.removeMediaItems(nextIndex, player.mediaItemCount)
         }
         while (playlist.size > nextIndex) {
             playlist.removeAt(playlist.size - 1)
         }
         if (resolved.isNotEmpty()) {
             playlist.addAll(resolved.map { it.first })
-            player.D0(resolved.map { buildMediaItem(it.first, it.second) })
+            player.addMediaItems(resolved.map { buildMediaItem(it.first, it.second) })
         }
     }
 
@@ -192,9 +192,9 @@ class CastManager(@JvmField val context: Context) {
             }
             playlist.clear()
             playlist.addAll(resolved.map { it.first })
-            player.P0(0, startPositionMs, resolved.map { buildMediaItem(it.first, it.second) })
-            player.e0(true)
-            player.f()
+            player.setMediaItems(resolved.map { buildMediaItem(it.first, it.second) }, 0, startPositionMs)
+            player.playWhenReady = true
+            player.prepare()
         } finally {
             // Only the newest request clears isLoading, so an older call ending early cannot end
             // the newer call's loading state while it is still resolving.
