@@ -404,7 +404,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService)
 
         // Resumption is refused right after the task is removed, so swiping the app away doesn't
         // restart audio.
-        if (PlaybackUtils.wasTaskRemovedRecently(service)) {
+        if (PlaybackUtils.wasTaskRecentlyRemoved(service)) {
             Log.d("PlaybackService", "Playback resumption BLOCKED - task was removed")
             val e = UnsupportedOperationException("Task removed")
             val future = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
