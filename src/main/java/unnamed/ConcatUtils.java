@@ -171,4 +171,9 @@ public abstract class ConcatUtils {
       builder.append((Object)ColorKt.describe(value));
       builder.append(suffix);
    }
+
+   /** One step of a data class's toString: a field's value, the next label, the next value and the label after it. */
+   public static void appendFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
+      builder.append(first).append(label).append(second).append(nextLabel);
+   }
 }

@@ -71,7 +71,7 @@ public final class JamPillConfig {
     public int hashCode() {
         int result = Boolean.hashCode(showAvatars) * 31;
         // Same 31-multiplier chain as equals' field order, so equal configs hash equally.
-        int count = BooleanHash.hashWith(IntHash.hashWith(maxAvatars, result, 31), 31, showCount);
+        int count = BooleanHash.mixBoolean(CommonHelpers.combineHashes(maxAvatars, result, 31), 31, showCount);
         return Boolean.hashCode(hideWhenSolo) + count;
     }
 
