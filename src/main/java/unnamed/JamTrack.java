@@ -4,6 +4,10 @@ import com.selralor.android.data.models.ContentSourceType;
 import com.selralor.android.data.models.NameStyle;
 import com.selralor.android.data.models.Song;
 
+import java.util.Map;
+
+import kotlin.collections.builders.MapBuilder;
+
 /**
  * A single track entry in a jam queue, including source and author attribution.
  */
@@ -87,8 +91,8 @@ public final class JamTrack {
      * Every other field is written only when it is non-null, so an unset field is absent from the
      * map rather than present as null.
      */
-    public final JsonMap toMap() {
-        JsonMap jsonMap = new JsonMap();
+    public final Map toMap() {
+        MapBuilder jsonMap = new MapBuilder();
         jsonMap.put("type", this.type);
         jsonMap.put("title", this.title);
         jsonMap.put("artist", this.artist);
@@ -174,7 +178,7 @@ public final class JamTrack {
         if (addedByNameStyle != null) {
             // The name style is written as a nested map of its kind and colors, not as the object
             // itself.
-            jsonMap.put("addedByNameStyle", MapUtils.mapOf(new Pair3[]{new Pair3("kind", addedByNameStyle.getKind()), new Pair3("colors", addedByNameStyle.getColors())}));
+            jsonMap.put("addedByNameStyle", kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("kind", addedByNameStyle.getKind()), new kotlin.Pair("colors", addedByNameStyle.getColors())}));
         }
         return jsonMap.build();
     }
@@ -248,16 +252,16 @@ public final class JamTrack {
             // For example, for "torrent", the id "abc" with file 2 becomes "torrent_abc_2", while
             // an id already starting with "torrent_" keeps its text.
             if (prefix.length() > 0 && StringUtils.startsWith(cloudItemId, prefix, false)) {
-                songId = StringFormatter.joinNumber(fileNumber, cloudItemId, "_");
+                songId = cloudItemId + "_" + fileNumber;
             } else if (prefix.length() > 0) {
                 songId = prefix + cloudItemId + "_" + fileNumber;
             } else {
-                songId = StringFormatter.joinNumber(fileNumber, cloudItemId, "_");
+                songId = cloudItemId + "_" + fileNumber;
             }
         } else {
             // Without any source id, the song id depends only on title and artist. Two such tracks
             // with the same title and artist therefore get the same id.
-            songId = ConcatUtils.joinNumbers("jam_", this.title.hashCode(), this.artist.hashCode(), "_");
+            songId = ConcatUtils.concatIntIntString("jam_", this.title.hashCode(), this.artist.hashCode(), "_");
         }
         // An unrecognised type yields a null source type instead of an exception.
         switch (type) {
@@ -285,7 +289,7 @@ public final class JamTrack {
         }
         // Fields with no counterpart in the jam track are passed as null or left at the Song
         // defaults.
-        song = new Song(songId, this.title, this.artist, this.album, this.duration, this.coverUrl, this.streamUrl, null, null, null, null, null, null, null, null, null, this.cloudItemId, this.fileId, contentSourceType, this.sourceUrl, this.hash, this.cloudStorageConnectionId, null, tidalTrackId, null, appleMusicTrackId, null, this.isrc, null, null, this.decisionId, this.decisionPosition, false, 893452160, 1, null);
+        song = new Song(songId, this.title, this.artist, this.album, this.duration, this.coverUrl, this.streamUrl, null, null, null, null, null, null, null, null, null, this.cloudItemId, this.fileId, contentSourceType, this.sourceUrl, this.hash, this.cloudStorageConnectionId, null, tidalTrackId, null, appleMusicTrackId, null, this.isrc, null, null, this.decisionId, this.decisionPosition, false);
         return song;
     }
 
@@ -316,9 +320,9 @@ public final class JamTrack {
      */
     @Override
     public final int hashCode() {
-        int titleHash = ConcatUtils.hashStep(this.title, this.type.hashCode() * 31, 31);
+        int titleHash = ConcatUtils.hashString(this.title, this.type.hashCode() * 31, 31);
         int i = 0;
-        int artistHash = ConcatUtils.hashStep(this.artist, titleHash, 31);
+        int artistHash = ConcatUtils.hashString(this.artist, titleHash, 31);
         String album = this.album;
         int hashCode = (artistHash + (album == null ? 0 : album.hashCode())) * 31;
         String coverUrl = this.coverUrl;
@@ -370,7 +374,7 @@ public final class JamTrack {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = ConcatUtils.startBuilder("JamTrack(type=", this.type, ", title=", this.title, ", artist=");
+        StringBuilder builder = ConcatUtils.builderFive("JamTrack(type=", this.type, ", title=", this.title, ", artist=");
         ConcatUtils.appendFields(builder, this.artist, ", album=", this.album, ", coverUrl=");
         builder.append(this.coverUrl);
         builder.append(", duration=");
@@ -378,10 +382,10 @@ public final class JamTrack {
         builder.append(", hash=");
         CommonHelpers.appendAll(this.fileId, this.hash, ", fileId=", ", cloudItemId=", builder);
         ConcatUtils.appendFields(builder, this.cloudItemId, ", sourceUrl=", this.sourceUrl, ", tidalTrackId=");
-        ComposeUtils.appendFields(this.tidalTrackId, ", appleMusicTrackId=", this.appleMusicTrackId, ", isrc=", builder);
+        ConcatUtils.appendFields(builder, this.tidalTrackId, ", appleMusicTrackId=", this.appleMusicTrackId, ", isrc=");
         ConcatUtils.appendFields(builder, this.isrc, ", streamUrl=", this.streamUrl, ", cloudStorageConnectionId=");
         ConcatUtils.appendFields(builder, this.cloudStorageConnectionId, ", decisionId=", this.decisionId, ", decisionPosition=");
-        ComposeUtils.appendFields(this.decisionPosition, ", addedByUserId=", this.addedByUserId, ", addedByDisplayName=", builder);
+        ConcatUtils.appendFields(builder, this.decisionPosition, ", addedByUserId=", this.addedByUserId, ", addedByDisplayName=");
         ConcatUtils.appendFields(builder, this.addedByDisplayName, ", addedByAvatarUrl=", this.addedByAvatarUrl, ", addedBySupporter=");
         Boolean bool = this.addedBySupporter;
         NameStyle nameStyle = this.addedByNameStyle;
