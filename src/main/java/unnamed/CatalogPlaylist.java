@@ -40,7 +40,7 @@ public final class CatalogPlaylist extends BaseMarker {
 
     @Override
     public String toString() {
-        return ConcatUtils.appendAndBuild(ConcatUtils.builderFive("CatalogPlaylist(appleMusicId=", this.appleMusicId, ", name=", this.name, ", artworkUrl="), this.artworkUrl, ")");
+        return ConcatUtils.appendTwoStrings(ConcatUtils.builderFive("CatalogPlaylist(appleMusicId=", this.appleMusicId, ", name=", this.name, ", artworkUrl="), this.artworkUrl, ")");
     }
 
     public CatalogPlaylist(String appleMusicId, String name, String artworkUrl) {

@@ -176,4 +176,10 @@ public abstract class ConcatUtils {
    public static void appendFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
       builder.append(first).append(label).append(second).append(nextLabel);
    }
+
+   /** The last step of a data class's toString: the appendFields step, then the text. */
+   public static String appendAll(StringBuilder builder, Object first, String label, Object second, String end) {
+      appendFields(builder, first, label, second, end);
+      return builder.toString();
+   }
 }

@@ -34,14 +34,14 @@ public final class ShareLinkResult {
         // Hash chains fields in order with multiplier 31, matching the field order compared in
         // equals.
         int shareIdHash = this.shareId.hashCode() * 31;
-        int shareUrlHash = ConcatUtils.mixHash(this.shareUrl, shareIdHash, 31);
-        int imageUrlHash = ConcatUtils.mixHash(this.imageUrl, shareUrlHash, 31);
+        int shareUrlHash = ConcatUtils.hashString(this.shareUrl, shareIdHash, 31);
+        int imageUrlHash = ConcatUtils.hashString(this.imageUrl, shareUrlHash, 31);
         return this.qrUrl.hashCode() + imageUrlHash;
     }
 
     @Override
     public final String toString() {
         StringBuilder sbBuilderFive = ConcatUtils.builderFive("ShareLinkResult(shareId=", this.shareId, ", shareUrl=", this.shareUrl, ", imageUrl=");
-        return StringFormatter.appendAll(sbBuilderFive, this.imageUrl, ", qrUrl=", this.qrUrl, ")");
+        return ConcatUtils.appendAll(sbBuilderFive, this.imageUrl, ", qrUrl=", this.qrUrl, ")");
     }
 }

@@ -37,6 +37,6 @@ public final class StreamResult {
     }
 
     public final String toString() {
-        return ComposeUtils.concatFive("StreamResult(url=", url, ", format=", format, ")");
+        return ConcatUtils.builderFive("StreamResult(url=", url, ", format=", format, ")").toString();
     }
 }
