@@ -28,7 +28,7 @@ public final class AddonRemoveAction implements Function0 {
                 this.repository.uninstall(this.addon.getId());
                 AnalyticsTracker analyticsTracker = Analytics.tracker;
                 // The event text is the manifest name followed by " removed".
-                Analytics.report(StringFormatter.concat(this.addon.getManifest().getName(), " removed"), EventStatus.SUCCESS);
+                Analytics.log(StringFormatter.concat(this.addon.getManifest().getName(), " removed"), EventStatus.SUCCESS);
                 break;
         }
 

@@ -62,7 +62,7 @@ class BackdropLambda(private val kind: Int, private val context: Context, privat
                 // Any kind other than 0–4 creates a playlist and posts a success event.
                 val items = PlaylistRepository.getInstance(context)
                 items.createPlaylist(playlistName)
-                Analytics.post("Playlist created", EventStatus.SUCCESS)
+                Analytics.log("Playlist created", EventStatus.SUCCESS)
                 return Unit
             }
         }

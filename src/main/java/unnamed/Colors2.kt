@@ -422,7 +422,7 @@ class Colors2(@JvmField val kind: Int) : BoundsCalculator, EquivalencePolicy, Te
                 store.persist(store.matches.value)
             }
             clearMatchIfCurrent(context, song)
-            Analytics.show("Reverted to automatic", EventStatus.SUCCESS)
+            Analytics.log("Reverted to automatic", EventStatus.SUCCESS)
         }
 
         /**
@@ -706,7 +706,7 @@ class Colors2(@JvmField val kind: Int) : BoundsCalculator, EquivalencePolicy, Te
             }
             // Playback is refreshed after the lock is released.
             clearMatchIfCurrent(context, song)
-            Analytics.show("Match updated", EventStatus.SUCCESS)
+            Analytics.log("Match updated", EventStatus.SUCCESS)
         }
 
         @JvmStatic

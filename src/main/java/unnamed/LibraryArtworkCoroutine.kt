@@ -50,7 +50,7 @@ private suspend fun addSongsToLibrary(context: Context, songs: ArrayList<Song>, 
                 else -> "Added $added, $skipped already in library"
 
             }
-            Analytics.post(result, EventStatus.SUCCESS)
+            Analytics.log(result, EventStatus.SUCCESS)
         } catch (e: Exception) {
             resultState.value = e.localizedMessage ?: "Failed to add to library"
         } finally {

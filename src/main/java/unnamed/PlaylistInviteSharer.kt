@@ -27,7 +27,7 @@ public class PlaylistInviteSharer(
             i.putExtra(Intent.EXTRA_SUBJECT, playlist.name)
             context.startActivity(Intent.createChooser(i, "Share invite"))
         } else {
-            Analytics.report("Could not create invite", EventStatus.ERROR)
+            Analytics.log("Could not create invite", EventStatus.ERROR)
         }
     }
 
@@ -43,7 +43,7 @@ public class PlaylistInviteSharer(
             // This intent carries only the link text.
             context.startActivity(Intent.createChooser(i, "Invite to collaborate"))
         } else {
-            Analytics.report("Couldn't create invite link", EventStatus.ERROR)
+            Analytics.log("Couldn't create invite link", EventStatus.ERROR)
         }
     }
 }

@@ -19,5 +19,5 @@ suspend fun PlaylistService.getPlaylistById(playlistId: String): Playlist? {
 suspend fun PlaylistService.createPlaylistAndTrack(name: String) {
     // The event is tracked only when createPlaylist returns; an exception skips it.
     createPlaylist(name)
-    Analytics.trackEvent("Playlist created", AnalyticsStatus.SUCCESS)
+    Analytics.log("Playlist created", EventStatus.SUCCESS)
 }

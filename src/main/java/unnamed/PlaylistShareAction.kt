@@ -26,9 +26,9 @@ class PlaylistShareAction(
                     if (shortId != null) {
                         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                             .setPrimaryClip(ClipData.newPlainText("Playlist link", shortId))
-                        Analytics.report("Link copied", EventStatus.SUCCESS)
+                        Analytics.log("Link copied", EventStatus.SUCCESS)
                         onDone()
-                    } else Analytics.report("Couldn't create link", EventStatus.ERROR)
+                    } else Analytics.log("Couldn't create link", EventStatus.ERROR)
                 }
                 else -> {
                     // Any kind other than 0 takes this collaboration branch.
@@ -43,7 +43,7 @@ class PlaylistShareAction(
                         )
                         // onDone fires only after a link was copied or the chooser was launched.
                         onDone()
-                    } else Analytics.report("Couldn't create link", EventStatus.ERROR)
+                    } else Analytics.log("Couldn't create link", EventStatus.ERROR)
                 }
             }
         } finally {
