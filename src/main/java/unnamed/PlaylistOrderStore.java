@@ -9,6 +9,9 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -21,7 +24,7 @@ import java.util.Set;
  */
 public final class PlaylistOrderStore {
     public static volatile PlaylistOrderStore instance;
-    public static final SampleEntry lock = new SampleEntry();
+    public static final Object lock = new Object();
     public final JsonAdapter mapAdapter;
     public final SharedPreferences prefs;
 
@@ -49,6 +52,32 @@ public final class PlaylistOrderStore {
         }
     }
 
+    /** The one store, over the application context. */
+    public static PlaylistOrderStore getInstance(Context context) {
+        PlaylistOrderStore store = instance;
+        if (store == null) {
+            synchronized (lock) {
+                store = instance;
+                if (store == null) {
+                    store = new PlaylistOrderStore(context.getApplicationContext());
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
+
+    /** Keeps the songs' ids, in the given order, as the saved order of the playlist key. */
+    public final void saveOrder(String key, List songs) {
+        LinkedHashMap orders = new LinkedHashMap(loadOrderMap());
+        ArrayList ids = new ArrayList(songs.size());
+        for (Object song : songs) {
+            ids.add(((Song) song).getId());
+        }
+        orders.put(key, ids);
+        this.prefs.edit().putString("playlist.localTrackOrder.v1", this.mapAdapter.toJson(orders)).apply();
+    }
+
     /**
      * Songs with saved ids come first in saved order; the rest follow in input order. With no
      * saved order the input list is returned unchanged.
@@ -60,7 +89,7 @@ public final class PlaylistOrderStore {
         if (list2 == null || list2.isEmpty()) {
             return list;
         }
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -80,7 +109,7 @@ public final class PlaylistOrderStore {
                 arrayList.add(song);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             arrayList2.add(((Song)it3.next()).getId());
@@ -94,7 +123,7 @@ public final class PlaylistOrderStore {
                 arrayList3.add(next2);
             }
         }
-        return CollectionUtils3.concat(arrayList, arrayList3);
+        return CollectionsKt.plus((java.util.Collection) arrayList, (Iterable) arrayList3);
     }
 
     /**
@@ -102,7 +131,7 @@ public final class PlaylistOrderStore {
      */
     public final Map loadOrderMap() {
         String string = this.prefs.getString("playlist.localTrackOrder.v1", null);
-        Layering empty = Layering.emptyMap;
+        Map empty = MapsKt.emptyMap();
         if (string == null) {
             return empty;
         }

@@ -43,7 +43,7 @@ class PlaylistService(private val context: Context) {
     private val prefs = context.getSharedPreferences("playlist_cache", Context.MODE_PRIVATE)
     private val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()))
     private val authPrefs = SecureStorage.getInstance(context)
-    private val orderStore = PlaylistOrderStore.instance(context)
+    private val orderStore = PlaylistOrderStore.getInstance(context)
     private val settings = SettingsStore3.instance(context)
     private val http = HttpClientBuilder().let { builder ->
         builder.setConnectTimeout(30L)
