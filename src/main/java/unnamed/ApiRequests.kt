@@ -14,8 +14,8 @@ class ApiRequests {
         init {
             val builder = HttpClientBuilder()
             // The builder gets a 10-unit timeout, then a 60-second timeout is applied on top.
-            builder.setTimeout(10L)
-            httpClient = HttpClientUtils.withTimeout(builder, 60L, TimeUnit.SECONDS, builder)
+            builder.setConnectTimeout(10L)
+            httpClient = CommonHelpers.withTimeout(builder, 60L, TimeUnit.SECONDS, builder)
         }
 
         fun createRequest(context: Context, path: String): Request.Builder {

@@ -42,7 +42,7 @@ class AppleMusicSession(val context: Context) {
     val pendingTrackIds = ConcurrentHashMap.newKeySet<String>()
 
     val requestExecutor: HttpClient = HttpClientBuilder().let { builder ->
-        builder.setTimeout(15L)
+        builder.setConnectTimeout(15L)
         CommonHelpers.withTimeout(builder, 15L, TimeUnit.SECONDS, builder)
     }
 
