@@ -5,6 +5,8 @@ import android.content.Context;
 import com.selralor.android.core.network.AuthApi;
 import com.selralor.android.data.models.MobileAuthResponse;
 import com.selralor.android.core.network.DateAdapter;
+import com.selralor.android.data.models.playlist.RefreshScheduleJsonAdapter;
+import com.selralor.android.data.models.playlist.SmartSourcePoolJsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
@@ -33,6 +35,7 @@ public final class ApiClient {
 
     public ApiClient(SecureStorage authPrefs, final Function1<Continuation<? super Boolean>, Object> prefs, kotlin.jvm.functions.Function0<?> provider) {
         final Moshi moshi = new Moshi.Builder().add(new DateAdapter())
+                .add(new SmartSourcePoolJsonAdapter()).add(new RefreshScheduleJsonAdapter())
                 .addLast(new KotlinJsonAdapterFactory()).build();
         moshi.getClass();
         AuthInterceptor authInterceptor = new AuthInterceptor(authPrefs, prefs, provider);

@@ -6,6 +6,8 @@ import android.util.Log
 import com.selralor.android.core.network.DateAdapter
 import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.Song
+import com.selralor.android.data.models.playlist.RefreshScheduleJsonAdapter
+import com.selralor.android.data.models.playlist.SmartSourcePoolJsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.ArrayList
@@ -41,7 +43,7 @@ class PlaylistService(private val context: Context) {
     private val collabLoading = MutableStateFlow(false)
 
     private val prefs = context.getSharedPreferences("playlist_cache", Context.MODE_PRIVATE)
-    private val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()))
+    private val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()).add(SmartSourcePoolJsonAdapter()).add(RefreshScheduleJsonAdapter()))
     private val authPrefs = SecureStorage.getInstance(context)
     private val orderStore = PlaylistOrderStore.getInstance(context)
     private val settings = SettingsStore3.instance(context)

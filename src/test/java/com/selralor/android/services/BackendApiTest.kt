@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -103,6 +104,16 @@ class BackendApiTest {
         assertThrows(JsonDataException::class.java) {
             moshi.adapter(SettingsSyncService.AddonsSettings::class.java).fromJson(stored.data)
         }
+    }
+
+    @Test
+    fun smartPoolAndRefreshScheduleReadThroughTheClientsConverter() {
+        fun <T> read(type: Class<T>, json: String): T? = api.retrofit
+            .responseBodyConverter<T>(type, arrayOf())
+            .convert(json.toResponseBody("application/json".toMediaType()))
+
+        assertEquals(unnamed.ArtistsMix(listOf("A", "B")), read(unnamed.MixType::class.java, """{"artists":{"names":["A","B"]}}"""))
+        assertEquals(unnamed.WeeklyRefreshRule(5), read(unnamed.RefreshPolicy2::class.java, """{"weekly":{"weekday":5}}"""))
     }
 
     @Test
