@@ -6,7 +6,7 @@ import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.addon.SyncPlaylistsResponse
 
 /** Запускает загрузку плейлистов на IO-диспетчере. */
-private suspend fun fetchPlaylistsInBackground(repository: PlaylistService, requestVersion: Long) {
+suspend fun fetchPlaylistsInBackground(repository: PlaylistService, requestVersion: Long) {
     j74.V(IoDispatcher.instance) { fetchPlaylists(repository, requestVersion) }
 }
 

@@ -33,9 +33,9 @@ class ModeratorStatusSync(
                     // A failed request yields null, and the check is then skipped rather than
                     // treating the user as a non-moderator.
                     val responseString = runCatching {
-                        val request = ApiClient.request(context, "https://api.player.example/api/user/me")
-                        request.e()
-                        ApiClient.execute(request.b())
+                        val request = ApiRequests.createRequest(context, "https://api.player.example/api/user/me")
+                        request.get()
+                        ApiClient.execute(request.build())
                     }.getOrNull()
                     if (responseString != null) {
                         val isMod = runCatching {

@@ -82,7 +82,7 @@ public final class PlaylistOrderStore {
      * Songs with saved ids come first in saved order; the rest follow in input order. With no
      * saved order the input list is returned unchanged.
      */
-    public final List sortTracks(String str, List list) {
+    public final List<Song> sortTracks(String str, List<Song> list) {
         str.getClass();
         list.getClass();
         List list2 = (List) loadOrderMap().get(str);

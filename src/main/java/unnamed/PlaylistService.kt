@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class PlaylistService(private val context: Context) {
+class PlaylistService(val context: Context) {
 
     lateinit var lastRequestId: String
 
@@ -213,7 +213,7 @@ class PlaylistService(private val context: Context) {
             } else {
                 // Launched in the service scope, not the caller's, so cancelling one waiting
                 // caller does not cancel the shared fetch that others are joining.
-                val created = scope.launch { fetchAllTask(ver) }
+                val created = scope.launch { fetchPlaylistsInBackground(this@PlaylistService, ver) }
                 runningFetch = created
                 lastVersion = ver
                 created
@@ -259,13 +259,13 @@ class PlaylistService(private val context: Context) {
         tracks: List<Song>,
         kind: PlaylistKind,
         promptedConfig: PromptedConfig? = null,
-        smartConfig: SmartConfig? = null
+        smartConfig: SmartPlaylistConfig? = null
     ) = withContext(Dispatchers.IO) {
         syncPlaylistTask(name, description, coverUrl, tracks, kind, this@PlaylistService, promptedConfig, smartConfig)
     }
 
     suspend fun removeTrack(playlistId: String, songId: String) =
-        withContext(Dispatchers.IO) { removeTrackFromPlaylist(playlistId, songId, this@PlaylistService) }
+        withContext(Dispatchers.IO) { RemoveTrackFromPlaylistJob(1, this@PlaylistService, songId, playlistId).run() }
 
     suspend fun markPlayed(song: Song) =
         withContext(Dispatchers.IO) { playbackTask(song, this@PlaylistService) }
@@ -290,9 +290,9 @@ class PlaylistService(private val context: Context) {
         if (isApple) return favorites.any { it.id == song.id || (song.appleMusicTrackId != null && it.appleMusicTrackId == song.appleMusicTrackId) }
         val isTidal = song.id.startsWith("tidal:") || song.tidalTrackId != null
         if (isTidal) return favorites.any { it.id == song.id || (song.tidalTrackId != null && it.tidalTrackId == song.tidalTrackId) }
-        val key = song.offlineKey
+        val key = song.getOfflineKey()
         // If offlineKey is null here, any favorite with a null offlineKey also matches.
-        return favorites.any { it.offlineKey == key || it.id == song.id }
+        return favorites.any { it.getOfflineKey() == key || it.id == song.id }
     }
 
     fun restoreGeneratedConfigs() {
@@ -384,7 +384,7 @@ class PlaylistService(private val context: Context) {
             // due playlists.
             try {
                 val id = playlist.id
-                withContext(Dispatchers.IO) { regeneratePlaylistTask(this@PlaylistService, id) }
+                withContext(Dispatchers.IO) { MusicTaskCoroutine(this@PlaylistService, id, 19).invoke(null) }
             } catch (_: Exception) {
             }
         }
