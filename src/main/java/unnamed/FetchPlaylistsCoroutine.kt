@@ -75,7 +75,7 @@ private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: 
                 Log.d("PlaylistService", "fetchPlaylists: discarded - local playlists changed while the request was in flight")
                 return
             }
-            val current = repository.playlists.getValue()
+            val current = repository.playlistsFlow.value
             // Совместные плейлисты, в которых пользователь участвует и которых нет в ответе, переносим из текущего списка.
             joinedPlaylists = current.filter { it.isJoinedCollab(userId) && !playlistIds.contains(it.id) }
             if (joinedPlaylists.isNotEmpty()) {
@@ -106,7 +106,7 @@ private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: 
             }
             // The order is local pending first, then the server list, then joined collaborative
             // playlists.
-            repository.playlists.setValue(pendingOnly + finalPlaylists + joinedPlaylists)
+            repository.playlistsFlow.value = pendingOnly + finalPlaylists + joinedPlaylists
         }
 
         repository.refreshState()

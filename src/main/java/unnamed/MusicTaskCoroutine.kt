@@ -519,7 +519,7 @@ class MusicTaskCoroutine(
 
     private suspend fun regeneratePlaylist(id: String, service: PlaylistService): Boolean {
         val context = service.context
-        val existing = service.playlists.value.firstOrNull { it.id == id } ?: return false
+        val existing = service.playlistsFlow.value.firstOrNull { it.id == id } ?: return false
         val kind = existing.kind
         // Only AI-prompted and smart playlists can be regenerated, and others return false without
         // a network call.
@@ -534,7 +534,7 @@ class MusicTaskCoroutine(
             existing.promptedConfig?.refresh = result.refresh
             existing.smartConfig?.lastGeneratedAt = Date()
 
-            service.playlists.value = service.playlists.value.map { p ->
+            service.playlistsFlow.value = service.playlistsFlow.value.map { p ->
                 if (p.id == id) {
                     // The copy is given kind and both configs again explicitly, so the copy keeps
                     // the same settings as the original.

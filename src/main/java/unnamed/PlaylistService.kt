@@ -34,7 +34,7 @@ class PlaylistService(val context: Context) {
 
     lateinit var lastRequestId: String
 
-    val playlistsFlow = MutableStateFlow<List<Playlist>>(emptyList())
+    @JvmField val playlistsFlow = MutableStateFlow<List<Playlist>>(emptyList())
     val playlistsState: StateFlow<List<Playlist>> = playlistsFlow.asStateFlow()
 
     private val favoritesFlow = MutableStateFlow<List<Song>>(emptyList())
@@ -43,11 +43,11 @@ class PlaylistService(val context: Context) {
     private val collabLoading = MutableStateFlow(false)
 
     private val prefs = context.getSharedPreferences("playlist_cache", Context.MODE_PRIVATE)
-    private val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()).add(SmartSourcePoolJsonAdapter()).add(RefreshScheduleJsonAdapter()))
-    private val authPrefs = SecureStorage.getInstance(context)
+    val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()).add(SmartSourcePoolJsonAdapter()).add(RefreshScheduleJsonAdapter()))
+    val userPrefs = SecureStorage.getInstance(context)
     private val orderStore = PlaylistOrderStore.getInstance(context)
     private val settings = SettingsStore3.instance(context)
-    private val http = HttpClientBuilder().let { builder ->
+    @JvmField val httpClient = HttpClientBuilder().let { builder ->
         builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
     }
@@ -55,11 +55,11 @@ class PlaylistService(val context: Context) {
     @Volatile private var runningFetch: Job? = null
     @Volatile private var lastVersion: Long = -1L
 
-    @Volatile private var lastFailureMs: Long = 0
+    @Volatile var lastFetchAttempt: Long = 0
     private val backoffMs: Long = 60_000L
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val version = AtomicLong(0L)
-    private val lock = Any()
+    val lastLocalChange = AtomicLong(0L)
+    val lock = Any()
     private val recentlyUpdatedAt = ConcurrentHashMap<String, Long>()
     private val recentUpdateGraceMs: Long = 30_000L
 
@@ -102,9 +102,9 @@ class PlaylistService(val context: Context) {
         } catch (_: Exception) {}
     }
 
-    private fun authorizedRequest(url: String): Request.Builder {
+    fun authorizedRequest(url: String): Request.Builder {
         // A missing token still sends the header, with an empty bearer value.
-        val token = authPrefs.prefs.getString("auth_token", null) ?: ""
+        val token = userPrefs.prefs.getString("auth_token", null) ?: ""
         val builder = Request.Builder()
         builder.url(url)
         builder.addHeader("Authorization", "Bearer $token")
@@ -112,7 +112,7 @@ class PlaylistService(val context: Context) {
         return builder
     }
 
-    private fun collabUrl(playlistId: String): String =
+    fun collabPlaylistUrl(playlistId: String): String =
         "https://api.music-service.example/api/playlists/collab/" + playlistId
 
     // Puts the playlist first and drops any older copy with the same id.
@@ -139,12 +139,12 @@ class PlaylistService(val context: Context) {
 
     private fun addonMusicUrl(path: String): String {
         // A missing user id yields an empty path segment in the URL.
-        val userId = authPrefs.prefs.getString("user_id", null) ?: ""
+        val userId = userPrefs.prefs.getString("user_id", null) ?: ""
         return "https://api.music-service.example/api/addons/$userId/music/$path"
     }
 
     fun bumpVersion() {
-        version.incrementAndGet()
+        lastLocalChange.incrementAndGet()
     }
 
     fun persistFavorites() {
@@ -197,14 +197,14 @@ class PlaylistService(val context: Context) {
     suspend fun fetchAllPlaylists() {
         // Skips the network while a failure happened within the last 60 s, but only if there is
         // cached data to show; with an empty list it still fetches during backoff.
-        if (System.currentTimeMillis() - lastFailureMs < backoffMs && playlistsFlow.value.isNotEmpty()) {
+        if (System.currentTimeMillis() - lastFetchAttempt < backoffMs && playlistsFlow.value.isNotEmpty()) {
             Log.d("PlaylistService", "fetchAllPlaylists: in failure backoff - serving cached")
             return
         }
         // Deduplicates concurrent callers: while a fetch started for the current version is still
         // active, later callers join that same job instead of launching another.
         val job: Job = fetchMutex.withLock {
-            val ver = version.get()
+            val ver = lastLocalChange.get()
             val prior = runningFetch
             // A version bump since the running fetch started forces a new fetch, so a caller never
             // waits on a result that predates a local change.

@@ -37,7 +37,7 @@ class RemoveTrackFromPlaylistJob(
                 if (firstId.startsWith("local:")) {
                     service.localStore.removeTrack(secondId, firstId)
                     service.refreshLocal()
-                    service.playlists.value = service.playlists.value.map { p ->
+                    service.playlistsFlow.value = service.playlistsFlow.value.map { p ->
                         if (p.id == secondId) {
                             // A missing song list is treated as empty here, so songCount becomes 0
                             // rather than staying null.
@@ -52,7 +52,7 @@ class RemoveTrackFromPlaylistJob(
                 // Without a stored user id no remote request is made and the call reports failure.
                 if (uid.isNullOrEmpty()) return false
                 // Collaborative playlists use a different removal endpoint
-                val playlist = service.playlists.value.firstOrNull { it.id == secondId }
+                val playlist = service.playlistsFlow.value.firstOrNull { it.id == secondId }
                 // A playlist not found in the cached list is treated as non-collaborative.
                 val isCollab = playlist?.isCollaborative == true
                 val success = if (isCollab) {
@@ -76,7 +76,7 @@ class RemoveTrackFromPlaylistJob(
                 if (success) {
                     Log.d("PlaylistService", "Removed track $firstId from playlist $secondId")
                     service.refreshLocal()
-                    service.playlists.value = service.playlists.value.map { p ->
+                    service.playlistsFlow.value = service.playlistsFlow.value.map { p ->
                         if (p.id == secondId) {
                             val newSongs = p.songs?.filter { s -> s.id != firstId }
                             // Unlike the local branch, a null song list stays null and the count
