@@ -54,7 +54,7 @@ public final class ItunesMapper {
         if (collectionId == null || (sourceId = collectionId.toString()) == null) {
             sourceId = "";
         }
-        return new CanonicalAlbum(albumId, collectionName, artistName, artworkUrl, null, trackCount, "itunes", sourceId, iTunesResult.getReleaseDate(), iTunesResult.getPrimaryGenreName(), null, null, null, 7184, null);
+        return new CanonicalAlbum(albumId, collectionName, artistName, artworkUrl, null, trackCount, "itunes", sourceId, iTunesResult.getReleaseDate(), iTunesResult.getPrimaryGenreName(), null, null, null);
     }
 
     public static final CanonicalTrack toCanonicalTrack(ITunesResult iTunesResult) {
@@ -76,7 +76,7 @@ public final class ItunesMapper {
         if (trackId == null || (sourceId = trackId.toString()) == null) {
             sourceId = "";
         }
-        return new CanonicalTrack(trackKey, trackName, artist, collectionName, artworkUrl, durationSeconds, false, null, "itunes", sourceId, iTunesResult.getReleaseDate(), iTunesResult.getPrimaryGenreName(), null, null, null, 28864, null);
+        return new CanonicalTrack(trackKey, trackName, artist, collectionName, artworkUrl, durationSeconds, false, null, "itunes", sourceId, iTunesResult.getReleaseDate(), iTunesResult.getPrimaryGenreName(), null, null, null);
     }
 
     /**

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Map helpers in the shape Kotlin's mapOf gives them, over the app's Pair3. */
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    /** The pairs as a map in the given order; a later pair with the same key replaces the value. */
+    public static Map mapOf(Pair3... pairs) {
+        LinkedHashMap map = new LinkedHashMap(Math.max(16, pairs.length * 4 / 3 + 1));
+        for (Pair3 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+}
