@@ -57,7 +57,7 @@ class PlaylistService(val context: Context) {
 
     @Volatile var lastFetchAttempt: Long = 0
     private val backoffMs: Long = 60_000L
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val lastLocalChange = AtomicLong(0L)
     val lock = Any()
     private val recentlyUpdatedAt = ConcurrentHashMap<String, Long>()
@@ -278,7 +278,7 @@ class PlaylistService(val context: Context) {
 
     fun favorites(): StateFlow<List<Song>> = favoritesState
 
-    fun autoAddEnabled(): Boolean =
+    fun isLibrarySyncEnabled(): Boolean =
         context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .getBoolean("autoAddToLibrary", false)
 
