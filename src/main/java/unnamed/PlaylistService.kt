@@ -46,7 +46,7 @@ class PlaylistService(val context: Context) {
     val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()).add(SmartSourcePoolJsonAdapter()).add(RefreshScheduleJsonAdapter()))
     val userPrefs = SecureStorage.getInstance(context)
     private val orderStore = PlaylistOrderStore.getInstance(context)
-    private val settings = SettingsStore3.instance(context)
+    val settingsStore = SettingsStore3.instance(context)
     @JvmField val httpClient = HttpClientBuilder().let { builder ->
         builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
