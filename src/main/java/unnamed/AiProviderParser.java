@@ -6,13 +6,13 @@ public final class AiProviderParser {
     /**
      * Returns the first entry whose raw value equals rawValue, or null when no entry matches.
      */
-    public static Request fromRawValue(String rawValue) {
-        Iterator it = Request.getEntries().iterator();
+    public static AiProvider fromRawValue(String rawValue) {
+        Iterator it = AiProvider.getEntries().iterator();
         Object match;
         while (true) {
             if (it.hasNext()) {
                 Object item = it.next();
-                if (ObjectUtils.areEqual(((Request) item).getRawValue(), rawValue)) {
+                if (ObjectUtils.areEqual(((AiProvider) item).getRawValue(), rawValue)) {
                     match = item;
                     break;
                 }
@@ -21,6 +21,6 @@ public final class AiProviderParser {
                 break;
             }
         }
-        return (Request) match;
+        return (AiProvider) match;
     }
 }

@@ -600,7 +600,7 @@ public final class ContentLambda14 implements ComposeFunction4 {
                     }
                     // Parsing works like the voice-provider lookup: a null result means the id is
                     // unknown, and the effect branch runs.
-                    AiProvider aiProvider = AiProviderParser.parse(providerId);
+                    AiProvider aiProvider = AiProvider.Companion.parse(providerId);
                     if (aiProvider != null) {
                         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
                         composerImpl.startReplaceableGroup(-116886068);

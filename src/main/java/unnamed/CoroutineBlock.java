@@ -62,7 +62,7 @@ public final class CoroutineBlock implements Action0 {
                 {
                     TaskScope scope = (TaskScope) owner;
                     AiProviderPrefs prefs = (AiProviderPrefs) subject;
-                    Request model = (Request) argument;
+                    AiProvider model = (AiProvider) argument;
                     AiProviderRepository repository = (AiProviderRepository) otherArgument;
                     MutableState2 firstInput = (MutableState2) state;
                     MutableState2 secondInput = (MutableState2) otherState;

@@ -202,7 +202,7 @@ public final class DeepLinkHandler implements Function1 {
                     break;
                 }
                 case 15: {
-                    Request req = (Request) args;
+                    AiProvider req = (AiProvider) args;
                     req.getClass();
                     QueueController.sendCommand(controller, "content_settings_ai_provider/"
                             + req.getRawValue());

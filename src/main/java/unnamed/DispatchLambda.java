@@ -29,14 +29,14 @@ public final class DispatchLambda implements ContentLambda {
         switch (opcode) {
             case 0: {
                 AiProviderRepository ai = (AiProviderRepository) captured;
-                Request mr = (Request) arg;
+                AiProvider mr = (AiProvider) arg;
                 // Forces a NullPointerException on a null argument before any work is done.
                 mr.getClass();
                 return Boolean.valueOf(ai.isEnabled(mr));
             }
-            case 1: { // Request -> selectedModels[raw], or "Server default"
+            case 1: { // AiProvider -> selectedModels[raw], or "Server default"
                 AiProviderPrefs prefs = (AiProviderPrefs) captured;
-                Request req = (Request) arg;
+                AiProvider req = (AiProvider) arg;
                 req.getClass();
                 // Models are keyed by the request's raw value; a missing entry yields the "Server
                 // default" label, never null.

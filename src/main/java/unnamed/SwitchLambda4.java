@@ -52,7 +52,7 @@ public final class SwitchLambda4 implements Function2 {
                 // where to equal to size means after the last item; any other pair leaves the
                 // order, storage and sync untouched.
                 if (from >= 0 && from < mutable.size() && to >= 0 && to <= mutable.size()) {
-                    Request provider = (Request) mutable.remove(from);
+                    AiProvider provider = (AiProvider) mutable.remove(from);
                     // The target index refers to positions before the removal, so a forward move
                     // shifts down by one: moving index 1 to 4 in a five-item list reinserts at 3,
                     // right before the item that was at 4.
@@ -70,7 +70,7 @@ public final class SwitchLambda4 implements Function2 {
                     ArrayList ids = new ArrayList(CollectionUtils.capacityFor(mutable, 10));
                     Iterator it = mutable.iterator();
                     while (it.hasNext()) {
-                        ids.add(((Request) it.next()).getRawValue());
+                        ids.add(((AiProvider) it.next()).getRawValue());
                     }
                     SettingsSyncService.markLocalPick(syncService, "aiProviderOrder", ids);
                 }
