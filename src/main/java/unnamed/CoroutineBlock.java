@@ -66,7 +66,7 @@ public final class CoroutineBlock implements Action0 {
                 {
                     CoroutineScope scope = (CoroutineScope) owner;
                     AiProviderPrefs prefs = (AiProviderPrefs) subject;
-                    Request model = (Request) argument;
+                    AiProvider model = (AiProvider) argument;
                     AiProviderRepository repository = (AiProviderRepository) otherArgument;
                     MutableState2 firstInput = (MutableState2) state;
                     MutableState2 secondInput = (MutableState2) otherState;

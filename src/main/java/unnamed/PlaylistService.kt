@@ -6,6 +6,8 @@ import android.util.Log
 import com.selralor.android.core.network.DateAdapter
 import com.selralor.android.data.models.Playlist
 import com.selralor.android.data.models.Song
+import com.selralor.android.data.models.playlist.RefreshScheduleJsonAdapter
+import com.selralor.android.data.models.playlist.SmartSourcePoolJsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.ArrayList
@@ -28,11 +30,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class PlaylistService(private val context: Context) {
+class PlaylistService(val context: Context) {
 
     lateinit var lastRequestId: String
 
-    val playlistsFlow = MutableStateFlow<List<Playlist>>(emptyList())
+    @JvmField val playlistsFlow = MutableStateFlow<List<Playlist>>(emptyList())
     val playlistsState: StateFlow<List<Playlist>> = playlistsFlow.asStateFlow()
 
     private val favoritesFlow = MutableStateFlow<List<Song>>(emptyList())
@@ -41,11 +43,11 @@ class PlaylistService(private val context: Context) {
     private val collabLoading = MutableStateFlow(false)
 
     private val prefs = context.getSharedPreferences("playlist_cache", Context.MODE_PRIVATE)
-    private val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()))
-    private val authPrefs = SecureStorage.getInstance(context)
-    private val orderStore = PlaylistOrderStore.instance(context)
-    private val settings = SettingsStore3.instance(context)
-    private val http = HttpClientBuilder().let { builder ->
+    val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()).add(SmartSourcePoolJsonAdapter()).add(RefreshScheduleJsonAdapter()))
+    val userPrefs = SecureStorage.getInstance(context)
+    private val orderStore = PlaylistOrderStore.getInstance(context)
+    val settingsStore = SettingsStore3.instance(context)
+    @JvmField val httpClient = HttpClientBuilder().let { builder ->
         builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
     }
@@ -53,11 +55,11 @@ class PlaylistService(private val context: Context) {
     @Volatile private var runningFetch: Job? = null
     @Volatile private var lastVersion: Long = -1L
 
-    @Volatile private var lastFailureMs: Long = 0
+    @Volatile var lastFetchAttempt: Long = 0
     private val backoffMs: Long = 60_000L
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val version = AtomicLong(0L)
-    private val lock = Any()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val lastLocalChange = AtomicLong(0L)
+    val lock = Any()
     private val recentlyUpdatedAt = ConcurrentHashMap<String, Long>()
     private val recentUpdateGraceMs: Long = 30_000L
 
@@ -100,9 +102,9 @@ class PlaylistService(private val context: Context) {
         } catch (_: Exception) {}
     }
 
-    private fun authorizedRequest(url: String): Request.Builder {
+    fun authorizedRequest(url: String): Request.Builder {
         // A missing token still sends the header, with an empty bearer value.
-        val token = authPrefs.prefs.getString("auth_token", null) ?: ""
+        val token = userPrefs.prefs.getString("auth_token", null) ?: ""
         val builder = Request.Builder()
         builder.url(url)
         builder.addHeader("Authorization", "Bearer $token")
@@ -110,7 +112,7 @@ class PlaylistService(private val context: Context) {
         return builder
     }
 
-    private fun collabUrl(playlistId: String): String =
+    fun collabPlaylistUrl(playlistId: String): String =
         "https://api.music-service.example/api/playlists/collab/" + playlistId
 
     // Puts the playlist first and drops any older copy with the same id.
@@ -137,12 +139,12 @@ class PlaylistService(private val context: Context) {
 
     private fun addonMusicUrl(path: String): String {
         // A missing user id yields an empty path segment in the URL.
-        val userId = authPrefs.prefs.getString("user_id", null) ?: ""
+        val userId = userPrefs.prefs.getString("user_id", null) ?: ""
         return "https://api.music-service.example/api/addons/$userId/music/$path"
     }
 
     fun bumpVersion() {
-        version.incrementAndGet()
+        lastLocalChange.incrementAndGet()
     }
 
     fun persistFavorites() {
@@ -195,14 +197,14 @@ class PlaylistService(private val context: Context) {
     suspend fun fetchAllPlaylists() {
         // Skips the network while a failure happened within the last 60 s, but only if there is
         // cached data to show; with an empty list it still fetches during backoff.
-        if (System.currentTimeMillis() - lastFailureMs < backoffMs && playlistsFlow.value.isNotEmpty()) {
+        if (System.currentTimeMillis() - lastFetchAttempt < backoffMs && playlistsFlow.value.isNotEmpty()) {
             Log.d("PlaylistService", "fetchAllPlaylists: in failure backoff - serving cached")
             return
         }
         // Deduplicates concurrent callers: while a fetch started for the current version is still
         // active, later callers join that same job instead of launching another.
         val job: Job = fetchMutex.withLock {
-            val ver = version.get()
+            val ver = lastLocalChange.get()
             val prior = runningFetch
             // A version bump since the running fetch started forces a new fetch, so a caller never
             // waits on a result that predates a local change.
@@ -211,7 +213,7 @@ class PlaylistService(private val context: Context) {
             } else {
                 // Launched in the service scope, not the caller's, so cancelling one waiting
                 // caller does not cancel the shared fetch that others are joining.
-                val created = scope.launch { fetchAllTask(ver) }
+                val created = scope.launch { fetchPlaylistsInBackground(this@PlaylistService, ver) }
                 runningFetch = created
                 lastVersion = ver
                 created
@@ -257,13 +259,13 @@ class PlaylistService(private val context: Context) {
         tracks: List<Song>,
         kind: PlaylistKind,
         promptedConfig: PromptedConfig? = null,
-        smartConfig: SmartConfig? = null
+        smartConfig: SmartPlaylistConfig? = null
     ) = withContext(Dispatchers.IO) {
         syncPlaylistTask(name, description, coverUrl, tracks, kind, this@PlaylistService, promptedConfig, smartConfig)
     }
 
     suspend fun removeTrack(playlistId: String, songId: String) =
-        withContext(Dispatchers.IO) { removeTrackFromPlaylist(playlistId, songId, this@PlaylistService) }
+        withContext(Dispatchers.IO) { RemoveTrackFromPlaylistJob(1, this@PlaylistService, songId, playlistId).run() }
 
     suspend fun markPlayed(song: Song) =
         withContext(Dispatchers.IO) { playbackTask(song, this@PlaylistService) }
@@ -276,7 +278,7 @@ class PlaylistService(private val context: Context) {
 
     fun favorites(): StateFlow<List<Song>> = favoritesState
 
-    fun autoAddEnabled(): Boolean =
+    fun isLibrarySyncEnabled(): Boolean =
         context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .getBoolean("autoAddToLibrary", false)
 
@@ -288,9 +290,9 @@ class PlaylistService(private val context: Context) {
         if (isApple) return favorites.any { it.id == song.id || (song.appleMusicTrackId != null && it.appleMusicTrackId == song.appleMusicTrackId) }
         val isTidal = song.id.startsWith("tidal:") || song.tidalTrackId != null
         if (isTidal) return favorites.any { it.id == song.id || (song.tidalTrackId != null && it.tidalTrackId == song.tidalTrackId) }
-        val key = song.offlineKey
+        val key = song.getOfflineKey()
         // If offlineKey is null here, any favorite with a null offlineKey also matches.
-        return favorites.any { it.offlineKey == key || it.id == song.id }
+        return favorites.any { it.getOfflineKey() == key || it.id == song.id }
     }
 
     fun restoreGeneratedConfigs() {
@@ -382,7 +384,7 @@ class PlaylistService(private val context: Context) {
             // due playlists.
             try {
                 val id = playlist.id
-                withContext(Dispatchers.IO) { regeneratePlaylistTask(this@PlaylistService, id) }
+                withContext(Dispatchers.IO) { MusicTaskCoroutine(this@PlaylistService, id, 19).invoke(null) }
             } catch (_: Exception) {
             }
         }
