@@ -16,58 +16,68 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class QueueManager {
     public static volatile QueueManager instance;
     public static final SampleHeader Companion = new SampleHeader(11);
     public boolean fromUpNext;
     public int version;
     public final Context context;
-    public final dl8 queue;
-    public final u27 queueFlow;
-    public final dl8 index;
-    public final u27 indexFlow;
-    public final dl8 currentSong;
-    public final u27 currentSongFlow;
-    public final dl8 history;
-    public final u27 historyFlow;
-    public final dl8 upNext;
-    public final u27 upNextFlow;
-    public final dl8 repeatMode;
-    public final u27 repeatModeFlow;
-    public final dl8 shuffleEnabled;
-    public final u27 shuffleEnabledFlow;
-    public final dl8 shuffleOrder;
-    public final u27 shuffleOrderFlow;
-    public final dl8 shufflePosition;
-    public final u27 shufflePositionFlow;
+    public final MutableStateFlow queue;
+    public final ReadOnlyStateFlow queueFlow;
+    public final MutableStateFlow index;
+    public final ReadOnlyStateFlow indexFlow;
+    public final MutableStateFlow currentSong;
+    public final ReadOnlyStateFlow currentSongFlow;
+    public final MutableStateFlow history;
+    public final ReadOnlyStateFlow historyFlow;
+    public final MutableStateFlow upNext;
+    public final ReadOnlyStateFlow upNextFlow;
+    public final MutableStateFlow repeatMode;
+    public final ReadOnlyStateFlow repeatModeFlow;
+    public final MutableStateFlow shuffleEnabled;
+    public final ReadOnlyStateFlow shuffleEnabledFlow;
+    public final MutableStateFlow shuffleOrder;
+    public final ReadOnlyStateFlow shuffleOrderFlow;
+    public final MutableStateFlow shufflePosition;
+    public final ReadOnlyStateFlow shufflePositionFlow;
     public AlbumTitleScreens source;
-    public final pn1 scope;
+    public final CoroutineScope scope;
 
     public QueueManager(Context applicationContext) {
         this.context = applicationContext;
-        gj2 emptyList = gj2.q;
-        queue = fv1.j(emptyList);
-        queueFlow = new u27(queue);
-        index = fv1.j(-1);
-        indexFlow = new u27(index);
-        currentSong = fv1.j(null);
-        currentSongFlow = new u27(currentSong);
-        history = fv1.j(emptyList);
-        historyFlow = new u27(history);
-        upNext = fv1.j(emptyList);
-        upNextFlow = new u27(upNext);
-        repeatMode = fv1.j(RepeatMode.OFF);
-        repeatModeFlow = new u27(repeatMode);
-        shuffleEnabled = fv1.j(Boolean.FALSE);
-        shuffleEnabledFlow = new u27(shuffleEnabled);
-        shuffleOrder = fv1.j(emptyList);
-        shuffleOrderFlow = new u27(shuffleOrder);
-        shufflePosition = fv1.j(0);
-        shufflePositionFlow = new u27(shufflePosition);
+        List emptyList = Collections.emptyList();
+        queue = new MutableStateFlow(emptyList);
+        queueFlow = new ReadOnlyStateFlow(queue);
+        index = new MutableStateFlow(-1);
+        indexFlow = new ReadOnlyStateFlow(index);
+        currentSong = new MutableStateFlow(null);
+        currentSongFlow = new ReadOnlyStateFlow(currentSong);
+        history = new MutableStateFlow(emptyList);
+        historyFlow = new ReadOnlyStateFlow(history);
+        upNext = new MutableStateFlow(emptyList);
+        upNextFlow = new ReadOnlyStateFlow(upNext);
+        repeatMode = new MutableStateFlow(RepeatMode.OFF);
+        repeatModeFlow = new ReadOnlyStateFlow(repeatMode);
+        shuffleEnabled = new MutableStateFlow(Boolean.FALSE);
+        shuffleEnabledFlow = new ReadOnlyStateFlow(shuffleEnabled);
+        shuffleOrder = new MutableStateFlow(emptyList);
+        shuffleOrderFlow = new ReadOnlyStateFlow(shuffleOrder);
+        shufflePosition = new MutableStateFlow(0);
+        shufflePositionFlow = new ReadOnlyStateFlow(shufflePosition);
         source = QueueSource.INSTANCE;
-        zo8 coroutineContext = tz7.A();
-        d02 defaultDispatcher = r82.a;
-        scope = j74.d(gd2.s0(coroutineContext, py1.s));
+        CompletableJob coroutineContext = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(coroutineContext.plus(defaultDispatcher));
     }
 
     public final void playAt(int position) {
@@ -80,7 +90,7 @@ public final class QueueManager {
                 synchronized (serverQueue.lock) {
                     // Remote rows are looked up by qid in historyQids, so 'position' indexes that
                     // list rather than the local queue.
-                    qid = (String) z91.w0(position, serverQueue.historyQids);
+                    qid = (String) CollectionUtils3.getOrNull(position, serverQueue.historyQids);
                 }
                 if (qid != null) {
                     QueueItem queueItem;
@@ -98,7 +108,7 @@ public final class QueueManager {
                         JSONObject cursorOp = new JSONObject().put("op", "cursor").put("qid", qid);
                         // Sends play_at together with a cursor move so the server cursor lands on
                         // the chosen item.
-                        serverQueue.enqueueCommands(et3.F(playAtOp), et3.F(cursorOp), true);
+                        serverQueue.enqueueCommands(CollectionsKt.listOf(playAtOp), CollectionsKt.listOf(cursorOp), true);
                         synchronized (serverQueue.lock) {
                             serverQueue.toSong(queueItem);
                         }
@@ -113,19 +123,19 @@ public final class QueueManager {
                     if (current != null) {
                         // The song being replaced is appended to history before currentSong
                         // changes.
-                        ArrayList updatedHistory = z91.K0(current, (Collection) history.getValue());
-                        history.k(null, updatedHistory);
+                        ArrayList updatedHistory = (ArrayList) CollectionsKt.plus((Collection) history.getValue(), current);
+                        history.setValue(null, updatedHistory);
                     }
                     Integer newIndex = position;
-                    index.k(null, newIndex);
-                    currentSong.j(songs.get(position));
+                    index.setValue(null, newIndex);
+                    currentSong.setValue(songs.get(position));
                     if ((Boolean) shuffleEnabled.getValue()) {
                         // Keeps shufflePosition on the slot holding the new index; if the index is
                         // missing from the order, the position is left unchanged.
                         int shuffleIndex = ((List) shuffleOrder.getValue()).indexOf(position);
                         if (shuffleIndex >= 0) {
                             Integer newPosition = shuffleIndex;
-                            shufflePosition.k(null, newPosition);
+                            shufflePosition.setValue(null, newPosition);
                         }
                     }
                     notifyChanged();
@@ -160,23 +170,23 @@ public final class QueueManager {
                     ArrayList items = session.items;
                     // The new item is inserted before the item right after the cursor, so it plays
                     // next; a null qid means nothing follows.
-                    QueueItem following = (QueueItem) z91.w0(ServerQueue.indexOfCursor(session) + 1, items);
+                    QueueItem following = (QueueItem) CollectionUtils3.getOrNull(ServerQueue.indexOfCursor(session) + 1, items);
                     if (following != null) {
                         nextQid = following.qid;
                     }
                 }
-                serverQueue.enqueueCommands(et3.F(new JSONObject().put("op", "play_next").put("track", queueItem.track)
-                        .put("qids", new JSONArray(et3.F(queueItem.qid)))),
-                        et3.F(ServerQueue.insertBeforeCommand(nextQid, et3.F(queueItem))), false);
+                serverQueue.enqueueCommands(CollectionsKt.listOf(new JSONObject().put("op", "play_next").put("track", queueItem.track)
+                        .put("qids", new JSONArray(CollectionsKt.listOf(queueItem.qid)))),
+                        CollectionsKt.listOf(ServerQueue.insertBeforeCommand(nextQid, CollectionsKt.listOf(queueItem))), false);
                 signalQueueAdd(song);
                 return;
             }
-            ArrayList updated = z91.c1((Collection) this.upNext.getValue());
+            ArrayList updated = new ArrayList((Collection) this.upNext.getValue());
             // Play next puts the song at the front of up next; addToQueue appends to the end
             // instead.
             updated.add(0, song);
             bumpVersion();
-            upNext.k(null, updated);
+            upNext.setValue(null, updated);
             CommonHelpers.logDebug("Play next: '", song.getTitle(), "'", "QueueManager");
             signalQueueAdd(song);
             notifyChanged();
@@ -190,10 +200,10 @@ public final class QueueManager {
      * save.
      */
     public final void playNextSilently(Song song) {
-        ArrayList updated = z91.c1((Collection) upNext.getValue());
+        ArrayList updated = new ArrayList((Collection) upNext.getValue());
         updated.add(0, song);
         bumpVersion();
-        upNext.k(null, updated);
+        upNext.setValue(null, updated);
         String title = song.getTitle();
         Log.d("QueueManager",
                 CommonHelpers.concatWithInt("[JAM] Play next silently: '", ((List) upNext.getValue()).size(), title,
@@ -205,22 +215,22 @@ public final class QueueManager {
             ServerQueue serverQueue = remotePlayer();
             String qid;
             synchronized (serverQueue.lock) {
-                qid = (String) z91.w0(position, serverQueue.historyQids);
+                qid = (String) CollectionUtils3.getOrNull(position, serverQueue.historyQids);
             }
             if (qid != null) {
                 serverQueue.removeQid(qid);
                 return;
             }
         } else {
-            ArrayList updated = z91.c1((Collection) this.queue.getValue());
+            ArrayList updated = new ArrayList((Collection) this.queue.getValue());
             if (position >= 0 && position < updated.size()) {
                 updated.remove(position);
                 bumpVersion();
-                queue.k(null, updated);
+                queue.setValue(null, updated);
                 // Removing a song before the current one shifts the current index down by one.
                 if (position < ((Number) this.index.getValue()).intValue()) {
                     Integer newIndex = ((Number) index.getValue()).intValue() - 1;
-                    index.k(null, newIndex);
+                    index.setValue(null, newIndex);
                 }
                 // Drops the removed song number from shuffleOrder and renumbers later ones.
                 // Example: remove 2 from [3,2,0,1] gives [2,0,1].
@@ -232,7 +242,7 @@ public final class QueueManager {
                             kept.add(entry);
                         }
                     }
-                    ArrayList shifted = new ArrayList<>(aa1.Z(kept, 10));
+                    ArrayList shifted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                     for (Number number : (ArrayList<Number>) kept) {
                         int songIndex = number.intValue();
                         if (songIndex > position) {
@@ -240,7 +250,7 @@ public final class QueueManager {
                         }
                         shifted.add(Integer.valueOf(songIndex));
                     }
-                    shuffleOrder.k(null, shifted);
+                    shuffleOrder.setValue(null, shifted);
                 }
                 notifyChanged();
             }
@@ -252,18 +262,18 @@ public final class QueueManager {
             ServerQueue serverQueue = remotePlayer();
             String qid;
             synchronized (serverQueue.lock) {
-                qid = (String) z91.w0(position, serverQueue.upcomingQids);
+                qid = (String) CollectionUtils3.getOrNull(position, serverQueue.upcomingQids);
             }
             if (qid != null) {
                 serverQueue.removeQid(qid);
                 return;
             }
         } else {
-            ArrayList updated = z91.c1((Collection) this.upNext.getValue());
+            ArrayList updated = new ArrayList((Collection) this.upNext.getValue());
             if (position >= 0 && position < updated.size()) {
                 updated.remove(position);
                 bumpVersion();
-                upNext.k(null, updated);
+                upNext.setValue(null, updated);
                 notifyChanged();
             }
         }
@@ -284,7 +294,7 @@ public final class QueueManager {
                     keptQueue.add(item);
                 }
             }
-            queue.k(null, keptQueue);
+            queue.setValue(null, keptQueue);
             Iterable upNextSongs = (Iterable) upNext.getValue();
             ArrayList keptUpNext = new ArrayList<>();
             for (Object item : upNextSongs) {
@@ -292,7 +302,7 @@ public final class QueueManager {
                     keptUpNext.add(item);
                 }
             }
-            upNext.k(null, keptUpNext);
+            upNext.setValue(null, keptUpNext);
             int newQueueSize = ((List) queue.getValue()).size();
             int removed = totalBefore - (((List) upNext.getValue()).size() + newQueueSize);
             if (removed > 0) {
@@ -327,8 +337,8 @@ public final class QueueManager {
         order.getClass();
         mode.getClass();
         bumpVersion();
-        queue.k(null, songs);
-        upNext.k(null, upNextSongs);
+        queue.setValue(null, songs);
+        upNext.setValue(null, upNextSongs);
         if (!songs.isEmpty() && startIndex >= 0) {
             int lastIndex = songs.size() - 1;
             if (startIndex > lastIndex) {
@@ -338,18 +348,18 @@ public final class QueueManager {
             startIndex = -1;
         }
         Integer newIndex = startIndex;
-        index.k(null, newIndex);
+        index.setValue(null, newIndex);
         Song song = startIndex >= 0 ? (Song) songs.get(startIndex) : null;
-        currentSong.j(song);
+        currentSong.setValue(song);
         Boolean shuffleValue = shuffle;
-        shuffleEnabled.k(null, shuffleValue);
-        repeatMode.k(null, mode);
-        gj2 emptyList = gj2.q;
-        history.k(null, emptyList);
+        shuffleEnabled.setValue(null, shuffleValue);
+        repeatMode.setValue(null, mode);
+        List emptyList = Collections.emptyList();
+        history.setValue(null, emptyList);
         validOrder: {
             // The given order is used only if shuffle is on and it is a permutation of song
             // numbers: same size as songs, no duplicates, every entry in range.
-            if (shuffle && !order.isEmpty() && order.size() == songs.size() && z91.f1(order).size() == order.size()) {
+            if (shuffle && !order.isEmpty() && order.size() == songs.size() && CollectionUtils3.toSet(order).size() == order.size()) {
                 if (!order.isEmpty()) {
                     Iterator iterator = order.iterator();
                     while (iterator.hasNext()) {
@@ -361,10 +371,10 @@ public final class QueueManager {
                         }
                     }
                 }
-                shuffleOrder.k(null, order);
+                shuffleOrder.setValue(null, order);
                 // The position is clamped into the order, e.g. 9 with 5 entries becomes 4.
-                Integer clampedPosition = i92.x(orderPosition, 0, order.size() - 1);
-                shufflePosition.k(null, clampedPosition);
+                Integer clampedPosition = RangesKt.coerceIn(orderPosition, 0, order.size() - 1);
+                shufflePosition.setValue(null, clampedPosition);
                 return;
             }
         }
@@ -372,9 +382,9 @@ public final class QueueManager {
             shuffleUpcoming(true);
             return;
         }
-        shuffleOrder.k(null, emptyList);
+        shuffleOrder.setValue(null, emptyList);
         Integer zero = 0;
-        shufflePosition.k(null, zero);
+        shufflePosition.setValue(null, zero);
     }
 
     /**
@@ -391,7 +401,7 @@ public final class QueueManager {
         song.getClass();
         String sessionId = connectManager.queueSessionId;
         if (sessionId != null && connectManager.queueSessionManager().isActive()) {
-            j74.J(connectManager.scope, null, null, new CoroutineTask(command, connectManager, song, sessionId, null, 6), 3);
+            BuildersKt.launch(connectManager.scope, null, null, new CoroutineTask(command, connectManager, song, sessionId, null, 6), 3);
         } else {
             Map payload = Collections.singletonMap("track", new JSONObject(Preconditions2.serialize(song).toJson()));
             payload.getClass();
@@ -414,10 +424,10 @@ public final class QueueManager {
     public final void setCurrentSongOverride(Song song) {
         Song current = (Song) currentSong.getValue();
         if (current != null) {
-            ArrayList updatedHistory = z91.K0(current, (Collection) history.getValue());
-            history.k(null, updatedHistory);
+            ArrayList updatedHistory = (ArrayList) CollectionsKt.plus((Collection) history.getValue(), current);
+            history.setValue(null, updatedHistory);
         }
-        currentSong.k(null, song);
+        currentSong.setValue(null, song);
         Log.d("QueueManager",
                 "[JAM] setCurrentSongOverride: '" + song.getTitle() + "' (currentIndex unchanged: " + this.index.getValue()
                 + ")");
@@ -447,28 +457,28 @@ public final class QueueManager {
             return;
         }
         bumpVersion();
-        queue.k(null, songs);
+        queue.setValue(null, songs);
         // Clamps the start index into the list, e.g. 7 on three songs becomes 2.
-        Integer clampedIndex = songs.isEmpty() ? -1 : i92.x(startIndex, 0, songs.size() - 1);
-        index.k(null, clampedIndex);
+        Integer clampedIndex = songs.isEmpty() ? -1 : RangesKt.coerceIn(startIndex, 0, songs.size() - 1);
+        index.setValue(null, clampedIndex);
         Song song = songs.isEmpty() ? null : (Song) songs.get(((Number) index.getValue()).intValue());
-        currentSong.j(song);
+        currentSong.setValue(song);
         this.source = newSource;
         fromUpNext = false;
-        gj2 emptyList = gj2.q;
-        history.k(null, emptyList);
-        upNext.k(null, emptyList);
+        List emptyList = Collections.emptyList();
+        history.setValue(null, emptyList);
+        upNext.setValue(null, emptyList);
         // Jam playback always turns shuffle off.
         if (isJam) {
             Boolean disabled = Boolean.FALSE;
-            shuffleEnabled.k(null, disabled);
-            shuffleOrder.k(null, emptyList);
-            shufflePosition.k(null, zero);
+            shuffleEnabled.setValue(null, disabled);
+            shuffleOrder.setValue(null, emptyList);
+            shufflePosition.setValue(null, zero);
         } else if ((Boolean) shuffleEnabled.getValue() && !songs.isEmpty()) {
             shuffleUpcoming(true);
         } else {
-            shuffleOrder.k(null, emptyList);
-            shufflePosition.k(null, zero);
+            shuffleOrder.setValue(null, emptyList);
+            shufflePosition.setValue(null, zero);
         }
         int currentIndex = ((Number) index.getValue()).intValue();
         // Prefetch starts at the current song, or at 0 when the list is empty.
@@ -483,7 +493,7 @@ public final class QueueManager {
         }
         bumpVersion();
         Boolean enabled = Boolean.TRUE;
-        shuffleEnabled.k(null, enabled);
+        shuffleEnabled.setValue(null, enabled);
         if (!((Collection) this.queue.getValue()).isEmpty()) {
             shuffleUpcoming(true);
         }
@@ -501,11 +511,11 @@ public final class QueueManager {
         currentIndex++;
         // Keeps songs up to and including the current one in place and shuffles only those after
         // it; shuffleOrder is not updated.
-        List played = z91.V0(songs, currentIndex);
-        List remaining = z91.d1(z91.q0(songs, currentIndex));
+        List played = CollectionUtils3.take(songs, currentIndex);
+        List remaining = CollectionsKt.toMutableList(CollectionUtils3.drop(songs, currentIndex));
         Collections.shuffle(remaining);
-        ArrayList reshuffled = z91.L0(played, remaining);
-        queue.k(null, reshuffled);
+        ArrayList reshuffled = (ArrayList) CollectionsKt.plus(played, remaining);
+        queue.setValue(null, reshuffled);
     }
 
     public final void toggleShuffle() {
@@ -516,13 +526,13 @@ public final class QueueManager {
         }
         bumpVersion();
         Boolean toggled = !(Boolean) shuffleEnabled.getValue();
-        shuffleEnabled.k(null, toggled);
+        shuffleEnabled.setValue(null, toggled);
         if ((Boolean) shuffleEnabled.getValue() && !((Collection) this.queue.getValue()).isEmpty()) {
             shuffleUpcoming(true);
         } else {
-            shuffleOrder.k(null, gj2.q);
+            shuffleOrder.setValue(null, Collections.emptyList());
             Integer zero = 0;
-            shufflePosition.k(null, zero);
+            shufflePosition.setValue(null, zero);
         }
         notifyChanged();
     }
@@ -534,7 +544,7 @@ public final class QueueManager {
      */
     public final void prefetchSourceIds(int startIndex, List songs) {
         if (!songs.isEmpty()) {
-            List nextSongs = z91.V0(z91.q0(songs, startIndex), 5);
+            List nextSongs = CollectionUtils3.take(CollectionUtils3.drop(songs, startIndex), 5);
             if (!nextSongs.isEmpty()) {
                 DownloadManagerProvider provider = OfflineDownloadManager.instance;
                 OfflineDownloadManager offlineDownloadManager = provider.get(context);
@@ -562,7 +572,7 @@ public final class QueueManager {
                     StreamModeManager streamModeManager = StreamModeManager.instance.get(context);
                     BackgroundActionCoroutine task = new BackgroundActionCoroutine(appleMusicIds, this, streamModeManager,
                             isrcByAppleMusicId, tidalIds, null, 24);
-                    j74.J(scope, null, null, task, 3);
+                    BuildersKt.launch(scope, null, null, task, 3);
                     return;
                 }
             }
@@ -590,20 +600,20 @@ public final class QueueManager {
                     ArrayList items = session.items;
                     // Add inserts before the item at the playable end, so it joins the end of the
                     // up-next lane.
-                    QueueItem following = (QueueItem) z91.w0(ServerQueue.playableEndOf(session), items);
+                    QueueItem following = (QueueItem) CollectionUtils3.getOrNull(ServerQueue.playableEndOf(session), items);
                     if (following != null) {
                         nextQid = following.qid;
                     }
                 }
-                serverQueue.enqueueCommands(et3.F(new JSONObject().put("op", "add").put("track", queueItem.track)
-                        .put("lane", "up_next").put("qids", new JSONArray(et3.F(queueItem.qid)))),
-                        et3.F(ServerQueue.insertBeforeCommand(nextQid, et3.F(queueItem))), false);
+                serverQueue.enqueueCommands(CollectionsKt.listOf(new JSONObject().put("op", "add").put("track", queueItem.track)
+                        .put("lane", "up_next").put("qids", new JSONArray(CollectionsKt.listOf(queueItem.qid)))),
+                        CollectionsKt.listOf(ServerQueue.insertBeforeCommand(nextQid, CollectionsKt.listOf(queueItem))), false);
                 signalQueueAdd(song);
                 return;
             }
             bumpVersion();
-            ArrayList updated = z91.K0(song, (Collection) upNext.getValue());
-            upNext.k(null, updated);
+            ArrayList updated = (ArrayList) CollectionsKt.plus((Collection) upNext.getValue(), song);
+            upNext.setValue(null, updated);
             signalQueueAdd(song);
             String title = song.getTitle();
             int upNextSize = ((List) this.upNext.getValue()).size();
@@ -619,8 +629,8 @@ public final class QueueManager {
 
     public final void addToUpNextSilently(Song song) {
         bumpVersion();
-        ArrayList updated = z91.K0(song, (Collection) upNext.getValue());
-        upNext.k(null, updated);
+        ArrayList updated = (ArrayList) CollectionsKt.plus((Collection) upNext.getValue(), song);
+        upNext.setValue(null, updated);
         String title = song.getTitle();
         Log.d("QueueManager",
                 CommonHelpers.concatWithInt("[JAM] Added to queue silently: '", ((List) upNext.getValue()).size(),
@@ -635,31 +645,31 @@ public final class QueueManager {
         List songs = (List) queue.getValue();
         fromUpNext = false;
         int nextIndex = ((Number) index.getValue()).intValue() + 1;
-        if (nextIndex >= 0 && nextIndex < songs.size() && dw3.l(((Song) songs.get(nextIndex)).getTitle(), song.getTitle())
-                && dw3.l(((Song) songs.get(nextIndex)).getArtist(), song.getArtist())) {
+        if (nextIndex >= 0 && nextIndex < songs.size() && ObjectUtils.areEqual(((Song) songs.get(nextIndex)).getTitle(), song.getTitle())
+                && ObjectUtils.areEqual(((Song) songs.get(nextIndex)).getArtist(), song.getArtist())) {
             Song current = (Song) currentSong.getValue();
             if (current != null) {
-                ArrayList updatedHistory = z91.K0(current, (Collection) history.getValue());
-                history.k(null, updatedHistory);
+                ArrayList updatedHistory = (ArrayList) CollectionsKt.plus((Collection) history.getValue(), current);
+                history.setValue(null, updatedHistory);
             }
             Integer newIndex = nextIndex;
-            index.k(null, newIndex);
-            currentSong.j(songs.get(nextIndex));
+            index.setValue(null, newIndex);
+            currentSong.setValue(songs.get(nextIndex));
             Log.d("QueueManager", "[ADVANCE] advanceToSong('" + song.getTitle() + "') - found at next index " + nextIndex);
             return true;
         }
         int size = songs.size();
         for (int position = 0; position < size; position++) {
-            if (dw3.l(((Song) songs.get(position)).getTitle(), song.getTitle())
-                    && dw3.l(((Song) songs.get(position)).getArtist(), song.getArtist())) {
+            if (ObjectUtils.areEqual(((Song) songs.get(position)).getTitle(), song.getTitle())
+                    && ObjectUtils.areEqual(((Song) songs.get(position)).getArtist(), song.getArtist())) {
                 Song current = (Song) currentSong.getValue();
                 if (current != null) {
-                    ArrayList updatedHistory = z91.K0(current, (Collection) history.getValue());
-                    history.k(null, updatedHistory);
+                    ArrayList updatedHistory = (ArrayList) CollectionsKt.plus((Collection) history.getValue(), current);
+                    history.setValue(null, updatedHistory);
                 }
                 Integer newIndex = position;
-                index.k(null, newIndex);
-                currentSong.j(songs.get(position));
+                index.setValue(null, newIndex);
+                currentSong.setValue(songs.get(position));
                 Log.d("QueueManager", "[ADVANCE] advanceToSong('" + song.getTitle() + "') - found at index " + position);
                 return true;
             }
@@ -681,16 +691,16 @@ public final class QueueManager {
             remotePlayer().clearUpcoming();
         }
         bumpVersion();
-        gj2 emptyList = gj2.q;
-        queue.k(null, emptyList);
+        List emptyList = Collections.emptyList();
+        queue.setValue(null, emptyList);
         Integer noIndex = -1;
-        index.k(null, noIndex);
-        currentSong.j(null);
-        history.k(null, emptyList);
-        upNext.k(null, emptyList);
-        shuffleOrder.k(null, emptyList);
+        index.setValue(null, noIndex);
+        currentSong.setValue(null);
+        history.setValue(null, emptyList);
+        upNext.setValue(null, emptyList);
+        shuffleOrder.setValue(null, emptyList);
         Integer zero = 0;
-        shufflePosition.k(null, zero);
+        shufflePosition.setValue(null, zero);
         notifyChanged();
     }
 
@@ -705,15 +715,15 @@ public final class QueueManager {
                     Iterable upcomingItems;
                     // With no cursor there is nothing upcoming, so no commands are sent.
                     if (cursor < 0) {
-                        upcomingItems = gj2.q;
+                        upcomingItems = Collections.emptyList();
                     } else {
                         ArrayList items = session.items;
                         cursor++;
                         // Upcoming items run from after the cursor up to the playable end,
                         // excluding items past it.
-                        upcomingItems = z91.b1(items.subList(cursor, ServerQueue.playableEndOf(session)));
+                        upcomingItems = CollectionUtils3.toList(items.subList(cursor, ServerQueue.playableEndOf(session)));
                     }
-                    qids = new ArrayList<>(aa1.Z(upcomingItems, 10));
+                    qids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upcomingItems, 10));
                     for (QueueItem queueItem : (Iterable<QueueItem>) upcomingItems) {
                         qids.add(queueItem.qid);
                     }
@@ -723,12 +733,12 @@ public final class QueueManager {
                 }
                 JSONObject clearOp = new JSONObject().put("op", "clear_up_next");
                 JSONObject removeOp = new JSONObject().put("op", "remove").put("qids", new JSONArray(qids));
-                serverQueue.enqueueCommands(et3.F(clearOp), et3.F(removeOp), false);
+                serverQueue.enqueueCommands(CollectionsKt.listOf(clearOp), CollectionsKt.listOf(removeOp), false);
                 return;
             }
             bumpVersion();
-            gj2 emptyList = gj2.q;
-            upNext.k(null, emptyList);
+            List emptyList = Collections.emptyList();
+            upNext.setValue(null, emptyList);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -744,18 +754,18 @@ public final class QueueManager {
             return;
         }
         bumpVersion();
-        upNext.k(null, gj2.q);
+        upNext.setValue(null, Collections.emptyList());
         if ((Boolean) shuffleEnabled.getValue() && !((Collection) shuffleOrder.getValue()).isEmpty()) {
-            List trimmedOrder = z91.V0((Iterable) shuffleOrder.getValue(),
+            List trimmedOrder = CollectionUtils3.take((Iterable) shuffleOrder.getValue(),
                     ((Number) shufflePosition.getValue()).intValue() + 1);
-            shuffleOrder.k(null, trimmedOrder);
+            shuffleOrder.setValue(null, trimmedOrder);
         } else {
             List songs = (List) queue.getValue();
             int currentIndex = ((Number) this.index.getValue()).intValue();
             if (currentIndex >= 0 && currentIndex < songs.size() - 1) {
                 currentIndex++;
-                List trimmedQueue = z91.V0(songs, currentIndex);
-                queue.k(null, trimmedQueue);
+                List trimmedQueue = CollectionUtils3.take(songs, currentIndex);
+                queue.setValue(null, trimmedQueue);
             }
         }
         Log.d("QueueManager", "Cleared upcoming queue (current song untouched)");
@@ -766,10 +776,10 @@ public final class QueueManager {
      */
     public final void consumeUpNextMatch(Song song) {
         List pending = (List) upNext.getValue();
-        if (!pending.isEmpty() && dw3.l(((Song) pending.get(0)).getTitle(), song.getTitle())
-                && dw3.l(((Song) pending.get(0)).getArtist(), song.getArtist())) {
-            List remaining = z91.q0(pending, 1);
-            upNext.k(null, remaining);
+        if (!pending.isEmpty() && ObjectUtils.areEqual(((Song) pending.get(0)).getTitle(), song.getTitle())
+                && ObjectUtils.areEqual(((Song) pending.get(0)).getArtist(), song.getArtist())) {
+            List remaining = CollectionUtils3.drop(pending, 1);
+            upNext.setValue(null, remaining);
             CommonHelpers.logDebug("[JAM] Consumed upNext match: '", song.getTitle(), "'", "QueueManager");
         }
     }
@@ -780,7 +790,7 @@ public final class QueueManager {
      */
     public final void shuffleUpcoming(boolean keepCurrentFirst) {
         Integer zero = 0;
-        List order = z91.d1(et3.C((Collection) queue.getValue()));
+        List order = CollectionsKt.toMutableList(CollectionsKt.getIndices((Collection) queue.getValue()));
         Collections.shuffle(order);
         if (keepCurrentFirst && ((Number) index.getValue()).intValue() >= 0) {
             Object current = index.getValue();
@@ -788,14 +798,14 @@ public final class QueueManager {
             // remove(Object) drops the Integer value, not the element at that position.
             mutableOrder.remove(current);
             mutableOrder.add(0, index.getValue());
-            shufflePosition.k(null, zero);
+            shufflePosition.setValue(null, zero);
         } else {
-            shufflePosition.k(null, zero);
+            shufflePosition.setValue(null, zero);
         }
-        shuffleOrder.k(null, order);
+        shuffleOrder.setValue(null, order);
     }
 
-    public final u27 getIndexFlow() {
+    public final ReadOnlyStateFlow getIndexFlow() {
         return indexFlow;
     }
 
@@ -810,15 +820,15 @@ public final class QueueManager {
         if (currentSource instanceof ComposedSurface) {
             ComposedSurface composedSurface = (ComposedSurface) currentSource;
             String name = composedSurface.name;
-            if (um8.p0(name)) {
+            if (StringsKt.isBlank(name)) {
                 return composedSurface.catalogRow;
             }
             return name;
         }
-        if (dw3.l(currentSource, JamSource.INSTANCE)) {
+        if (ObjectUtils.areEqual(currentSource, JamSource.INSTANCE)) {
             return "Jam";
         }
-        if (dw3.l(currentSource, QueueSource.INSTANCE)) {
+        if (ObjectUtils.areEqual(currentSource, QueueSource.INSTANCE)) {
             return "Library";
         }
         // Any other source type is treated as impossible.
@@ -885,7 +895,7 @@ public final class QueueManager {
                     return (Integer) order.get(previousPosition);
                 }
                 if (repeatMode.getValue() == RepeatMode.ALL) {
-                    return (Integer) z91.D0(order);
+                    return (Integer) CollectionUtils3.last(order);
                 }
             } else {
                 int previousIndex = ((Number) index.getValue()).intValue() - 1;
@@ -915,7 +925,7 @@ public final class QueueManager {
     public final List upcoming() {
         List songs = (List) queue.getValue();
         if (songs.isEmpty()) {
-            return gj2.q;
+            return Collections.emptyList();
         }
         ArrayList result = new ArrayList<>();
         List order = (List) shuffleOrder.getValue();
@@ -947,10 +957,10 @@ public final class QueueManager {
         List songs = (List) queue.getValue();
         Collection order = (List) shuffleOrder.getValue();
         if ((Boolean) shuffleEnabled.getValue() && !order.isEmpty()) {
-            Iterable remainingOrder = z91.q0(order, ((Number) shufflePosition.getValue()).intValue() + 1);
+            Iterable remainingOrder = CollectionUtils3.drop(order, ((Number) shufflePosition.getValue()).intValue() + 1);
             ArrayList shuffledSongs = new ArrayList<>();
             for (Number number : (Iterable<Number>) remainingOrder) {
-                Song song = (Song) z91.w0(number.intValue(), songs);
+                Song song = (Song) CollectionUtils3.getOrNull(number.intValue(), songs);
                 if (song != null) {
                     shuffledSongs.add(song);
                 }
@@ -975,23 +985,23 @@ public final class QueueManager {
             return;
         }
         bumpVersion();
-        ArrayList songs = z91.c1((Collection) queue.getValue());
+        ArrayList songs = new ArrayList((Collection) queue.getValue());
         if ((Boolean) shuffleEnabled.getValue() && !((Collection) shuffleOrder.getValue()).isEmpty()) {
             songs.add(song);
-            queue.k(null, songs);
+            queue.setValue(null, songs);
             int newSongIndex = songs.size() - 1;
-            ArrayList order = z91.c1((Collection) shuffleOrder.getValue());
+            ArrayList order = new ArrayList((Collection) shuffleOrder.getValue());
             order.add(Math.min(((Number) shufflePosition.getValue()).intValue() + offset, order.size()),
                     Integer.valueOf(newSongIndex));
-            shuffleOrder.k(null, order);
+            shuffleOrder.setValue(null, order);
         } else {
             int insertAt = Math.min(((Number) index.getValue()).intValue() + offset, songs.size());
             songs.add(insertAt, song);
-            queue.k(null, songs);
+            queue.setValue(null, songs);
             // Inserting at or before the current index pushes the current song back one.
             if (insertAt <= ((Number) index.getValue()).intValue()) {
                 Integer newIndex = ((Number) index.getValue()).intValue() + 1;
-                index.k(null, newIndex);
+                index.setValue(null, newIndex);
             }
         }
         Log.d("QueueManager", "Inserted into upcoming at offset " + offset + ": '" + song.getTitle() + "'");
@@ -1014,32 +1024,32 @@ public final class QueueManager {
             serverQueue.moveUpcoming(remoteFrom, to > cursor ? to + upcomingCount : to);
             return;
         }
-        ArrayList songs = z91.c1((Collection) this.queue.getValue());
+        ArrayList songs = new ArrayList((Collection) this.queue.getValue());
         if (from >= 0 && from < songs.size() && to >= 0 && to < songs.size()) {
             // Local reorder: 'to' is read as the final slot after removal; when 'to' equals the
             // current index, the moved song lands where the current song was, pushing it down one.
             songs.add(to, (Song) songs.remove(from));
             bumpVersion();
-            queue.k(null, songs);
+            queue.setValue(null, songs);
             int currentIndex = ((Number) this.index.getValue()).intValue();
             // The moved song is the current one, so the index simply follows it to 'to'.
             if (currentIndex == from) {
                 Integer newIndex = to;
-                index.k(null, newIndex);
+                index.setValue(null, newIndex);
                 return;
             }
             // A song from before the current one was moved to or past it, so the current song
             // shifts one slot toward the front. Example: index 3, move 1 to 4, index becomes 2.
             if (from < ((Number) index.getValue()).intValue() && to >= ((Number) this.index.getValue()).intValue()) {
                 Integer newIndex = ((Number) index.getValue()).intValue() - 1;
-                index.k(null, newIndex);
+                index.setValue(null, newIndex);
                 return;
             }
             // A song from after the current one was moved to or before it, so the current song
             // shifts one slot back. Example: index 3, move 5 to 2, index becomes 4.
             if (from > ((Number) this.index.getValue()).intValue() && to <= ((Number) this.index.getValue()).intValue()) {
                 Integer newIndex = ((Number) index.getValue()).intValue() + 1;
-                index.k(null, newIndex);
+                index.setValue(null, newIndex);
             }
         }
     }
@@ -1055,11 +1065,11 @@ public final class QueueManager {
             serverQueue.moveUpcoming(from + firstUpcoming, firstUpcoming + to);
             return;
         }
-        ArrayList pending = z91.c1((Collection) this.upNext.getValue());
+        ArrayList pending = new ArrayList((Collection) this.upNext.getValue());
         if (from >= 0 && from < pending.size() && to >= 0 && to < pending.size()) {
             pending.add(to, (Song) pending.remove(from));
             bumpVersion();
-            upNext.k(null, pending);
+            upNext.setValue(null, pending);
             notifyChanged();
         }
     }
@@ -1082,7 +1092,7 @@ public final class QueueManager {
             return;
         }
         if ((Boolean) shuffleEnabled.getValue() && !((Collection) this.shuffleOrder.getValue()).isEmpty()) {
-            ArrayList order = z91.c1((Collection) this.shuffleOrder.getValue());
+            ArrayList order = new ArrayList((Collection) this.shuffleOrder.getValue());
             // Shuffle mode: 'from' and 'to' count from the slot after shufflePosition, so the
             // order list is edited, not the queue.
             int fromPosition = ((Number) shufflePosition.getValue()).intValue() + 1 + from;
@@ -1095,9 +1105,9 @@ public final class QueueManager {
             // Math.min clamps to an append at the end.
             order.add(Math.min(toPosition > fromPosition ? toPosition - 1 : toPosition, order.size()),
                     Integer.valueOf(songIndex));
-            shuffleOrder.k(null, order);
+            shuffleOrder.setValue(null, order);
         } else {
-            ArrayList songs = z91.c1((Collection) this.queue.getValue());
+            ArrayList songs = new ArrayList((Collection) this.queue.getValue());
             // Non-shuffle mode: 'from' and 'to' count from the song after the current index.
             int fromIndex = ((Number) index.getValue()).intValue() + 1 + from;
             int toIndex = ((Number) index.getValue()).intValue() + 1 + to;
@@ -1106,7 +1116,7 @@ public final class QueueManager {
             }
             Song song = (Song) songs.remove(fromIndex);
             songs.add(Math.min(toIndex > fromIndex ? toIndex - 1 : toIndex, songs.size()), song);
-            queue.k(null, songs);
+            queue.setValue(null, songs);
         }
         // Version and save only run when a move actually happened; out-of-range input returns
         // above without them.
@@ -1126,14 +1136,14 @@ public final class QueueManager {
                 synchronized (serverQueue.lock) {
                     SessionSyncRequest session = serverQueue.cachedSession;
                     int cursor = ServerQueue.indexOfCursor(session);
-                    currentItem = z91.w0(cursor, session.items);
+                    currentItem = CollectionUtils3.getOrNull(cursor, session.items);
                     String repeat = session.modes.optString("repeat", "off");
                     // Repeat "one" only replays on a natural end; a manual skip or ignoreRepeat
                     // moves on.
-                    repeatCurrent = dw3.l(repeat, "one") && currentItem != null && natural && !ignoreRepeat;
+                    repeatCurrent = ObjectUtils.areEqual(repeat, "one") && currentItem != null && natural && !ignoreRepeat;
                     // Scans forward from the item after the cursor for the first item still
                     // "pending"; non-pending items such as played ones are skipped.
-                    Iterator iterator = z91.q0(session.items, cursor + 1).iterator();
+                    Iterator iterator = CollectionUtils3.drop(session.items, cursor + 1).iterator();
                     Object candidate;
                     do {
                         if (!iterator.hasNext()) {
@@ -1141,10 +1151,10 @@ public final class QueueManager {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!dw3.l(((QueueItem) candidate).status, "pending"));
+                    } while (!ObjectUtils.areEqual(((QueueItem) candidate).status, "pending"));
                     nextItem = (QueueItem) candidate;
                     // With repeat "all" and nothing pending left, wraps to the first item.
-                    if (nextItem == null && dw3.l(repeat, "all") && !ignoreRepeat && !session.items.isEmpty()) {
+                    if (nextItem == null && ObjectUtils.areEqual(repeat, "all") && !ignoreRepeat && !session.items.isEmpty()) {
                         nextItem = (QueueItem) session.items.get(0);
                     }
                 }
@@ -1162,7 +1172,7 @@ public final class QueueManager {
                 // When repeating, no cursor command is sent, so the server cursor stays on the
                 // current item.
                 if (repeatCurrent) {
-                    serverQueue.enqueueCommands(et3.F(nextOp), gj2.q, false);
+                    serverQueue.enqueueCommands(CollectionsKt.listOf(nextOp), Collections.emptyList(), false);
                     synchronized (serverQueue.lock) {
                         QueueItem repeatedItem = (QueueItem) currentItem;
                         if (repeatedItem != null) {
@@ -1174,7 +1184,7 @@ public final class QueueManager {
                 // A null qid moves the cursor past the end when nothing follows.
                 JSONObject cursorOp = new JSONObject().put("op", "cursor")
                         .put("qid", nextItem != null ? nextItem.qid : JSONObject.NULL);
-                serverQueue.enqueueCommands(et3.F(nextOp), et3.F(cursorOp), true);
+                serverQueue.enqueueCommands(CollectionsKt.listOf(nextOp), CollectionsKt.listOf(cursorOp), true);
                 synchronized (serverQueue.lock) {
                     if (nextItem != null) {
                         song = serverQueue.toSong(nextItem);
@@ -1184,16 +1194,16 @@ public final class QueueManager {
             }
             // Up-next songs take priority over the main queue and do not change index or
             // shufflePosition; fromUpNext marks that the current song is outside the queue.
-            ArrayList pending = z91.c1((Collection) this.upNext.getValue());
+            ArrayList pending = new ArrayList((Collection) this.upNext.getValue());
             if (!pending.isEmpty()) {
                 Song nextSong = (Song) pending.remove(0);
-                upNext.k(null, pending);
+                upNext.setValue(null, pending);
                 Song current = (Song) this.currentSong.getValue();
                 if (current != null) {
-                    ArrayList updatedHistory = z91.K0(current, (Collection) history.getValue());
-                    history.k(null, updatedHistory);
+                    ArrayList updatedHistory = (ArrayList) CollectionsKt.plus((Collection) history.getValue(), current);
+                    history.setValue(null, updatedHistory);
                 }
-                this.currentSong.j(nextSong);
+                this.currentSong.setValue(nextSong);
                 fromUpNext = true;
                 notifyChanged();
                 return nextSong;
@@ -1210,15 +1220,15 @@ public final class QueueManager {
                 if (nextIndex != null) {
                     Song current = (Song) currentSong.getValue();
                     if (current != null) {
-                        history.k(null, z91.K0(current, (Collection) history.getValue()));
+                        history.setValue(null, (ArrayList) CollectionsKt.plus((Collection) history.getValue(), current));
                     }
-                    index.k(null, nextIndex);
+                    index.setValue(null, nextIndex);
                     if ((Boolean) shuffleEnabled.getValue()) {
                         // shufflePosition advances by one to stay in step with the index taken
                         // from shuffleOrder by peekNextIndex.
-                        shufflePosition.k(null, ((Number) shufflePosition.getValue()).intValue() + 1);
+                        shufflePosition.setValue(null, ((Number) shufflePosition.getValue()).intValue() + 1);
                     }
-                    currentSong.j(songs.get(nextIndex));
+                    currentSong.setValue(songs.get(nextIndex));
                     fromUpNext = false;
                     notifyChanged();
                     return (Song) currentSong.getValue();
@@ -1230,14 +1240,14 @@ public final class QueueManager {
                         // Reshuffles the whole queue without pinning the current song, then starts
                         // at the first entry of the new order.
                         shuffleUpcoming(false);
-                        shufflePosition.k(null, zero);
+                        shufflePosition.setValue(null, zero);
                         // index takes the song number stored at order position 0, not position 0
                         // itself.
-                        index.j(((List) shuffleOrder.getValue()).get(0));
+                        index.setValue(((List) shuffleOrder.getValue()).get(0));
                     } else {
-                        index.k(null, zero);
+                        index.setValue(null, zero);
                     }
-                    currentSong.j(songs.get(((Number) index.getValue()).intValue()));
+                    currentSong.setValue(songs.get(((Number) index.getValue()).intValue()));
                     fromUpNext = false;
                     return (Song) currentSong.getValue();
                 }
@@ -1252,13 +1262,13 @@ public final class QueueManager {
      * Up next takes priority over the queue, and repeat is applied.
      */
     public final Song peekNextSong() {
-        Song song = (Song) z91.v0((List) upNext.getValue());
+        Song song = (Song) CollectionUtils3.firstOrNull((List) upNext.getValue());
         if (song != null) {
             return song;
         }
         Integer nextIndex = peekNextIndex(false);
         if (nextIndex != null) {
-            return (Song) z91.w0(nextIndex, (List) queue.getValue());
+            return (Song) CollectionUtils3.getOrNull(nextIndex, (List) queue.getValue());
         }
         return null;
     }
@@ -1266,7 +1276,7 @@ public final class QueueManager {
     public final Song peekPreviousSong() {
         Integer previousIndex = peekPreviousIndex();
         if (previousIndex != null) {
-            return (Song) z91.w0(previousIndex, (List) queue.getValue());
+            return (Song) CollectionUtils3.getOrNull(previousIndex, (List) queue.getValue());
         }
         return null;
     }
