@@ -28,10 +28,6 @@ public abstract class Alignment2 {
     public static volatile long lastRefreshMillis;
     public static volatile boolean isRefreshing;
     public static volatile boolean isSyncPending;
-    /** When the playback service last started, whether it watches output devices, and whether they changed since. */
-    public static long serviceStartedAt;
-    public static boolean deviceCallbackRegistered;
-    public static volatile boolean deviceChanged;
     public static do3 _castIcon;
     public static do3 _cloudIcon;
     public static do3 _materialIcon;

@@ -18,7 +18,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
    @Override
    public final void onAudioDevicesAdded(AudioDeviceInfo[] devices) {
       if (this.this$0 == null) {
-         Alignment2.deviceChanged = true;
+         com.selralor.android.core.audio.PlaybackService.deviceChanged = true;
          return;
       }
       this.this$0.refresh();
@@ -27,13 +27,13 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
    @Override
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] devices) {
       if (this.this$0 == null) {
-         Alignment2.deviceChanged = true;
+         com.selralor.android.core.audio.PlaybackService.deviceChanged = true;
          return;
       }
       AudioDeviceManager manager = this.this$0;
       // routedDevice is cleared before refresh if it is among the removed devices, so refresh does
       // not run with it still set.
-      if (Strings.contains((AudioDeviceInfo) manager.routedDevice, devices)) {
+      if (kotlin.collections.ArraysKt.contains(devices, (AudioDeviceInfo) manager.routedDevice)) {
          manager.routedDevice = null;
       }
 

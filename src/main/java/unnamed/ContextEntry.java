@@ -7,7 +7,7 @@ public final class ContextEntry {
     public boolean isEnabled;
     public int position;
 
-    public ContextEntry(DefaultType type, int i, boolean z) {
+    public ContextEntry(Object type, int i, boolean z) {
         this.context = type;
         this.position = i;
         this.isEnabled = z;

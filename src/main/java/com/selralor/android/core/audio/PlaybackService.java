@@ -49,7 +49,7 @@ import unnamed.PlaybackUtils;
 import unnamed.AppUiHelpers;
 import unnamed.Dispatchers2;
 import unnamed.PlaybackRequestHandler;
-import unnamed.TypedHolder;
+import unnamed.CacheBitmapLoader;
 import unnamed.ServiceTask;
 import unnamed.PlayerState;
 import unnamed.CoroutineScopeFactory;
@@ -76,7 +76,6 @@ import unnamed.CoroutineScope2;
 import unnamed.CommonHelpers;
 import unnamed.AndroidCompat2;
 import unnamed.CloseIcons;
-import unnamed.ComposeUtils;
 import unnamed.ListenConfig;
 import unnamed.IndexedTask;
 import unnamed.SizeLimits;
@@ -86,7 +85,6 @@ import unnamed.ContextProvider;
 import unnamed.UriResolver;
 import unnamed.AudioPlayerProvider;
 import unnamed.LibrarySessionBuilder;
-import unnamed.Alignment2;
 import unnamed.MediaSessionHandle;
 import unnamed.PlatformSessionBridge;
 import unnamed.AudioPlayer;
@@ -103,6 +101,10 @@ import unnamed.ButtonBuilder;
 public final class PlaybackService extends MediaLibraryService {
     public static volatile MediaSessionHandle sessionWrapper;
     public static volatile PlaybackService activeService;
+    // When the service last started, whether it watches output devices, and whether they changed since.
+    public static long serviceStartedAt;
+    public static boolean deviceCallbackRegistered;
+    public static volatile boolean deviceChanged;
     public ControllerFuture sessionHandler;
     public final CoroutineScope2 scope;
 
@@ -241,10 +243,10 @@ public final class PlaybackService extends MediaLibraryService {
         }
 
         // Watch audio output devices once per process
-        Alignment2.serviceStartedAt = SystemClock.elapsedRealtime();
-        if (!Alignment2.deviceCallbackRegistered) {
-            Alignment2.deviceCallbackRegistered = true;
-            Alignment2.deviceChanged = false;
+        serviceStartedAt = SystemClock.elapsedRealtime();
+        if (!deviceCallbackRegistered) {
+            deviceCallbackRegistered = true;
+            deviceChanged = false;
             Object audioService = getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
             ((AudioManager) audioService).registerAudioDeviceCallback(new AudioDeviceListener(1), null);
         }
@@ -351,7 +353,7 @@ public final class PlaybackService extends MediaLibraryService {
             builder.bitmapLoader = new DisplayBitmapLoader(currentLoader, limits);
         }
         UriResolver wrappedLoader = builder.bitmapLoader;
-        builder.bitmapLoader = new TypedHolder(6, wrappedLoader);
+        builder.bitmapLoader = new CacheBitmapLoader(wrappedLoader);
 
         // The session goes into a static field so l() and q() return the same instance to every
         // controller that connects.
@@ -374,13 +376,13 @@ public final class PlaybackService extends MediaLibraryService {
         // The controller future finishes on the current looper. It is stored in sessionHandler so
         // onDestroy can release the controller.
         ControllerFuture future = new ControllerFuture(looper);
-        TypedHolder controllerLoader;
+        CacheBitmapLoader controllerLoader;
         // A separate bitmap loader is built only for a legacy session token; otherwise none is
         // passed.
         if (token.impl.isLegacySession()) {
             ContextEntry entry = new ContextEntry(this);
             ScaledBitmapLoader scaledLoader = new ScaledBitmapLoader(entry);
-            controllerLoader = new TypedHolder(6, scaledLoader);
+            controllerLoader = new CacheBitmapLoader(scaledLoader);
         } else {
             controllerLoader = null;
         }
@@ -488,7 +490,7 @@ public final class PlaybackService extends MediaLibraryService {
             stopForeground(STOP_FOREGROUND_REMOVE);
             Log.w("PlaybackService", "stopForeground(REMOVE) done");
         } catch (Exception e) {
-            ComposeUtils.logError("stopForeground failed: ", e.getMessage(), "PlaybackService");
+            Log.e("PlaybackService", "stopForeground failed: " + e.getMessage());
         }
 
         // Cancel all notifications to prevent ghost notification after swipe
@@ -502,7 +504,7 @@ public final class PlaybackService extends MediaLibraryService {
             }
             Log.w("PlaybackService", "Notifications cancelled");
         } catch (Exception e) {
-            ComposeUtils.logError("Notification cancel failed: ", e.getMessage(), "PlaybackService");
+            Log.e("PlaybackService", "Notification cancel failed: " + e.getMessage());
         }
 
         // Release session + player
@@ -528,7 +530,7 @@ public final class PlaybackService extends MediaLibraryService {
             sessionWrapper = null;
             Log.w("PlaybackService", "MediaSession released");
         } catch (Exception e) {
-            ComposeUtils.logError("Session/player release failed: ", e.getMessage(), "PlaybackService");
+            Log.e("PlaybackService", "Session/player release failed: " + e.getMessage());
         }
 
         stopSelf();
