@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlbumSource extends AlbumTitleScreens {
+public final class AlbumSource extends PlaybackOrigin {
     public final String albumId;
     public final String albumName;
 
@@ -37,6 +37,6 @@ public final class AlbumSource extends AlbumTitleScreens {
 
     @Override
     public final String toString() {
-        return ComposeUtils.concatFive("Album(id=", this.albumId, ", name=", this.albumName, ")");
+        return ConcatUtils.builderFive("Album(id=", this.albumId, ", name=", this.albumName, ")").toString();
     }
 }

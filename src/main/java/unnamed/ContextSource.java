@@ -1,7 +1,7 @@
 package unnamed;
 
 // Playlist source identified by id and name.
-public final class ContextSource extends AlbumTitleScreens {
+public final class ContextSource extends PlaybackOrigin {
     public final String id;
     public final String name;
 
@@ -31,6 +31,6 @@ public final class ContextSource extends AlbumTitleScreens {
     @Override
     public final String toString() {
         // For example, id "7" and name "Mix" give "Playlist(id=7, name=Mix)".
-        return ComposeUtils.concatFive("Playlist(id=", id, ", name=", name, ")");
+        return ConcatUtils.builderFive("Playlist(id=", id, ", name=", name, ")").toString();
     }
 }

@@ -214,17 +214,17 @@ public final class MediaSessionManager2 {
                         return new ListenSurface("autoplay", null, queueItemId);
                     }
                     PlaybackOrigin origin = playerState.source;
-                    if (origin instanceof PlaylistOrigin) {
+                    if (origin instanceof ContextSource) {
                         return new ListenSurface("playlist",
-                                new ListenEventContext(((PlaylistOrigin) origin).id, ((PlaylistOrigin) origin).name,
+                                new ListenEventContext(((ContextSource) origin).id, ((ContextSource) origin).name,
                                         null, null, null, 28, null), queueItemId);
                     }
-                    if (origin instanceof AlbumOrigin) {
+                    if (origin instanceof AlbumSource) {
                         return new ListenSurface("album", null, queueItemId);
                     }
-                    if (origin instanceof CustomOrigin) {
-                        return new ListenSurface(((CustomOrigin) origin).surface,
-                                new ListenEventContext(null, null, null, ((CustomOrigin) origin).sourceId, null, 23, null),
+                    if (origin instanceof ComposedSurface) {
+                        return new ListenSurface(((ComposedSurface) origin).surface,
+                                new ListenEventContext(null, null, null, ((ComposedSurface) origin).sourceId, null, 23, null),
                                 queueItemId);
                     }
                     return new ListenSurface("library", null, queueItemId);
@@ -239,25 +239,25 @@ public final class MediaSessionManager2 {
                 return new ListenSurface("autoplay", null, 6);
             }
             PlaybackOrigin origin = playerState.source;
-            if (origin instanceof PlaylistOrigin) {
+            if (origin instanceof ContextSource) {
                 return new ListenSurface("playlist",
-                        new ListenEventContext(((PlaylistOrigin) origin).id, ((PlaylistOrigin) origin).name, null, null,
+                        new ListenEventContext(((ContextSource) origin).id, ((ContextSource) origin).name, null, null,
                                 null, 28, null), 4);
             }
-            if (origin instanceof AlbumOrigin) {
+            if (origin instanceof AlbumSource) {
                 return new ListenSurface("album", null, 6);
             }
-            if (origin instanceof CustomOrigin) {
-                return new ListenSurface(((CustomOrigin) origin).surface,
-                        new ListenEventContext(null, null, null, ((CustomOrigin) origin).sourceId, null, 23, null), 4);
+            if (origin instanceof ComposedSurface) {
+                return new ListenSurface(((ComposedSurface) origin).surface,
+                        new ListenEventContext(null, null, null, ((ComposedSurface) origin).sourceId, null, 23, null), 4);
             }
-            if (ObjectUtils.areEqual(origin, JamOrigin.INSTANCE)) {
+            if (ObjectUtils.areEqual(origin, JamSource.INSTANCE)) {
                 return new ListenSurface("jam",
                         new ListenEventContext(null, null, null, null, (String) jam.sessionId.flow.getValue(), 15, null), 4);
             }
             // Any origin other than the listed kinds and the default one falls into the generic
             // catch and is reported as "unknown".
-            if (!ObjectUtils.areEqual(origin, DefaultOrigin.INSTANCE)) {
+            if (!ObjectUtils.areEqual(origin, QueueSource.INSTANCE)) {
                 throw new UnmatchedBranchException();
             }
             RadioSession radio = RadioSession.Companion.getInstance(context);

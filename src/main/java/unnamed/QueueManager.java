@@ -50,7 +50,7 @@ public final class QueueManager {
     public final ReadOnlyStateFlow shuffleOrderFlow;
     public final MutableStateFlow shufflePosition;
     public final ReadOnlyStateFlow shufflePositionFlow;
-    public AlbumTitleScreens source;
+    public PlaybackOrigin source;
     public final CoroutineScope scope;
 
     public QueueManager(Context applicationContext) {
@@ -436,7 +436,7 @@ public final class QueueManager {
     /**
      * Starting a source other than Jam leaves any tuned station first.
      */
-    public final void startPlayback(List songs, int startIndex, AlbumTitleScreens newSource) {
+    public final void startPlayback(List songs, int startIndex, PlaybackOrigin newSource) {
         int fallbackIndex = 0;
         Integer zero = 0;
         songs.getClass();
@@ -810,18 +810,18 @@ public final class QueueManager {
     }
 
     public final String sourceLabel() {
-        AlbumTitleScreens currentSource = this.source;
-        if (currentSource instanceof PlaylistSource) {
-            return ((PlaylistSource) currentSource).label;
+        PlaybackOrigin currentSource = this.source;
+        if (currentSource instanceof ContextSource) {
+            return ((ContextSource) currentSource).name;
         }
         if (currentSource instanceof AlbumSource) {
-            return ((AlbumSource) currentSource).label;
+            return ((AlbumSource) currentSource).albumName;
         }
         if (currentSource instanceof ComposedSurface) {
             ComposedSurface composedSurface = (ComposedSurface) currentSource;
             String name = composedSurface.name;
             if (StringsKt.isBlank(name)) {
-                return composedSurface.catalogRow;
+                return composedSurface.sourceId;
             }
             return name;
         }
@@ -1285,7 +1285,7 @@ public final class QueueManager {
         songs.getClass();
         contextId.getClass();
         contextName.getClass();
-        startPlayback(songs, startIndex, new PlaylistSource(contextId, contextName));
+        startPlayback(songs, startIndex, new ContextSource(contextId, contextName));
     }
 
     // Rethrows checked exceptions (such as JSONException) without declaring them.

@@ -4,7 +4,7 @@ package unnamed;
  * Singleton. Equality is by type, so any QueueSource equals INSTANCE, and the constant hash stays
  * consistent with that.
  */
-public final class QueueSource extends AlbumTitleScreens {
+public final class QueueSource extends PlaybackOrigin {
     public static final QueueSource INSTANCE;
 
     static {
