@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Holds theme settings stored in SharedPreferences and exposes them as Compose State or a
  * StateFlow.
  */
-class ColorThemeStore(private val context: Context) {
+class ColorThemeStore(val context: Context) {
     private val prefs: SharedPreferences = context.getSharedPreferences("eclipse_theme", Context.MODE_PRIVATE)
 
     init {
@@ -37,6 +37,7 @@ class ColorThemeStore(private val context: Context) {
     val themeMode: State<String> get() = _themeMode
 
     private val _liquidGlassEnabled = MutableStateFlow(prefs.getBoolean("liquidGlassEnabled", false))
+    @JvmField
     val liquidGlassState: StateFlow<Boolean> = _liquidGlassEnabled.asStateFlow()
 
     private val _dynamicColorScheme = mutableStateOf<DynamicPalette?>(null)

@@ -111,25 +111,6 @@ public final class PlaybackUtils implements SharingStarted, PlatformTypefaces, T
         return mediaCodec;
     }
 
-    // A removal flag older than 30 seconds no longer counts and is cleared.
-    public static final boolean wasTaskRecentlyRemoved(PlaybackService service) {
-        SharedPreferences sharedPreferences = service.getSharedPreferences("eclipse_service_prefs", 0);
-        if (!sharedPreferences.getBoolean("task_removed", false)) {
-            return false;
-        }
-        long removedAt = sharedPreferences.getLong("task_removed_at", 0L);
-        boolean recent;
-        if (System.currentTimeMillis() - removedAt < 30000L) {
-            recent = true;
-        } else {
-            recent = false;
-        }
-        if (!recent) {
-            sharedPreferences.edit().putBoolean("task_removed", false).apply();
-        }
-        return recent;
-    }
-
     // Keeps every path whose file name does not end in ".class".
     public static final boolean keepPath(Path path) {
         ByteString name = path.bytes;

@@ -8,6 +8,7 @@ import android.app.UiModeManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.media.AudioManager;
@@ -45,7 +46,6 @@ import unnamed.ObjectUtils;
 import unnamed.SessionController;
 import unnamed.LayoutUpdateTask;
 import unnamed.PlaylistRepository;
-import unnamed.PlaybackUtils;
 import unnamed.AppUiHelpers;
 import unnamed.Dispatchers2;
 import unnamed.PlaybackRequestHandler;
@@ -130,7 +130,7 @@ public final class PlaybackService extends MediaLibraryService {
         // Both onCreate and onStartCommand check the persisted task-removed flag that
         // onTaskRemoved writes, so a restart after a swipe-away is turned into an immediate stop
         // instead of a new playback session.
-        boolean taskRemoved = PlaybackUtils.wasTaskRecentlyRemoved(this);
+        boolean taskRemoved = wasTaskRecentlyRemoved(this);
         Log.w("PlaybackService", ">>> onCreate called. wasTaskRemoved=" + taskRemoved + ", pid=" + android.os.Process.myPid());
 
         if (taskRemoved) {
@@ -426,7 +426,7 @@ public final class PlaybackService extends MediaLibraryService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        boolean taskRemoved = PlaybackUtils.wasTaskRecentlyRemoved(this);
+        boolean taskRemoved = wasTaskRecentlyRemoved(this);
         Log.w("PlaybackService",
                 CommonHelpers.buildWithInt(">>> onStartCommand: intent=", flags, intent != null ? intent.getAction() : null,
                         ", flags=", ", wasTaskRemoved=").append(taskRemoved).toString());
@@ -447,6 +447,25 @@ public final class PlaybackService extends MediaLibraryService {
         // The result of super is ignored, so the service is never sticky.
         super.onStartCommand(intent, flags, startId);
         return START_NOT_STICKY;
+    }
+
+    // A removal flag older than 30 seconds no longer counts and is cleared.
+    public static final boolean wasTaskRecentlyRemoved(PlaybackService service) {
+        SharedPreferences sharedPreferences = service.getSharedPreferences("eclipse_service_prefs", 0);
+        if (!sharedPreferences.getBoolean("task_removed", false)) {
+            return false;
+        }
+        long removedAt = sharedPreferences.getLong("task_removed_at", 0L);
+        boolean recent;
+        if (System.currentTimeMillis() - removedAt < 30000L) {
+            recent = true;
+        } else {
+            recent = false;
+        }
+        if (!recent) {
+            sharedPreferences.edit().putBoolean("task_removed", false).apply();
+        }
+        return recent;
     }
 
     @Override
