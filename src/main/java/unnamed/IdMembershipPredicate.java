@@ -30,7 +30,7 @@ public final class IdMembershipPredicate implements Function1 {
                 QueueItem queueItem = (QueueItem) obj;
                 // Throws on a null queue item instead of checking a null id.
                 queueItem.getClass();
-                contains = hashSet.contains(queueItem.a);
+                contains = hashSet.contains(queueItem.qid);
                 return Boolean.valueOf(contains);
         }
     }

@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,6 +28,7 @@ import com.squareup.moshi.Types;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -38,7 +49,7 @@ public final class MediaSessionManager2 {
      */
     public static volatile MediaSessionManager2 instance;
     public static final CompanionHolder companion = new CompanionHolder(19);
-    public BackgroundJob flushJob;
+    public Job flushJob;
     public OpenListen openListen;
     public long lastPersistMs;
     public final Context context;
@@ -46,7 +57,7 @@ public final class MediaSessionManager2 {
     public final JsonAdapter outboxAdapter;
     public final JsonAdapter openAdapter;
     public final CoroutineScope scope;
-    public final FlushLock lock;
+    public final Mutex lock;
     public final ArrayList outbox;
 
     /**
@@ -56,19 +67,18 @@ public final class MediaSessionManager2 {
     public MediaSessionManager2(Context context) {
         this.context = context;
         prefs = context.getSharedPreferences("listen_events", 0);
-        Moshi moshi = HttpClientFactory.buildMoshi(new Moshi.Builder());
+        Moshi moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
         this.outboxAdapter = moshi.adapter(Types.newParameterizedType(List.class, ListenEvent.class));
         openAdapter = moshi.adapter(OpenListen.class);
-        DispatcherHandle defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        DefaultDispatcher dispatcher = DefaultDispatcher.instance;
-        SupervisorHandle supervisor = LibraryScreens.createEmptyHolder();
-        this.scope = ScopeBuilders.createScope(CoroutineScopeFactory.combine(dispatcher, supervisor));
-        lock = new FlushLock();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(supervisor));
+        lock = MutexKt.Mutex(false);
         OpenListen listen = null;
         String outboxJson = prefs.getString("outbox", null);
         // A missing or unparsable outbox starts empty; parse errors are swallowed so a corrupt
         // value never blocks startup.
-        List events = EmptyListHolder.emptyList;
+        List events = Collections.emptyList();
         if (outboxJson != null) {
             try {
                 List list = (List) this.outboxAdapter.fromJson(outboxJson);
@@ -140,10 +150,10 @@ public final class MediaSessionManager2 {
         // A failing player-state lookup leaves the queue revision null rather than aborting the
         // listen.
         try {
-            queueRevision = PlayerState.Companion.getInstance(this.context).queueRevision;
+            queueRevision = QueueManager.Companion.getInstance(this.context).version;
         } catch (Exception e) {}
         this.openListen = new OpenListen(playbackInstanceId, track, startedAt, startReason, manual, surface,
-                eventContext, queueItemId, decisionId, decisionPosition, queueRevision, 0L, 0L, false, 14336, null);
+                eventContext, queueItemId, decisionId, decisionPosition, queueRevision, 0L, -1L, false);
         // Reset together with the forced save so the next throttled save waits a full five seconds
         // from now.
         lastPersistMs = 0L;
@@ -156,15 +166,15 @@ public final class MediaSessionManager2 {
      */
     public final ListenSurface contextFor(Song song) {
         try {
-            PlayerState playerState = PlayerState.Companion.getInstance(context);
+            QueueManager playerState = QueueManager.Companion.getInstance(context);
             JamSession jam = JamSession.Companion.getInstance(context);
             if ((Boolean) jam.active.flow.getValue()) {
                 String sessionId = (String) jam.sessionId.flow.getValue();
                 if ((Boolean) jam.radioMode.flow.getValue()) {
                     return new ListenSurface("radio",
-                            new ListenEventContext(null, null, sessionId, null, sessionId, 11, null), 4);
+                            new ListenEventContext(null, null, sessionId, null, sessionId), 4);
                 }
-                return new ListenSurface("jam", new ListenEventContext(null, null, null, null, sessionId, 15, null), 4);
+                return new ListenSurface("jam", new ListenEventContext(null, null, null, null, sessionId), 4);
             }
             RadioQueue radioQueue = RadioQueue.Companion.getInstance(context);
             if (radioQueue.isEnabled()) {
@@ -191,12 +201,12 @@ public final class MediaSessionManager2 {
                     }
                     if (mode.equals("song_radio")) {
                         ListenEventContext eventContext = stationId != null
-                                ? new ListenEventContext(null, null, stationId, null, null, 27, null) : null;
+                                ? new ListenEventContext(null, null, stationId, null, null) : null;
                         return new ListenSurface("song_radio", eventContext, queueItemId);
                     }
                     if (mode.equals("artist_radio")) {
                         ListenEventContext eventContext = stationId != null
-                                ? new ListenEventContext(null, null, stationId, null, null, 27, null) : null;
+                                ? new ListenEventContext(null, null, stationId, null, null) : null;
                         return new ListenSurface("radio", eventContext, queueItemId);
                     }
                     if (params.has("station")) {
@@ -217,14 +227,14 @@ public final class MediaSessionManager2 {
                     if (origin instanceof ContextSource) {
                         return new ListenSurface("playlist",
                                 new ListenEventContext(((ContextSource) origin).id, ((ContextSource) origin).name,
-                                        null, null, null, 28, null), queueItemId);
+                                        null, null, null), queueItemId);
                     }
                     if (origin instanceof AlbumSource) {
                         return new ListenSurface("album", null, queueItemId);
                     }
                     if (origin instanceof ComposedSurface) {
                         return new ListenSurface(((ComposedSurface) origin).surface,
-                                new ListenEventContext(null, null, null, ((ComposedSurface) origin).sourceId, null, 23, null),
+                                new ListenEventContext(null, null, null, ((ComposedSurface) origin).sourceId, null),
                                 queueItemId);
                     }
                     return new ListenSurface("library", null, queueItemId);
@@ -242,23 +252,23 @@ public final class MediaSessionManager2 {
             if (origin instanceof ContextSource) {
                 return new ListenSurface("playlist",
                         new ListenEventContext(((ContextSource) origin).id, ((ContextSource) origin).name, null, null,
-                                null, 28, null), 4);
+                                null), 4);
             }
             if (origin instanceof AlbumSource) {
                 return new ListenSurface("album", null, 6);
             }
             if (origin instanceof ComposedSurface) {
                 return new ListenSurface(((ComposedSurface) origin).surface,
-                        new ListenEventContext(null, null, null, ((ComposedSurface) origin).sourceId, null, 23, null), 4);
+                        new ListenEventContext(null, null, null, ((ComposedSurface) origin).sourceId, null), 4);
             }
             if (ObjectUtils.areEqual(origin, JamSource.INSTANCE)) {
                 return new ListenSurface("jam",
-                        new ListenEventContext(null, null, null, null, (String) jam.sessionId.flow.getValue(), 15, null), 4);
+                        new ListenEventContext(null, null, null, null, (String) jam.sessionId.flow.getValue()), 4);
             }
             // Any origin other than the listed kinds and the default one falls into the generic
             // catch and is reported as "unknown".
             if (!ObjectUtils.areEqual(origin, QueueSource.INSTANCE)) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             RadioSession radio = RadioSession.Companion.getInstance(context);
             if (radio.station.getValue() != null) {
@@ -272,15 +282,15 @@ public final class MediaSessionManager2 {
                         stationId = null;
                     }
                 }
-                return new ListenSurface("radio", new ListenEventContext(null, null, stationId, null, null, 27, null), 4);
+                return new ListenSurface("radio", new ListenEventContext(null, null, stationId, null, null), 4);
             }
-            if (playerState.playingFromQueue) {
+            if (playerState.fromUpNext) {
                 return new ListenSurface("queue", null, 6);
             }
-            if (StringMatch.startsWith(song.getId(), "podcast:", false)) {
+            if (StringsKt.startsWith(song.getId(), "podcast:", false)) {
                 return new ListenSurface("podcast", null, 6);
             }
-            if (StringMatch.startsWith(song.getId(), "local:", false)) {
+            if (StringsKt.startsWith(song.getId(), "local:", false)) {
                 return new ListenSurface("local", null, 6);
             }
             return new ListenSurface("library", null, 6);
@@ -325,23 +335,23 @@ public final class MediaSessionManager2 {
      * flushJob.
      */
     public final void flush() {
-        Cancellable job = this.flushJob;
+        Job job = this.flushJob;
         if (job != null) {
             job.cancel(null);
         }
         ListenFlushTask task = new ListenFlushTask(this, null, 0);
-        ScopeBuilders.launch(scope, null, null, task, 3);
+        BuildersKt.launch(scope, null, null, task, 3);
     }
 
     public final synchronized void reportOpen(String title, ListenSurface surfaceInfo, String decisionId, Integer position,
             String artist, String coverUrl) {
         // Blank titles are ignored and produce no event.
-        if (BlankCheck.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             return;
         }
         enqueue(new ListenEvent(UUID.randomUUID().toString(), "open", null, null,
-                new ListenTrack(null, title, artist, null, null, null, null, coverUrl, null, 377, null), null, null, null,
-                null, null, null, surfaceInfo.surface, decisionId, position, null, surfaceInfo.context, 18412, null));
+                new ListenTrack(null, title, artist, null, null, null, null, coverUrl, null), null, null, null,
+                null, null, null, surfaceInfo.surface, decisionId, position, null, surfaceInfo.context));
         scheduleFlush();
     }
 
@@ -357,7 +367,7 @@ public final class MediaSessionManager2 {
                 try {
                     prefs.edit().putString("open", openAdapter.toJson(listen)).apply();
                 } catch (Exception e) {
-                    HttpClientFactory.logWarning("persistOpen failed: ", e.getMessage(), "ListenReporter");
+                    CommonHelpers.logWarning("persistOpen failed: ", e.getMessage(), "ListenReporter");
                 }
             }
         }
@@ -365,9 +375,9 @@ public final class MediaSessionManager2 {
 
     public final void persistOutbox() {
         try {
-            prefs.edit().putString("outbox", outboxAdapter.toJson(CollectionUtils.toList(outbox))).apply();
+            prefs.edit().putString("outbox", outboxAdapter.toJson(CollectionUtils3.toList(outbox))).apply();
         } catch (Exception e) {
-            HttpClientFactory.logWarning("persistOutbox failed: ", e.getMessage(), "ListenReporter");
+            CommonHelpers.logWarning("persistOutbox failed: ", e.getMessage(), "ListenReporter");
         }
     }
 
@@ -375,12 +385,12 @@ public final class MediaSessionManager2 {
      * Replaces any pending flush job, so a burst of events yields one flush.
      */
     public final void scheduleFlush() {
-        Cancellable job = this.flushJob;
+        Job job = this.flushJob;
         if (job != null) {
             job.cancel(null);
         }
         ListenFlushTask task = new ListenFlushTask(this, null, 1);
-        this.flushJob = ScopeBuilders.launch(scope, null, null, task, 3);
+        this.flushJob = BuildersKt.launch(scope, null, null, task, 3);
     }
 
     public final synchronized void onSeek(long positionMs) {
@@ -400,11 +410,11 @@ public final class MediaSessionManager2 {
         Integer decisionPosition = song.getDecisionPosition();
         Integer queueRevision = null;
         try {
-            queueRevision = PlayerState.Companion.getInstance(this.context).queueRevision;
+            queueRevision = QueueManager.Companion.getInstance(this.context).version;
         } catch (Exception e) {}
         ListenEventContext eventContext = surfaceInfo.context;
         enqueue(new ListenEvent(eventId, type, null, null, track, null, null, null, null, null, null, surface, decisionId,
-                decisionPosition, queueRevision, eventContext, 2028, null));
+                decisionPosition, queueRevision, eventContext));
         scheduleFlush();
     }
 
@@ -456,11 +466,11 @@ public final class MediaSessionManager2 {
         String source;
         // The source is chosen from the id prefix first, then addon, then content source type;
         // anything else gets the final default.
-        if (!StringMatch.startsWith(song.getId(), "tidal:", false)
-                && !StringMatch.startsWith(song.getId(), "tidal_isrc:", false)) {
-            if (StringMatch.startsWith(song.getId(), "applemusic:", false)) {
+        if (!StringsKt.startsWith(song.getId(), "tidal:", false)
+                && !StringsKt.startsWith(song.getId(), "tidal_isrc:", false)) {
+            if (StringsKt.startsWith(song.getId(), "applemusic:", false)) {
                 source = "applemusic";
-            } else if (StringMatch.startsWith(song.getId(), "local:", false)) {
+            } else if (StringsKt.startsWith(song.getId(), "local:", false)) {
                 source = "local";
             } else if (song.isAddonSong()) {
                 source = song.getAddonId();

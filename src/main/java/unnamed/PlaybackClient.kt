@@ -29,7 +29,7 @@ import org.json.JSONObject
  */
 class PlaybackClient(val appContextHolder: Context) {
 
-    var session: RemoteQueueState? = null
+    var session: SessionSyncRequest? = null
 
     // Set once the server answered that the queue API does not exist.
     @Volatile
@@ -61,8 +61,8 @@ class PlaybackClient(val appContextHolder: Context) {
     val lock = Any()
     val pendingCommands = ArrayDeque<ScriptCommand>()
     val draining = AtomicBoolean(false)
-    var cachedSession: RemoteQueueState =
-        RemoteQueueState("", 0, null, "context", JSONObject(), JSONObject(), null, ArrayList())
+    var cachedSession: SessionSyncRequest =
+        SessionSyncRequest("", 0, null, "context", JSONObject(), JSONObject(), null, ArrayList())
     var lastCursor: Any? = LastCursorSentinel
     val songsByQid = HashMap<String, Song>()
     val songsById = HashMap<String, Song>()
@@ -91,7 +91,7 @@ class PlaybackClient(val appContextHolder: Context) {
                 instance ?: PlaybackClient(context.applicationContext).also { instance = it }
             }
 
-        fun pendingTracks(wt: RemoteQueueState): ArrayList<QueueItem> =
+        fun pendingTracks(wt: SessionSyncRequest): ArrayList<QueueItem> =
             wt.items.drop(indexOfCursor(wt) + 1).filterTo(ArrayList()) { it.state == "pending" }
 
         fun repeatModeName(mode: RepeatMode): String =
@@ -136,7 +136,7 @@ class PlaybackClient(val appContextHolder: Context) {
                 .putOpt("year", song.year)
         }
 
-        fun nextIndexAfterUserPending(wt: RemoteQueueState): Int {
+        fun nextIndexAfterUserPending(wt: SessionSyncRequest): Int {
             var i = indexOfCursor(wt) + 1
             while (i < wt.items.size && wt.items[i].origin == "user" && wt.items[i].state == "pending") {
                 i++
@@ -144,7 +144,7 @@ class PlaybackClient(val appContextHolder: Context) {
             return i
         }
 
-        fun indexOfCursor(wt: RemoteQueueState): Int =
+        fun indexOfCursor(wt: SessionSyncRequest): Int =
             wt.cursor?.let { id -> wt.items.indexOfFirst { it.qid == id } } ?: -1
 
         fun insertOp(before: String?, items: List<QueueItem>): JSONObject {
@@ -158,7 +158,7 @@ class PlaybackClient(val appContextHolder: Context) {
 
         /** Applies one queue operation to [wt] in place. */
         fun applyOperation(
-            wt: RemoteQueueState,
+            wt: SessionSyncRequest,
             obj: JSONObject,
         ) {
             when (obj.optString(
@@ -448,7 +448,7 @@ class PlaybackClient(val appContextHolder: Context) {
         )
     }
 
-    fun defaultSession(): RemoteQueueState {
+    fun defaultSession(): SessionSyncRequest {
         val playback = PlayerController.getInstance(appContextHolder)
         val prefs = appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
         val modes = JSONObject()
@@ -456,19 +456,19 @@ class PlaybackClient(val appContextHolder: Context) {
             .put("smart", smartEnabled)
             .put("repeat", repeatModeName(playback.repeatMode.value))
             .put("autoplay", prefs.getBoolean("autoplayEnabled", true))
-        return RemoteQueueState("", 0, null, "context", JSONObject(), modes, null, ArrayList())
+        return SessionSyncRequest("", 0, null, "context", JSONObject(), modes, null, ArrayList())
     }
 
     /** The server session copied, with every not yet acknowledged command applied on top. */
-    fun optimisticSession(): RemoteQueueState {
+    fun optimisticSession(): SessionSyncRequest {
         val current = session
-        val wt: RemoteQueueState
+        val wt: SessionSyncRequest
         if (current != null) {
             val items = ArrayList<QueueItem>(current.items.size)
             for (item in current.items) {
                 items.add(QueueItem(item.qid, JSONObject(item.track.toString()), item.origin, item.state, item.addedBy))
             }
-            wt = RemoteQueueState(
+            wt = SessionSyncRequest(
                 current.sessionId,
                 current.revision,
                 current.ownerId,
@@ -498,7 +498,7 @@ class PlaybackClient(val appContextHolder: Context) {
         val capped = items.take(500)
         val modes = defaultSession().modes
         val cursorQid = capped.getOrNull(cursor)?.qid
-        val wt = RemoteQueueState("", 0, null, mode, intent, modes, cursorQid, ArrayList(capped))
+        val wt = SessionSyncRequest("", 0, null, mode, intent, modes, cursorQid, ArrayList(capped))
         if (mode == "song_radio" || mode == "artist_radio") {
             wt.modes.put("shuffle", false).put("smart", false)
         }
@@ -935,7 +935,7 @@ class PlaybackClient(val appContextHolder: Context) {
         }
     }
 
-    fun setSession(wt: RemoteQueueState) {
+    fun setSession(wt: SessionSyncRequest) {
         synchronized(lock) {
             session = wt
         }

@@ -151,7 +151,7 @@ public final class QueueManager {
             song.getClass();
             // Queue edits are refused while a live station is tuned.
             if ((Boolean) JamManager.stringHelper.get(this.context).isStationState.stateFlow.getValue()) {
-                EventLog.log("Tuned to live radio", AuthLauncher.INFO);
+                Analytics.log("Tuned to live radio", EventStatus.INFO);
                 return;
             }
             // When a remote device is active, the edit goes there and the local queue is left
@@ -583,7 +583,7 @@ public final class QueueManager {
         try {
             song.getClass();
             if ((Boolean) JamManager.stringHelper.get(this.context).isStationState.stateFlow.getValue()) {
-                EventLog.log("Tuned to live radio", AuthLauncher.INFO);
+                Analytics.log("Tuned to live radio", EventStatus.INFO);
                 return;
             }
             if (routeToRemote(song, "add_to_queue")) {
@@ -1151,7 +1151,7 @@ public final class QueueManager {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!ObjectUtils.areEqual(((QueueItem) candidate).status, "pending"));
+                    } while (!ObjectUtils.areEqual(((QueueItem) candidate).state, "pending"));
                     nextItem = (QueueItem) candidate;
                     // With repeat "all" and nothing pending left, wraps to the first item.
                     if (nextItem == null && ObjectUtils.areEqual(repeat, "all") && !ignoreRepeat && !session.items.isEmpty()) {

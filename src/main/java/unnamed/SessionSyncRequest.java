@@ -16,9 +16,9 @@ public final class SessionSyncRequest {
     public JSONObject intent;
     public JSONObject modes;
     public String cursor;
-    public ArrayList items;
+    public ArrayList<QueueItem> items;
 
-    public SessionSyncRequest(String sessionId, int revision, String deviceId, String mode, JSONObject intent, JSONObject modes, String cursor, ArrayList items) {
+    public SessionSyncRequest(String sessionId, int revision, String deviceId, String mode, JSONObject intent, JSONObject modes, String cursor, ArrayList<QueueItem> items) {
         this.sessionId = sessionId;
         this.revision = revision;
         this.deviceId = deviceId;
