@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class QueueManager {
     public static volatile QueueManager instance;
-    public static final SampleHeader Companion = new SampleHeader(11);
+    public static final Companion Companion = new Companion();
     public boolean fromUpNext;
     public int version;
     public final Context context;
@@ -85,17 +85,17 @@ public final class QueueManager {
             boolean remote = isRemote();
             Object match = null;
             if (remote) {
-                ServerQueue serverQueue = remotePlayer();
+                PlaybackClient serverQueue = remotePlayer();
                 String qid;
-                synchronized (serverQueue.lock) {
+                synchronized (serverQueue.getLock()) {
                     // Remote rows are looked up by qid in historyQids, so 'position' indexes that
                     // list rather than the local queue.
-                    qid = (String) CollectionUtils3.getOrNull(position, serverQueue.historyQids);
+                    qid = (String) CollectionUtils3.getOrNull(position, serverQueue.getContextQids());
                 }
                 if (qid != null) {
                     QueueItem queueItem;
-                    synchronized (serverQueue.lock) {
-                        for (Object item : serverQueue.cachedSession.items) {
+                    synchronized (serverQueue.getLock()) {
+                        for (Object item : serverQueue.getCachedSession().items) {
                             if (((QueueItem) item).qid.equals(qid)) {
                                 match = item;
                                 break;
@@ -109,7 +109,7 @@ public final class QueueManager {
                         // Sends play_at together with a cursor move so the server cursor lands on
                         // the chosen item.
                         serverQueue.enqueueCommands(CollectionsKt.listOf(playAtOp), CollectionsKt.listOf(cursorOp), true);
-                        synchronized (serverQueue.lock) {
+                        synchronized (serverQueue.getLock()) {
                             serverQueue.toSong(queueItem);
                         }
                         return;
@@ -162,22 +162,22 @@ public final class QueueManager {
             boolean remote = isRemote();
             String nextQid = null;
             if (remote) {
-                ServerQueue serverQueue = remotePlayer();
+                PlaybackClient serverQueue = remotePlayer();
                 QueueItem queueItem;
-                synchronized (serverQueue.lock) {
+                synchronized (serverQueue.getLock()) {
                     queueItem = serverQueue.createQueueItem(song, "user", "pending");
-                    SessionSyncRequest session = serverQueue.cachedSession;
+                    SessionSyncRequest session = serverQueue.getCachedSession();
                     ArrayList items = session.items;
                     // The new item is inserted before the item right after the cursor, so it plays
                     // next; a null qid means nothing follows.
-                    QueueItem following = (QueueItem) CollectionUtils3.getOrNull(ServerQueue.indexOfCursor(session) + 1, items);
+                    QueueItem following = (QueueItem) CollectionUtils3.getOrNull(PlaybackClient.Companion.indexOfCursor(session) + 1, items);
                     if (following != null) {
                         nextQid = following.qid;
                     }
                 }
                 serverQueue.enqueueCommands(CollectionsKt.listOf(new JSONObject().put("op", "play_next").put("track", queueItem.track)
                         .put("qids", new JSONArray(CollectionsKt.listOf(queueItem.qid)))),
-                        CollectionsKt.listOf(ServerQueue.insertBeforeCommand(nextQid, CollectionsKt.listOf(queueItem))), false);
+                        CollectionsKt.listOf(PlaybackClient.Companion.insertOp(nextQid, CollectionsKt.listOf(queueItem))), false);
                 signalQueueAdd(song);
                 return;
             }
@@ -212,10 +212,10 @@ public final class QueueManager {
 
     public final void removeAt(int position) {
         if (isRemote()) {
-            ServerQueue serverQueue = remotePlayer();
+            PlaybackClient serverQueue = remotePlayer();
             String qid;
-            synchronized (serverQueue.lock) {
-                qid = (String) CollectionUtils3.getOrNull(position, serverQueue.historyQids);
+            synchronized (serverQueue.getLock()) {
+                qid = (String) CollectionUtils3.getOrNull(position, serverQueue.getContextQids());
             }
             if (qid != null) {
                 serverQueue.removeQid(qid);
@@ -259,10 +259,10 @@ public final class QueueManager {
 
     public final void removeUpNextAt(int position) {
         if (isRemote()) {
-            ServerQueue serverQueue = remotePlayer();
+            PlaybackClient serverQueue = remotePlayer();
             String qid;
-            synchronized (serverQueue.lock) {
-                qid = (String) CollectionUtils3.getOrNull(position, serverQueue.upcomingQids);
+            synchronized (serverQueue.getLock()) {
+                qid = (String) CollectionUtils3.getOrNull(position, serverQueue.getUpNextQids());
             }
             if (qid != null) {
                 serverQueue.removeQid(qid);
@@ -452,7 +452,7 @@ public final class QueueManager {
         if (!isJam && isRemote()) {
             this.source = newSource;
             fromUpNext = false;
-            remotePlayer().playList(songs, startIndex, "context", new JSONObject());
+            remotePlayer().startQueue(songs, startIndex, "context", new JSONObject());
             prefetchSourceIds(startIndex < 0 ? 0 : startIndex, songs);
             return;
         }
@@ -488,7 +488,7 @@ public final class QueueManager {
 
     public final void enableShuffle() {
         if (isRemote()) {
-            ServerQueue.setModes$default(remotePlayer(), Boolean.TRUE, null, null, null, 14);
+            remotePlayer().setModes(Boolean.TRUE, null, null, null);
             return;
         }
         bumpVersion();
@@ -521,7 +521,7 @@ public final class QueueManager {
     public final void toggleShuffle() {
         boolean remote = isRemote();
         if (remote) {
-            ServerQueue.setModes$default(remotePlayer(), !(Boolean) shuffleEnabled.getValue(), null, null, null, 14);
+            remotePlayer().setModes(!(Boolean) shuffleEnabled.getValue(), null, null, null);
             return;
         }
         bumpVersion();
@@ -546,8 +546,7 @@ public final class QueueManager {
         if (!songs.isEmpty()) {
             List nextSongs = CollectionUtils3.take(CollectionUtils3.drop(songs, startIndex), 5);
             if (!nextSongs.isEmpty()) {
-                DownloadManagerProvider provider = OfflineDownloadManager.instance;
-                OfflineDownloadManager offlineDownloadManager = provider.get(context);
+                OfflineDownloadManager offlineDownloadManager = OfflineDownloadManager.getInstance(context);
                 ArrayList appleMusicIds = new ArrayList<>();
                 Map isrcByAppleMusicId = new LinkedHashMap<>();
                 ArrayList tidalIds = new ArrayList<>();
@@ -592,22 +591,22 @@ public final class QueueManager {
             boolean remote = isRemote();
             String nextQid = null;
             if (remote) {
-                ServerQueue serverQueue = remotePlayer();
+                PlaybackClient serverQueue = remotePlayer();
                 QueueItem queueItem;
-                synchronized (serverQueue.lock) {
+                synchronized (serverQueue.getLock()) {
                     queueItem = serverQueue.createQueueItem(song, "user", "pending");
-                    SessionSyncRequest session = serverQueue.cachedSession;
+                    SessionSyncRequest session = serverQueue.getCachedSession();
                     ArrayList items = session.items;
                     // Add inserts before the item at the playable end, so it joins the end of the
                     // up-next lane.
-                    QueueItem following = (QueueItem) CollectionUtils3.getOrNull(ServerQueue.playableEndOf(session), items);
+                    QueueItem following = (QueueItem) CollectionUtils3.getOrNull(PlaybackClient.Companion.nextIndexAfterUserPending(session), items);
                     if (following != null) {
                         nextQid = following.qid;
                     }
                 }
                 serverQueue.enqueueCommands(CollectionsKt.listOf(new JSONObject().put("op", "add").put("track", queueItem.track)
                         .put("lane", "up_next").put("qids", new JSONArray(CollectionsKt.listOf(queueItem.qid)))),
-                        CollectionsKt.listOf(ServerQueue.insertBeforeCommand(nextQid, CollectionsKt.listOf(queueItem))), false);
+                        CollectionsKt.listOf(PlaybackClient.Companion.insertOp(nextQid, CollectionsKt.listOf(queueItem))), false);
                 signalQueueAdd(song);
                 return;
             }
@@ -707,11 +706,11 @@ public final class QueueManager {
     public final void clearUpNext() {
         try {
             if (isRemote()) {
-                ServerQueue serverQueue = remotePlayer();
+                PlaybackClient serverQueue = remotePlayer();
                 ArrayList qids;
-                synchronized (serverQueue.lock) {
-                    SessionSyncRequest session = serverQueue.cachedSession;
-                    int cursor = ServerQueue.indexOfCursor(session);
+                synchronized (serverQueue.getLock()) {
+                    SessionSyncRequest session = serverQueue.getCachedSession();
+                    int cursor = PlaybackClient.Companion.indexOfCursor(session);
                     Iterable upcomingItems;
                     // With no cursor there is nothing upcoming, so no commands are sent.
                     if (cursor < 0) {
@@ -721,7 +720,7 @@ public final class QueueManager {
                         cursor++;
                         // Upcoming items run from after the cursor up to the playable end,
                         // excluding items past it.
-                        upcomingItems = CollectionUtils3.toList(items.subList(cursor, ServerQueue.playableEndOf(session)));
+                        upcomingItems = CollectionUtils3.toList(items.subList(cursor, PlaybackClient.Companion.nextIndexAfterUserPending(session)));
                     }
                     qids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upcomingItems, 10));
                     for (QueueItem queueItem : (Iterable<QueueItem>) upcomingItems) {
@@ -914,8 +913,8 @@ public final class QueueManager {
         return remotePlayer().isServerQueueActive();
     }
 
-    public final ServerQueue remotePlayer() {
-        return ServerQueue.instance.get(context);
+    public final PlaybackClient remotePlayer() {
+        return PlaybackClient.Companion.getInstance(context);
     }
 
     /**
@@ -1010,15 +1009,15 @@ public final class QueueManager {
 
     public final void moveInQueue(int from, int to) {
         if (isRemote()) {
-            ServerQueue serverQueue = remotePlayer();
+            PlaybackClient serverQueue = remotePlayer();
             int cursor;
             int upcomingCount;
             int remoteFrom;
-            synchronized (serverQueue.lock) {
+            synchronized (serverQueue.getLock()) {
                 // Positions in 'from' and 'to' past the cursor are shifted by the number of
                 // upcoming qids to map local rows onto the server's item list.
-                cursor = ServerQueue.indexOfCursor(serverQueue.cachedSession);
-                upcomingCount = serverQueue.upcomingQids.size();
+                cursor = PlaybackClient.Companion.indexOfCursor(serverQueue.getCachedSession());
+                upcomingCount = serverQueue.getUpNextQids().size();
                 remoteFrom = from > cursor ? from + upcomingCount : from;
             }
             serverQueue.moveUpcoming(remoteFrom, to > cursor ? to + upcomingCount : to);
@@ -1056,10 +1055,10 @@ public final class QueueManager {
 
     public final void moveUpNext(int from, int to) {
         if (isRemote()) {
-            ServerQueue serverQueue = remotePlayer();
+            PlaybackClient serverQueue = remotePlayer();
             int firstUpcoming;
-            synchronized (serverQueue.lock) {
-                firstUpcoming = ServerQueue.indexOfCursor(serverQueue.cachedSession) + 1;
+            synchronized (serverQueue.getLock()) {
+                firstUpcoming = PlaybackClient.Companion.indexOfCursor(serverQueue.getCachedSession()) + 1;
             }
             // Up-next rows map onto server items starting right after the cursor.
             serverQueue.moveUpcoming(from + firstUpcoming, firstUpcoming + to);
@@ -1076,14 +1075,14 @@ public final class QueueManager {
 
     public final void moveUpcoming(int from, int to) {
         if (isRemote()) {
-            ServerQueue serverQueue = remotePlayer();
+            PlaybackClient serverQueue = remotePlayer();
             int remoteFrom;
             int remoteTo;
-            synchronized (serverQueue.lock) {
+            synchronized (serverQueue.getLock()) {
                 // Remote upcoming rows start at playableEnd; when moving forward the target is
                 // reduced by one because the item is first removed. Example: playableEnd 10, from
                 // 0, to 3 gives move 10 to 12.
-                int playableEnd = serverQueue.playableEnd;
+                int playableEnd = serverQueue.getUpNextEnd();
                 remoteFrom = from + playableEnd;
                 int target = playableEnd + to;
                 remoteTo = target > remoteFrom ? target - 1 : target;
@@ -1129,13 +1128,13 @@ public final class QueueManager {
             boolean remote = isRemote();
             Song song = null;
             if (remote) {
-                ServerQueue serverQueue = remotePlayer();
+                PlaybackClient serverQueue = remotePlayer();
                 Object currentItem;
                 boolean repeatCurrent;
                 QueueItem nextItem;
-                synchronized (serverQueue.lock) {
-                    SessionSyncRequest session = serverQueue.cachedSession;
-                    int cursor = ServerQueue.indexOfCursor(session);
+                synchronized (serverQueue.getLock()) {
+                    SessionSyncRequest session = serverQueue.getCachedSession();
+                    int cursor = PlaybackClient.Companion.indexOfCursor(session);
                     currentItem = CollectionUtils3.getOrNull(cursor, session.items);
                     String repeat = session.modes.optString("repeat", "off");
                     // Repeat "one" only replays on a natural end; a manual skip or ignoreRepeat
@@ -1161,9 +1160,9 @@ public final class QueueManager {
                 JSONObject nextOp = new JSONObject().put("op", "next").put("reason", natural ? "natural" : "skip");
                 // The cursor qid is attached only when a remote controller exists, naming the item
                 // being left.
-                if (serverQueue.remoteController != null) {
-                    synchronized (serverQueue.lock) {
-                        String cursorQid = serverQueue.cachedSession.cursor;
+                if (serverQueue.getRemoteController() != null) {
+                    synchronized (serverQueue.getLock()) {
+                        String cursorQid = serverQueue.getCachedSession().cursor;
                         if (cursorQid != null) {
                             nextOp.put("qid", cursorQid);
                         }
@@ -1173,7 +1172,7 @@ public final class QueueManager {
                 // current item.
                 if (repeatCurrent) {
                     serverQueue.enqueueCommands(CollectionsKt.listOf(nextOp), Collections.emptyList(), false);
-                    synchronized (serverQueue.lock) {
+                    synchronized (serverQueue.getLock()) {
                         QueueItem repeatedItem = (QueueItem) currentItem;
                         if (repeatedItem != null) {
                             song = serverQueue.toSong(repeatedItem);
@@ -1185,7 +1184,7 @@ public final class QueueManager {
                 JSONObject cursorOp = new JSONObject().put("op", "cursor")
                         .put("qid", nextItem != null ? nextItem.qid : JSONObject.NULL);
                 serverQueue.enqueueCommands(CollectionsKt.listOf(nextOp), CollectionsKt.listOf(cursorOp), true);
-                synchronized (serverQueue.lock) {
+                synchronized (serverQueue.getLock()) {
                     if (nextItem != null) {
                         song = serverQueue.toSong(nextItem);
                     }
@@ -1291,5 +1290,28 @@ public final class QueueManager {
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The one queue of the process, made on first use from the application context. */
+    public static final class Companion {
+      public QueueManager getInstance(Context context)
+      {
+        QueueManager instance = QueueManager.instance;
+        if (instance == null)
+        {
+          QueueManager created;
+          synchronized (this)
+          {
+            created = QueueManager.instance;
+            if (created == null)
+            {
+              created = new QueueManager(context.getApplicationContext());
+              QueueManager.instance = created;
+            }
+          }
+          return created;
+        }
+        return instance;
+      }
     }
 }

@@ -1045,26 +1045,6 @@ public class SampleHeader
     return instance;
   }
   
-  public QueueManager getInstance(Context context)
-  {
-    QueueManager instance = QueueManager.instance;
-    if (instance == null)
-    {
-      QueueManager created;
-      synchronized (this)
-      {
-        created = QueueManager.instance;
-        if (created == null)
-        {
-          created = new QueueManager(context.getApplicationContext());
-          QueueManager.instance = created;
-        }
-      }
-      return created;
-    }
-    return instance;
-  }
-
   public ReplayService getReplayService(Context context)
   {
     ReplayService instance = ReplayService.instance;
