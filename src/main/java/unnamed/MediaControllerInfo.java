@@ -55,6 +55,6 @@ public final class MediaControllerInfo {
     public final String toString() {
         StringBuilder builder = new StringBuilder("ControllerInfo {pkg=");
         RemoteUserInfoHolder impl = this.impl;
-        return StringConcat.appendAndBuild(builder.append(impl.userInfo.packageName).append(", uid="), impl.userInfo.uid, "}");
+        return builder.append(impl.userInfo.packageName).append(", uid=").append(impl.userInfo.uid).append("}").toString();
     }
 }

@@ -12,11 +12,11 @@ public class MediaSessionHelper extends SessionHelperBase {
      * Each call wraps the session's current controller info in a new object.
      */
     @Override
-    public final MediaControllerInfo getControllerInfo() {
-        return new MediaControllerInfo(this.session.getCurrentControllerInfo());
+    public final RemoteUserInfoHolder getControllerInfo() {
+        return new RemoteUserInfoHolder(this.session.getCurrentControllerInfo());
     }
 
     @Override
-    public final void setControllerInfo(MediaControllerInfo mediaControllerInfo) {
+    public final void setControllerInfo(RemoteUserInfoHolder mediaControllerInfo) {
     }
 }
