@@ -176,19 +176,19 @@ public final class MediaSessionManager2 {
                 }
                 return new ListenSurface("jam", new ListenEventContext(null, null, null, null, sessionId), 4);
             }
-            RadioQueue radioQueue = RadioQueue.Companion.getInstance(context);
-            if (radioQueue.isEnabled()) {
+            PlaybackClient radioQueue = PlaybackClient.Companion.getInstance(context);
+            if (radioQueue.isServerQueueEnabled()) {
                 boolean hasSession;
                 // Each read of radio queue state takes its lock; the params are copied into a new
                 // JSONObject so the read does not hold the lock afterwards.
-                synchronized (radioQueue.lock) {
-                    hasSession = radioQueue.session != null;
+                synchronized (radioQueue.getLock()) {
+                    hasSession = radioQueue.getSession() != null;
                 }
                 if (hasSession) {
-                    String queueItemId = radioQueue.queueItemIdFor(song);
+                    String queueItemId = radioQueue.findQidForSong(song);
                     JSONObject params;
-                    synchronized (radioQueue.lock) {
-                        params = new JSONObject(radioQueue.state.params.toString());
+                    synchronized (radioQueue.getLock()) {
+                        params = new JSONObject(radioQueue.getCachedSession().intent.toString());
                     }
                     String stationId = params.optString("stationId", "");
                     // An empty stationId is treated as absent, so no station context is attached.
@@ -196,8 +196,8 @@ public final class MediaSessionManager2 {
                         stationId = null;
                     }
                     String mode;
-                    synchronized (radioQueue.lock) {
-                        mode = radioQueue.state.mode;
+                    synchronized (radioQueue.getLock()) {
+                        mode = radioQueue.getCachedSession().mode;
                     }
                     if (mode.equals("song_radio")) {
                         ListenEventContext eventContext = stationId != null
