@@ -357,14 +357,14 @@ public final class AudioPlayerListener implements EventListener {
                                 }
                                 audioPlayer.releaseWakeLocks();
                                 // Tell the server queue that the track advanced naturally
-                                ServerQueue serverQueue = ServerQueue.Companion.getShared(audioPlayer.context);
+                                PlaybackClient serverQueue = PlaybackClient.Companion.getInstance(audioPlayer.context);
                                 if (serverQueue.isServerQueueActive()) {
                                     JSONObject command = new JSONObject().put("op", "next").put("reason", "natural");
                                     // The queue id is read under the queue's lock and is only
                                     // attached when a remote controller exists.
-                                    if (serverQueue.remoteController != null) {
-                                        synchronized (serverQueue.lock) {
-                                            String qid = serverQueue.cachedSession.currentQid;
+                                    if (serverQueue.getRemoteController() != null) {
+                                        synchronized (serverQueue.getLock()) {
+                                            String qid = serverQueue.getCachedSession().cursor;
                                             if (qid != null) {
                                                 command.put("qid", qid);
                                             }
