@@ -8,7 +8,7 @@ import java.util.Locale;
  * constructor always gives 4 and the Modifier3/ChartData one always gives 0. The general
  * constructor takes kind as given (1, 2 or 3 for the shown cases).
  */
-public final class ComposableContentLambda implements SuspendFunction2 {
+public final class ContentLambda10 implements SuspendFunction2 {
     public final int kind;
     public final boolean flag;
     public final long color;
@@ -19,7 +19,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
      * Builds the form handled by the default branch. payload is the string passed on to
      * LazyUriSupplier and may be null; extra is the label.
      */
-    public ComposableContentLambda(long color, String payload, String extra, boolean flag) {
+    public ContentLambda10(long color, String payload, String extra, boolean flag) {
         this.kind = 4;
         this.flag = flag;
         this.color = color;
@@ -259,7 +259,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         }
     }
 
-    public ComposableContentLambda(long color, boolean flag, Modifier3 payload, ChartData extra) {
+    public ContentLambda10(long color, boolean flag, Modifier3 payload, ChartData extra) {
         this.kind = 0;
         this.color = color;
         this.flag = flag;
@@ -267,7 +267,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
         this.extra = extra;
     }
 
-    public ComposableContentLambda(Object payload, boolean flag, long color, Function0 extra, int changedFlags, int kind) {
+    public ContentLambda10(Object payload, boolean flag, long color, Function0 extra, int changedFlags, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.flag = flag;
