@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.selralor.android.data.models.addon.AddonSettingField;
+import com.selralor.android.data.models.addon.EclipseAddonManifest;
 import com.selralor.android.data.models.addon.InstalledAddon;
 import com.selralor.android.data.models.addon.PlaybackExtract;
 import com.selralor.android.data.models.addon.ResourceListAdapter;
@@ -130,7 +131,7 @@ public final class AddonClient {
                 final Number lastFailure = (Long) mintFailures.get(id);
                 // Do not retry minting within 60 seconds of a failure
                 if (lastFailure == null || System.currentTimeMillis() - lastFailure.longValue() >= 60000L) {
-                    final AuthPrefs authPrefs = AuthPrefs.instance;
+                    final SecureStorage authPrefs = SecureStorage.instance;
                     final String authToken = (authPrefs != null)
                             ? authPrefs.prefs.getString("auth_token", (String) null) : null;
                     // Without a stored auth token no mint is attempted and no failure is recorded.
@@ -203,7 +204,7 @@ public final class AddonClient {
         Object current = root;
         // Empty segments are looked up as "" keys; a missing key or a non-object in the middle
         // gives null.
-        for (String part : (List<String>) StringUtils.split(path, new String[]{"."}, 0, 6)) {
+        for (String part : (List<String>) StringUtils2.split(path, new String[]{"."}, 0, 6)) {
             JSONObject object = current instanceof JSONObject ? (JSONObject) current : null;
             if (object == null) {
                 return null;
@@ -330,7 +331,33 @@ public final class AddonClient {
         return best;
     }
 
-    public static Object fetchOnIo(SuspendContinuation continuation, InstalledAddon addon, String url) {
+    /**
+     * Reads an addon's manifest: the URL may name manifest.json or the addon's base; gives the
+     * manifest and the base URL (ending in "/") that the addon's requests start from.
+     */
+    public static kotlin.Pair<EclipseAddonManifest, String> fetchManifest(String url) throws java.io.IOException {
+        String trimmed = StringUtils2.trim(url).toString();
+        String baseUrl = trimmed.endsWith("manifest.json")
+                ? trimmed.substring(0, trimmed.length() - "manifest.json".length()) : trimmed;
+        if (!baseUrl.endsWith("/")) {
+            baseUrl = baseUrl.concat("/");
+        }
+        Request request = new Request.Builder().url(baseUrl.concat("manifest.json")).header("X-Client-Platform", "android").build();
+        try (Response response = shortTimeoutClient.newCall(request).execute()) {
+            ResponseBody body = response.body();
+            String json = body != null ? body.string() : "";
+            if (!response.isSuccessful()) {
+                throw new java.io.IOException("Failed to fetch manifest (" + response.code() + ")");
+            }
+            EclipseAddonManifest manifest = moshi.adapter(EclipseAddonManifest.class).fromJson(json);
+            if (manifest == null) {
+                throw new java.io.IOException("Failed to parse manifest");
+            }
+            return new kotlin.Pair<>(manifest, baseUrl);
+        }
+    }
+
+    public static Object fetchOnIo(kotlin.coroutines.Continuation continuation, InstalledAddon addon, String url) {
         // Runs AddonTask on the background dispatcher and resumes the given continuation; the
         // dispatcher local above is not used.
         return kotlinx.coroutines.BuildersKt.withContext(Dispatchers2.DEFAULT, new AddonTask(url, addon, null, 5), continuation);

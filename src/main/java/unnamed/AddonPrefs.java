@@ -59,7 +59,7 @@ public final class AddonPrefs {
         }
         // Non-community addons that can stream keep their settings in the cloud repository, and
         // then local preferences are never written.
-        CloudSettingsRepository cloudSettingsRepository = (!addon.isCommunity() && addon.getManifest().getCanStream()) ? CloudSettingsRepository.Companion.getOrCreate(context) : null;
+        CloudSettingsRepository cloudSettingsRepository = (!addon.isCommunity() && addon.getManifest().getCanStream()) ? CloudSettingsRepository.getInstance(context) : null;
         if (cloudSettingsRepository != null) {
             // Only per-network fields with cellular exactly true go to the cellular slot; a null
             // cellular means Wi-Fi.
@@ -82,7 +82,7 @@ public final class AddonPrefs {
         if (context == null) {
             return field.getDefaultString();
         }
-        CloudSettingsRepository cloudSettingsRepository = (!addon.isCommunity() && addon.getManifest().getCanStream()) ? CloudSettingsRepository.Companion.getOrCreate(context) : null;
+        CloudSettingsRepository cloudSettingsRepository = (!addon.isCommunity() && addon.getManifest().getCanStream()) ? CloudSettingsRepository.getInstance(context) : null;
         if (cloudSettingsRepository != null) {
             final String key = field.getKey();
             final boolean useCellular = field.getPerNetwork() && ObjectUtils.areEqual(cellular, true);

@@ -49,12 +49,26 @@ public final class CloudSettingsRepository {
     private static final String CELLULAR_SUFFIX = "__cellular";
 
     public static volatile CloudSettingsRepository instance;
-    public static final TaggedObject COMPANION = new TaggedObject(17);
+    public static final LockObject lock = new LockObject(17);
+
+    /** The one repository of the process, built under lock on the application context. */
+    public static CloudSettingsRepository getInstance(Context context) {
+        CloudSettingsRepository repository = instance;
+        if (repository == null) {
+            synchronized (lock) {
+                repository = instance;
+                if (repository == null) {
+                    repository = instance = new CloudSettingsRepository(context.getApplicationContext());
+                }
+            }
+        }
+        return repository;
+    }
 
     public final Context context;
     public final SharedPreferences prefs;
     public final CoroutineScope scope;
-    public final SettingsLock syncLock;
+    public final kotlinx.coroutines.sync.Mutex syncLock;
     public final HttpClient httpClient;
     public final Moshi moshi;
     public final JsonAdapter<Map<String, String>> mapAdapter;
@@ -75,7 +89,7 @@ public final class CloudSettingsRepository {
         // The supervisor job keeps one failed fetch or push from cancelling the others launched on
         // this scope.
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers2.IO.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
-        this.syncLock = new SettingsLock();
+        this.syncLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
         AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
         clientBuilder.interceptors.add(interceptor);
@@ -87,7 +101,7 @@ public final class CloudSettingsRepository {
         this.schemaAdapter = moshi.adapter(Types.newParameterizedType(List.class, AddonSettingField.class));
         this.replyAdapter = moshi.adapter(CloudSettingsReply.class);
 
-        // A corrupt or unparsable cached schema becomes a FailedResult and then an empty list, so
+        // A corrupt or unparsable cached schema becomes a FailureResult and then an empty list, so
         // construction never throws on bad preferences.
         Object partySchema;
         try {
@@ -95,9 +109,9 @@ public final class CloudSettingsRepository {
             // A missing key parses as "[]", giving an empty schema rather than null.
             partySchema = (List<AddonSettingField>) schemaAdapter.fromJson(cached != null ? cached : "[]");
         } catch (Throwable th) {
-            partySchema = new FailedResult(th);
+            partySchema = new FailureResult(th);
         }
-        List<AddonSettingField> schemaList = partySchema instanceof FailedResult ? null : (List<AddonSettingField>) partySchema;
+        List<AddonSettingField> schemaList = partySchema instanceof FailureResult ? null : (List<AddonSettingField>) partySchema;
         this.schemaFlow = new MutableStateFlow(schemaList != null ? schemaList : kotlin.collections.CollectionsKt.emptyList());
         this.schemaState = new ReadOnlyStateFlow(schemaFlow);
 
@@ -108,9 +122,9 @@ public final class CloudSettingsRepository {
             // to an empty map.
             valuesResult = (Map<String, String>) mapAdapter.fromJson(cachedValues != null ? cachedValues : "{}");
         } catch (Throwable th2) {
-            valuesResult = new FailedResult(th2);
+            valuesResult = new FailureResult(th2);
         }
-        Map<String, String> valuesMap = valuesResult instanceof FailedResult ? null : (Map<String, String>) valuesResult;
+        Map<String, String> valuesMap = valuesResult instanceof FailureResult ? null : (Map<String, String>) valuesResult;
         this.valuesFlow = new MutableStateFlow(valuesMap != null ? valuesMap : kotlin.collections.MapsKt.emptyMap());
         this.valuesState = new ReadOnlyStateFlow(valuesFlow);
 
@@ -197,11 +211,11 @@ public final class CloudSettingsRepository {
         // changed in place.
         prefs.edit().putStringSet(KEY_DIRTY, kotlin.collections.SetsKt.plus(dirty, stored)).putLong(KEY_DIRTY_AT, System.currentTimeMillis()).apply();
 
-        BuildersKt.launch(scope, null, null, new SuspendTaskLambda2(this, stored, value, null, 19), 3);
+        BuildersKt.launch(scope, null, null, new CloudSettingsIoTask(this, stored, value, null), 3);
     }
 
     public final void refresh() {
-        BuildersKt.launch(scope, null, null, new SuspendTaskContinuation(this, null, 25), 3);
+        BuildersKt.launch(scope, null, null, new CloudSettingsIoTask(this, null), 3);
     }
 
     /** GET the settings from the backend. Returns only the parsed body (null on any failure). */
@@ -236,10 +250,10 @@ public final class CloudSettingsRepository {
         // Values come from the quality manager, not from the synced map, so they reflect local
         // changes not yet applied from the server.
         Map mapOfPairs = Maps2.mapOf(new Pair3[] {
-            new Pair3("quality", ((StreamQuality) (instance.qualitySettings().wifiQualityObservable.flow.getValue())).getValue()),
-            new Pair3("quality".concat(CELLULAR_SUFFIX), ((StreamQuality) (instance.qualitySettings().cellularQualityObservable.flow.getValue())).getValue()),
-            new Pair3("appleQuality", ((StreamKeyHolder) (instance.qualitySettings().appleMusicWifiQualityObservable.flow.getValue())).getValue()),
-            new Pair3("appleQuality".concat(CELLULAR_SUFFIX), ((StreamKeyHolder) (instance.qualitySettings().appleMusicCellularQualityObservable.flow.getValue())).getValue())
+            new Pair3("quality", ((TidalQuality) instance.qualitySettings().wifiQualityObservable.getValue()).getValue()),
+            new Pair3("quality".concat(CELLULAR_SUFFIX), ((TidalQuality) instance.qualitySettings().cellularQualityObservable.getValue()).getValue()),
+            new Pair3("appleQuality", ((StreamKeyHolder) instance.qualitySettings().appleMusicWifiQualityObservable.getValue()).getValue()),
+            new Pair3("appleQuality".concat(CELLULAR_SUFFIX), ((StreamKeyHolder) instance.qualitySettings().appleMusicCellularQualityObservable.getValue()).getValue())
         });
 
         return mapOfPairs;

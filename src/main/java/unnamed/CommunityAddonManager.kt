@@ -74,7 +74,7 @@ class CommunityAddonManager(private val context: Context) {
         }
     )
 
-    private val syncState = _installedAddons
+    val mymusicAvailable = _installedAddons
         .map { addons -> addons.any { !it.isCommunity && it.isEnabled && it.manifest.canStream } }
         .stateIn(
             CoroutineScope(Dispatchers.Default + SupervisorJob()),
@@ -361,7 +361,7 @@ class CommunityAddonManager(private val context: Context) {
         )
         // The push runs on the IO scope and is not awaited. A failure there does not roll back the
         // local state.
-        scope.launch { AddonClient.pushAddon(syncAddon, addon) }
+        scope.launch { MusicSyncService.getInstance(context).installAddon(syncAddon) }
     }
 
     /**
@@ -409,7 +409,7 @@ class CommunityAddonManager(private val context: Context) {
         persistAddons()
         syncAddonOrder()
         Log.d("CommunityAddonMgr", "🔌 [AddonSync] Local toggle '$addonId' → isEnabled=$enabled, firing PATCH to VPS")
-        scope.launch { AddonClient.patchAddon(addonId, enabled) }
+        scope.launch { MusicSyncService.getInstance(context).setAddonEnabled(addonId, enabled) }
     }
 
     fun setMetadataSearch(addonId: String, enabled: Boolean) {
@@ -428,10 +428,10 @@ class CommunityAddonManager(private val context: Context) {
      *  • `false` → fetchSync returned null
      */
     suspend fun pullFullSync(): Boolean {
-        val syncRepository = SyncRepository.getInstance(context)
+        val syncRepository = MusicSyncService.getInstance(context)
         // A null fetch result returns false. A response without addons returns true without
         // touching local state, so absent data is not treated as "server has nothing".
-        val result = withContext(Dispatchers.IO) { syncRepository.fetchSync() } ?: return false
+        val result = withContext(Dispatchers.IO) { syncRepository.fetchFullSync() } ?: return false
         val remoteAddons = result.addons
         if (remoteAddons == null) {
             Log.w("CommunityAddonMgr", "🔌 [AddonSync] ⚠️ Sync response missing 'addons' field - VPS not returning it. Cross-device addon sync will not run.")
@@ -477,7 +477,7 @@ class CommunityAddonManager(private val context: Context) {
         // install it here.
         addTombstone(addonId)
         Log.d("CommunityAddonMgr", "🔌 [AddonSync] Local uninstall '$addonId' → firing DELETE to VPS")
-        scope.launch { AddonClient.deleteAddon(addonId) }
+        scope.launch { MusicSyncService.getInstance(context).deleteAddon(addonId) }
         Log.d("CommunityAddonMgr", "Uninstalled addon: $addonId")
     }
 }

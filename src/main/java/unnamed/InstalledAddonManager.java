@@ -4,6 +4,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import android.content.Context;
 
+import com.selralor.android.data.models.addon.EclipseAddonManifest;
 import com.selralor.android.data.models.addon.InstalledAddon;
 import com.selralor.android.data.models.addon.ResourceListAdapter;
 import com.squareup.moshi.Moshi;
@@ -40,9 +41,8 @@ public final class InstalledAddonManager {
 
     public InstalledAddonManager(Context context) {
         this.context = context;
-        ActionPayload actionPayload = new ActionPayload(24, this);
         // The installer state is made lazily on first read, not when this object is built.
-        this.addonsState = new LazyValue2(actionPayload);
+        this.addonsState = new LazyValue2(() -> CommunityAddonManager.Companion.getInstance(context));
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
         AddonAuthInterceptor addonAuthInterceptor = AddonAuthInterceptor.INSTANCE;
         // The auth interceptor is added before the client is built, so every request made through
@@ -56,11 +56,30 @@ public final class InstalledAddonManager {
     }
 
     /**
+     * Installs (or updates) a first-party addon from its manifest URL into the installed-addon
+     * list, as a non-community addon; an update keeps the entry's enabled flag, install time and
+     * metadata search. pushToServer also records it for the account's other devices.
+     */
+    public final InstalledAddon installFromUrl(String url, boolean pushToServer) throws java.io.IOException {
+        kotlin.Pair<EclipseAddonManifest, String> fetched = AddonClient.fetchManifest(url);
+        EclipseAddonManifest manifest = fetched.getFirst();
+        CommunityAddonManager addons = (CommunityAddonManager) this.addonsState.getValue();
+        InstalledAddon existing = addons.findInstalledAddon(manifest.getId());
+        InstalledAddon addon = new InstalledAddon(manifest.getId(), fetched.getSecond(), manifest,
+                existing == null || existing.isEnabled(),
+                existing != null ? existing.getInstalledAt() : System.currentTimeMillis(),
+                false, existing != null && existing.getMetadataSearch());
+        addons.saveAddon(addon, pushToServer);
+        addons.syncAddonOrder();
+        return addon;
+    }
+
+    /**
      * Returns the first addon in list order that is enabled, not community and able to stream, or
      * null if none is.
      */
     public final InstalledAddon findStreamableAddon() {
-        Iterator iterator = ((Iterable) ((AddonInstaller) this.addonsState.getValue()).installedAddons.state.getValue()).iterator();
+        Iterator iterator = ((Iterable) ((CommunityAddonManager) this.addonsState.getValue()).getInstalledAddonsFlow().getValue()).iterator();
         Object found = null;
         while (true) {
             if (iterator.hasNext()) {
@@ -78,7 +97,7 @@ public final class InstalledAddonManager {
     }
 
     public final boolean hasEnabledNonCommunityAddon() {
-        Iterable iterable = (Iterable) ((AddonInstaller) this.addonsState.getValue()).installedAddons.state.getValue();
+        Iterable iterable = (Iterable) ((CommunityAddonManager) this.addonsState.getValue()).getInstalledAddonsFlow().getValue();
         // An empty collection returns false at once; other iterables are scanned in full.
         if (iterable instanceof Collection) {
             boolean isEmpty = ((Collection) iterable).isEmpty();

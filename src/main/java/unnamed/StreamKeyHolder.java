@@ -8,14 +8,20 @@ import kotlin.enums.EnumEntriesKt;
  * is the stored preference and the cloud setting "appleQuality".
  */
 public enum StreamKeyHolder {
-    HIGH("high"),
-    LOSSLESS("lossless");
+    HIGH("high", "High (256 kbps AAC)"),
+    LOSSLESS("lossless", "Lossless (ALAC)");
 
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
+    private final String displayName;
 
-    StreamKeyHolder(String value) {
+    StreamKeyHolder(String value, String displayName) {
         this.value = value;
+        this.displayName = displayName;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
     }
 
     public static EnumEntries getEntries() {

@@ -291,7 +291,7 @@ public final class StreamModeManager {
 
             // This is the first use of addonState, so the addon collaborator is built here during
             // construction.
-            boolean mymusicAddonInstalled = (Boolean) ((AddonInstaller) this.addonState.getValue()).mymusicAvailable.state.getValue();
+            boolean mymusicAddonInstalled = (Boolean) ((CommunityAddonManager) this.addonState.getValue()).getMymusicAvailable().getValue();
             if (mymusicAddonInstalled) {
                 SharedPreferences.Editor addonEditor = this.preferences.edit();
                 if (!((Boolean) this.appleMusicEnabled.getValue()).booleanValue()) {
@@ -347,7 +347,7 @@ public final class StreamModeManager {
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null,
-                isrc, isExplicit, null, null, null, false, -402653248, 1, null);
+                isrc, isExplicit, null, null, null, false);
     }
 
     // Bit 16 of the mask means the duration was not given and defaults to 0
@@ -402,17 +402,17 @@ public final class StreamModeManager {
             String string = trackId;
             return new Song("tidal_isrc:" + string, title, artist, album, duration, artworkUrl, null, null, null, "FLAC",
                     null, null, null, null, null, null, null, null, null, null, null, null, "Tidal", null, null, null,
-                    null, isrc, null, null, null, null, false, -138412608, 1, null);
+                    null, isrc, null, null, null, null, false);
         } else if (!ObjectUtils.areEqual(defaultProvider, "applemusic") && defaultProvider.length() > 0) {
             return new Song("addon:default:" + id2, title, artist, album, duration, artworkUrl,
                     null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null,
-                    isrc, null, null, null, null, false, -134217792, 1, null);
+                    isrc, null, null, null, null, false);
         } else {
             return new Song("applemusic:" + id2, title, artist, album, duration, artworkUrl, null, null, null, "FLAC",
                     null, null, null, null, null, null, null, null, ContentSourceType.APPLE_MUSIC, null, null, null,
-                    "Apple Music", null, null, id2, null, isrc, null, null, null, null, false, -172229184, 1, null);
+                    "Apple Music", null, null, id2, null, isrc, null, null, null, null, false);
         }
     }
     
@@ -422,7 +422,7 @@ public final class StreamModeManager {
      */
     public final void pushPreference(Object value, String key) {
         try {
-            LegacyCloudSyncRepository.pushSetting(LegacyCloudSyncRepository.provider.getInstance(this.context), key, value);
+            SettingsSyncService.Companion.instance(this.context).markLocalPick(key, value);
         } catch (Exception e) {
             Log.w("StreamModeManager", "Preference push skipped (" + key + "): " + e.getMessage());
         }
@@ -432,8 +432,8 @@ public final class StreamModeManager {
      * Filters the given addon IDs down to those that can currently stream.
      */
     public final ArrayList filterEnabledAddons(List selectedIds) {
-        AddonInstaller emailClient = (AddonInstaller) this.addonState.getValue();
-        List<InstalledAddon> addons = (List<InstalledAddon>) emailClient.installedAddons.state.getValue();
+        CommunityAddonManager emailClient = (CommunityAddonManager) this.addonState.getValue();
+        List<InstalledAddon> addons = (List<InstalledAddon>) emailClient.getInstalledAddonsFlow().getValue();
         boolean userHasInstalledAddon = false;
         // A null list enters the loop and throws, and the loop below iterates the same list
         // anyway, so a non-null installed list is required.
@@ -659,7 +659,7 @@ public final class StreamModeManager {
      * Get active Apple Music quality based on network
      */
     public final StreamKeyHolder getActiveAppleMusicQuality() {
-        Object cellularEnabled = ((SettingsStore) this.sessionState.getValue()).onCellular.state.getValue();
+        Object cellularEnabled = ((NetworkMonitor) this.sessionState.getValue()).isCellularFlow.getValue();
         return ((Boolean) cellularEnabled).booleanValue() ? (StreamKeyHolder) this.appleMusicCellularQuality.getValue() : (StreamKeyHolder) this.appleMusicWifiQuality.getValue();
     }
     
@@ -695,7 +695,7 @@ public final class StreamModeManager {
     }
 
     public final TidalQuality getActiveQuality() {
-        return (TidalQuality) (((Boolean) ((SettingsStore) this.sessionState.getValue()).onCellular.state.getValue()).booleanValue() ? this.cellularQuality : this.wifiQuality).getValue();
+        return (TidalQuality) (((Boolean) ((NetworkMonitor) this.sessionState.getValue()).isCellularFlow.getValue()).booleanValue() ? this.cellularQuality : this.wifiQuality).getValue();
     }
 
     /**
@@ -722,8 +722,8 @@ public final class StreamModeManager {
      * enabled.
      */
     public final void refreshPlaybackAddonOrder() {
-        AddonInstaller emailClient = (AddonInstaller) this.addonState.getValue();
-        List<InstalledAddon> addons = (List<InstalledAddon>) emailClient.installedAddons.state.getValue();
+        CommunityAddonManager emailClient = (CommunityAddonManager) this.addonState.getValue();
+        List<InstalledAddon> addons = (List<InstalledAddon>) emailClient.getInstalledAddonsFlow().getValue();
         List<InstalledAddon> enabledAddons = new ArrayList<>();
         for (Object addon : addons) {
             InstalledAddon addonItem = (InstalledAddon) addon;

@@ -25,9 +25,9 @@ public final class StreamingServiceAction implements Function0 {
       case 2:
          return NetworkMonitor.getInstance(this.client.context);
       case 3:
-         return CommunityAddonManager.lock.getInstance(this.client.context);
+         return CommunityAddonManager.Companion.getInstance(this.client.context);
       default:
-         return CloudSettingsRepository.lock.getInstance(this.client.context);
+         return CloudSettingsRepository.getInstance(this.client.context);
       }
    }
 }

@@ -9,17 +9,29 @@ import kotlin.enums.EnumEntriesKt;
  * stored preference carry.
  */
 public enum TidalQuality {
-    LOW("LOW"),
-    HIGH("HIGH"),
-    LOSSLESS("LOSSLESS"),
-    HI_RES_LOSSLESS("HI_RES_LOSSLESS"),
-    DOLBY_ATMOS("DOLBY_ATMOS");
+    LOW("LOW", "Low", "Low (96 kbps AAC)"),
+    HIGH("HIGH", "High", "High (320 kbps AAC)"),
+    LOSSLESS("LOSSLESS", "Lossless", "Lossless (16-bit FLAC)"),
+    HI_RES_LOSSLESS("HI_RES_LOSSLESS", "Hi-Res", "Hi-Res Lossless (24-bit FLAC)"),
+    DOLBY_ATMOS("DOLBY_ATMOS", "Atmos", "Dolby Atmos");
 
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
+    private final String shortName;
+    private final String displayName;
 
-    TidalQuality(String value) {
+    TidalQuality(String value, String shortName, String displayName) {
         this.value = value;
+        this.shortName = shortName;
+        this.displayName = displayName;
+    }
+
+    public final String getShortName() {
+        return this.shortName;
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
     }
 
     public static EnumEntries getEntries() {
