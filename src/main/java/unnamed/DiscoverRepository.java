@@ -79,7 +79,7 @@ public final class DiscoverRepository {
         // Starts with 35 visible items.
         this.visibleCount = fv1.j(35);
         j74.J(this.scope, null, null, new ScreenContentFunction(this, null, 4), 3);
-        CountryCodeProvider provider = CountryCodeProvider.instance.getInstance(context);
+        CountryCodeProvider provider = CountryCodeProvider.getInstance(context);
         DiscoverCallback callback = new DiscoverCallback(this, 3);
         // Registers for country changes; nothing shown removes this listener, so the repository
         // stays referenced by the provider.
