@@ -241,7 +241,7 @@ public final class ActionRunnable2 implements Function0 {
                 if (!queue.isEmpty()) {
                     AudioPlayer.startPlayback(player, queue, 0, 4);
                 } else {
-                    MusicUiComposables.startRadio(context, trackId);
+                    StateFactory.startRadio(context, trackId);
                 }
 
                 return Unit.INSTANCE;
@@ -307,7 +307,7 @@ public final class ActionRunnable2 implements Function0 {
                 String name = artist.name;
                 String imageUrl = artist.imageUrl;
 
-                ListenQueue.companion.get(context).reportOpen(
+                MediaSessionManager2.companion.get(context).reportOpen(
                         name,
                         new ListenSource(
                                 row.getSectionName(),

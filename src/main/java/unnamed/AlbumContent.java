@@ -52,7 +52,7 @@ public final class AlbumContent implements ThreeArgFunction {
 		UiComposerImpl composerImpl = (UiComposerImpl) composer;
 
 		if (composerImpl.shouldSkipUpdate(changedBit, changed)) {
-			ColumnAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+			ColumnAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
 			Modifier3 localModifier4 = SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f);
 			Color2[] gradientColors = new Color2[3];
 			AnimatedFloat colorState = this.colorState;
@@ -61,7 +61,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			gradientColors[0] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.85f));
 			gradientColors[1] = new Color2(ColorKt.withAlpha(((Color2) colorState.getValue()).value, 0.35f));
 			gradientColors[2] = new Color2(Texts.background);
-			Modifier3 backgroundModifier = ComposableLambda3.decorate(BackgroundModifier.background(
+			Modifier3 backgroundModifier = ComposableLambdas.decorate(BackgroundModifier.background(
 				localModifier4,
 				GradientFactory.verticalGradient(ArrayLists.asList(gradientColors), 0.0f, 14),
 				null,
@@ -75,7 +75,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int locationId = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal localMap = composerImpl.localMap();
-			Modifier3 materialized = Layout2.materialize(composerImpl, backgroundModifier);
+			Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
 			ComposeState.companion.getClass();
 			kotlin.jvm.functions.Function0 generator = ComposeNodeKeys.CONSTRUCTOR;
 			// Each startNode must be matched by one endNode(true); nesting here is column, cover
@@ -115,7 +115,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			BoxAlignment cloner = BoxLayouts.measurePolicy(Alignment2.startAlignment, false);
 			int boxKey = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal textStyle = composerImpl.localMap();
-			Modifier3 alpha = Layout2.materialize(composerImpl, shadowed);
+			Modifier3 alpha = ModifierMaterializer.materialize(composerImpl, shadowed);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -132,7 +132,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			composerImpl.endNode(true);
 
 			// Info column
-			RoundedCornerSpec cornerRadius2 = new RoundedCornerSpec(8.0f, true, new ShapeFactory(11));
+			SpacedArrangement cornerRadius2 = new SpacedArrangement(8.0f, true, new ShapeFactory(11));
 			Modifier3 infoModifier = PaddingModifiers.padding(
 				PaddingModifiers.horizontalPadding(
 					SizeModifiers.fractionalWidth(ModifierCompanion.INSTANCE, 1.0f),
@@ -148,13 +148,13 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			LayoutMeasure infoPolicy = ColumnFactory.columnMeasurePolicy(
 				cornerRadius2,
-				Colors2.CENTER,
+				Alignment.CENTER,
 				composerImpl,
 				6
 			);
 			int infoKey = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal infoLocals = composerImpl.localMap();
-			Modifier3 infoMaterialized = Layout2.materialize(composerImpl, infoModifier);
+			Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, infoModifier);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -192,8 +192,8 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 
 			// Clickable album row
-			AlignmentHorizontal rowOption = Colors2.CENTER_VERTICALLY;
-			RoundedCornerSpec rowSpacing = new RoundedCornerSpec(8.0f, true, new ShapeFactory(11));
+			AlignmentHorizontal rowOption = Alignment.CENTER_VERTICALLY;
+			SpacedArrangement rowSpacing = new SpacedArrangement(8.0f, true, new ShapeFactory(11));
 			ScrollHolder handler = this.collection;
 			// The click handler is rebuilt only when the collection or the album name changes, so
 			// clicks keep a stable lambda otherwise.
@@ -221,7 +221,7 @@ public final class AlbumContent implements ThreeArgFunction {
 			);
 			int descent = Long.hashCode(composerImpl.compositionKey);
 			CompositionLocal comparator = composerImpl.localMap();
-			Modifier3 effectiveModifier = Layout2.materialize(composerImpl, colorCode);
+			Modifier3 effectiveModifier = ModifierMaterializer.materialize(composerImpl, colorCode);
 			composerImpl.startNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(generator);
@@ -250,7 +250,7 @@ public final class AlbumContent implements ThreeArgFunction {
 				primaryColor,
 				TextUnits.sp(13),
 				null,
-				FontWeights.bold,
+				FontWeight.Bold,
 				null,
 				0L,
 				null,

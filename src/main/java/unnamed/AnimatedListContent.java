@@ -62,7 +62,7 @@ public abstract class AnimatedListContent {
       MeasurePolicy measurePolicyColumnPolicy = Theme.columnPolicy(arrangement, shape, composer2, 54);
       int currentCompositeKeyHash = Resources2.currentCompositeKeyHash(composer2);
       CompositionLocal compositionLocalMapCurrentLocalMap = composer2.currentLocalMap();
-      Modifier3 modifierResolveModifier = Placement.resolveModifier(composer2, modifier);
+      Modifier3 modifierResolveModifier = ModifierMaterializer.materialize(composer2, modifier);
       Defaults.INSTANCE.getClass();
       Marker2 marker2 = ThemeDefaults.defaultBrush;
       composer2.startNode();
@@ -113,10 +113,10 @@ public abstract class AnimatedListContent {
         composer2.endGroup(false);
         // The item box takes full width only while its state is true, otherwise zero width.
         Modifier3 modifierWithWidth = AppScreens.withWidth(AiUiHelpers.applyPointerInputHandler(callbackModifier, function12), ((Boolean) stateHolderCreateStateHolder2.getValue()).booleanValue() ? 1.0f : 0.0f);
-        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
         int currentCompositeKeyHash2 = Resources2.currentCompositeKeyHash(composer2);
         CompositionLocal compositionLocalMapCurrentLocalMap2 = composer2.currentLocalMap();
-        Modifier3 modifierResolveModifier2 = Placement.resolveModifier(composer2, modifierWithWidth);
+        Modifier3 modifierResolveModifier2 = ModifierMaterializer.materialize(composer2, modifierWithWidth);
         Defaults.INSTANCE.getClass();
         Marker2 marker22 = ThemeDefaults.defaultBrush;
         composer2.startNode();

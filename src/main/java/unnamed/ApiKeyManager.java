@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import okhttp3.MediaType;
 import okhttp3.Request;
 

@@ -100,10 +100,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             impl.updateRememberedValue(onClick);
                         }
                         Modifier3 clickableModifier = ClickableModifier.clickable(sized, false, null, (Function0) onClick, 15);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Colors2.START, impl, 0);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(AlignmentSet.TOP, Alignment.START, impl, 0);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, clickableModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, clickableModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         // Each startReusableNode must be matched by an end(true) below; the nested
                         // column and box here need two.
@@ -129,10 +129,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         // 130 by 130 cover clipped to 12-radius corners, with a surface-colour
                         // background showing while the image is absent or loading.
                         Modifier3 boxModifier = BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 130.0F), ShapeFactory.rounded(12.0F)), Palette.SURFACE, ShapeDefaults.RECTANGLE);
-                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+                        BoxMeasure boxPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 boxMaterialized = Layout2.materializeModifier(impl, boxModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, boxModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -167,7 +167,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         String title = item.title;
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(12);
-                        FontWeights titleWeight = FontWeights.TITLE;
+                        FontWeight titleWeight = FontWeights.TITLE;
                         TextKt.text(title, AppHelpers.paddingEdges(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, impl, 1597872, 24960, 241576);
                         TextKt.text(item.subtitle, null, Palette.SECONDARY_TEXT, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -295,8 +295,8 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         // 1 when the song is already in this playlist; controls the trailing check
                         // icon and is passed to the click action via existing.
                         int inPlaylist = existing != null ? 1 : 0;
-                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
+                        ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), Texts.ROW_HEIGHT);
                         // existing is an input, so the click action is rebuilt when membership
                         // changes, letting it act differently for present and absent songs.
@@ -311,7 +311,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         RowLayoutMeasure rowPolicy = RowLayoutFactory.measurePolicy(rowSpacing, verticalAlignment, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -331,12 +331,12 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         MusicUiUtils.CoverArt(MusicUiUtils.coverFor(playlist, impl), 48.0F, 0.0F, null, impl, 48, 12);
-                        RoundedCornerSpec columnSpacing = new RoundedCornerSpec(2.0F, true, new SpacingAlignment(11));
+                        SpacedArrangement columnSpacing = new SpacedArrangement(2.0F, true, new SpacingAlignment(11));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Colors2.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(columnSpacing, Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 columnMaterialized = Layout2.materializeModifier(impl, weight);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, weight);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -449,8 +449,8 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                     if (impl.shouldExecute(skipBit, shouldRender)) {
                         LibraryItem libraryItem = (LibraryItem) items.get(index);
                         impl.startReplaceGroup(-1554296572);
-                        ButtonRowLayout verticalAlignment = Colors2.CENTER_VERTICALLY;
-                        RoundedCornerSpec rowSpacing = new RoundedCornerSpec(12.0F, true, new SpacingAlignment(11));
+                        ButtonRowLayout verticalAlignment = Alignment.CENTER_VERTICALLY;
+                        SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new SpacingAlignment(11));
                         Modifier3 rowBase = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
                         boolean itemChanged = impl.changed(libraryItem);
                         Object onClick = impl.rememberedValue();
@@ -471,7 +471,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         RowLayoutMeasure rowPolicy = RowLayoutFactory.measurePolicy(rowSpacing, verticalAlignment, impl, 54);
                         int keyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-                        Modifier3 materialized = Layout2.materializeModifier(impl, rowModifier);
+                        Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.NODE_FACTORY;
                         impl.startReusableNode();
                         if (impl.inserting) {
@@ -491,10 +491,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeUpdaters.set(impl, setModifier, materialized);
                         LibraryScreens.ItemArtwork(libraryItem, Texts.ARTWORK_SIZE, impl, 0);
-                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(3.0F, true, new SpacingAlignment(11)), Colors2.START, impl, 6);
+                        LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(11)), Alignment.START, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 columnMaterialized = Layout2.materializeModifier(impl, baseModifier);
+                        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);
@@ -509,10 +509,10 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                         TextStyleSpec titleStyle = Texts.TITLE_STYLE;
                         TextKt.text(title, null, Texts.TITLE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, 0,
                                 24960, 110586);
-                        RowLayoutMeasure subtitleRowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(4.0F, true, new SpacingAlignment(11)), verticalAlignment, impl, 54);
+                        RowLayoutMeasure subtitleRowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(11)), verticalAlignment, impl, 54);
                         int subtitleKeyHash = Long.hashCode(impl.compoundKeyHash);
                         CompositionLocalMap subtitleLocalMap = impl.currentCompositionLocalMap();
-                        Modifier3 subtitleMaterialized = Layout2.materializeModifier(impl, baseModifier);
+                        Modifier3 subtitleMaterialized = ModifierMaterializer.materialize(impl, baseModifier);
                         impl.startReusableNode();
                         if (impl.inserting) {
                             impl.createNode(nodeFactory);

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 public abstract class AudioQualityBadge {
 
-    public static final ModeSwitchingAdapter documentKeys;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal documentKeys;
 
     /** One styled text block: typography + colour-or-gradient fill + optional glow. */
     public static final void styledText(
@@ -53,36 +53,36 @@ public abstract class AudioQualityBadge {
                 shown = text;
             }
             final TypefaceFamily face = resolveTypeface(config);
-            final TextWeight weight;
+            final FontWeight weight;
             switch (config.weight)
             {
                 // ULTRALIGHT maps to W200 and THIN to W100, so THIN is the lighter of the two.
                 case ULTRALIGHT :
-                    weight = TextWeight.W200;
+                    weight = FontWeight.W200;
                     break;
                 case THIN :
-                    weight = TextWeight.W100;
+                    weight = FontWeight.W100;
                     break;
                 case LIGHT :
-                    weight = TextWeight.W300;
+                    weight = FontWeight.W300;
                     break;
                 case REGULAR :
-                    weight = TextWeight.W400;
+                    weight = FontWeight.W400;
                     break;
                 case MEDIUM :
-                    weight = TextWeight.W500;
+                    weight = FontWeight.W500;
                     break;
                 case SEMIBOLD :
-                    weight = TextWeight.W600;
+                    weight = FontWeight.W600;
                     break;
                 case BOLD :
-                    weight = TextWeight.W700;
+                    weight = FontWeight.W700;
                     break;
                 case HEAVY :
-                    weight = TextWeight.W800;
+                    weight = FontWeight.W800;
                     break;
                 case BLACK :
-                    weight = TextWeight.W900;
+                    weight = FontWeight.W900;
                     break;
                 default :
                     // The weight and alignment switches cover every constant, so this branch only
@@ -114,13 +114,13 @@ public abstract class AudioQualityBadge {
             switch (config.alignment)
             {
                 case LEFT :
-                    anchor = Colors2.CENTER_START;
+                    anchor = Alignment.CENTER_START;
                     break;
                 case CENTER :
-                    anchor = Colors2.CENTER;
+                    anchor = Alignment.CENTER;
                     break;
                 case RIGHT :
-                    anchor = Colors2.CENTER_END;
+                    anchor = Alignment.CENTER_END;
                     break;
                 default :
                     ObjectUtils.throwUnreachable();
@@ -326,7 +326,7 @@ public abstract class AudioQualityBadge {
                 baseInset = SizeModifiers.fillMaxWidth(tagPill, 1.0F);
             }
             final MeasurePolicy strip = RowPolicies.rowPolicy(
-                    Arrangements.start, Colors2.CENTER_VERTICALLY,
+                    Arrangements.start, Alignment.CENTER_VERTICALLY,
                     impl,
                     48);
             final int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
             }
 
             final MeasurePolicy textPolicy =
-                    BoxPolicies.boxPolicy(Colors2.TOP_START, false);
+                    BoxPolicies.boxPolicy(Alignment.TOP_START, false);
             final int textKeyHash = Long.hashCode(impl.compoundKeyHash);
             final LocalValueMap textLocals =
                     impl.currentLocalMap();
@@ -575,7 +575,7 @@ public abstract class AudioQualityBadge {
                 final Modifier3 backdrop = BackgroundModifiers.background(filled, ColorValue.withAlpha(tint, 0.08F),
                         LayerShapes.defaultShape);
                 final MeasurePolicy boxPolicy =
-                        BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                        BoxPolicies.boxPolicy(Alignment.CENTER, false);
                 final int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
                 final LocalValueMap boxLocals =
                         impl.currentLocalMap();

@@ -48,10 +48,10 @@ public abstract class AudioQualityBadge {
             if (points.size() < 2) {
                 composer2.startReplaceableGroup(-1460936275);
                 Modifier3 boxModifier = SizeModifiers.fillMaxSize(modifier$Companion, 1.0f);
-                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocal localMap = composer2.currentLocalMap();
-                Modifier3 materialized = Layout2.materialize(composer2, boxModifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composer2, boxModifier);
                 kotlin.jvm.functions.Function0 constructor = NodeOps.constructor;
                 composer2.startReusableNode();
                 if (composer2.inserting) {
@@ -502,7 +502,7 @@ public abstract class AudioQualityBadge {
             DerivedValue currentArtist = (DerivedValue) capturedArtist;
             // Back advances the queue only when an artist is held and the derived artist still
             // matches it.
-            boolean canAdvanceQueue = !editMode && onSelect != null && trackArtist3.getValue() != null && Equality.areEqual(currentArtist.state.getValue(), trackArtist3.getValue());
+            boolean canAdvanceQueue = !editMode && onSelect != null && trackArtist3.getValue() != null && ObjectUtils.areEqual(currentArtist.state.getValue(), trackArtist3.getValue());
             Object rememberedValue17 = composer2.rememberedValue();
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new StateLambda(19, trackArtist3);

@@ -227,12 +227,12 @@ public abstract class AudioQualityBadge {
                 float divisor = ((Number) phaseValue.getValue()).floatValue();
                 BrushStyle brush = Gradients.linear(stops, width / (!(divisor < 0.01F) ? divisor : 0.01F) * 1.0F + 200.0F, 8);
                 long size = TextUnits.sp(fontSize);
-                FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
+                FontWeight weight = bold ? FontWeight.Bold : FontWeight.Normal;
                 textStyle = new TextLayoutState(brush, 0.0F, size, weight, null, 0, 33554418);
             } else if (ObjectUtils.areEqual(animated, "glowOnHiRes") && quality == AudioQuality2.HI_RES) {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 long size = TextUnits.sp(fontSize);
-                FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
+                FontWeight weight = bold ? FontWeight.Bold : FontWeight.Normal;
                 Object noGlow = ColorSpaceRef.NONE;
                 long glowColor = ColorKt.withAlpha(textColor, 0.9F);
                 // The glow radius is 10 ± 8 over one phase cycle, so it ranges from 2 to 18. The
@@ -244,7 +244,7 @@ public abstract class AudioQualityBadge {
             } else {
                 Object defaultStyle = TextLayoutState.DEFAULT;
                 long size = TextUnits.sp(fontSize);
-                FontWeights weight = bold ? FontWeights.BOLD : FontWeights.NORMAL;
+                FontWeight weight = bold ? FontWeight.Bold : FontWeight.Normal;
                 textStyle = new TextLayoutState(textColor, size, weight, null, 0L, null, 0, 0L, null, null, 16777208);
             }
             float pulse = 1.0f;
@@ -321,10 +321,10 @@ public abstract class AudioQualityBadge {
             }
 
             Modifier3 r$iv4 = r$iv3.then(modifier);
-            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignment.CENTER, false);
             int hashCode = Long.hashCode(comp.T);
             CompositionLocalMap materialized$iv2 = comp.m();
-            Modifier3 r$iv5 = Layout2.materialize(comp, r$iv4);
+            Modifier3 r$iv5 = ModifierMaterializer.materialize(comp, r$iv4);
             Defaults.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor$iv2 = ComposeNodeKeys.Constructor;
             comp.g0();
@@ -384,7 +384,7 @@ public abstract class AudioQualityBadge {
                             lambda$iv15 = new ComposeHelpersLambda(14, spec);
                             comp.m0(lambda$iv15);
                         }
-                        surface = ComposableLambda3.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
+                        surface = ComposableLambdas.drawBehind(ModifierCompanion.INSTANCE, (Function1) lambda$iv15);
                         comp.q(false);
                         break;
                     case "rect":
@@ -417,11 +417,11 @@ public abstract class AudioQualityBadge {
             // layout is used, even for "above".
             if (ObjectUtils.areEqual(iconPosition, "above") && iconVector2 != null) {
                 comp.c0(235639082);
-                BoxAlignment wk2 = Colors2.CENTER_HORIZONTALLY;
-                RowInfo j = ColumnFactory.columnPolicy(Colors2.TOP, wk2, comp, 48);
+                BoxAlignment wk2 = Alignment.CENTER_HORIZONTALLY;
+                RowInfo j = ColumnFactory.columnPolicy(Alignment.TOP, wk2, comp, 48);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv3 = comp.m();
-                Modifier3 r$iv6 = Layout2.materialize(comp, paddedModifier);
+                Modifier3 r$iv6 = ModifierMaterializer.materialize(comp, paddedModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(constructor$iv2);
@@ -447,13 +447,13 @@ public abstract class AudioQualityBadge {
                 comp.q(false);
             } else {
                 comp.c0(235867645);
-                RowAlignment wk = Colors2.CENTER_VERTICALLY;
+                RowAlignment wk = Alignment.CENTER_VERTICALLY;
                 ShapeFactory spacingShape = new ShapeFactory(11);
                 // Row items are spaced 4 apart and centred vertically.
-                Button hh$iv$iv = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(4.0f, true, spacingShape), wk, comp, 54);
+                Button hh$iv$iv = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0f, true, spacingShape), wk, comp, 54);
                 int hashCode2 = Long.hashCode(comp.T);
                 CompositionLocalMap materialized$iv4 = comp.m();
-                Modifier3 r$iv7 = Layout2.materialize(comp, paddedModifier);
+                Modifier3 r$iv7 = ModifierMaterializer.materialize(comp, paddedModifier);
                 comp.g0();
                 if (comp.S) {
                     comp.l(constructor$iv2);

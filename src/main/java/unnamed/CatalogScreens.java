@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.Request;
@@ -116,7 +118,7 @@ public abstract class CatalogScreens {
         ColumnArrangement columnTop = AiUiHelpers.columnTop;
         AlignmentArrangement alignmentArrangement = AiUiHelpers.rowStart;
         HorizontalAlignment startAlignment = Colors2.startAlignment;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         onBrowse.getClass();
         final UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.openRestartGroup(-337412436);
@@ -156,7 +158,7 @@ public abstract class CatalogScreens {
             int outerKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap outerLocals = composerImpl.currentLocals();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier3 outerModifier = Placement.materialize(composerImpl, base);
+            Modifier3 outerModifier = ModifierMaterializer.materialize(composerImpl, base);
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             composerImpl.openNode();
             if (composerImpl.isInserting) {
@@ -174,7 +176,7 @@ public abstract class CatalogScreens {
             ButtonRow browseRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
             int browseKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap browseLocals = composerImpl.currentLocals();
-            Modifier3 browseMaterialized = Placement.materialize(composerImpl, browseModifier);
+            Modifier3 browseMaterialized = ModifierMaterializer.materialize(composerImpl, browseModifier);
             composerImpl.openNode();
             if (composerImpl.isInserting) {
                 composerImpl.createNode(nodeFactory);
@@ -188,7 +190,7 @@ public abstract class CatalogScreens {
             MeasurePolicy browseColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
             int browseColumnKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap browseColumnLocals = composerImpl.currentLocals();
-            Modifier3 browseColumnModifier = Placement.materialize(composerImpl, browseWeight);
+            Modifier3 browseColumnModifier = ModifierMaterializer.materialize(composerImpl, browseWeight);
             composerImpl.openNode();
             if (composerImpl.isInserting) {
                 composerImpl.createNode(nodeFactory);
@@ -215,10 +217,10 @@ public abstract class CatalogScreens {
             if (((List) catalogsState.getValue()) == null && !((Boolean) failedState.getValue()).booleanValue()) {
                 composerImpl.openGroup(1678171542);
                 Modifier3 spinnerBoxModifier = AppHelpers.paddingAll(Background.fillWidth(base, 1.0f), 12.0f);
-                MeasurePolicy spinnerBox = BoxLayouts.policy(Colors2.CENTER, false);
+                MeasurePolicy spinnerBox = BoxLayouts.policy(Alignment.CENTER, false);
                 int spinnerKeyHash = Long.hashCode(composerImpl.keyHash);
                 LocalsMap spinnerLocals = composerImpl.currentLocals();
-                Modifier3 spinnerMaterialized = Placement.materialize(composerImpl, spinnerBoxModifier);
+                Modifier3 spinnerMaterialized = ModifierMaterializer.materialize(composerImpl, spinnerBoxModifier);
                 composerImpl.openNode();
                 if (composerImpl.isInserting) {
                     composerImpl.createNode(nodeFactory);
@@ -254,7 +256,7 @@ public abstract class CatalogScreens {
                         ButtonRow itemRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 48);
                         int itemKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemLocals = composerImpl.currentLocals();
-                        Modifier3 itemMaterialized = Placement.materialize(composerImpl, itemModifier);
+                        Modifier3 itemMaterialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         Marker2 rowFactory = ThemeDefaults.defaultBrush;
                         composerImpl.openNode();
                         if (composerImpl.isInserting) {
@@ -270,7 +272,7 @@ public abstract class CatalogScreens {
                         MeasurePolicy itemColumn = Theme.columnPolicy(columnTop, startAlignment, composerImpl, 0);
                         int itemColumnKeyHash = Long.hashCode(composerImpl.keyHash);
                         LocalsMap itemColumnLocals = composerImpl.currentLocals();
-                        Modifier3 itemColumnModifier = Placement.materialize(composerImpl, itemWeight);
+                        Modifier3 itemColumnModifier = ModifierMaterializer.materialize(composerImpl, itemWeight);
                         composerImpl.openNode();
                         if (composerImpl.isInserting) {
                             composerImpl.createNode(rowFactory);
@@ -312,7 +314,7 @@ public abstract class CatalogScreens {
             ButtonRow linkRow = RowLayoutFactory.rowPolicy(alignmentArrangement, centerVertically, composerImpl, 54);
             int linkKeyHash = Long.hashCode(composerImpl.keyHash);
             LocalsMap linkLocals = composerImpl.currentLocals();
-            Modifier3 linkMaterialized = Placement.materialize(composerImpl, linkPadded);
+            Modifier3 linkMaterialized = ModifierMaterializer.materialize(composerImpl, linkPadded);
             Marker2 linkFactory = ThemeDefaults.defaultBrush;
             composerImpl.openNode();
             if (composerImpl.isInserting) {
@@ -467,7 +469,7 @@ public abstract class CatalogScreens {
             JSONArray jsonArray = (JSONArray) value;
             IndexRange indices = MathUtils.until(0, jsonArray.length());
             // The list is presized to the array length.
-            ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(indices, 10));
+            ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator it = indices.iterator();
             while (((IntRangeIterator) it).hasNextValue) {
                 list.add(jsonToValue(jsonArray.opt(((IndexIterator) it).nextInt())));

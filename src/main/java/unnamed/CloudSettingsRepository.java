@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;

@@ -686,7 +686,7 @@ public abstract class CollectionUtils2 {
    * produced a non-empty trace. If block throws, that throwable is attached instead and false is
    * returned.
    */
-  public static final boolean attachSuppressed(Throwable e, Callback block) {
+  public static final boolean attachSuppressed(Throwable e, kotlin.jvm.functions.Function0 block) {
     try {
       e.getClass();
       Integer apiLevel = PlatformInfo.apiLevel;
@@ -743,7 +743,7 @@ public abstract class CollectionUtils2 {
   /**
    * title is matched against AudioProfile.id, not the profile name.
    */
-  public static final void EqualizerScreen(String title, Callback onBack, Composer composer, int changed) {
+  public static final void EqualizerScreen(String title, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
     title.getClass();
     onBack.getClass();
     ComposerImpl impl = (ComposerImpl) composer;
@@ -860,13 +860,13 @@ public abstract class CollectionUtils2 {
       PlaybackProfile settings = ((AudioProfile) editedProfile.getValue()).settings;
       AudioSettings effects = settings.effects;
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 rootModifier = ComposableLambda3.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
+      Modifier3 rootModifier = ComposableLambdas.systemBarsPadding(CommonUtils.background(Background.fillMaxSize(modifierRoot, 1.0F), ObjectUtils.color(4278848012L), Resources2.RECTANGLE));
       VerticalArrangement top = AiUiHelpers.TOP;
-      ColumnAlignment start = Colors2.START;
+      ColumnAlignment start = Alignment.START;
       MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rootModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rootModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -887,11 +887,11 @@ public abstract class CollectionUtils2 {
       Key setModifier = ThemeDefaults.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 4.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
+      Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -905,7 +905,7 @@ public abstract class CollectionUtils2 {
       ComparatorUtils.iconButton(onBack, null, false, null, null, IconContents.backArrow, impl, dirty >> 3 & 14 | 1572864, 62);
       String profileName = ((AudioProfile) editedProfile.getValue()).name;
       long titleSize = TextUnits.sp(17);
-      FontWeights strong = FontWeights.STRONG;
+      FontWeight strong = FontWeights.STRONG;
       long white = ColorKt.WHITE;
       TextComposables.text(profileName, new LayoutWeight(1.0F, true), white, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 1597824, 24576, 245672);
       MutableState editedRef;
@@ -920,7 +920,7 @@ public abstract class CollectionUtils2 {
           activate = new ProfileActivator(store, editedRef = editedProfile, 11);
           impl.updateRememberedValue(activate);
         }
-        CardDetailScreen.textButton((Callback) activate, null, false, null, null, null, ComposableLambda3.composableLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
+        CardDetailScreen.textButton((kotlin.jvm.functions.Function0) activate, null, false, null, null, null, ComposableLambda3.composableLambda(-826334351, new ColoredContent(accent, 5), impl), impl, 805306368, 510);
       } else {
         editedRef = editedProfile;
         impl.startReplaceGroup(1955299545);
@@ -931,7 +931,7 @@ public abstract class CollectionUtils2 {
       MeasurePolicy contentPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(11)), start, impl, 6);
       int contentKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal contentLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 contentMaterialized = Placement.materializeModifier(impl, contentModifier);
+      Modifier3 contentMaterialized = ModifierMaterializer.materialize(impl, contentModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -959,7 +959,7 @@ public abstract class CollectionUtils2 {
         equalizerResetValue = new ResetAction(13, editedRef, revisionRef);
         impl.updateRememberedValue(equalizerResetValue);
       }
-      Callback equalizerReset = (Callback) equalizerResetValue;
+      kotlin.jvm.functions.Function0 equalizerReset = (kotlin.jvm.functions.Function0) equalizerResetValue;
       long sectionAccent;
       ComposableBlock equalizerContent = ComposableLambda3.composableLambda(1206012819, new EqualizerContent(settings, sectionAccent = accent, editedRef, revisionRef, store), impl);
       // Only the Equalizer row starts expanded.
@@ -976,7 +976,7 @@ public abstract class CollectionUtils2 {
         bassResetValue = new ResetAction(14, editedRef, revisionRef);
         impl.updateRememberedValue(bassResetValue);
       }
-      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (Callback) bassResetValue, false, ComposableLambda3.composableLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
+      ToggleRow("Bass boost", bassEnabled, sectionAccent, bassToggle, (kotlin.jvm.functions.Function0) bassResetValue, false, ComposableLambda3.composableLambda(1854738876, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 4), impl), impl, 1600518, 32);
       Boolean crossfeedEnabled = effects.crossfeed.enabled;
       Object crossfeedToggleValue = impl.rememberedValue();
       if (crossfeedToggleValue == empty) {
@@ -989,7 +989,7 @@ public abstract class CollectionUtils2 {
         crossfeedResetValue = new ResetAction(15, editedRef, revisionRef);
         impl.updateRememberedValue(crossfeedResetValue);
       }
-      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (Callback) crossfeedResetValue, false, ComposableLambda3.composableLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
+      ToggleRow("Crossfeed", crossfeedEnabled, sectionAccent, crossfeedToggle, (kotlin.jvm.functions.Function0) crossfeedResetValue, false, ComposableLambda3.composableLambda(519365147, new EffectContent(sectionAccent, effects, editedRef, revisionRef), impl), impl, 1600518, 32);
       Boolean stereoWidthEnabled = effects.stereoWidth.enabled;
       Object stereoWidthToggleValue = impl.rememberedValue();
       if (stereoWidthToggleValue == empty) {
@@ -1002,7 +1002,7 @@ public abstract class CollectionUtils2 {
         stereoWidthResetValue = new ResetAction(18, editedRef, revisionRef);
         impl.updateRememberedValue(stereoWidthResetValue);
       }
-      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (Callback) stereoWidthResetValue, false, ComposableLambda3.composableLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
+      ToggleRow("Stereo width", stereoWidthEnabled, sectionAccent, stereoWidthToggle, (kotlin.jvm.functions.Function0) stereoWidthResetValue, false, ComposableLambda3.composableLambda(-816008582, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 6), impl), impl, 1600518, 32);
       Boolean reverbEnabled = effects.reverb.enabled;
       Object reverbToggleValue = impl.rememberedValue();
       if (reverbToggleValue == empty) {
@@ -1015,7 +1015,7 @@ public abstract class CollectionUtils2 {
         reverbResetValue = new ResetAction(19, editedRef, revisionRef);
         impl.updateRememberedValue(reverbResetValue);
       }
-      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (Callback) reverbResetValue, false, ComposableLambda3.composableLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
+      ToggleRow("Reverb", reverbEnabled, sectionAccent, reverbToggle, (kotlin.jvm.functions.Function0) reverbResetValue, false, ComposableLambda3.composableLambda(2143584985, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600518, 32);
       Boolean companderEnabled = effects.compander.enabled;
       Object companderToggleValue = impl.rememberedValue();
       if (companderToggleValue == empty) {
@@ -1028,7 +1028,7 @@ public abstract class CollectionUtils2 {
         companderResetValue = new ResetAction(8, editedRef, revisionRef);
         impl.updateRememberedValue(companderResetValue);
       }
-      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (Callback) companderResetValue, false, ComposableLambda3.composableLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
+      ToggleRow("Compander", companderEnabled, sectionAccent, companderToggle, (kotlin.jvm.functions.Function0) companderResetValue, false, ComposableLambda3.composableLambda(808211256, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 1), impl), impl, 1600518, 32);
       Boolean tubeEnabled = effects.tube.enabled;
       Object tubeToggleValue = impl.rememberedValue();
       if (tubeToggleValue == empty) {
@@ -1041,7 +1041,7 @@ public abstract class CollectionUtils2 {
         tubeResetValue = new ResetAction(9, editedRef, revisionRef);
         impl.updateRememberedValue(tubeResetValue);
       }
-      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (Callback) tubeResetValue, false, ComposableLambda3.composableLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
+      ToggleRow("Tube", tubeEnabled, sectionAccent, tubeToggle, (kotlin.jvm.functions.Function0) tubeResetValue, false, ComposableLambda3.composableLambda(-527162473, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 2), impl), impl, 1600518, 32);
       Object outputResetValue = impl.rememberedValue();
       if (outputResetValue == empty) {
         outputResetValue = new ResetAction(10, editedRef, revisionRef);
@@ -1049,19 +1049,19 @@ public abstract class CollectionUtils2 {
       }
       // Rows given a null enabled value and a null toggle show no switch, since ToggleRow needs
       // both.
-      ToggleRow("Output", null, sectionAccent, null, (Callback) outputResetValue, false, ComposableLambda3.composableLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
+      ToggleRow("Output", null, sectionAccent, null, (kotlin.jvm.functions.Function0) outputResetValue, false, ComposableLambda3.composableLambda(-1862536202, new EffectContent(effects, sectionAccent, editedRef, revisionRef, 3), impl), impl, 1600566, 32);
       Object advancedResetValue = impl.rememberedValue();
       if (advancedResetValue == empty) {
         advancedResetValue = new ResetAction(11, editedRef, revisionRef);
         impl.updateRememberedValue(advancedResetValue);
       }
-      ToggleRow("Advanced", null, sectionAccent, null, (Callback) advancedResetValue, false, ComposableLambda3.composableLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
+      ToggleRow("Advanced", null, sectionAccent, null, (kotlin.jvm.functions.Function0) advancedResetValue, false, ComposableLambda3.composableLambda(1097057365, new AdvancedContent(effects, sectionAccent, context, editedRef, revisionRef, primaryState, activeIdState, tertiaryState, secondaryState), impl), impl, 1797174, 0);
       Object eclipseResetValue = impl.rememberedValue();
       if (eclipseResetValue == empty) {
         eclipseResetValue = new ResetAction(12, editedRef, revisionRef);
         impl.updateRememberedValue(eclipseResetValue);
       }
-      ToggleRow("Eclipse", null, sectionAccent, null, (Callback) eclipseResetValue, false, ComposableLambda3.composableLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
+      ToggleRow("Eclipse", null, sectionAccent, null, (kotlin.jvm.functions.Function0) eclipseResetValue, false, ComposableLambda3.composableLambda(-238316364, new EclipseContent(settings, sectionAccent, editedRef, revisionRef, 0), impl), impl, 1600566, 32);
       MusicUiHelpers.spacer(impl, Background.height(modifierRoot, 40.0F));
       impl.end(true);
       impl.end(true);
@@ -1118,10 +1118,10 @@ public abstract class CollectionUtils2 {
     }
     if (impl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
       Modifier3 rowModifier = Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 170.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Colors2.TOP, impl, 6);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.SPACE_BETWEEN, Alignment.TOP, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1149,11 +1149,11 @@ public abstract class CollectionUtils2 {
         // gains is read by index. A missing gain shows as 0.0, and extra gains are ignored.
         double gain = ((Number) (index >= 0 && index < gains.size() ? gains.get(index) : Double.valueOf(0.0))).doubleValue();
         Modifier3 columnModifier = Background.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
-        ColumnAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+        ColumnAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
         MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.TOP, centerHorizontally, impl, 48);
         int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal columnLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 columnMaterialized = Placement.materializeModifier(impl, columnModifier);
+        Modifier3 columnMaterialized = ModifierMaterializer.materialize(impl, columnModifier);
         Defaults.INSTANCE.getClass();
         Marker2 columnConstructor = ThemeDefaults.constructor;
         impl.startReusableNode();
@@ -1256,7 +1256,7 @@ public abstract class CollectionUtils2 {
     boolean alwaysTrue = true;
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       if (alignmentDefault != 0) {
-        contentAlignment = Colors2.TOP_START;
+        contentAlignment = Alignment.TOP_START;
       }
       if (propagateDefault != 0) {
         propagateMinConstraints = false;
@@ -1355,11 +1355,11 @@ public abstract class CollectionUtils2 {
       // bounds together with the value range.
       double logMin = Math.log(20.0);
       double logMax = Math.log(20000.0);
-      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1412,7 +1412,7 @@ public abstract class CollectionUtils2 {
         impl.startReplaceGroup(1331543647);
         long labelSize = TextUnits.sp(11);
         long white = ColorKt.WHITE;
-        TextState topCenter = Colors2.TOP_CENTER;
+        TextState topCenter = Alignment.TOP_CENTER;
         TextComposables.text(labelText, AppHelpers.paddingSymmetric(CommonUtils.background(AppHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifierRoot, topCenter), 10.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.5F), CornerShapes.rounded(6.0F)), 6.0F, 2.0F), white, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24960, 0, 262120);
         impl.end(false);
       }
@@ -1452,11 +1452,11 @@ public abstract class CollectionUtils2 {
       if (textDefault != 0) {
         text = null;
       }
-      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Colors2.START, impl, 6);
+      MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new AlignmentLambda(11)), Alignment.START, impl, 6);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
       ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-      Modifier3 materialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, modifierRoot);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1477,10 +1477,10 @@ public abstract class CollectionUtils2 {
       Key setModifier = ThemeDefaults.setModifier;
       NodeUpdater.set(impl, setModifier, materialized);
       Modifier3 rowModifier = Background.fillMaxWidth(modifierRoot, 1.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal rowLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 rowMaterialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -1555,12 +1555,12 @@ public abstract class CollectionUtils2 {
         openValue = new ExpandToggle(10, expanded);
         impl.updateRememberedValue(openValue);
       }
-      Modifier3 rowModifier = BaseScope.clickable(rowBase, false, null, (Callback) openValue, 15);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      Modifier3 rowModifier = BaseScope.clickable(rowBase, false, null, (kotlin.jvm.functions.Function0) openValue, 15);
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1583,10 +1583,10 @@ public abstract class CollectionUtils2 {
       long labelSize = TextUnits.sp(13);
       long labelColor = ColorKt.withAlpha(ColorKt.WHITE, 0.8F);
       TextComposables.text(label, new LayoutWeight(1.0F, true), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262120);
-      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
       int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal boxLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 boxMaterialized = Placement.materializeModifier(impl, modifierRoot);
+      Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, modifierRoot);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -1608,7 +1608,7 @@ public abstract class CollectionUtils2 {
       } else {
         expandedRef = expanded;
       }
-      DefaultSurface.dropdownMenu(isExpanded, (Callback) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
+      DefaultSurface.dropdownMenu(isExpanded, (kotlin.jvm.functions.Function0) dismissValue, null, null, null, null, 0L, 0.0F, ComposableLambda3.composableLambda(441939402, new MenuItems(options, onSelect, expandedRef), impl), impl, 48, 2044);
       impl.end(true);
       impl.end(true);
     } else {
@@ -1624,7 +1624,7 @@ public abstract class CollectionUtils2 {
    * An expandable card. The header holds the title, a reset button shown only while expanded, an
    * optional switch and an expand icon. The body content is composed only while expanded.
    */
-  public static final void ToggleRow(String title, Boolean enabled, long accent, ValueCallback onToggle, Callback onReset, boolean initiallyExpanded, ComposableBlock content, Composer composer, int changed, int defaults) {
+  public static final void ToggleRow(String title, Boolean enabled, long accent, ValueCallback onToggle, kotlin.jvm.functions.Function0 onReset, boolean initiallyExpanded, ComposableBlock content, Composer composer, int changed, int defaults) {
     ComposerImpl impl = (ComposerImpl) composer;
     impl.startRestartGroup(1701745924);
     int dirty = ((changed & 48) == 0 ? changed | (impl.changed(enabled) ? 32 : 16) : changed) | (impl.changed(accent) ? 256 : 128);
@@ -1652,11 +1652,11 @@ public abstract class CollectionUtils2 {
       long white = ColorKt.WHITE;
       Modifier3 cardModifier = CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.05F), Resources2.RECTANGLE);
       VerticalArrangement top = AiUiHelpers.TOP;
-      ColumnAlignment start = Colors2.START;
+      ColumnAlignment start = Alignment.START;
       MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(top, start, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, cardModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, cardModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1682,12 +1682,12 @@ public abstract class CollectionUtils2 {
         toggleExpandValue = new ExpandToggle(14, expanded);
         impl.updateRememberedValue(toggleExpandValue);
       }
-      Modifier3 headerModifier = AppHelpers.paddingEach(BaseScope.clickable(headerBase, false, null, (Callback) toggleExpandValue, 15), 14.0F, 6.0F, 6.0F, 6.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      Modifier3 headerModifier = AppHelpers.paddingEach(BaseScope.clickable(headerBase, false, null, (kotlin.jvm.functions.Function0) toggleExpandValue, 15), 14.0F, 6.0F, 6.0F, 6.0F);
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy headerPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int headerKeyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal headerLocals = impl.getCurrentCompositionLocalMap();
-      Modifier3 headerMaterialized = Placement.materializeModifier(impl, headerModifier);
+      Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
       impl.startReusableNode();
       if (impl.inserting) {
         impl.createNode(constructor);
@@ -1699,7 +1699,7 @@ public abstract class CollectionUtils2 {
       ComposeUtils.updateKeyHashAndInitialize(headerKeyHash, impl, setKeyHash, impl, initializer);
       NodeUpdater.set(impl, setModifier, headerMaterialized);
       long titleSize = TextUnits.sp(15);
-      FontWeights emphasis = FontWeights.EMPHASIS;
+      FontWeight emphasis = FontWeights.EMPHASIS;
       LayoutWeight weight = new LayoutWeight(1.0F, true);
       StateHolder3 expandedState = expanded;
       TextComposables.text(title, weight, white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
@@ -1726,7 +1726,7 @@ public abstract class CollectionUtils2 {
         MeasurePolicy bodyPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(11)), start, impl, 6);
         int bodyKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal bodyLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 bodyMaterialized = Placement.materializeModifier(impl, bodyModifier);
+        Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
         impl.startReusableNode();
         if (impl.inserting) {
           impl.createNode(constructor);
@@ -1765,10 +1765,10 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(selected) ? 32 : 16) | (impl.changed(accent) ? 256 : 128) | (impl.changedInstance(onSelect) ? 2048 : 1024);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = AppHelpers.paddingAll(CommonUtils.background(ObjectUtils.clip(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.rounded(10.0F)), ColorKt.withAlpha(ColorKt.WHITE, 0.06F), rectangle), 3.0F);
-      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Colors2.TOP, impl, 0);
+      RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, Alignment.TOP, impl, 0);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1805,11 +1805,11 @@ public abstract class CollectionUtils2 {
           click = new ChoiceClick(onSelect, index, 0);
           impl.updateRememberedValue(click);
         }
-        Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (Callback) click, 15), 0.0F, 7.0F, 1);
-        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+        Modifier3 optionModifier = AppHelpers.paddingSymmetricDefault(BaseScope.clickable(optionBase, false, null, (kotlin.jvm.functions.Function0) click, 15), 0.0F, 7.0F, 1);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
         int optionKeyHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocal optionLocals = impl.getCurrentCompositionLocalMap();
-        Modifier3 optionMaterialized = Placement.materializeModifier(impl, optionModifier);
+        Modifier3 optionMaterialized = ModifierMaterializer.materialize(impl, optionModifier);
         Defaults.INSTANCE.getClass();
         Marker2 optionConstructor = ThemeDefaults.constructor;
         impl.startReusableNode();
@@ -1824,7 +1824,7 @@ public abstract class CollectionUtils2 {
         NodeUpdater.init(impl, ThemeDefaults.initializeNode);
         NodeUpdater.set(impl, ThemeDefaults.setModifier, optionMaterialized);
         long labelSize = TextUnits.sp(13);
-        TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeights.REGULAR, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
+        TextComposables.text(option, null, isSelected != 0 ? ColorKt.WHITE : ColorKt.withAlpha(ColorKt.WHITE, 0.6F), labelSize, null, isSelected != 0 ? FontWeights.EMPHASIS : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262058);
         impl.end(true);
         index = nextIndex;
       }
@@ -1849,11 +1849,11 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = AppHelpers.paddingEachDefault(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();
@@ -1868,7 +1868,7 @@ public abstract class CollectionUtils2 {
       NodeUpdater.init(impl, ThemeDefaults.initializeNode);
       NodeUpdater.set(impl, ThemeDefaults.setModifier, materialized);
       long titleSize = TextUnits.sp(14);
-      FontWeights emphasis = FontWeights.EMPHASIS;
+      FontWeight emphasis = FontWeights.EMPHASIS;
       long white = ColorKt.WHITE;
       TextComposables.text(title, new LayoutWeight(1.0F, true), white, titleSize, null, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597830, 0, 262056);
       Switches.switchControl(checked, onChange, null, false, ComposeHelpers.switchColors(0L, accent, 0L, 0L, 0L, 0L, impl, 65533), impl, dirty >> 3 & 14 | 48, 92);
@@ -1888,11 +1888,11 @@ public abstract class CollectionUtils2 {
     int dirty = changed | (impl.changed(checked) ? 32 : 16) | (impl.changed(accent) ? 256 : 128);
     if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
       Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-      AlignmentHorizontal centerVertically = Colors2.CENTER_VERTICALLY;
+      AlignmentHorizontal centerVertically = Alignment.CENTER_VERTICALLY;
       RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.START, centerVertically, impl, 48);
       int keyHash = Long.hashCode(impl.compoundKeyHash);
       CompositionLocal locals = impl.getCurrentCompositionLocalMap();
-      Modifier3 materialized = Placement.materializeModifier(impl, rowModifier);
+      Modifier3 materialized = ModifierMaterializer.materialize(impl, rowModifier);
       Defaults.INSTANCE.getClass();
       Marker2 constructor = ThemeDefaults.constructor;
       impl.startReusableNode();

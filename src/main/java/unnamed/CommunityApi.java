@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -48,11 +50,11 @@ public final class CommunityApi {
       }
 
       JSONArray tagArray = item.optJSONArray("tags");
-      EmptyList empty = EmptyList.INSTANCE;
+      EmptyList empty = CollectionsKt.emptyList();
       List tags;
       if(tagArray != null) {
          IntRange range = MathUtils.until(0, tagArray.length());
-         ArrayList tagList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+         ArrayList tagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
          while(((RangeIterator)iterator).hasNext) {
@@ -71,7 +73,7 @@ public final class CommunityApi {
          List effects;
          if(effectArray != null) {
             IntRange range = MathUtils.until(0, effectArray.length());
-            ArrayList effectList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+            ArrayList effectList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
             while(((RangeIterator)iterator).hasNext) {
@@ -233,7 +235,7 @@ public final class CommunityApi {
       }
 
       CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-      return CoroutineRunner.runUndispatched(Dispatchers_jvmKt.io, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
+      return CoroutineRunner.runUndispatched(Dispatchers2.IO, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
    }
 
    // Rethrows any throwable without declaring it.

@@ -180,7 +180,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     // The bottom padding adds 48 to the value read from the local insets. With a
                     // value of 24, for example, the bottom padding is 72.
                     PaddingValuesHolder padding = AppHelpers.paddingValuesDefault(12.0F, 0.0F, ((FloatUtils) impl.consume(HomeScreen.localInsets)).density + 48.0F, 5);
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(20.0F, true, new ShapeFactory(11));
+                    SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ShapeFactory(11));
                     long color = this.color;
                     // Every captured input is compared with a non-short-circuit OR, so each
                     // changed() call still records its slot. With short-circuit evaluation, the
@@ -215,14 +215,14 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 outerModifier = AppHelpers.paddingEdgesDefault(Background.fillWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = Theme.columnLayout(new RoundedCornerSpec(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = Theme.columnLayout(new SpacedArrangement(16.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     // The layout node needs the composite key hash, the current locals, the
                     // measure policy and the materialized modifier. They are set in this fixed
                     // order after startNode, and the same pattern repeats for every node below.
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
                     kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -244,10 +244,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(impl, setModifier, materialized);
                     AiUiHelpers.coverImage(artworkUrl, 220.0F, 10.0F, impl, 432);
-                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new RoundedCornerSpec(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
+                    MeasurePolicy textColumnPolicy = Theme.columnLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centered, impl, 54);
                     int textKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal textLocals = impl.currentLocals();
-                    Modifier3 textMaterialized = Placement.composeModifier(impl, modifier);
+                    Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -260,7 +260,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     NodeUpdater.set(impl, setModifier, textMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long titleSize = ComposeHelpers2.sp(20);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text(title, AppHelpers.paddingDefault(modifier, 24.0F, 0.0F, 2), primaryText, titleSize, null, bold, null, 0L, null, new TextCharMapping(3), 0L, 2, false,
                             2, 0, null, impl, 1597872, 24960, 240552);
                     Button.text(subtitle, null, ThemeColors2.textSecondary, ComposeHelpers2.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -285,10 +285,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (!songs.isEmpty()) {
                         impl.startReplaceGroup(-2053083520);
                         Modifier3 rowModifier = AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 24.0F, 0.0F, 2);
-                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new RoundedCornerSpec(12.0F, true, new ShapeFactory(9)), Colors2.TOP, impl, 6);
+                        ButtonRow rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(9)), Alignment.TOP, impl, 6);
                         int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal rowLocals = impl.currentLocals();
-                        Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                        Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -323,11 +323,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onShuffle);
                         }
                         Modifier3 shuffleButton = AppHelpers.paddingDefault(BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15), 0.0F, 10.0F, 1);
-                        VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
-                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
+                        ButtonRow shuffleRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal shuffleLocals = impl.currentLocals();
-                        Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                        Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -342,7 +342,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         long light = UiColor.light;
                         IconView.draw(shuffleIcon, null, Background.size(modifier, 18.0F), light, impl, 3504, 0);
                         long labelSize = ComposeHelpers2.sp(15);
-                        TextWeight semiBold = TextWeight.semiBold;
+                        FontWeight semiBold = FontWeight.SemiBold;
                         Button.text("Shuffle", null, light, labelSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                                 1597830, 0, 262058);
                         impl.endGroup(true);
@@ -358,10 +358,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                             impl.updateRememberedValue(onPlay);
                         }
                         Modifier3 playButton = AppHelpers.paddingDefault(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 0.0F, 10.0F, 1);
-                        ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
+                        ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(6.0F, true, new ShapeFactory(9)), rowCenter, impl, 54);
                         int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal playLocals = impl.currentLocals();
-                        Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                        Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -401,15 +401,15 @@ public final class ComposableContentLambda implements ComposableBlock {
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 SentinelValue center = Arrangements.center;
-                HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                 boolean shouldRun = (changed & 0x11) != 16;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     Modifier3 sheetModifier = ComposableLambda3.insetsPadding(Background.fillHeight(Background.fillWidth(modifier, 1.0F), 0.85F));
-                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, sheetModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, sheetModifier);
                     kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -429,11 +429,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                     NodeUpdater.set(impl, setModifier, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingEdgesDefault(AppHelpers.paddingDefault(Background.fillWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow headerRow = RowLayoutFactory.rowLayout(Arrangements.start, rowCenter, impl, 48);
                     int headerKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal headerLocals = impl.currentLocals();
-                    Modifier3 headerMaterialized = Placement.composeModifier(impl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(constructor);
@@ -446,7 +446,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     NodeUpdater.set(impl, setModifier, headerMaterialized);
                     long primaryText = ThemeColors2.textPrimary;
                     long headerSize = ComposeHelpers2.sp(17);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     Button.text("Fix Match", new WeightModifier(1.0F, true), primaryText, headerSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262056);
                     long doneSize = ComposeHelpers2.sp(16);
@@ -465,7 +465,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         MeasurePolicy centeredPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int centeredKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal centeredLocals = impl.currentLocals();
-                        Modifier3 centeredMaterialized = Placement.composeModifier(impl, fill);
+                        Modifier3 centeredMaterialized = ModifierMaterializer.materialize(impl, fill);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -488,7 +488,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         MeasurePolicy emptyPolicy = Theme.columnLayout(center, centered, impl, 54);
                         int emptyKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal emptyLocals = impl.currentLocals();
-                        Modifier3 emptyMaterialized = Placement.composeModifier(impl, emptyModifier);
+                        Modifier3 emptyMaterialized = ModifierMaterializer.materialize(impl, emptyModifier);
                         impl.startNode();
                         if (impl.inserting) {
                             impl.createNode(constructor);
@@ -566,11 +566,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                     UiColor endColor = new UiColor(clearValue);
                     stops[2] = new Pair3(endStop, endColor);
                     Modifier3 headerModifier = AppHelpers.paddingDefault(BackgroundModifier.backgroundBrush(fill, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14), null, 6), 20.0F, 0.0F, 2);
-                    HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
                     MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, centered, impl, 48);
                     int keyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal locals = impl.currentLocals();
-                    Modifier3 materialized = Placement.composeModifier(impl, headerModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, headerModifier);
                     kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -603,10 +603,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                     if (trackTitle != null) {
                         impl.startReplaceGroup(-218076742);
                         Modifier3 artModifier = ObjectUtils.clip(Background.size(modifier, 220.0F), CornerShapes.rounded(10.0F));
-                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                        BoxLayout boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                         int boxKeyHash = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal boxLocals = impl.currentLocals();
-                        Modifier3 boxMaterialized = Placement.composeModifier(impl, artModifier);
+                        Modifier3 boxMaterialized = ModifierMaterializer.materialize(impl, artModifier);
                         kotlin.jvm.functions.Function0 boxConstructor = ThemeDefaults.defaultBrush;
                         impl.startNode();
                         if (impl.inserting) {
@@ -643,12 +643,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                     impl.endGroup(false);
                     long primaryText = ThemeColors2.textPrimary;
                     long headlineSize = ComposeHelpers2.sp(26);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     Button.text("Your All-Time Top Songs", null, primaryText, headlineSize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, impl, 1597830, 0, 262058);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 4.0F));
                     long captionSize = ComposeHelpers2.sp(13);
-                    TextWeight semiBold = TextWeight.semiBold;
+                    FontWeight semiBold = FontWeight.SemiBold;
                     long color = this.color;
                     Button.text("Orbit Player", null, color, captionSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             impl, 1597446, 0, 262058);
@@ -656,12 +656,12 @@ public final class ComposableContentLambda implements ComposableBlock {
                     Button.text("Everything you've ever played, ranked. Scrobbles included.", null, ThemeColors2.textSecondary, ComposeHelpers2.sp(13),
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24966, 0, 262122);
                     MusicUiHelpers.spacer(impl, Background.height(modifier, 16.0F));
-                    RoundedCornerSpec rowSpacing = new RoundedCornerSpec(14.0F, true, new ShapeFactory(11));
-                    VerticalAlignment rowCenter = Colors2.CENTER_VERTICALLY;
+                    SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new ShapeFactory(11));
+                    VerticalAlignment rowCenter = Alignment.CENTER_VERTICALLY;
                     ButtonRow actionRow = RowLayoutFactory.rowLayout(rowSpacing, rowCenter, impl, 54);
                     int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal rowLocals = impl.currentLocals();
-                    Modifier3 rowMaterialized = Placement.composeModifier(impl, modifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, modifier);
                     kotlin.jvm.functions.Function0 rowConstructor = ThemeDefaults.defaultBrush;
                     impl.startNode();
                     if (impl.inserting) {
@@ -698,11 +698,11 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onShuffle);
                     }
                     Modifier3 shuffleButton = BaseScope.clickable(shuffleBackground, false, null, (Callback) onShuffle, 15);
-                    BoxAlignment boxCenter = Colors2.CENTER;
+                    BoxAlignment boxCenter = Alignment.CENTER;
                     BoxLayout shuffleBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int shuffleKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal shuffleLocals = impl.currentLocals();
-                    Modifier3 shuffleMaterialized = Placement.composeModifier(impl, shuffleButton);
+                    Modifier3 shuffleMaterialized = ModifierMaterializer.materialize(impl, shuffleButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -723,10 +723,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                         impl.updateRememberedValue(onPlay);
                     }
                     Modifier3 playButton = AppHelpers.padding(BaseScope.clickable(playBackground, false, null, (Callback) onPlay, 15), 44.0F, 14.0F);
-                    ButtonRow playRow = RowLayoutFactory.rowLayout(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
+                    ButtonRow playRow = RowLayoutFactory.rowLayout(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), rowCenter, impl, 54);
                     int playKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal playLocals = impl.currentLocals();
-                    Modifier3 playMaterialized = Placement.composeModifier(impl, playButton);
+                    Modifier3 playMaterialized = ModifierMaterializer.materialize(impl, playButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -766,7 +766,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                     BoxLayout libraryBox = BoxLayouts.measurePolicy(boxCenter, false);
                     int libraryKeyHash = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal libraryLocals = impl.currentLocals();
-                    Modifier3 libraryMaterialized = Placement.composeModifier(impl, libraryButton);
+                    Modifier3 libraryMaterialized = ModifierMaterializer.materialize(impl, libraryButton);
                     impl.startNode();
                     if (impl.inserting) {
                         impl.createNode(rowConstructor);
@@ -815,10 +815,10 @@ public final class ComposableContentLambda implements ComposableBlock {
         if (impl.shouldExecute(changed & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = AppHelpers.padding(modifier, 20.0F, 8.0F);
-            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Colors2.START, impl, 0);
+            MeasurePolicy columnPolicy = Theme.columnLayout(Arrangements.top, Alignment.START, impl, 0);
             int keyHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocal locals = impl.currentLocals();
-            Modifier3 materialized = Placement.composeModifier(impl, outerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, outerModifier);
             kotlin.jvm.functions.Function0 constructor = ThemeDefaults.defaultBrush;
             impl.startNode();
             if (impl.inserting) {
@@ -862,10 +862,10 @@ public final class ComposableContentLambda implements ComposableBlock {
                 }
                 SelectionBar.header(selectedCount, totalCount, selectAll, (Callback) onClose, null, impl, 3072, 16);
                 Modifier3 rowModifier = Background.fillWidth(modifier, 1.0F);
-                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Colors2.TOP, impl, 6);
+                ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.rowDefault, Alignment.TOP, impl, 6);
                 int rowKeyHash = Long.hashCode(impl.compositeKeyHash);
                 CompositionLocal rowLocals = impl.currentLocals();
-                Modifier3 rowMaterialized = Placement.composeModifier(impl, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);

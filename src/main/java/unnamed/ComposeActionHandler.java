@@ -230,7 +230,7 @@ public final class ComposeActionHandler implements Function2 {
             case 9:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiComposables.ReleaseDateCard((ReleaseDateData) obj4, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StateFactory.ReleaseDateCard((ReleaseDateData) obj4, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
                 IconColor iconColor = (IconColor) obj4;
@@ -318,7 +318,7 @@ public final class ComposeActionHandler implements Function2 {
             case 17:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MusicUiComposables.PodcastShowScreen((PodcastShow) obj4, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                StateFactory.PodcastShowScreen((PodcastShow) obj4, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 18:
                 StreamingService streamingService = (StreamingService) obj4;
@@ -358,10 +358,10 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue14 = (Integer) obj2;
                 ActiveComposer composer14 = (ActiveComposer) obj;
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                     BaseModifier baseModifier = BaseModifier.INSTANCE;
                     Modifier3 columnModifier = SizeModifiers.width(baseModifier, 64.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Colors2.TOP, centerHorizontally, composer14, 48);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignment.TOP, centerHorizontally, composer14, 48);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts so they reflect the parent group.
                     int keyHash = Long.hashCode(composer14.compoundKeyHash);
@@ -432,7 +432,7 @@ public final class ComposeActionHandler implements Function2 {
                 int intValue5 = (Integer) obj2;
                 ActiveComposer composer16 = (ActiveComposer) obj;
                 if (composer16.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeights.normal, 0, null, composer16, 221184, 204);
+                    SupporterBadgeKt.NameStyledText(catalogNamePreset.presetName, new SupporterIdentity(true, null, null, false, null, catalogNamePreset.nameStyle, 30, null), null, 0L, TextUnits.sp(12), FontWeight.Normal, 0, null, composer16, 221184, 204);
                 } else {
                     composer16.skipToGroupEnd();
                 }

@@ -278,7 +278,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     // matched back to this position.
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier3 materialize = Placement.materialize(composer2, drawBehind);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composer2, drawBehind);
                     Defaults.holder.getClass();
                     Marker2 constructor = ThemeDefaults.defaultBrush;
                     // startNode must be paired with the endGroup(true) that closes the node;
@@ -322,7 +322,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy rememberMeasure = Theme.rememberMeasure(Arrangements.vertical, Colors2.columnDefault, composer3, 0);
                     int hashCode2 = Long.hashCode(composer3.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap2 = composer3.currentCompositionLocalMap();
-                    Modifier3 materialize2 = Placement.materialize(composer3, color3);
+                    Modifier3 materialize2 = ModifierMaterializer.materialize(composer3, color3);
                     Defaults.holder.getClass();
                     Marker2 constructor2 = ThemeDefaults.defaultBrush;
                     composer3.startNode();
@@ -545,7 +545,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     ButtonRow rowLayoutFactory = RowLayoutFactory.create(Arrangements.horizontal, errorHandler, composer10, 48);
                     int hashCode3 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap3 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composer10, modifierPaddingSymmetric);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composer10, modifierPaddingSymmetric);
                     Defaults.holder.getClass();
                     Marker2 constructor3 = ThemeDefaults.defaultBrush;
                     composer10.startNode();
@@ -560,14 +560,14 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     NodeUpdater.reconcile(composer10, ThemeDefaults.defaultSpacing);
                     NodeUpdater.set(composer10, ThemeDefaults.titleStyle, materialize3);
                     // Column spacing of 3 between the title and subtitle texts.
-                    RoundedCornerSpec spacing = new RoundedCornerSpec(3.0f, true, new ContentLambda8(11));
+                    SpacedArrangement spacing = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     // The measure policy is remembered with spacing and alignment as inputs, so it
                     // is recreated only when they change.
                     MeasurePolicy columnMeasurePolicy = Theme.rememberMeasure(spacing, Colors2.columnDefault, composer10, 6);
                     int hashCode4 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap4 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composer10, weightModifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composer10, weightModifier);
                     // The nested column reuses the node constructor from the outer row; each
                     // startNode here is closed by its own endGroup(true), innermost first.
                     composer10.startNode();
@@ -588,7 +588,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(Colors2.centerAlign, false);
                     int hashCode5 = Long.hashCode(composer10.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap5 = composer10.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composer10, color3);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composer10, color3);
                     composer10.startNode();
                     if (composer10.inserting) {
                         composer10.createNode(constructor3);
@@ -694,7 +694,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                 } else {
                     SettingsUi.sectionHeader("Help & About", composer11, 6);
                     SettingsUi.infoRow("Version", str, composer11, 54);
-                    RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(3.0f, true, new ContentLambda8(11));
+                    SpacedArrangement roundedCornerSpec = new SpacedArrangement(3.0f, true, new ContentLambda8(11));
                     Modifier3 applyAlpha2 = Background.applyAlpha(color3, 1.0f);
                     boolean changed10 = composer11.changed(coroutineScope9) | composer11.changed(updateService);
                     Object rememberedValue18 = composer11.rememberedValue();
@@ -710,7 +710,7 @@ public ComposeLambda(int unused, int kind, Object first, Object second, Object t
                     MeasurePolicy columnMeasurePolicy2 = Theme.rememberMeasure(roundedCornerSpec, Colors2.columnDefault, composer11, 6);
                     int hashCode6 = Long.hashCode(composer11.compositionKey);
                     CompositionLocalMap currentCompositionLocalMap6 = composer11.currentCompositionLocalMap();
-                    Modifier3 materialize6 = Placement.materialize(composer11, modifierPaddingSymmetric2);
+                    Modifier3 materialize6 = ModifierMaterializer.materialize(composer11, modifierPaddingSymmetric2);
                     Defaults.holder.getClass();
                     Marker2 constructor4 = ThemeDefaults.defaultBrush;
                     composer11.startNode();

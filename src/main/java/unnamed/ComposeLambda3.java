@@ -200,7 +200,7 @@ public final class ComposeLambda3 implements Function3 {
             if (impl.shouldExecute(forceFlag, shouldRender)) {
                long color = ((ColorValue) impl.consume(ContentColorLocals.CONTENT_COLOR)).value;
                long fontSize = ComposeHelpers2.packInt(14);
-               TextWeight weight = TextWeight.EMPHASIS;
+               FontWeight weight = TextWeight.EMPHASIS;
                Modifier3 fullWidth = Background.fillWidth(root, 1.0F);
                Object remembered = impl.rememberedValue();
                // Builds the click action once and reuses it across recompositions through the
@@ -230,7 +230,7 @@ public final class ComposeLambda3 implements Function3 {
                RowMeasurePolicy policy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.rowArrangement, Colors2.ROW_ALIGNMENT, impl, 54);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                // The node is created on first insertion and reused afterwards; the setters below
@@ -283,7 +283,7 @@ public final class ComposeLambda3 implements Function3 {
                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.BOX_ALIGNMENT, false);
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();
@@ -468,8 +468,8 @@ public final class ComposeLambda3 implements Function3 {
             if (fontChanged || rememberedTypeface == empty) {
                RenderNode2 spanStyle = resolved.spanStyle;
                FamilyRef family = spanStyle.fontFamily;
-               TextWeight weightOrNull = spanStyle.fontWeight;
-               TextWeight weight = weightOrNull == null ? TextWeight.DEFAULT : weightOrNull;
+               FontWeight weightOrNull = spanStyle.fontWeight;
+               FontWeight weight = weightOrNull == null ? TextWeight.DEFAULT : weightOrNull;
                StyleFlag fontStyle = spanStyle.fontStyle;
                int styleValue = fontStyle != null ? fontStyle.value : 0;
                SynthesisFlag synthesis = spanStyle.fontSynthesis;
@@ -497,7 +497,7 @@ public final class ComposeLambda3 implements Function3 {
             CacheKey8 cache = (CacheKey8) rememberedCache;
             Object value = typeface.getValue();
             // Recompute the cached size when any input changed.
-            if (direction != cache.layoutDirection || !Equality.areEqual(scheme, cache.scheme) || !Equality.areEqual(resolver, cache.resolver) || !Equality.areEqual(resolved, cache.style) || !Equality.areEqual(value, cache.typeface)) {
+            if (direction != cache.layoutDirection || !ObjectUtils.areEqual(scheme, cache.scheme) || !ObjectUtils.areEqual(resolver, cache.resolver) || !ObjectUtils.areEqual(resolved, cache.style) || !ObjectUtils.areEqual(value, cache.typeface)) {
                cache.layoutDirection = direction;
                cache.scheme = scheme;
                cache.resolver = resolver;
@@ -594,7 +594,7 @@ public final class ComposeLambda3 implements Function3 {
                // policy, locals, hash, reuse and modifier.
                int hashCode = Long.hashCode(impl.compoundKeyHash);
                CompositionLocal locals = impl.currentLocals();
-               Modifier3 materialized = Layout2.materialize(impl, modifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(impl, modifier);
                ComposeState.COMPANION.getClass();
                kotlin.jvm.functions.Function0 factory = ComposeNodeKeys.CONSTRUCTOR;
                impl.startReusableNode();

@@ -85,11 +85,11 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     }
                     Modifier3 onClick = BaseScope.clickable(m, false, null, (Function0) clickAction, 15);
                     Modifier3 padded = AppHelpers.padding(onClick, 16.0f, 10.0f);
-                    final ErrorHandler arrangement = Colors2.CENTER_VERTICALLY;
+                    final ErrorHandler arrangement = Alignment.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), arrangement, composerState, 54);
                     final int rowKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal rowLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 rowModifier = Placement.materialize(composerState, padded);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composerState, padded);
                     final Marker2 block = ThemeDefaults.defaultBrush;
                     final Key bodyKey = ThemeDefaults.bodyStyle;
                     final Key subtitleKey = ThemeDefaults.subtitleStyle;
@@ -116,13 +116,13 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     String valueOf = String.valueOf(flags);
                     Modifier3 size = Background.width(color3, 28.0f);
                     TextCharMapping textMapping = new TextCharMapping(3);
-                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
+                    Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
                     Modifier3 iconBox = ObjectUtils.clip(Background.size(color3, 48.0f), CornerShapes.allCornersDp(6.0f));
                     Modifier3 boxBackground = BackgroundModifier.background(iconBox, ThemeColors2.colorTertiary, Resources2.defaultShape);
-                    final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     final int boxKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal boxLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 boxModifier = Placement.materialize(composerState, boxBackground);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(composerState, boxBackground);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(block);
@@ -150,10 +150,10 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // The text column takes the remaining row width through weight 1.0, so the
                     // 48dp image box and the 22dp play icon keep their fixed sizes.
                     LayoutWeight weighted = RowScopeHelpers.weight(composerState, true, 1.0f, true);
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Colors2.START, composerState, 0);
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(AiUiHelpers.centerAlignment, Alignment.START, composerState, 0);
                     final int columnKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal columnLocals = composerState.currentCompositionLocalMap();
-                    Modifier3 columnModifier = Placement.materialize(composerState, weighted);
+                    Modifier3 columnModifier = ModifierMaterializer.materialize(composerState, weighted);
                     composerState.startReusableNode();
                     if (composerState.inserting) {
                         composerState.createNode(block);
@@ -167,7 +167,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     // Title and artist both pass 2 and 1 in the same argument positions, limiting
                     // each line's layout the same way; they differ only in colour, size and
                     // weight.
-                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
+                    Button.text(canonicalTrack.getTitle(), null, ThemeColors2.colorBase, ComposeHelpers2.packInt(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 1597824, 24960, 241578);
                     Button.text(canonicalTrack.getArtist(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerState, 24960, 24960, 241642);
                     // This end closes the text column; the play icon is then emitted in the outer
                     // row, and the second end closes that row, so the two calls must stay paired

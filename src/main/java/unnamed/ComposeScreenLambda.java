@@ -38,12 +38,12 @@ public final class ComposeScreenLambda implements Function3 {
                 if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     Modifier3 modifier = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ContentColors.surfaceColor, ThemeColors.defaultShape);
-                    BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     // The composite key hash is read before startNode, so it describes this call
                     // site's position rather than the child node's.
                     int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier3 resolvedModifier = Layout2.resolveModifier(composer2, modifier);
+                    Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeState.Companion.getClass();
                     kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
                     // The startNode, createNode or useNode, updater and endNode calls must stay
@@ -92,10 +92,10 @@ public final class ComposeScreenLambda implements Function3 {
                 // The trailing mask tells the helper which edge arguments are defaults. Only the
                 // 60f top padding is meant to take effect here.
                 Modifier3 padded = MathUtils2.paddingFromEdgesWithDefaults(modifier, 0f, 60f, 0f, 0f, 13);
-                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash = Long.hashCode(composer4.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier = Layout2.resolveModifier(composer4, padded);
+                Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer4, padded);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 node = ComposeNodeKeys.nodeFactory;
                 composer4.startNode();
@@ -218,19 +218,19 @@ public final class ComposeScreenLambda implements Function3 {
                 ((Integer) p3).getClass();
                 box.getClass();
                 // Icon alpha pulses back and forth while the look is being switched
-                InfiniteTransition infiniteTransition = MusicUiComposables.rememberInfiniteTransition("switchPulse", composer12, 0);
+                InfiniteTransition infiniteTransition = StateFactory.rememberInfiniteTransition("switchPulse", composer12, 0);
                 // Alpha runs from 1f to 0.35f over 600 ms, then back again, because of the Reverse
                 // loop mode. One full fade-out and fade-in therefore takes 1200 ms.
-                AnimatedFloatState alpha = MusicUiComposables.animateFloat(infiniteTransition, 1f, 0.35f,
+                AnimatedFloatState alpha = StateFactory.animateFloat(infiniteTransition, 1f, 0.35f,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, null, 6), LoopMode.Reverse, 0L, 4), "glyphAlpha", composer12, 29112, 0);
                 // Unlike keys 0, 1 and 11, which use a box policy, this case lays children out as
                 // a centred column on a full-width black background.
                 Modifier3 modifier2 = BackgroundModifier.background(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), ColorKt.BLACK, ThemeColors.defaultShape);
-                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Colors2.CENTER, Colors2.CENTER_HORIZONTALLY, composer12, 54);
+                LayoutMeasure centeredColumnPolicy = ColumnFactory.columnPolicy(Alignment.CENTER, Alignment.CENTER_HORIZONTALLY, composer12, 54);
                 ComposerImpl composer13 = (ComposerImpl) composer12;
                 int i10 = Long.hashCode(composer13.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer13.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer12, modifier2);
+                Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer12, modifier2);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 applierNode = ComposeNodeKeys.nodeFactory;
                 ComposerImpl composer2 = (ComposerImpl) composer12;
@@ -251,7 +251,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // pulse recomposes this content.
                 IconButton.icon(icon, null, MathUtils2.applyAlpha(SizeModifiers.size(ModifierCompanion.INSTANCE, 44f), ((Number) alpha.valueState.getValue()).floatValue()), iconTint, composer12, 3120, 0);
                 long fontSize2 = TextUnits.sp(13);
-                FontWeights weight = FontWeights.heading;
+                FontWeight weight = FontWeights.heading;
                 long textColor = ContentColors.primaryTextColor;
                 // An alpha of 1f leaves the label fully opaque while only the icon pulses.
                 TextKt.text("Switching look…", MathUtils2.applyAlpha(ModifierCompanion.INSTANCE, 1f), textColor, fontSize2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597494, 0, 262056);
@@ -292,10 +292,10 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposerImpl composer16 = (ComposerImpl) composer15;
                 Modifier3 modifier3 = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1f);
                 Modifier3 padded2 = MathUtils2.paddingSymmetricWithDefaults(modifier3, 0f, 50f, 1);
-                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Colors2.CENTER, false);
+                BoxAlignment measurePolicy = BoxKt.boxMeasurePolicy(Alignment.CENTER, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer16.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap3 = composer16.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier = Layout2.resolveModifier(composer16, padded2);
+                Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer16, padded2);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 node2 = ComposeNodeKeys.nodeFactory;
                 composer16.startNode();
@@ -344,10 +344,10 @@ public final class ComposeScreenLambda implements Function3 {
                 // background out to the full size while the text sits inset.
                 Modifier3 cardModifier = ComposeCardHelpers.cardBackground(modifier4, 16f, composer19, 54, 0);
                 Modifier3 padded3 = MathUtils2.paddingAll(cardModifier, 16f);
-                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Colors2.TOP, Colors2.START, composer19, 0);
+                LayoutMeasure columnMeasurePolicy = ColumnFactory.columnPolicy(Alignment.TOP, Alignment.START, composer19, 0);
                 int currentCompositeKeyHash3 = Long.hashCode(composer19.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap4 = composer19.getCurrentCompositionLocalMap();
-                Modifier3 resolvedModifier2 = Layout2.resolveModifier(composer19, padded3);
+                Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer19, padded3);
                 ComposeState.Companion.getClass();
                 kotlin.jvm.functions.Function0 node3 = ComposeNodeKeys.nodeFactory;
                 composer19.startNode();
@@ -363,7 +363,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ComposeUpdaters.set(composer18, ComposeNodeKeys.setModifier, resolvedModifier2);
                 long titleColor = ColorConstants.titleColor;
                 long fontSize4 = TextUnits.sp(13);
-                FontWeights weight2 = FontWeights.heading;
+                FontWeight weight2 = FontWeights.heading;
                 TextKt.text("Supporter perks", null, titleColor, fontSize4, null, weight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 1597830, 0, 262058);
                 long colorInt = ColorConstants.bodyColor;
                 long fontSize5 = TextUnits.sp(12);

@@ -223,7 +223,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
                     Marker2 applier = ThemeDefaults.defaultBrush;
                     // Each layout node follows the same order: start reusable node, create or
@@ -248,10 +248,10 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     JamScreens.jamHeader(AppHelpers.paddingFromEdgesWithDefaults(companion, 0.0F, 8.0F, 0.0F, 4.0F, 5), composerImpl, 6);
                     Modifier3 rowModifier = AppHelpers.paddingSymmetricWithDefaults(Background.fillWidth(companion, 1.0F), 16.0F, 0.0F, 2);
-                    RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                    RowMeasure rowMeasure = RowPolicies.rowPolicy(AiUiHelpers.spaceBetween, Alignment.CENTER_VERTICALLY, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -264,7 +264,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.set(composerImpl, modifierKey, rowMaterialized);
                     Buttons.iconButton(onDismiss, null, false, null, null, null, AppHelpers.backButtonContent, composerImpl, 805306368, 510);
                     long foreground = ColorValues.foreground;
-                    TextComponents.text("Jam", null, foreground, TextUnits.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComponents.text("Jam", null, foreground, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 1597830, 0, 262058);
                     // The share action is rebuilt when the jam state or context changes, so it
                     // never shares through a stale context.
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy buttonsMeasure = Theme.columnPolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap buttonsLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 buttonsMaterialized = Placement.materialize(composerImpl, buttonsModifier);
+                    Modifier3 buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -470,7 +470,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy columnMeasure = Theme.columnPolicy(arrangement, alignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap localMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     Defaults.instance.getClass();
                     Marker2 applier = ThemeDefaults.defaultBrush;
                     composerImpl.startReusableNode();
@@ -491,11 +491,11 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     Key modifierKey = ThemeDefaults.modifierKey;
                     NodeUpdater.set(composerImpl, modifierKey, materialized);
                     Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F);
-                    RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     RowMeasure headerMeasure = RowPolicies.rowPolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign(11)), centerVertically, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+                    Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -514,7 +514,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     MeasurePolicy titleMeasure = Theme.columnPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int titleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap titleLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 titleMaterialized = Placement.materialize(composerImpl, titleModifier);
+                    Modifier3 titleMaterialized = ModifierMaterializer.materialize(composerImpl, titleModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -525,7 +525,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     NodeUpdater.set(composerImpl, localsKey, titleLocalMap);
                     ComposeUtils.applyKeyHash(titleKeyHash, composerImpl, hashKey, composerImpl, reuseAction);
                     NodeUpdater.set(composerImpl, modifierKey, titleMaterialized);
-                    TextComponents.text(artistName, null, Palette.titleColor, TextUnits.sp(18), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+                    TextComponents.text(artistName, null, Palette.titleColor, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                             composerImpl, 1597824, 24576, 245674);
                     // Pluralises only for exactly one song: 1 gives "1 song", 0 or 3 give "0
                     // songs", "3 songs".
@@ -564,11 +564,11 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                                 0, 0, null, composerImpl, 25008, 0, 262120);
                     }
                     composerImpl.end(false);
-                    Modifier3 actionsModifier = ComposableLambda3.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
+                    Modifier3 actionsModifier = ComposableLambdas.insetsPadding(AppHelpers.paddingSymmetric(Background.fillWidth(companion, 1.0F), 16.0F, 12.0F));
                     MeasurePolicy actionsMeasure = Theme.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), alignment, composerImpl, 6);
                     int actionsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap actionsLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 actionsMaterialized = Placement.materialize(composerImpl, actionsModifier);
+                    Modifier3 actionsMaterialized = ModifierMaterializer.materialize(composerImpl, actionsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -592,7 +592,7 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     RowMeasure playMeasure = RowPolicies.rowPolicy(AiUiHelpers.centered, centerVertically, composerImpl, 54);
                     int playKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap playLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 playMaterialized = Placement.materialize(composerImpl, playModifier);
+                    Modifier3 playMaterialized = ModifierMaterializer.materialize(composerImpl, playModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);
@@ -606,14 +606,14 @@ public final class ComposeScreenLambda2 implements Lambda3 {
                     ImageVector playIcon = PlaybackIcons.playArrow();
                     long contrast = ColorValues.contrast;
                     IconViews.icon(playIcon, null, null, contrast, composerImpl, 3120, 4);
-                    TextComponents.text("Play", null, contrast, ComposeUtils.spacedTextSize(companion, 8.0F, composerImpl, 14), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0,
+                    TextComponents.text("Play", null, contrast, ComposeUtils.spacedTextSize(companion, 8.0F, composerImpl, 14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                     composerImpl.end(true);
                     Modifier3 saveRowModifier = Background.fillWidth(companion, 1.0F);
-                    RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Colors2.TOP, composerImpl, 6);
+                    RowMeasure saveRowMeasure = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(11)), Alignment.TOP, composerImpl, 6);
                     int saveRowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
                     LocalValueMap saveRowLocalMap = composerImpl.currentCompositionLocalScope();
-                    Modifier3 saveRowMaterialized = Placement.materialize(composerImpl, saveRowModifier);
+                    Modifier3 saveRowMaterialized = ModifierMaterializer.materialize(composerImpl, saveRowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(applier);

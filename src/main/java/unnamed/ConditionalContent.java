@@ -38,13 +38,13 @@ public final class ConditionalContent implements Function2 {
                 composerImpl.startReplaceableGroup(160219768);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 Modifier3 fillModifier = SizeModifiers.fillHeight(companion, 1.0f);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.CENTER, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
 
                 final CanvasItem theme = this.$theme;
 
                 int hashCode = Long.hashCode(composerImpl.compositeKey);
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifier = Layout2.materialize(composerImpl, fillModifier);
+                Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
                 kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

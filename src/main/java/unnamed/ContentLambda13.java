@@ -83,11 +83,11 @@ public final class ContentLambda13 implements Function3 {
                // end(true), so every iteration must reach that end call.
                for (String label : (List<String>) items) {
                   Modifier3 chipModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(ObjectUtils.clip(companion, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(bits, 0.18F), Resources2.rectangleShape), 8.0F, 5.0F);
-                  VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+                  VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                   ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap localMap = composer.currentLocalMap();
-                  Modifier3 materialized = Placement.materializeModifier(composer, chipModifier);
+                  Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
                   kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                   composer.startReusableNode();
                   // While inserting, a fresh node is created; otherwise the existing one is
@@ -103,7 +103,7 @@ public final class ContentLambda13 implements Function3 {
                   NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.captionStyle);
                   NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
                   NodeUpdater.set(composer, ThemeDefaults.titleStyle, materialized);
-                  Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                  Button.text(label, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                   ImageVector closeIcon = UiHelpers.getCloseIcon();
                   long iconTint = ThemeColors2.colorBright;
                   Modifier3 iconModifier = Background.size(companion, 10.0F);
@@ -187,7 +187,7 @@ public final class ContentLambda13 implements Function3 {
                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = Placement.materializeModifier(composer, boxModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Two nested nodes are opened, an outer box and an inner column, and each is closed
@@ -209,11 +209,11 @@ public final class ContentLambda13 implements Function3 {
                NodeUpdater.reconcile(composer, applyNode);
                kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.titleStyle;
                NodeUpdater.set(composer, setModifier, materialized);
-               HorizontalAlignment columnAlignment = Colors2.CENTER_HORIZONTALLY;
+               HorizontalAlignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
                MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), columnAlignment, composer, 54);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -227,7 +227,7 @@ public final class ContentLambda13 implements Function3 {
                NodeUpdater.set(composer, setModifier, columnModifier);
                // Both texts read pausedState, so they switch their wording together whenever the
                // paused flag changes.
-               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Discover is taking a break" : "Play a few songs and we'll start curating", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeight.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+               Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Discover is taking a break" : "Play a few songs and we'll start curating", null, ThemeColors2.colorBase, ComposeHelpers2.packInt(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                Button.text(((Boolean) pausedState.getValue()).booleanValue() ? "Check back in a little while." : "Discovery gets smarter as you listen.", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                // changedInstance compares by identity, so a new repository object gives a new
                // refresh callback.
@@ -385,11 +385,11 @@ public final class ContentLambda13 implements Function3 {
                }
 
                Modifier3 rowModifier = AppHelpers.paddingSymmetric(Click.clickable(backgroundModifier, false, null, (Function0) remembered, 15), 14.0F, 14.0F);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
-               Modifier3 materialized = Placement.materializeModifier(composer, rowModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeConstructor;
                composer.startReusableNode();
                // Row node with an icon and a text column; two end(true) calls below close the
@@ -415,10 +415,10 @@ public final class ContentLambda13 implements Function3 {
                // shows the unselected icon dimmed to 30% alpha.
                IconKt.icon((String) playerState.getValue() == null ? CheckedIcons.getSelectedIcon() : UncheckedIcons.getUnselectedIcon(), null, null,
                      (String) playerState.getValue() != null ? ColorKt.withAlpha(contentColor, 0.3F) : bits, composer, 48, 4);
-               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Colors2.START, composer, 6);
+               MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)), Alignment.START, composer, 6);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentLocalMap();
-               Modifier3 columnModifier = Placement.materializeModifier(composer, companion);
+               Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

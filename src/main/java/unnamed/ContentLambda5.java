@@ -49,7 +49,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.T(1 & intValue2, z)) {
-                    ComposableLambda Q2 = ComposableLambda3.composableLambda(-1638199457, new ComposeContentLambda(26, this.state), composerImpl2);
+                    af1 Q2 = ComposableLambda3.composableLambda(-1638199457, new ComposeContentLambda(26, this.state), composerImpl2);
                     // Uses non-short-circuit | so both g calls run; each call must happen to keep
                     // slot tracking in step.
                     boolean g2 = composerImpl2.g(this.content) | composerImpl2.g(this.state);
@@ -77,7 +77,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                     MeasurePolicy d = BoxLayout.d(Colors2.s, false);
                     int hashCode = Long.hashCode(composerImpl3.T);
                     UnknownFieldSetLite2 m = composerImpl3.m();
-                    Modifier3 z2 = Placement.z(composerImpl3, f);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl3, f);
                     UiNode.d.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // Node start, create-or-reuse, then the Updater sets, must run in this order;

@@ -99,11 +99,11 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
 
                Modifier3 rowModifier = Paddings.paddingWithDefaults(
                      Clickables.clickable(fillModifier, false, null, (Function0)songForDetail, 15), 0.0F, 10.0F, 1);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
                int concatKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, rowModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                Marker2 factory = ThemeDefaults.defaultBrush;
                // createNode runs only while inserting new UI; on recomposition the existing node
                // is reused and the setters below only push changed values.
@@ -126,7 +126,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                // trailing icon; the others use the plain text color.
                long textColor = it.equals((String)browseCategoryMode.getValue()) ? this.color : Palette.TEXT;
                long fontSize = Utils.packInt(15);
-               FontWeight weight = it.equals((String)browseCategoryMode.getValue()) ? FontWeight.STRONG : FontWeight.REGULAR;
+               FontWeight weight = it.equals((String)browseCategoryMode.getValue()) ? FontWeight.STRONG : FontWeight.Normal;
                Texts.text(displayText, new WeightElement(1.0F, true), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      composer, 24576, 0, 262056);
                // Both arms open a group with a distinct key so the icon's slot state is not reused
@@ -202,12 +202,12 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
 
             ComposerImpl composer = (ComposerImpl)presentComposer;
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               Pair entry = (Pair)items.get(index);
+               kotlin.Pair entry = (kotlin.Pair)items.get(index);
                composer.startReplaceGroup(2022881451);
-               Song song = (Song)entry.first;
+               Song song = (Song)entry.getFirst();
                // Each item is a pair of song and its downloaded flag; the unboxing fails if the
                // flag is null.
-               boolean isDownloaded = (Boolean)entry.second;
+               boolean isDownloaded = (Boolean)entry.getSecond();
                String title = song.getTitle();
                String artist = song.getArtist();
                String imageUrl = song.getCoverURL();
@@ -275,13 +275,13 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                boolean isEnabled = ((List)enabledProviders.getValue()).contains(provider);
                Modifier3 cardModifier = Paddings.paddingSymmetric(
                      SectionCard.cardBackground(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, composer, 54, 0), 16.0F, 12.0F);
-               VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+               VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
                // The 12.0 spacing between the buttons column, text column and switch matches the
                // card's 12.0 corner radius value.
-               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new RoundedCornerSpec(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
+               RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), alignment, composer, 54);
                int layoutNode = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-               Modifier3 materialized = Placement.materialize(composer, cardModifier);
+               Modifier3 materialized = ModifierMaterializer.materialize(composer, cardModifier);
                Marker2 density = ThemeDefaults.defaultBrush;
                composer.startNode();
                if (composer.inserting) {
@@ -301,11 +301,11 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                Key scope = ThemeDefaults.titleStyle;
                NodeUpdater.set(composer, scope, materialized);
                VerticalArrangement columnArrangement = Arrangements.COLUMN_TOP;
-               HorizontalAlignment columnAlignment = Colors2.START;
+               HorizontalAlignment columnAlignment = Alignment.START;
                ColumnMeasurePolicy buttonsPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int buttonsKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap buttonsLocals = composer.currentCompositionLocalScope();
-               Modifier3 buttonsModifier = Placement.materialize(composer, modifier);
+               Modifier3 buttonsModifier = ModifierMaterializer.materialize(composer, modifier);
                // Nested column for the up and down buttons; it reuses the same node factory and
                // keys as the outer row.
                composer.startNode();
@@ -347,7 +347,7 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
                ColumnMeasurePolicy textPolicy = ColumnLayoutFactory.columnPolicy(columnArrangement, columnAlignment, composer, 0);
                int textKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
-               Modifier3 textModifier = Placement.materialize(composer, textWeight);
+               Modifier3 textModifier = ModifierMaterializer.materialize(composer, textWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(density);
@@ -474,10 +474,10 @@ public final class ContentLambda9 implements kotlin.jvm.functions.Function4 {
 
             ComposerImpl composer = (ComposerImpl)presentComposer;
             if (composer.shouldRecompose(dirty & 1, (dirty & 147) != 146)) {
-               Pair entry = (Pair)((ArrayList)items).get(index);
+               kotlin.Pair entry = (kotlin.Pair)((ArrayList)items).get(index);
                composer.startReplaceGroup(804185218);
-               OrgPin pin = (OrgPin)entry.first;
-               Object target = entry.second;
+               OrgPin pin = (OrgPin)entry.getFirst();
+               Object target = entry.getSecond();
                // A pin target is a playlist, a folder or neither; each case opens its own group
                // key so their remembered slots never mix.
                if (target instanceof Playlist) {

@@ -99,7 +99,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     IconView.Icon(Drawing.getPlayIcon(), null, Background.size(ModifierCompanion.INSTANCE, 20.0F), 0L, composer,
                             432, 8);
                     Button.Text("Start Radio", null, 0L, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 16),
-                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597446, 0, 262062);
                 } else {
                     composer.skipToGroupEnd();
@@ -175,13 +175,13 @@ public final class ContentSwitchLambda implements Lambda3 {
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingAll(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts. They are then written onto that node by the NodeUpdater calls
                     // below.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, modifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
@@ -240,7 +240,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Shuffle", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
-                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     long color = ColorUtil.primaryText;
                     IconView.Icon(icon, null, Background.size(ModifierCompanion.INSTANCE, 18.0F), color, composer, 3504, 0);
                     Button.Text("Play", null, color, RowSpacing.spaceThenTextSize(ModifierCompanion.INSTANCE, 8.0F, composer, 15),
-                            null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597830, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,13 +268,13 @@ public final class ContentSwitchLambda implements Lambda3 {
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingSymmetricWithDefaults(
                             Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
-                    HorizontalAlignment alignment = Colors2.CENTER_HORIZONTALLY;
+                    HorizontalAlignment alignment = Alignment.CENTER_HORIZONTALLY;
                     // A column with top arrangement and horizontally centred children, stacked
                     // inside 48 of vertical padding.
                     MeasurePolicy policy = Theme.column(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, modifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.defaultBrush;
                     // Emit a layout node, creating it only while inserting
                     composer.startReusableNode();
@@ -295,7 +295,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                     // This adds a 12-high spacer between the icon and the heading.
                     MusicUiHelpers.applyLayoutNode(composer, Background.height(ModifierCompanion.INSTANCE, 12.0F));
                     Button.Text("No downloaded music", null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(16), null,
-                            FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                            FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                             262058);
                     // This reuses color, so the subtitle matches the icon tint rather than the
                     // heading's accent colour.

@@ -158,7 +158,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         // A triangle pointing down: from (7,10) to (12,15) to (17,10), then closed back to the
         // start.
@@ -182,7 +182,7 @@ public abstract class CoroutineRunner {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Diamond", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         long black;
-        SolidColorBrush fill = new SolidColorBrush(black = ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(black = ColorKt.BLACK);
         ArrayList list = new ArrayList<>(32);
         list.add(new PathMoveTo(12.16f, 3.0f));
         list.add(new RelativeLineTo(-0.32f, 0.0f));
@@ -191,7 +191,7 @@ public abstract class CoroutineRunner {
         PathClose close = PathClose.instance;
         list.add(close);
         ImageVectorBuilder.addPath(builder, list, 0, fill, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill1 = new SolidColorBrush(black);
+        SolidBrush fill1 = new SolidBrush(black);
         ArrayList list1 = new ArrayList<>(32);
         list1.add(new PathMoveTo(16.46f, 8.25f));
         list1.add(new RelativeLineTo(5.16f, 0.0f));
@@ -199,21 +199,21 @@ public abstract class CoroutineRunner {
         list1.add(new RelativeLineTo(-5.16f, 0.0f));
         list1.add(close);
         ImageVectorBuilder.addPath(builder, list1, 0, fill1, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill2 = new SolidColorBrush(black);
+        SolidBrush fill2 = new SolidBrush(black);
         ArrayList list2 = new ArrayList<>(32);
         list2.add(new PathMoveTo(21.38f, 9.75f));
         list2.add(new RelativeLineTo(-8.63f, 0.0f));
         list2.add(new RelativeLineTo(0.0f, 10.35f));
         list2.add(close);
         ImageVectorBuilder.addPath(builder, list2, 0, fill2, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill3 = new SolidColorBrush(black);
+        SolidBrush fill3 = new SolidBrush(black);
         ArrayList list3 = new ArrayList<>(32);
         list3.add(new PathMoveTo(11.25f, 20.1f));
         list3.add(new RelativeLineTo(0.0f, -10.35f));
         list3.add(new RelativeLineTo(-8.63f, 0.0f));
         list3.add(close);
         ImageVectorBuilder.addPath(builder, list3, 0, fill3, null, 1.0f, 0, 2, 1.0f, 14336);
-        SolidColorBrush fill4 = new SolidColorBrush(black);
+        SolidBrush fill4 = new SolidBrush(black);
         ArrayList list4 = new ArrayList<>(32);
         list4.add(new PathMoveTo(7.54f, 8.25f));
         list4.add(new RelativeLineTo(2.62f, -5.25f));
@@ -927,7 +927,7 @@ public abstract class CoroutineRunner {
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidBrush cursorBrush = new SolidBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -998,7 +998,7 @@ public abstract class CoroutineRunner {
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
             TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            SolidColorBrush cursorBrush = new SolidColorBrush(accent);
+            SolidBrush cursorBrush = new SolidBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(SizeModifiers.fillMaxWidth(SizeModifiers.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
@@ -1156,7 +1156,7 @@ public abstract class CoroutineRunner {
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, Easings.linear, 2), LoopMode.Restart, 0L, 4),
                     "rotation", state, 29112, 0);
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = SizeModifiers.fillMaxSize(companion, 1.0F);
             long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
@@ -1173,7 +1173,7 @@ public abstract class CoroutineRunner {
             MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 boxModifier = Layout2.materialize(state, overlayModifier);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(state, overlayModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             // Emits a layout node: created on first insertion, otherwise reused, then given its
             // policy, locals, key hash and modifier. Each startNode must be matched by an
@@ -1195,13 +1195,13 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, boxModifier);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
-            Modifier3 columnModifier = Layout2.materialize(state, cardModifier);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(state, cardModifier);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1307,10 +1307,10 @@ public abstract class CoroutineRunner {
             SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Colors2.START, state, 6);
+            MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 columnModifier = Layout2.materialize(state, fullWidth);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(state, fullWidth);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
@@ -1329,10 +1329,10 @@ public abstract class CoroutineRunner {
             Updaters.apply(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             Updaters.set(state, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, companion);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, companion);
             state.startNode();
             if (state.inserting) {
                 state.createNode(nodeFactory);
@@ -1388,10 +1388,10 @@ public abstract class CoroutineRunner {
             SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = SizeModifiers.width(resultModifier, 200.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, rowWidth);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, rowWidth);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
@@ -1438,10 +1438,10 @@ public abstract class CoroutineRunner {
             ArrangementSpec spaceBetween = MiscUiHelpers.spaceBetween;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Colors2.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spaceBetween, Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
-            Modifier3 rowModifier = Layout2.materialize(state, fullWidth);
+            Modifier3 rowModifier = ModifierMaterializer.materialize(state, fullWidth);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
             state.startNode();
             if (state.inserting) {
@@ -1651,7 +1651,7 @@ public abstract class CoroutineRunner {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
-        SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+        SolidBrush fill = new SolidBrush(ColorKt.BLACK);
         VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
         path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
         path.lineTo(12.0f, 10.66f);

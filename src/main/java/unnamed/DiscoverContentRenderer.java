@@ -51,7 +51,7 @@ public final class DiscoverContentRenderer implements Function3 {
         if (composer.shouldExecute(forceFlag, changed)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal locals = composer.currentLocals();
             Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -77,7 +77,7 @@ public final class DiscoverContentRenderer implements Function3 {
             // The bottom padding of 12 separates the heading row from the list. The trailing 7 is
             // passed alongside the four edge values.
             Modifier3 rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocal rowLocals = composer.currentLocals();
@@ -97,7 +97,7 @@ public final class DiscoverContentRenderer implements Function3 {
             String heading = "Reorder ".concat(title);
             long textColor = ThemeColors2.TEXT_PRIMARY;
             long headingSize = TextUnits.sp(17);
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight medium = FontWeight.Medium;
             Texts.text(heading, new WeightElement(1.0F, true), textColor, headingSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262056);
             long doneSize = TextUnits.sp(16);
@@ -169,7 +169,7 @@ public final class DiscoverContentRenderer implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(base, 16.0F);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -185,7 +185,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.SET_KEY_HASH);
                         NodeUpdater.reconcile(composer, UiNodeSetters.DEACTIVATION_HOOK);
                         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                        Texts.text(addon.getName(), null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 1597824, 0, 262058);
                         Spacers.spacer(composer, SizeModifiers.height(base, 16.0F));
                         int rowFlags = RowColorDefaults.DEFAULT_FLAGS;
@@ -252,7 +252,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // inner 20 is padding inside the scrolled content.
                         Modifier3 columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.verticalScroll(SizeModifiers.fillMaxSize(PaddingModifiers.paddingOf(base, padding), 1.0F), PaddingModifiers.rememberScrollState(composer), false, 14), 20.0F);
                         // The column places its children 20 apart.
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Colors2.START, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F, true, new AlignmentFunction(11)), Alignment.START, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -301,7 +301,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         // mask for that. The click area therefore spans the rounded full-width
                         // box.
                         Modifier3 resetModifier = PaddingModifiers.paddingSymmetricMasked(ClickModifiers.clickable(resetShape, false, null, (Callback0) resetAction, 15), 0.0F, 12.0F, 1);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, resetModifier);
@@ -315,7 +315,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         ComposeHelpers2.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, deactivationHook);
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
-                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, TextWeight.MEDIUM, null, 0L, null, null, 0L,
+                        Texts.text("Reset Layout to Defaults", null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         // Closes the reset box. The next spacer and end belong to the outer
                         // column.
@@ -349,7 +349,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         long menuBackground = ColorValues.withAlpha(white, 0.05F);
                         FillShape rectangle = ShapeDefaults.RECTANGLE;
                         Modifier3 menuModifier = BackgroundModifiers.background(menuShape, menuBackground, rectangle);
-                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal locals = composer.currentLocals();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, menuModifier);
@@ -478,8 +478,8 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = ComposableLambda3.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        Modifier3 columnModifier = ComposableLambdas.systemBarsPadding(PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7));
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -505,11 +505,11 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         long primaryText = ThemeColors2.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
-                        TextWeight bold = TextWeight.BOLD;
+                        FontWeight bold = FontWeight.Bold;
                         Texts.text("New Playlist", PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 20.0F, 7), primaryText, titleSize, null, bold, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
                         Modifier3 imageBoxModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal boxLocals = composer.currentLocals();
                         Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, imageBoxModifier);
@@ -594,7 +594,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         composer.end(false);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         Modifier3 nameColumnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        HorizontalAlignment start = Colors2.START;
+                        HorizontalAlignment start = Alignment.START;
                         MeasurePolicy nameColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                         int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal nameLocals = composer.currentLocals();
@@ -611,7 +611,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         NodeUpdater.set(composer, setModifier, nameMaterialized);
                         long mutedText = ThemeColors2.TEXT_MUTED;
                         long labelSize = TextUnits.sp(12);
-                        TextWeight medium = TextWeight.MEDIUM;
+                        FontWeight medium = FontWeight.Medium;
                         Texts.text("NAME", null, mutedText, labelSize, null, medium, null, TextUnits.spFraction(0.5), null, null, 0L, 0, false, 0, 0, null,
                                 composer, 102261126, 0, 261802);
                         // Draws the 8-high spacer under the label and returns the current name
@@ -702,8 +702,8 @@ public final class DiscoverContentRenderer implements Function3 {
                     int flags = (Integer) arg3;
                     boolean changed = (flags & 0x11) != 16;
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambda3.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                        Modifier3 columnModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricMasked(ComposableLambdas.systemBarsPadding(SizeModifiers.fillMaxWidth(base, 1.0F)), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                         // The column centres its children horizontally and places them 16 apart.
                         MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentFunction(11)), centerHorizontally, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -747,7 +747,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.startReplaceGroup(-22131452);
                             ShareData share = (ShareData) shareState.getValue();
                             Modifier3 coverModifier = BackgroundModifiers.background(UiUtils.clip(SizeModifiers.size(base, 120.0F), Shapes.rounded(12.0F)), ThemeColors2.SURFACE, ShapeDefaults.RECTANGLE);
-                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocal boxLocals = composer.currentLocals();
                             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer, coverModifier);
@@ -791,7 +791,7 @@ public final class DiscoverContentRenderer implements Function3 {
                             // Missing title and artist fall back to fixed labels. The title wraps
                             // to at most 2 lines and the artist to 1.
                             String displayTitle = title == null ? "Unknown Track" : title;
-                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, TextWeight.BOLD, null, 0L, null, null, 0L, 2, false, 2, 0,
+                            Texts.text(displayTitle, null, ThemeColors2.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0,
                                     null, composer, 1597824, 24960, 241578);
                             String artist = share.getArtist();
                             Texts.text(artist == null ? "Unknown Artist" : artist, null, ThemeColors2.TEXT_SECONDARY, TextUnits.sp(16), null, null, null,

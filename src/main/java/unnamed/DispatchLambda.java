@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Ref;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -340,12 +344,12 @@ public final class DispatchLambda implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 12: { // latches once a visible node is seen; returns whether to keep going
-                BooleanRef j = (BooleanRef) captured;
+                Ref.BooleanRef j = (Ref.BooleanRef) captured;
                 Measured spec = (Measured) arg;
                 // Once true it stays true, so traversal stops at the first visible node and never
                 // restarts.
-                boolean found = j.value || ((VisibleNode) spec).visible;
-                j.value = found;
+                boolean found = j.element || ((VisibleNode) spec).visible;
+                j.element = found;
                 return Boolean.valueOf(!found);
             }
             case 13: {
@@ -362,7 +366,7 @@ public final class DispatchLambda implements Function1 {
                 TrackRepository trackRepo = (TrackRepository) captured;
                 Iterable list = (List) arg;
                 // Pre-sizes for the list, using 10 when the iterable has no known size.
-                ArrayList sx = new ArrayList(CollectionUtils.collectionSizeOf(list, 10));
+                ArrayList sx = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (IdentityTrack track : (Iterable<IdentityTrack>) list) {
                     sx.add(track.toSong(trackRepo.context));
                 }

@@ -15,7 +15,7 @@ public final class FontLoader implements FontResolver {
     DocumentTreeAccessor defaults = DefaultsHolder2.defaults;
     SharedCacheHolder fontCache = new SharedCacheHolder();
     CoroutineErrorHandler errorHandler = SharedCacheHolder.instance;
-    CoroutineDispatcher dispatcher = Dispatchers3.DEFAULT;
+    CoroutineDispatcher dispatcher = Dispatchers2.DEFAULT;
     errorHandler.getClass();
     CoroutineRunner.launch(Log2.create(errorHandler, dispatcher).plus(CoroutineFactory.EMPTY).plus(new Job3(null)));
     ConfigBuilder2 typefaceCache = new ConfigBuilder2(20);
@@ -94,7 +94,7 @@ public final class FontLoader implements FontResolver {
     }
     else {
       // Adjusted weight is kept in 1..1000; for example 700 + 400 becomes 1000.
-      adjustedWeight = new FontWeight(MathUtils.clamp(weight.value + extraFontWeight, 1, 0x3E8));
+      adjustedWeight = new FontWeight(MathUtils.clamp(weight.weight + extraFontWeight, 1, 0x3E8));
     }
     this.fontFamilyResolver.getClass();
     return this.loadFont(new FontRequest(fontFamily, adjustedWeight, fontStyle, fontSynthesis, null));

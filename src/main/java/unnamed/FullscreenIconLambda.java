@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 draws the fullscreen toggle button inside a container. Any other value returns a
  * modifier with a remembered draw lambda.
@@ -42,10 +44,10 @@ public final class FullscreenIconLambda implements Func3 {
                     impl.updateRememberedValue(clickAction);
                 }
                 Modifier3 clickable = ClickableModifier.clickable(tinted, false, null, (kotlin.jvm.functions.Function0) clickAction, 15);
-                MeasurePolicy policy = BoxPolicies.boxPolicy(Colors2.CENTER, false);
+                MeasurePolicy policy = BoxPolicies.boxPolicy(Alignment.CENTER, false);
                 int keyHash = Long.hashCode(impl.compoundKeyHash);
                 CompositionLocal locals = impl.currentLocals();
-                Modifier3 materialized = Placement.materializeModifier(impl, clickable);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, clickable);
                 UiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 factory = NodeSetters.constructor;
                 // A reusable node is created on first insertion and reused afterwards. The setters
@@ -112,7 +114,7 @@ public final class FullscreenIconLambda implements Func3 {
                 long onPrimary = ColorValues.onPrimary;
                 IconView.icon(icon, description, Background.size(base, 18.0F), onPrimary, impl, 3456, 0);
                 impl.end(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier3 modifier = (Modifier3) first;
@@ -130,7 +132,7 @@ public final class FullscreenIconLambda implements Func3 {
                     drawer = new DrawLambda(accent, onClick, isFullscreen);
                     impl.updateRememberedValue(drawer);
                 }
-                Modifier3 result = UiSlots.drawWith(modifier, (Func1) drawer);
+                Modifier3 result = UiSlots.drawWith(modifier, (kotlin.jvm.functions.Function1) drawer);
                 impl.end(false);
                 return result;
             }

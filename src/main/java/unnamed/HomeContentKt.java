@@ -37,10 +37,10 @@ public abstract class HomeContentKt {
             ArrayList rows = CollectionUtils.chunked(CollectionUtils.take(CollectionUtils.plus(includeLocalFiles ? AppUiHelpers.singletonList(null) : EmptyList.emptyList, list), adaptiveSpacing.gap * 3), adaptiveSpacing.gap);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 gridModifier = AppHelpers.paddingFromEdgesDefault(AppHelpers.paddingDefault(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.START, composerImplStartRestartGroup, 6);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.START, composerImplStartRestartGroup, 6);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, gridModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, gridModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -58,10 +58,10 @@ public abstract class HomeContentKt {
             // bottom of the loop; keep starts and ends paired or the slot table loses its place.
             for (List row : (ArrayList<List>) rows) {
                 Modifier3 rowModifier = Background.fillMaxWidth(modifier, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Colors2.TOP, composerImplStartRestartGroup, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), Alignment.TOP, composerImplStartRestartGroup, 6);
                 int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, rowModifier);
+                Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, rowModifier);
                 kotlin.jvm.functions.Function0 factory2 = UiNodeOps.constructor;
                 composerImplStartRestartGroup.startReusableNode();
                 if (composerImplStartRestartGroup.inserting) {
@@ -96,11 +96,11 @@ public abstract class HomeContentKt {
                         composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
                     Modifier3 clickableModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickableDefault(itemModifier, false, null, (Function0) objRememberedValue, 15), 10.0F, 7.0F);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     MeasurePolicy itemRowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
                     int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-                    Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+                    Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
                     kotlin.jvm.functions.Function0 factory3 = UiNodeOps.constructor;
                     composerImplStartRestartGroup.startReusableNode();
                     if (composerImplStartRestartGroup.inserting) {
@@ -123,7 +123,7 @@ public abstract class HomeContentKt {
                     if (playlist == null || (str = playlist.getName()) == null) {
                         str = "Local Files";
                     }
-                    Texts.text(str, null, Palette.textPrimary, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup,
+                    Texts.text(str, null, Palette.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImplStartRestartGroup,
                             1597824, 24960, 241578);
                     composerImplStartRestartGroup.end(true);
                 }
@@ -359,10 +359,10 @@ public abstract class HomeContentKt {
             LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, boxModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -448,11 +448,11 @@ public abstract class HomeContentKt {
         if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 clickableModifier = ClickableModifier.clickableDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(modifier, 1.0F), 20.0F, 40.0F), false, null, onAddCloud, 15);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = Theme.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerHorizontally, composerImplStartRestartGroup, 54);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, clickableModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, clickableModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -470,7 +470,7 @@ public abstract class HomeContentKt {
             IconKt.icon(cloudIcon, null, Background.size(modifier, 36.0F), iconTint, composerImplStartRestartGroup, 3504, 0);
             Texts.text("Connect your cloud server to get started", null, Palette.textSecondary, TextUnits.sp(15), null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 24966, 0, 261098);
-            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null,
+            Texts.text("Tap here to set up an addon", null, ((ColorValue) composerImplStartRestartGroup.consume(ColorLocals.contentColor)).value, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 1597446, 0, 262058);
             composerImplStartRestartGroup.end(true);
         } else {
@@ -511,11 +511,11 @@ public abstract class HomeContentKt {
             gradientColors[1] = new ColorValue(gradientEnd);
             List colorList = AppUiHelpers.asListOf(gradientColors);
             Modifier3 backgroundModifier = BackgroundModifier.backgroundDefault(cardModifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L, 0), null, 6);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(UiDefaults.horizontalStart, centerVertically, composerImplStartRestartGroup, 48);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImplStartRestartGroup, backgroundModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, backgroundModifier);
             kotlin.jvm.functions.Function0 factory = UiNodeOps.constructor;
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
@@ -530,7 +530,7 @@ public abstract class HomeContentKt {
             Integer keyHash = compoundKeyHash;
             NodeUpdater setKeyHash = UiNodeOps.setKeyHash;
             NodeUpdater.setKeyHash(composerImplStartRestartGroup, keyHash, setKeyHash);
-            NodeInitializer init = UiNodeOps.init;
+            kotlin.jvm.functions.Function1 init = UiNodeOps.init;
             Updater.applyInit(composerImplStartRestartGroup, init);
             NodeUpdater setModifier = UiNodeOps.setModifier;
             // The chat area takes all the width that the divider and the fixed 64-wide button do
@@ -547,7 +547,7 @@ public abstract class HomeContentKt {
             MeasurePolicy chatRowPolicy = RowLayout.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(11)), centerVertically, composerImplStartRestartGroup, 54);
             int compoundKeyHash2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImplStartRestartGroup, chatModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImplStartRestartGroup, chatModifier);
             // The same node factory is reused for every nested layout; each started node must be
             // closed by a matching end(true).
             composerImplStartRestartGroup.startReusableNode();
@@ -561,10 +561,10 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash2, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized2);
             DjAvatar.avatar(null, 40.0F, (Boolean) liveState.getValue(), false, false, composerImplStartRestartGroup, 27696, 1);
-            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Colors2.START, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = Theme.columnPolicy(UiDefaults.verticalTop, Alignment.START, composerImplStartRestartGroup, 0);
             int compoundKeyHash3 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized3 = Placement.materialize(composerImplStartRestartGroup, modifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImplStartRestartGroup, modifier);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -576,7 +576,7 @@ public abstract class HomeContentKt {
             NodeHelpers.setKeyHashAndInit(compoundKeyHash3, composerImplStartRestartGroup, setKeyHash, composerImplStartRestartGroup, init);
             NodeUpdater.set(composerImplStartRestartGroup, setModifier, materialized3);
             long j = Palette.textPrimary;
-            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
+            Texts.text("Umbra", null, j, TextUnits.sp(15), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup,
                     1597830, 0, 262058);
             // While live, the subtitle shows the live status; otherwise it invites the user to
             // chat.
@@ -595,10 +595,10 @@ public abstract class HomeContentKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier3 djClickable = ClickableModifier.clickableDefault(djButtonModifier, false, null, (Function0) objRememberedValue3, 15);
-            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Colors2.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
+            MeasurePolicy djColumnPolicy = Theme.columnPolicy(UiDefaults.verticalCenter, Alignment.CENTER_HORIZONTALLY, composerImplStartRestartGroup, 54);
             int compoundKeyHash4 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier3 materialized4 = Placement.materialize(composerImplStartRestartGroup, djClickable);
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImplStartRestartGroup, djClickable);
             composerImplStartRestartGroup.startReusableNode();
             if (composerImplStartRestartGroup.inserting) {
                 composerImplStartRestartGroup.createNode(factory);
@@ -615,7 +615,7 @@ public abstract class HomeContentKt {
             long iconTint = ((Boolean) liveState.getValue()).booleanValue() ? value : j;
             IconKt.icon(djIcon, "DJ", Background.size(modifier, 18.0F), iconTint, composerImplStartRestartGroup, 432, 0);
             Texts.text(((Boolean) SpacerHelpers.spacerThenValue(modifier, 2.0F, composerImplStartRestartGroup, liveState)).booleanValue() ? "Live" : "DJ", null,
-                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeights.SemiBold, null, TextUnits.sp(0.5), null,
+                    ((Boolean) liveState.getValue()).booleanValue() ? value : j2, TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(0.5), null,
                     null, 0L, 0, false, 0, 0, null, composerImplStartRestartGroup, 102260736, 0, 261802);
             composerImplStartRestartGroup.end(true);
             composerImplStartRestartGroup.end(true);

@@ -62,13 +62,13 @@ public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.func
                     Modifier3 resIntegerDimen = ((Modifier3) this.owner).then(itemSelector);
                     ComposableLambda content = (ComposableLambda) this.payload;
                     MeasurePolicy policy = BoxLayout.measurePolicyFor(
-                            Colors2.TOP_START,
+                            Alignment.TOP_START,
                             false
                     );
                     int id = Long.hashCode(c.compositeKeyHashCode);
                     CompositionLocalMap node2 = c.currentCompositionLocalMap();
 
-                    Modifier3 mod = Placement.materialize(c, resIntegerDimen);
+                    Modifier3 mod = ModifierMaterializer.materialize(c, resIntegerDimen);
                     Defaults.INSTANCE.getClass();
                     Marker2 cls = ThemeDefaults.defaultBrush;
                     c.startReusableNode();

@@ -32,7 +32,7 @@ public abstract class JamUiKt {
     * while fewer than two devices are known.
     */
    public static final void DevicesSection(Modifier3 modifier, Composer composer, int changed) {
-      HorizontalAlignment start = Colors2.START;
+      HorizontalAlignment start = Alignment.START;
       VerticalArrangement top = AiUiHelpers.TOP;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2055205211);
@@ -68,7 +68,7 @@ public abstract class JamUiKt {
          MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, columnModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
          // Every node follows the same order: startReusableNode, then create or reuse, then the
          // setters, then a matching end(true). Dropping or reordering a step unbalances the
          // composer's group stack.
@@ -87,7 +87,7 @@ public abstract class JamUiKt {
          // setters depend on the node existing at this point.
          ComposeUpdaters.apply(composerImpl, ComposeNodeKeys.APPLY_DEFERRED);
          ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialized);
-         TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeights.SEMI_BOLD, null, TextUnits.sp(1.5), null, null, 0L, 0,
+         TextViews.text("DEVICES", null, ColorKt.withAlpha(ColorKt.WHITE, 0.35F), TextUnits.sp(10), null, FontWeight.SemiBold, null, TextUnits.sp(1.5), null, null, 0L, 0,
                false, 0, 0, null, composerImpl, 102261126, 0, 261802);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
@@ -99,11 +99,11 @@ public abstract class JamUiKt {
             boolean isThisDevice = device.id.equals(connectManager.getLocalDeviceId());
             boolean isActive = device.id.equals((String) activeDeviceId.getValue());
             Modifier3 rowModifier = AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 6.0F, 1);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -130,7 +130,7 @@ public abstract class JamUiKt {
                // Builds the devices icon once and caches it for later compositions.
                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                int defaultFill = DefaultColors.DEFAULT_FILL;
-               SolidColorBrush fill = new SolidColorBrush(ColorKt.BLACK);
+               SolidBrush fill = new SolidBrush(ColorKt.BLACK);
                VectorPathBuilder path = new VectorPathBuilder();
                path.moveTo(4.0F, 6.0F);
                path.horizontalLineToRelative(18.0F);
@@ -171,7 +171,7 @@ public abstract class JamUiKt {
             MeasurePolicy textColumnPolicy = ColumnLayoutFactory.measurePolicy(top, start, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal textLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 textMaterialized = Layout2.materialize(composerImpl, weight);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(rowConstructor);
@@ -236,7 +236,7 @@ public abstract class JamUiKt {
     * whole bar triggers onClick.
     */
    public static final void ListenerStack(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(591891791);
       // OR-ing in 0x180 marks the modifier slot as known without comparing it. The slot check
@@ -249,11 +249,11 @@ public abstract class JamUiKt {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), ColorKt.withAlpha(HEADER_BG, 0.85F),
                BasicShapes.RECTANGLE), false, null, onClick, 15), 14.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -281,7 +281,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -315,7 +315,7 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
             kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -339,7 +339,7 @@ public abstract class JamUiKt {
          Spacers.spacer(composerImpl, new WeightElement(1.0F, true));
          String countText = StringFormatter.countLabel(participants.size(), " in Jam");
          long textColor = ColorKt.WHITE;
-         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
+         TextViews.text(countText, null, textColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                262058);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
          IconViews.icon(AddonScreens.chevronIcon(), null, SizeModifiers.size(companion, 16.0F), textColor, composerImpl, 3504, 0);
@@ -363,7 +363,7 @@ public abstract class JamUiKt {
     * rounded (50%) shape.
     */
    public static final void JamHeader(List participants, Function0 onClick, Modifier3 modifier, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1724907684);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -371,11 +371,11 @@ public abstract class JamUiKt {
       // bit 0 is clear.
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier3 pillModifier = AppHelpers.paddingSymmetric(ClickableModifier.clickable(BackgroundModifier.background(GraphicsUtils.clip(modifier, CornerShapes.roundedPercent(50)), ColorKt.withAlpha(HEADER_BG, 0.9F), BasicShapes.RECTANGLE), false, null, onClick, 15), 12.0F, 6.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, pillModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -400,7 +400,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -430,7 +430,7 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
             kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -463,7 +463,7 @@ public abstract class JamUiKt {
          composerImpl.end(false);
          long white = ColorKt.WHITE;
          long fontSize = TextUnits.sp(11);
-         FontWeights semiBold = FontWeights.SEMI_BOLD;
+         FontWeight semiBold = FontWeight.SemiBold;
          TextViews.text("Jam", null, white, fontSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
          TextViews.text("\u00b7", null, ColorKt.withAlpha(white, 0.7F), TextUnits.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                composerImpl, 24966, 0, 262122);
@@ -485,7 +485,7 @@ public abstract class JamUiKt {
     * flag is kept locally for the share feedback.
     */
    public static final void ListeningHeader(List participants, String shareLink, boolean joined, Function0 onLeave, Function0 onJoin, Composer composer, int changed) {
-      BoxAlignment centerStart = Colors2.CENTER_START;
+      BoxAlignment centerStart = Alignment.CENTER_START;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-188700981);
       int dirty = changed | (composerImpl.changedInstance(participants) ? 4 : 2) | (composerImpl.changed(shareLink) ? 32 : 16) | (composerImpl.changed(joined) ? 256 : 128) | (composerImpl.changedInstance(onLeave) ? 2048 : 1024)
@@ -504,11 +504,11 @@ public abstract class JamUiKt {
          MutableState copied = (MutableState) remembered;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = AppHelpers.paddingSymmetric(BackgroundModifier.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorKt.withAlpha(ColorKt.WHITE, 0.08F), CornerShapes.rounded(12.0F)), 12.0F, 10.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -536,7 +536,7 @@ public abstract class JamUiKt {
          MeasurePolicy stackPolicy = Boxes.measurePolicy(centerStart, false);
          int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal stackLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 stackMaterialized = Layout2.materialize(composerImpl, stackModifier);
+         Modifier3 stackMaterialized = ModifierMaterializer.materialize(composerImpl, stackModifier);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -566,7 +566,7 @@ public abstract class JamUiKt {
             MeasurePolicy avatarPolicy = Boxes.measurePolicy(centerStart, false);
             int avatarKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal avatarLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = Layout2.materialize(composerImpl, avatarBox);
+            Modifier3 avatarMaterialized = ModifierMaterializer.materialize(composerImpl, avatarBox);
             kotlin.jvm.functions.Function0 avatarConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -795,13 +795,13 @@ public abstract class JamUiKt {
       // This composable takes no parameters, so any nonzero changed value forces the body to run.
       if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
          SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementLambda(11));
-         VerticalAlignment bottom = Colors2.BOTTOM;
+         VerticalAlignment bottom = Alignment.BOTTOM;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 rowModifier = SizeModifiers.size(companion, 20.0F, 16.0F);
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(arrangement, bottom, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, rowModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -860,12 +860,12 @@ public abstract class JamUiKt {
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = AiUiHelpers.START;
          MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -901,10 +901,10 @@ public abstract class JamUiKt {
          Widgets.asyncImage((Function0) model, artModifier, null, placeholder, imageOptions, null, AppHelpers.trackFallback, composerImpl, 0, 6, 980);
          Spacers.spacer(composerImpl, SizeModifiers.width(companion, 12.0F));
          WeightElement weight = new WeightElement(1.0F, true);
-         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 columnMaterialized = Layout2.materialize(composerImpl, weight);
+         Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, weight);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -916,7 +916,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, columnLocals);
          StringFormatter.setKeyHashAndApply(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, columnMaterialized);
-         TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
+         TextViews.text(track.title, null, ColorKt.WHITE, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl,
                1597824, 24960, 241578);
          TextViews.text(track.subtitle, null, AppColors.SECONDARY_TEXT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 24960,
                24960, 241642);
@@ -934,7 +934,7 @@ public abstract class JamUiKt {
             MeasurePolicy statusPolicy = RowLayoutFactory.measurePolicy(rowStart, centerVertically, composerImpl, 48);
             int statusKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal statusLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 statusMaterialized = Layout2.materialize(composerImpl, companion);
+            Modifier3 statusMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(constructor);
@@ -1045,10 +1045,10 @@ public abstract class JamUiKt {
             // No picture: draw the upper-cased first letter of the name on a coloured circle.
             composerImpl.startReplaceGroup(590465118);
             Modifier3 circleModifier = BackgroundModifier.background(GraphicsUtils.clip(SizeModifiers.size(companion, size), CornerShapes.CIRCLE), HEADER_BG, BasicShapes.RECTANGLE);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Layout2.materialize(composerImpl, circleModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, circleModifier);
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1076,7 +1076,7 @@ public abstract class JamUiKt {
 
             // Text is sized at size / 2.5 sp. A 36 avatar gets 14.4 sp and a 14 avatar gets 5.6
             // sp.
-            TextViews.text(initial, null, ColorKt.WHITE, TextUnits.sp(size / 2.5), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextViews.text(initial, null, ColorKt.WHITE, TextUnits.sp(size / 2.5), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                   1573248, 0, 262058);
             composerImpl.end(true);
             composerImpl.end(false);
@@ -1095,7 +1095,7 @@ public abstract class JamUiKt {
     * A card listing every listener, with the row of the current user tagged "You".
     */
    public static final void ListenersList(List listeners, Composer composer, int changed) {
-      VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+      VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1160498823);
       int dirty = changed | (composerImpl.changedInstance(listeners) ? 4 : 2);
@@ -1110,10 +1110,10 @@ public abstract class JamUiKt {
          JamManager jamManager = (JamManager) rememberedManager;
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier3 cardModifier = AppHelpers.paddingAll(BackgroundModifier.background(GraphicsUtils.clip(AppHelpers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2), CornerShapes.rounded(12.0F)), AppColors.CARD_BACKGROUND, BasicShapes.RECTANGLE), 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Colors2.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(AiUiHelpers.TOP, Alignment.START, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 materialized = Layout2.materialize(composerImpl, cardModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
          kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
@@ -1136,7 +1136,7 @@ public abstract class JamUiKt {
          MeasurePolicy headerPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
          int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocal headerLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 headerMaterialized = Layout2.materialize(composerImpl, companion);
+         Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, companion);
          composerImpl.startReusableNode();
          if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
@@ -1148,7 +1148,7 @@ public abstract class JamUiKt {
          ComposeUpdaters.set(composerImpl, setLocals, headerLocals);
          StringFormatter.setKeyHashAndApply(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyDeferred);
          ComposeUpdaters.set(composerImpl, setModifier, headerMaterialized);
-         TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+         TextViews.text("Listening", null, ColorKt.WHITE, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                1597830, 0, 262058);
          // The count is shown as the list size followed by "/8", for example "3/8".
          TextViews.text(StringFormatter.countLabel(listeners.size(), "/8"), null, AppColors.MUTED_TEXT, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -1160,7 +1160,7 @@ public abstract class JamUiKt {
             MeasurePolicy rowPolicy = RowLayoutFactory.measurePolicy(AiUiHelpers.START, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocal rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = Layout2.materialize(composerImpl, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1194,7 +1194,7 @@ public abstract class JamUiKt {
                composerImpl.startReplaceGroup(1279279516);
                Spacers.spacer(composerImpl, SizeModifiers.width(companion, 4.0F));
                long fontSize = TextUnits.sp(10);
-               FontWeights medium = FontWeights.MEDIUM;
+               FontWeight medium = FontWeight.Medium;
                long accent = HEADER_BG;
                TextViews.text("You", AppHelpers.paddingSymmetric(BackgroundModifier.background(companion, ColorKt.withAlpha(accent, 0.15F), CornerShapes.rounded(4.0F)), 4.0F, 1.0F), accent, fontSize, null, medium, null, 0L,
                      null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262056);

@@ -44,10 +44,10 @@ public final class LabelComposable implements Function3 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(intValue & 1, z)) {
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int hashCode = Long.hashCode(composerImpl.compositionKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier2 = Placement.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            Modifier3 modifier2 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
             Defaults.instance.getClass();
             Marker2 marker2 = ThemeDefaults.defaultBrush;
             composerImpl.startNode();
@@ -68,9 +68,9 @@ public final class LabelComposable implements Function3 {
                 composerImpl.startReplaceableGroup(-1754753388);
                 long packInt = ComposeHelpers2.packInt(this.fontSize);
                 if (this.bold) {
-                    fontWeight = FontWeight.BOLD;
+                    fontWeight = FontWeight.Bold;
                 } else {
-                    fontWeight = FontWeight.NORMAL;
+                    fontWeight = FontWeight.Normal;
                 }
                 long j = Texts.textColor;
                 Button.Text(this.text, null, j, packInt, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262058);

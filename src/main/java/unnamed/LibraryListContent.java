@@ -159,13 +159,13 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                 composerImpl.m0(remembered);
             }
             Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g, false, null, (Function0) remembered, 15), 20.0f, 8.0f);
-            ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+            ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
             // Taken before the node below opens and passed to updateKey, so it reflects the
             // composer state at this point.
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocal m = composerImpl.m();
-            Modifier3 z2 = Placement.materialize(composerImpl, z);
+            Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
             Marker2 marker2 = ComposeUi.nodeFactory;
             composerImpl.g0();
             // S selects between l with nodeFactory and p0. Both paths open the node that the
@@ -637,11 +637,11 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                         composerImpl.m0(remembered);
                     }
                     Modifier3 z = AppHelpers.paddingXY(BaseScope.clickable(g3, false, null, (Function0) remembered, 15), 20.0f, 10.0f);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), errorHandler, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -658,10 +658,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // The weight of 1 with fill true lets the text column take the width left over
                     // after the artwork and before the trailing icon.
                     WeightElement weightElement = new WeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, weightElement);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, weightElement);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -722,10 +722,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // The click handler is placed on the whole column, so the artwork and both
                     // texts share one target.
                     Modifier3 clickable = BaseScope.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) remembered, 15);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z = Placement.materialize(composerImpl, clickable);
+                    Modifier3 z = ModifierMaterializer.materialize(composerImpl, clickable);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -741,10 +741,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // A square (aspect 1) full-width box clipped to 12-unit corners, with the
                     // tertiary color behind the image while it loads.
                     Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, artworkBox);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, artworkBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -844,10 +844,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // 16 units of horizontal padding around the show row and its divider. The
                     // trailing 2 is passed through to paddingXYDefault.
                     Modifier3 padded = AppHelpers.paddingXYDefault(color3, 16.0f, 0.0f, 2);
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z = Placement.materialize(composerImpl, padded);
+                    Modifier3 z = ModifierMaterializer.materialize(composerImpl, padded);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -938,7 +938,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // and action variants 2 and 3.
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(-1545824599);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
@@ -951,7 +951,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -965,10 +965,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -1003,12 +1003,12 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // sibling of the box inside the row.
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     CompositionLocal m3 = composerImpl.m();
                     // The text column gets no modifier beyond the default, so its width comes only
                     // from the row policy.
-                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 z4 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -1049,7 +1049,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                 if (composerImpl.T(dirty & 1, changed)) {
                     Playlist playlist = (Playlist) this.items.get(intValue);
                     composerImpl.c0(1382403439);
-                    ErrorHandler errorHandler = Colors2.CENTER_VERTICALLY;
+                    ErrorHandler errorHandler = Alignment.CENTER_VERTICALLY;
                     Modifier3 g = Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     Function1 function1 = this.onClick;
                     boolean invalid = composerImpl.g(function1) | composerImpl.i(playlist);
@@ -1062,7 +1062,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ButtonRow rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.startArrangement, errorHandler, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocal m = composerImpl.m();
-                    Modifier3 z2 = Placement.materialize(composerImpl, z);
+                    Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, z);
                     Marker2 marker2 = ComposeUi.nodeFactory;
                     composerImpl.g0();
                     if (composerImpl.S) {
@@ -1076,10 +1076,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     ComposeUpdaters.applyPending(composerImpl, ComposeUi.defaultSpacing);
                     ComposeUpdaters.update(composerImpl, ComposeUi.titleStyle, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Colors2.CENTER, false);
+                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
-                    Modifier3 z3 = Placement.materialize(composerImpl, coverBox);
+                    Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);
@@ -1108,10 +1108,10 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     }
                     composerImpl.q(true);
                     MusicUiHelpers.applyLayoutNode(composerImpl, Background.width(ModifierCompanion.INSTANCE, 14.0f));
-                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Theme.columnPolicy(AiUiHelpers.topArrangement, Alignment.START, composerImpl, 0);
                     int keyHash3 = Long.hashCode(composerImpl.T);
                     CompositionLocal m3 = composerImpl.m();
-                    Modifier3 z4 = Placement.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier3 z4 = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     composerImpl.g0();
                     if (composerImpl.S) {
                         composerImpl.l(marker2);

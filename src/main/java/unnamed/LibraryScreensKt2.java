@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -184,7 +186,7 @@ public abstract class LibraryScreensKt2 {
      */
     public static final void applyLocaleSpan(Spannable spannable, LocaleEntries localeEntries, int start, int end) {
         if (localeEntries != null) {
-            ArrayList<Object> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(localeEntries, 10));
+            ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
             for (LocaleEntry entry : (List<LocaleEntry>) localeEntries.items) {
                 items.add(entry.locale);
             }
@@ -350,7 +352,7 @@ public abstract class LibraryScreensKt2 {
         // and it is not compared again here.
         int flags = (changed & 0x30) == 0 ? iconFlags | (composer.changed(label) ? 32 : 16) : iconFlags;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler verticalAlignment = Alignment.CENTER_HORIZONTALLY;
             final SpacedArrangement spacing = new SpacedArrangement(6.0f, true, new ArrangementAlignment(11));
             final RoundedShape shape = Shapes.PILL;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -360,7 +362,7 @@ public abstract class LibraryScreensKt2 {
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, verticalAlignment, composer, 54);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, chipModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, chipModifier);
 
             final Marker2 factory = ThemeDefaults.defaultBrush;
             // Between startReusableNode and end(true) the order is fixed: create the node on first
@@ -398,13 +400,13 @@ public abstract class LibraryScreensKt2 {
         // Unlike TitleWithSubtitle, a new onClick instance here counts as a changed input.
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            final ErrorHandler verticalAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler verticalAlignment = Alignment.CENTER_HORIZONTALLY;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = FloatUtils.padding(BaseScope.clickable(Background.fillMaxWidth(modifier, 1.0f), false, null, onClick, 15), 18.0f, 14.0f);
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, verticalAlignment, composer, 48);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, rowModifier);
 
             final Marker2 factory = ThemeDefaults.defaultBrush;
             composer.startReusableNode();
@@ -552,7 +554,7 @@ public abstract class LibraryScreensKt2 {
 
             final String subtitle = ComposeHelpers.countLabel(sorted.size(), " songs");
 
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
+            final af1 header = ComposableLambda3.composableLambda(-1905754564, new SongCoverSearchLambda(sorted, 4), composer);
             final ImageVector icon = AppUiHelpers.downloadsIcon();
 
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(sorted);
@@ -571,7 +573,7 @@ public abstract class LibraryScreensKt2 {
             colors[2] = new Color2(Texts.backgroundColor);
             BrushStyle background = Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14);
 
-            ComposableLambda actions;
+            af1 actions;
             // The sort actions only exist when there are downloads. Each branch opens a replace
             // group with its own key, so the slots of the two shapes never mix.
             if (list.isEmpty()) {
@@ -580,7 +582,7 @@ public abstract class LibraryScreensKt2 {
                 actions = null;
             } else {
                 composer.startReplaceGroup(590684525);
-                actions = ComposableLambdas.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
+                actions = ComposableLambda3.composableLambda(-459259987, new ContentLambda3(dialogOpen, sortOrder, menuExpanded, sharedPreferences, 16), composer);
                 composer.end(false);
             }
 
@@ -630,7 +632,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier3 materialized = Placement.materialize(composer, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             final Marker2 factory = ThemeDefaults.defaultBrush;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -650,7 +652,7 @@ public abstract class LibraryScreensKt2 {
             final Key setModifier = ThemeDefaults.titleStyle;
             NodeUpdater.set(composer, setModifier, materialized);
 
-            final ErrorHandler rowAlignment = Colors2.CENTER_HORIZONTALLY;
+            final ErrorHandler rowAlignment = Alignment.CENTER_HORIZONTALLY;
             final Modifier3 rowBase = Background.fillMaxWidth(modifier, 1.0f);
             final int onCloseFlags = flags & 0x70;
             // onCloseFlags == 32 means the caller reported onClose as changed. | makes
@@ -667,7 +669,7 @@ public abstract class LibraryScreensKt2 {
             final RowMeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(AiUiHelpers.ROW_START, rowAlignment, composer, 48);
             final int rowHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap rowLocals = composer.currentLocalMap();
-            final Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
+            final Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -681,7 +683,7 @@ public abstract class LibraryScreensKt2 {
             final User value = (User) user.getValue();
 
             SupporterIdentity identity = (value != null) ? value.getIdentity() : null;
-            final ComposableLambda avatarFallback = ComposableLambdas.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
+            final ComposableLambda avatarFallback = ComposableLambda3.composableLambda(-440831062, new ProfileAvatarContent(6, user), composer);
 
             SupporterBadgeKt.SupporterAvatar(identity, 58.0f, null, 0L, avatarFallback, composer, 24624);
 
@@ -689,7 +691,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy textPolicy = ColumnFactory.columnPolicy(arrangement, alignment, composer, 0);
             final int textHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap textLocals = composer.currentLocalMap();
-            final Modifier3 textMaterialized = Placement.materialize(composer, modifier);
+            final Modifier3 textMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -839,7 +841,7 @@ public abstract class LibraryScreensKt2 {
 
             if (songsChanged || list == empty) {
                 Iterable value = (List) localSongs.getValue();
-                final ArrayList songs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(value, 10));
+                final ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
                 list = songs;
 
                 for (LocalSong song : (Iterable<LocalSong>) value) {
@@ -851,7 +853,7 @@ public abstract class LibraryScreensKt2 {
 
             List songList = (List) list;
             final String subtitle = ComposeHelpers.countLabel(songList.size(), " songs on this device");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
+            final af1 header = ComposableLambda3.composableLambda(-423050655, new SongCoverSearchLambda(songList, 6), composer);
             final ImageVector icon = Ratio.localFilesIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songList);
 
@@ -940,11 +942,11 @@ public abstract class LibraryScreensKt2 {
             final ProgressListener dragState = (ProgressListener) cachedDragState;
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             final Modifier3 fillModifier = Background.fillMaxSize(modifier, 1.0f);
-            final Typography2 topLeft = Colors2.TOP_START;
+            final Typography2 topLeft = Alignment.TOP_START;
             final MeasurePolicy boxPolicy = BoxKt.boxPolicy(topLeft, false);
             final int hashCode = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap localMap = composer.currentLocalMap();
-            final Modifier3 materialized = Placement.materialize(composer, fillModifier);
+            final Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
 
             final Marker2 factory = ThemeDefaults.defaultBrush;
             composer.startReusableNode();
@@ -976,7 +978,7 @@ public abstract class LibraryScreensKt2 {
             final MeasurePolicy contentPolicy = BoxKt.boxPolicy(topLeft, false);
             final int contentHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap contentLocals = composer.currentLocalMap();
-            final Modifier3 contentMaterialized = Placement.materialize(composer, contentModifier);
+            final Modifier3 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1054,7 +1056,7 @@ public abstract class LibraryScreensKt2 {
                 final MeasurePolicy panelPolicy = BoxKt.boxPolicy(topLeft, false);
                 final int panelHash = Long.hashCode(composer.compoundKeyHash);
                 final CompositionLocalMap panelLocals = composer.currentLocalMap();
-                final Modifier3 panelMaterialized = Placement.materialize(composer, panelModifier);
+                final Modifier3 panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1151,7 +1153,7 @@ public abstract class LibraryScreensKt2 {
             Object obj = composer.rememberedValue();
             if (itemsChanged || obj == empty) {
                 final Iterable iterable = (List) savedItems.getValue();
-                final ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 obj = list;
                 for (SavedLibraryItem item : (Iterable<SavedLibraryItem>) iterable) {
                     list.add(item.toSong());
@@ -1160,7 +1162,7 @@ public abstract class LibraryScreensKt2 {
             }
             final List songs = (List) obj;
             final String subtitle = ComposeHelpers.countLabel(songs.size(), " songs");
-            final ComposableLambda header = ComposableLambdas.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
+            final af1 header = ComposableLambda3.composableLambda(-1920189732, new SongCoverSearchLambda(songs, 5), composer);
             final ImageVector icon = MediaUiHelpers.queueIcon();
             boolean openChanged = composer.changedInstance(context) | composer.changedInstance(songs);
             obj = composer.rememberedValue();

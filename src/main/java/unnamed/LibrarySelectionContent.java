@@ -43,7 +43,7 @@ public final class LibrarySelectionContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         HorizontalArrangement start = Arrangements.start;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
         // Bit 0 forces execution; when bits 0 and 4 read exactly 16 (0x10), nothing changed and
         // the group can be skipped.
         boolean shouldRun = (changedFlags & 0x11) != 16;
@@ -55,7 +55,7 @@ public final class LibrarySelectionContent implements Function3 {
             // first three paddings as defaults.
             Modifier3 columnModifier = PaddingModifiers.paddingDefault(PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment alignStart = Colors2.START;
+            HorizontalAlignment alignStart = Alignment.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.getCurrentLocalMap();
@@ -104,7 +104,7 @@ public final class LibrarySelectionContent implements Function3 {
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
             Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -138,7 +138,7 @@ public final class LibrarySelectionContent implements Function3 {
             NodeUpdateHelpers.updateKeyHashAndReuse(textKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
             NodeUpdater.set(composerImpl, setModifier, textMaterialized);
             long titleSize = TextUnits.sp(20);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeight.Bold;
             int colorStable = ColorKt.STABLE;
             long white = ColorKt.WHITE;
             TextComponent.text("Jellyfin", null, white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0,
@@ -178,7 +178,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUrlChange = new FieldChangeLambda(1, serverUrl, errorMessage);
                     composerImpl.updateRememberedValue(onUrlChange);
                 }
-                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambda3.serverUrlLabel, ComposableLambda3.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
+                Components.outlinedTextField(url, (Function1) onUrlChange, urlModifier, false, null, ComposableLambdas.serverUrlLabel, ComposableLambdas.serverUrlPlaceholder, null, null, false, null, null, null, true, 0, 0,
                         urlShape, urlColors, composerImpl, 14156208, 12582912, 1965880);
                 MutableState username = this.$username$delegate;
                 // Emits a 12 spacer and then reads the username, keeping the spacer before the
@@ -192,7 +192,7 @@ public final class LibrarySelectionContent implements Function3 {
                     onUserChange = new FieldChangeLambda(2, username, errorMessage);
                     composerImpl.updateRememberedValue(onUserChange);
                 }
-                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambda3.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
+                Components.outlinedTextField(user, (Function1) onUserChange, userModifier, false, null, ComposableLambdas.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, userShape,
                         userColors, composerImpl, 1573296, 12582912, 1966008);
                 MutableState password = this.$password$delegate;
                 String pass = (String) ComposeHelpers.spacerThenValue(modifier, 12.0F, composerImpl, password);
@@ -207,7 +207,7 @@ public final class LibrarySelectionContent implements Function3 {
                 }
                 // The password field passes the mask as its visual transformation so typed
                 // characters are hidden.
-                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambda3.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
+                Components.outlinedTextField(pass, (Function1) onPasswordChange, passModifier, false, null, ComposableLambdas.passwordLabel, null, null, null, false, mask, null, null, true, 0, 0, passShape,
                         passColors, composerImpl, 1573296, 12582912, 1949624);
                 String error = (String) errorMessage.getValue();
                 // A replace group is opened on both sides so the shared end(false) below always
@@ -243,7 +243,7 @@ public final class LibrarySelectionContent implements Function3 {
             } else {
                 // Library picker shown after a successful connection
                 composerImpl.startReplaceGroup(-54758698);
-                TextComponent.text("Select Music Library", null, white, TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0,
+                TextComponent.text("Select Music Library", null, white, TextUnits.sp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composerImpl, 1597830, 0, 262058);
                 // An empty library list shows a message instead of rows, yet the save button still
                 // follows, disabled with nothing selected.
@@ -332,7 +332,7 @@ public final class LibrarySelectionContent implements Function3 {
                     composerImpl.updateRememberedValue(action);
                     onSave = action;
                 }
-                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambda3.saveButtonContent, composerImpl, 805306416, 480);
+                CardDetailScreen.button((Function0) onSave, saveModifier, hasSelection, saveShape, saveColors, null, null, null, null, ComposableLambdas.saveButtonContent, composerImpl, 805306416, 480);
                 composerImpl.end(false);
             }
             composerImpl.end(true);

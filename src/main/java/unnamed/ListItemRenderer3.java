@@ -292,7 +292,7 @@ public final class ListItemRenderer3 implements kotlin.jvm.functions.Function4 {
                         // This pads horizontally by 16 and vertically by 0. The trailing 2 is
                         // passed to the padding call as given.
                         Modifier3 paddedModifier = PaddingModifiers.padding(baseModifier, 16.0F, 0.0F, 2);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiDefaults.topArrangement, Colors2.START, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(UiDefaults.topArrangement, Alignment.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap = composerImpl.currentLocalMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -486,10 +486,10 @@ public final class ListItemRenderer3 implements kotlin.jvm.functions.Function4 {
                     int forceFlag = dirty & 1;
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceFlag, mustRecompose)) {
-                        ValuePair pair = (ValuePair) items.get(index);
+                        kotlin.Pair pair = (kotlin.Pair) items.get(index);
                         composerImpl.startReplaceGroup(-177944939);
-                        String title = (String) pair.first;
-                        String detail = (String) pair.second;
+                        String title = (String) pair.getFirst();
+                        String detail = (String) pair.getSecond();
                         // Only the title, not the detail, is tracked for this callback, because
                         // the click action captures only the title.
                         boolean inputsChanged = composerImpl.changed(onSelect) | composerImpl.changed(title) | composerImpl.changedInstance(queryController);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
@@ -86,7 +88,7 @@ public final class LyricsOverlay implements Callback3 {
         if (impl.shouldExecute(lowBit, shouldRun)) {
             // These sizes come from the consumed density and are in dp. maxHeightPx keeps the raw
             // pixel value for the later scale multiply.
-            CompositionKey densityKey = Locals.density;
+            androidx.compose.runtime.ProvidableCompositionLocal densityKey = Locals.density;
             ScreenDensity screenDensity = (ScreenDensity) impl.consume(densityKey);
             float width = screenDensity.toDp(scope.maxWidth());
             float height = screenDensity.toDp(scope.maxHeight());
@@ -160,7 +162,7 @@ public final class LyricsOverlay implements Callback3 {
                             CanvasElement element = (CanvasElement) iterator.next();
                             if (element.kind == ElementKind.OUTPUT_NAME) {
                                 ElementBinding binding = element.binding;
-                                if (binding != null ? Equality.areEqual(binding.enabled, Boolean.TRUE) : false) {
+                                if (binding != null ? ObjectUtils.areEqual(binding.enabled, Boolean.TRUE) : false) {
                                     found = true;
                                     break;
                                 }
@@ -194,7 +196,7 @@ public final class LyricsOverlay implements Callback3 {
                         boolean matches;
                         if (kind == ElementKind.OUTPUT_NAME) {
                             ElementBinding binding = element.binding;
-                            matches = binding != null ? Equality.areEqual(binding.enabled, Boolean.TRUE) : false;
+                            matches = binding != null ? ObjectUtils.areEqual(binding.enabled, Boolean.TRUE) : false;
                         } else {
                             matches = false;
                         }
@@ -204,7 +206,7 @@ public final class LyricsOverlay implements Callback3 {
                     }
                     originalElements = elements;
                     // Pre-sizes the key list to the bound element count, defaulting to 10.
-                    int capacity = CollectionUtils.sizeOrDefault(bound, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(bound, 10);
                     ArrayList keys = new ArrayList<>(capacity);
                     for (CanvasElement element : (ArrayList<CanvasElement>) bound) {
                         keys.add(element.key);
@@ -214,7 +216,7 @@ public final class LyricsOverlay implements Callback3 {
                     originalElements = elements;
                     boundKeys = EmptySetHolder.INSTANCE;
                 }
-                CompositionKey directionKey = Locals.layoutDirection;
+                androidx.compose.runtime.ProvidableCompositionLocal directionKey = Locals.layoutDirection;
                 Object direction = impl.consume(directionKey);
                 UiDirection rtl = UiDirection.Rtl;
                 boolean isRightToLeft;
@@ -250,7 +252,7 @@ public final class LyricsOverlay implements Callback3 {
                 // Layout is computed for the current key. A second layout for the target key is
                 // only needed while a transition is between keys.
                 LayoutResult layout = LayoutKit.computeLayout(lyrics, width, height, insets, densityValue, isRightToLeft, (String) currentKey.getValue(), zoom, fontScaleValue, boundKeys, measure);
-                if (Equality.areEqual((String) currentKey.getValue(), style.targetKey())) {
+                if (ObjectUtils.areEqual((String) currentKey.getValue(), style.targetKey())) {
                     impl.endGroup(false);
                 } else {
                     LayoutResult target = LayoutKit.computeLayout(lyrics, width, height, insets, densityValue, isRightToLeft, style.targetKey(), zoom, fontScaleValue, boundKeys, measure);
@@ -350,7 +352,7 @@ public final class LyricsOverlay implements Callback3 {
                     impl.updateSlot(tapSlot);
                 }
                 LyricsCanvas.render(lyrics, style, layout, songInfo, isRtl, (Callback0) tapSlot, impl, 0);
-                int capacity = CollectionUtils.sizeOrDefault(originalElements, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(originalElements, 10);
                 ArrayList laidOut = new ArrayList<>(capacity);
                 // After this, elements no longer equals originalElements, which is how the code
                 // after this block detects that a laid-out list exists.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -60,7 +64,7 @@ public final class MainNavContent implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int contentId = this.contentId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (contentId) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
@@ -73,7 +77,7 @@ public final class MainNavContent implements Callback2 {
                 if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
                     // Builds this class again with contentId 1, so the default branch runs inside
                     // whatever MainNavLocals.provide supplies.
-                    MainNavLocals.provide(ComposableLambdas.rememberLambda(1655817481,
+                    MainNavLocals.provide(ComposableLambda3.composableLambda(1655817481,
                             new MainNavContent(this.context, this.navController, this.bottomBarColor,
                                     this.selectedTabState, this.backStackEntryState, this.contentPadding,
                                     this.isCompact, this.scope, this.isLoadingState, this.navigationHandler,
@@ -89,7 +93,7 @@ public final class MainNavContent implements Callback2 {
                 EdgeShape rectangleShape = Resources2.rectangle;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                BoxAlignment topCenter = Colors2.TOP_CENTER;
+                BoxAlignment topCenter = Alignment.TOP_CENTER;
                 boolean parametersChanged = (changed & 3) != 2;
                 int flags = changed & 1;
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -132,10 +136,10 @@ public final class MainNavContent implements Callback2 {
                     Modifier3 rowModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutHelpers.arrangementStart,
-                            Colors2.TOP, composerImpl, 0);
+                            Alignment.TOP, composerImpl, 0);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 rowMaterialized = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     Defaults.companion.getClass();
                     kotlin.jvm.functions.Function0 rowConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -161,7 +165,7 @@ public final class MainNavContent implements Callback2 {
                         Iterable tabs = ListUtils.listOf(
                                 new TabType[]{TabType.HOME, TabType.DISCOVERY, TabType.LIBRARY, TabType.SEARCH});
                         // Capacity is the tab count when it is known, otherwise 10.
-                        ArrayList navItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
+                        ArrayList navItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                         for (TabType tabType : (Iterable<TabType>) tabs) {
                             String label = tabType.getLabel();
                             ImageVector icon = ObjectUtils.areEqual((String) selectedTabState.getValue(), tabType.name())
@@ -212,11 +216,11 @@ public final class MainNavContent implements Callback2 {
                     composerImpl.end(false);
                     Modifier3 boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                             ThemeColors2.defaultColor, rectangleShape);
-                    BoxAlignment topStart = Colors2.TOP_START;
+                    BoxAlignment topStart = Alignment.TOP_START;
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 boxMaterialized = Placement.materialize(composerImpl, boxModifier);
+                    Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
                     Defaults.companion.getClass();
                     kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
@@ -288,7 +292,7 @@ public final class MainNavContent implements Callback2 {
                     MeasurePolicy innerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 innerMaterialized = Placement.materialize(composerImpl, paddedModifier);
+                    Modifier3 innerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -351,7 +355,7 @@ public final class MainNavContent implements Callback2 {
                     // Closes the inner padded box that holds the nav host. The bottom column below
                     // is its sibling and is drawn after it.
                     composerImpl.end(true);
-                    BoxAlignment bottomCenter = Colors2.BOTTOM_CENTER;
+                    BoxAlignment bottomCenter = Alignment.BOTTOM_CENTER;
                     Palette boxScope = Palette.INSTANCE;
                     // The column is pinned to the bottom centre of the outer box.
                     Modifier3 bottomModifier = ComposableLambdas.insetModifier(boxScope.align(modifier, bottomCenter));
@@ -364,10 +368,10 @@ public final class MainNavContent implements Callback2 {
                     }
                     Modifier3 columnModifier = Placement.onPlaced(bottomModifier, (Callback1) positionCallback);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(LayoutHelpers.arrangementTop,
-                            Colors2.START, composerImpl, 0);
+                            Alignment.START, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -381,7 +385,7 @@ public final class MainNavContent implements Callback2 {
                     Placement.banner(null, composerImpl, 0);
                     IconsA.show(null, composerImpl, 0);
                     OverlayHost.content(null,
-                            ComposableLambdas.rememberLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
+                            ComposableLambda3.composableLambda(-1141156795, new ComposeLambda3(3, context), composerImpl),
                             composerImpl, 48);
                     ActionPayload currentEntry = (ActionPayload) backStackEntryState.getValue();
                     Anchor currentDestination;
@@ -488,7 +492,7 @@ public final class MainNavContent implements Callback2 {
                         MeasurePolicy playerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                         int playerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         CompositionLocalMap playerLocals = composerImpl.currentCompositionLocalMap();
-                        Modifier3 playerMaterialized = Placement.materialize(composerImpl, modifier);
+                        Modifier3 playerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(constructor);

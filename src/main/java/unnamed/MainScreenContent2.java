@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -50,7 +52,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
-                    Modifier3 materialized = UiHelpers.materializeModifier(impl, background);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, background);
                     kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                     // Node setup order is fixed: create or reuse the node, then set policy,
                     // locals, key hash, attach hook and modifier.
@@ -208,10 +210,10 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(skipBit, dirty)) {
                     Modifier3 fill = Sizes.fillMaxSize(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Colors2.TOP, impl, 0);
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.TOP, impl, 0);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
-                    Modifier3 materialized = UiHelpers.materializeModifier(impl, fill);
+                    Modifier3 materialized = ModifierMaterializer.materialize(impl, fill);
                     kotlin.jvm.functions.Function0 factory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -232,7 +234,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                         // One rail item per tab, followed by the extra actions.
                         Iterable entries = Tab.getEntries();
                         // Size hint falls back to 10 when entries give no size.
-                        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (Tab tab : (Iterable<Tab>) entries) {
                             String label = tab.getLabel();
                             ImageVector icon = state.getSelectedTab() == tab ? tab.getSelectedIcon() : tab.getIcon();
@@ -291,7 +293,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal boxLocals = impl.currentLocalMap();
-                    Modifier3 boxModifier = UiHelpers.materializeModifier(impl, weighted);
+                    Modifier3 boxModifier = ModifierMaterializer.materialize(impl, weighted);
                     kotlin.jvm.functions.Function0 boxFactory = NodeSetters.CONSTRUCTOR;
                     impl.startReusableNode();
                     if (impl.inserting) {
@@ -318,10 +320,10 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     Alignment overlayAlignment = Alignments.OVERLAY_ANCHOR;
                     // The overlay column is aligned inside the page box with 10 dp padding.
                     Modifier3 overlayModifier = Paddings.padding(BoxScopeInstance.INSTANCE.align(modifier, overlayAlignment), 10.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Colors2.START, impl, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.START, impl, 0);
                     int columnKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal columnLocals = impl.currentLocalMap();
-                    Modifier3 columnModifier = UiHelpers.materializeModifier(impl, overlayModifier);
+                    Modifier3 columnModifier = ModifierMaterializer.materialize(impl, overlayModifier);
                     impl.startReusableNode();
                     if (impl.inserting) {
                         impl.createNode(boxFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -22,11 +24,11 @@ public abstract class MainTabBarScreen {
      * Built once at class load and shared by every MainTabScreen call, which provides a request
      * derived from it to the content lambda.
      */
-    public static final ModeSwitchingAdapter defaultTabBarState;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultTabBarState;
 
     static {
         Factory factory = new Factory(5);
-        defaultTabBarState = new ModeSwitchingAdapter(factory);
+        defaultTabBarState = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**
@@ -56,22 +58,22 @@ public abstract class MainTabBarScreen {
             Object themeManager = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
             if (themeManager == empty) {
-                themeManager = ThemeManager.Companion.getInstance(context);
+                themeManager = ColorThemeStore.Companion.getInstance(context);
                 composerImpl.updateRememberedValue(themeManager);
             }
-            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ThemeManager) themeManager).liquidGlassState,
+            StateHolder3 liquidGlassEnabled = MusicUiComposables.rememberLiveState(((ColorThemeStore) themeManager).liquidGlassState,
                     composerImpl);
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, barModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
             // On first composition a new layout node is created; on recomposition the existing
@@ -89,7 +91,7 @@ public abstract class MainTabBarScreen {
             Integer keyHashValue = keyHash;
             kotlin.jvm.functions.Function2 setKeyHash = ThemeDefaults.SetCompositeKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeInitializer initialize = ThemeDefaults.InitializeNode;
+            kotlin.jvm.functions.Function1 initialize = ThemeDefaults.InitializeNode;
             NodeUpdater.init(composerImpl, initialize);
             kotlin.jvm.functions.Function2 setModifier = ThemeDefaults.SetModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
@@ -132,7 +134,7 @@ public abstract class MainTabBarScreen {
                 MeasurePolicy surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                 int surfaceKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 surfaceMaterialized = Placement.materializeModifier(composerImpl, surfaceModifier);
+                Modifier3 surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -145,10 +147,10 @@ public abstract class MainTabBarScreen {
                 NodeUpdater.set(composerImpl, setModifier, surfaceMaterialized);
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
-                        Colors2.CENTER_VERTICALLY, composerImpl, 54);
+                        Alignment.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 rowMaterialized = Placement.materializeModifier(composerImpl, rowModifier);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -197,10 +199,10 @@ public abstract class MainTabBarScreen {
                     // The tab is the pointerInput key, so the gesture detector restarts when a
                     // cell is bound to a different tab.
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
-                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 orbMaterialized = Placement.materializeModifier(composerImpl, tappable);
+                    Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);
                     Defaults.Companion.getClass();
                     Marker2 orbConstructor = ThemeDefaults.Constructor;
                     composerImpl.startReusableNode();
@@ -216,16 +218,16 @@ public abstract class MainTabBarScreen {
                     Integer orbKeyHashValue = orbKeyHash;
                     kotlin.jvm.functions.Function2 orbSetKeyHash = ThemeDefaults.SetCompositeKeyHash;
                     NodeUpdater.setKeyHash(composerImpl, orbKeyHashValue, orbSetKeyHash);
-                    NodeInitializer orbInitialize = ThemeDefaults.InitializeNode;
+                    kotlin.jvm.functions.Function1 orbInitialize = ThemeDefaults.InitializeNode;
                     NodeUpdater.init(composerImpl, orbInitialize);
                     kotlin.jvm.functions.Function2 orbSetModifier = ThemeDefaults.SetModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
-                    HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new RoundedCornerSpec(2.0F, true, new ContentLambda8(11)),
+                    HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier3 columnMaterialized = Placement.materializeModifier(composerImpl, emptyModifier);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
@@ -241,7 +243,7 @@ public abstract class MainTabBarScreen {
                     long iconTint = selected != 0 ? accentColor : AppColors.Muted;
                     IconComposables.Icon(icon, label, SizeModifiers.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);
                     TextComposables.Text(tab.getLabel(), null, selected != 0 ? accentColor : AppColors.Muted, TextUnits.sp(11), null,
-                            selected != 0 ? FontWeights.Emphasis : FontWeights.Regular, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            selected != 0 ? FontWeights.Emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24576, 0, 262058);
                     // These two calls close the column and the cell box, which were opened per tab
                     // in this loop.
@@ -318,11 +320,11 @@ public abstract class MainTabBarScreen {
                 selectedIndex = 0;
             }
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(8.0F, true, new ContentLambda8(11)),
-                    Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+                    Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = Placement.materializeModifier(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 constructor = ThemeDefaults.Constructor;
             composerImpl.startReusableNode();
@@ -521,7 +523,7 @@ public abstract class MainTabBarScreen {
             // 96 px at density 2.0 gives 48 dp.
             float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
-            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.createRequest(barHeight),
+            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.provides(barHeight),
                     ComposableLambda3.composableLambda(165540687,
                             new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
@@ -648,7 +650,7 @@ public abstract class MainTabBarScreen {
             // The nav items are built once. Their route is the tab's enum name, which is matched
             // against selectedTab.name() and previousTab.name().
             if (itemsHolder == empty) {
-                ArrayList navItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mainTabs, 10));
+                ArrayList navItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mainTabs, 10));
                 itemsHolder = navItems;
                 for (MainTab tab : (Iterable<MainTab>) mainTabs) {
                     navItems.add(new NavItem(tab.name(), tab.getLabel(), tab.getSelectedIcon(), tab.getUnselectedIcon()));
@@ -797,7 +799,7 @@ public abstract class MainTabBarScreen {
         }
     }
 
-    public static final ModeSwitchingAdapter getDefaultTabBarState() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getDefaultTabBarState() {
         return defaultTabBarState;
     }
 }

@@ -968,10 +968,10 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -990,7 +990,7 @@ public abstract class MathUtils {
             // changed.
             artworkImage(canonicalAlbum.getArtworkURL(), 140.0f, 8.0f, composerImpl, 432);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(canonicalAlbum.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.text(canonicalAlbum.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             TextKt.text(canonicalAlbum.getArtist(), null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 24960, 24576, 245738);
@@ -1019,11 +1019,11 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifierE = ClickableModifier.clickable(modifierMod, false, null, (Function0) objRememberedValue, 15);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierE);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierE);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1045,10 +1045,10 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             Modifier3 modifierG = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(modifier, 110.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.05f), ThemeColors.rectangleShape);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifierG);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -1076,7 +1076,7 @@ public abstract class MathUtils {
                 composerImpl.end(false);
             }
             LayoutHelpers.endWithSpacer(composerImpl, true, modifier, 6.0f, composerImpl);
-            TextKt.text(canonicalArtist.getName(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextKt.text(canonicalArtist.getName(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             composerImpl.end(true);
         } else {
@@ -1105,10 +1105,10 @@ public abstract class MathUtils {
             colors[1] = new ColorValue(bottomColor);
             List list = Lists.of(colors);
             Modifier3 modifierG = DrawUtils.backgroundBrush(modifierN, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1312,10 +1312,10 @@ public abstract class MathUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifierG = RecomposeHelpers.withInsets(composerImpl,
                     DrawUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0f), ColorConstants.background, ThemeColors.rectangleShape));
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifierG);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierG);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1338,10 +1338,10 @@ public abstract class MathUtils {
             composerImpl.startReplaceGroup(-226212798);
             Modifier3 headerModifier = PaddingHelpers.paddingHorizontalVertical(
                     PaddingHelpers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, topInset, 0.0f, 0.0f, 13), 4.0f, 4.0f);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, headerModifier);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -1352,7 +1352,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ3);
-            BoxAlignment centerStart = Colors2.CENTER_START;
+            BoxAlignment centerStart = Alignment.CENTER_START;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // i3 >> 3 & 0xe moves function0's change bits (bits 4 to 6, mask 0x70) into the first
             // parameter slot (bits 1 to 3, mask 0xe) of iconButton.
@@ -1361,8 +1361,8 @@ public abstract class MathUtils {
             String providerName = provider.name;
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(18);
-            FontWeights weight = FontWeights.semiBold;
-            BoxAlignment center = Colors2.CENTER;
+            FontWeight weight = FontWeight.SemiBold;
+            BoxAlignment center = Alignment.CENTER;
             TextKt.text(providerName, boxScope.align(modifier, center), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
             composerImpl.end(true);
@@ -1378,7 +1378,7 @@ public abstract class MathUtils {
                 MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
                 int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifierE);
+                Modifier3 modifierZ4 = ModifierMaterializer.materialize(composerImpl, modifierE);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -1506,7 +1506,7 @@ public abstract class MathUtils {
                 overscroll2 = overscroll;
             } else {
                 pageSize2 = SharedSingletons.pageSizeFill;
-                verticalAlignment2 = Colors2.CENTER_VERTICALLY;
+                verticalAlignment2 = Alignment.CENTER_VERTICALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Horizontal, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -1518,7 +1518,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding, Orientation2.Horizontal, flingSpec2, z, overscroll2, pageSpacing, pageSize2, nestedScroll2,
-                    Colors2.CENTER_HORIZONTALLY, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Alignment.CENTER_HORIZONTALLY, verticalAlignment2, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             pageSize2 = pageSize;
@@ -1548,11 +1548,11 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3A = PaddingHelpers.paddingSymmetric(ClickableModifier.clickable(modifier3, false, null, (Function0) objRememberedValue, 15), 0.0f, 4.0f, 1);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowScopeA = RowMeasure.measurePolicy(new SpacedArrangement(10.0f, true, new SpacingAlignment(11)), centerVertically, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3A);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3A);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -1574,10 +1574,10 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
             artworkImage(canonicalTrack.getArtworkURL(), 48.0f, 6.0f, composerImpl, 432);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, weightModifier);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -1588,7 +1588,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM2);
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
-            TextKt.text(canonicalTrack.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            TextKt.text(canonicalTrack.getTitle(), null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composerImpl, 1597824, 24960, 241578);
             TextKt.text(canonicalTrack.getArtist(), null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composerImpl, 24960, 24960, 241642);
@@ -1914,10 +1914,10 @@ public abstract class MathUtils {
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(resultContract, (Function1) objRememberedValue6, composerImpl, 0);
             Modifier3 modifier3F = LayoutHelpers.fillWithInsets(ModifierCompanion.INSTANCE, 1.0f, composerImpl);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3F);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3F);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2008,10 +2008,10 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2029,7 +2029,7 @@ public abstract class MathUtils {
             String str2 = playlistItemData.subtitle;
             artworkImage(str, 140.0f, 8.0f, composerImpl, 432);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(playlistItemData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824,
+            TextKt.text(playlistItemData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824,
                     24576, 245674);
             if (str2.length() > 0) {
                 composerImpl.startReplaceGroup(435076834);
@@ -2090,7 +2090,7 @@ public abstract class MathUtils {
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextUnits.sp(20);
-            FontWeights weight = FontWeights.bold;
+            FontWeight weight = FontWeight.Bold;
             TextKt.text(str, PaddingHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0f, 0.0f, 2), textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597878, 0, 262056);
         } else {
@@ -2116,10 +2116,10 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2139,10 +2139,10 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2154,14 +2154,14 @@ public abstract class MathUtils {
             ComposeHelpers.setKeyHashAndApply(iHashCode2, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ2);
             artworkImage(playlistCardData.artworkUrl, 160.0f, 10.0f, composerImpl, 432);
-            BoxAlignment bottomEnd = Colors2.BOTTOM_END;
+            BoxAlignment bottomEnd = Alignment.BOTTOM_END;
             Modifier3 badgeModifier = DrawUtils.background(
                     ObjectUtils.clip(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, bottomEnd), 8.0f), 36.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.white, 0.92f), ThemeColors.rectangleShape);
-            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(Alignment.CENTER, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, badgeModifier);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2178,7 +2178,7 @@ public abstract class MathUtils {
             composerImpl.end(true);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(playlistCardData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
+            TextKt.text(playlistCardData.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                     1597824, 24576, 245674);
             TextKt.text(playlistCardData.subtitle, null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960,
                     24576, 245738);
@@ -2204,13 +2204,13 @@ public abstract class MathUtils {
                 | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(iE & 1, (iE & 0x493) != 1170)) {
             RoundedShape shape = Shapes.roundedInt(14);
-            HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier3E = ClickableModifier.clickable(modifier, false, null, function0, 15);
             MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, centerHorizontally, composerImpl, 48);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2230,11 +2230,11 @@ public abstract class MathUtils {
             ComposeUpdaters.apply(composerImpl, applyOnAttach);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ);
-            BoxAlignment topStart = Colors2.TOP_START;
+            BoxAlignment topStart = Alignment.TOP_START;
             MeasurePolicy boxAlignD = BoxKt.measurePolicy(topStart, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifier);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2259,7 +2259,7 @@ public abstract class MathUtils {
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(topStart, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifier3G);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, modifier3G);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2314,10 +2314,10 @@ public abstract class MathUtils {
                 colorValueArr[1] = new ColorValue(jC3);
                 List list = Lists.of(colorValueArr);
                 Modifier3 modifier3G2 = DrawUtils.backgroundBrush(modifierE2, new GradientBrush(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Colors2.CENTER, false);
+                MeasurePolicy boxAlignD3 = BoxKt.measurePolicy(Alignment.CENTER, false);
                 int iHashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifierZ4 = RecomposeHelpers.materialize(composerImpl, modifier3G2);
+                Modifier3 modifierZ4 = ModifierMaterializer.materialize(composerImpl, modifier3G2);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -2331,7 +2331,7 @@ public abstract class MathUtils {
                 MeasurePolicy mbP2 = ColumnMeasure.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlignment(11)), centerHorizontally, composerImpl, 54);
                 int iHashCode5 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap compositionLocalMapM5 = composerImpl.currentCompositionLocalMap();
-                Modifier3 modifierZ5 = RecomposeHelpers.materialize(composerImpl, modifier);
+                Modifier3 modifierZ5 = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -2345,7 +2345,7 @@ public abstract class MathUtils {
                 // iE << 3 & 0x1c00 moves the accent colour's change bits from slot 3 (mask 0x380)
                 // into the slot the icon's colour parameter uses.
                 IconButtonKt.icon(Icons2.addIcon(), null, SizeModifiers.size(modifier, 28.0f), j, composerImpl, iE << 3 & 0x1c00 | 0x1b0, 0);
-                TextKt.text("Build your own", null, j, TextUnits.sp(11), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.text("Build your own", null, j, TextUnits.sp(11), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, iE & 0x380 | 0x186006, 0, 262058);
                 InlineHelpers.endGroups(composerImpl, true, true, false);
             }
@@ -2353,7 +2353,7 @@ public abstract class MathUtils {
             if (z) {
                 composerImpl.startReplaceGroup(-808342103);
                 ImageVector checkIcon = LayoutExtras.checkIcon();
-                BoxAlignment topEnd = Colors2.TOP_END;
+                BoxAlignment topEnd = Alignment.TOP_END;
                 IconButtonKt.icon(checkIcon, null,
                         PaddingHelpers.paddingAll(DrawUtils.background(SizeModifiers.size(PaddingHelpers.paddingAll(BoxScopeImpl.INSTANCE.align(modifier, topEnd), 8.0f), 22.0f),
                                 ColorValue.white, Shapes.circle), 1.0f), j, composerImpl,
@@ -2369,7 +2369,7 @@ public abstract class MathUtils {
             MeasurePolicy mbP3 = ColumnMeasure.measurePolicy(arrangement, centerHorizontally, composerImpl, 54);
             int iHashCode6 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM6 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ6 = RecomposeHelpers.materialize(composerImpl, modifier3J);
+            Modifier3 modifierZ6 = ModifierMaterializer.materialize(composerImpl, modifier3J);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2380,7 +2380,7 @@ public abstract class MathUtils {
             ComposeUpdaters.set(composerImpl, setLocals, compositionLocalMapM6);
             ComposeHelpers.setKeyHashAndApply(iHashCode6, composerImpl, setKeyHash, composerImpl, applyOnAttach);
             ComposeUpdaters.set(composerImpl, setModifier, modifierZ6);
-            TextKt.text(playerLayout.getDisplayName(), null, z ? j : ColorConstants.textPrimary, TextUnits.sp(14), null, z ? FontWeights.semiBold : FontWeights.medium, null, 0L, null, null,
+            TextKt.text(playerLayout.getDisplayName(), null, z ? j : ColorConstants.textPrimary, TextUnits.sp(14), null, z ? FontWeight.SemiBold : FontWeight.Medium, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
             TextKt.text(playerLayout.getDescription(), null, ColorConstants.textTertiary, TextUnits.sp(11), null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 2,
                     0, null, composerImpl, 24960, 24576, 244714);
@@ -2428,7 +2428,7 @@ public abstract class MathUtils {
             } else {
                 contentPadding2 = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 pageSize2 = SharedSingletons.pageSizeFill;
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 flingSpec2 = SharedHelpers.flingBehavior(pagerState, composerImpl, iG & 0xe | 0x30000);
                 PagerNestedScroll pagerNestedScroll = SharedHelpers.nestedScroll(pagerState, Orientation2.Vertical, composerImpl, iG & 0xe | 0x1b0);
                 SnapPositionImpl start = SnapPositionImpl.START;
@@ -2441,7 +2441,7 @@ public abstract class MathUtils {
             }
             composerImpl.endDefaults();
             PagerLayout.pager(modifier3, pagerState, contentPadding2, Orientation2.Vertical, flingSpec2, z, overscroll2, 0.0f, pageSize2, nestedScroll2, horizontalAlign2,
-                    Colors2.CENTER_VERTICALLY, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
+                    Alignment.CENTER_VERTICALLY, snapPosition2, content, composerImpl, i2 << 3 & 0x70 | 0x36186d86, 1797510);
         } else {
             composerImpl.skipToGroupEnd();
             contentPadding2 = contentPadding;
@@ -2474,10 +2474,10 @@ public abstract class MathUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             Modifier3 modifier3E = ClickableModifier.clickable(modifier3Mod, false, null, (Function0) objRememberedValue, 15);
-            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy mbP = ColumnMeasure.measurePolicy(ComposableSingletons.top, Alignment.START, composerImpl, 0);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ = RecomposeHelpers.materialize(composerImpl, modifier3E);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifier3E);
             UiNode.companion.getClass();
             LayoutNodeFactory layoutNodeFactory = UiNodeOps.constructor;
             composerImpl.startReusableNode();
@@ -2503,10 +2503,10 @@ public abstract class MathUtils {
             long jC = ColorValue.withAlpha(white, 0.05f);
             RectangleShape rectangleShape = ThemeColors.rectangleShape;
             Modifier3 modifierG2 = DrawUtils.background(modifierG, jC, rectangleShape);
-            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxAlignD = BoxKt.measurePolicy(Alignment.TOP_START, false);
             int iHashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ2 = RecomposeHelpers.materialize(composerImpl, modifierG2);
+            Modifier3 modifierZ2 = ModifierMaterializer.materialize(composerImpl, modifierG2);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2533,13 +2533,13 @@ public abstract class MathUtils {
                         new ImageOptions(null, ArtworkStyle.crop, null, 0.0f, 0L, 123), null, null, composerImpl, 196656, 0, 2012);
                 composerImpl.end(false);
             }
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             Modifier3 modifierG4 = DrawUtils.background(ObjectUtils.clip(SizeModifiers.size(BoxScopeImpl.INSTANCE.align(modifier, center), 40.0f), Shapes.circle),
                     ColorValue.withAlpha(ColorValue.black, 0.55f), rectangleShape);
             MeasurePolicy boxAlignD2 = BoxKt.measurePolicy(center, false);
             int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifierZ3 = RecomposeHelpers.materialize(composerImpl, modifierG4);
+            Modifier3 modifierZ3 = ModifierMaterializer.materialize(composerImpl, modifierG4);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -2554,7 +2554,7 @@ public abstract class MathUtils {
             composerImpl.end(true);
             composerImpl.end(true);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 6.0f));
-            TextKt.text(videoItem.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
+            TextKt.text(videoItem.title, null, ColorConstants.textPrimary, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl,
                     1597824, 24576, 245674);
             TextKt.text(videoItem.subtitle, null, ColorConstants.textSecondary, TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24960,
                     24576, 245738);

@@ -46,7 +46,7 @@ public final class MixSettingsContent implements Callback2 {
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     // Every node follows the same steps: reuse or create the node, then set
                     // policy, locals and composite hash, then the modifier. Every
@@ -74,7 +74,7 @@ public final class MixSettingsContent implements Callback2 {
                     ButtonRow rowPolicy = RowLayoutFactory.rowLayout(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
-                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -98,7 +98,7 @@ public final class MixSettingsContent implements Callback2 {
                     // Shows the score out of 100, e.g. a value of 42 gives "42/100".
                     String scoreText = ComposeHelpers.concatIntString(((Number) values.getValue()).intValue(), "/100");
                     long scoreSize = ComposeHelpers2.packInt(11);
-                    TextWeight bold = TextWeight.BOLD;
+                    FontWeight bold = FontWeight.Bold;
                     long tint = this.tint;
                     TextLabels.text(scoreText, null, tint, scoreSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 1597440, 0, 262058);
@@ -107,10 +107,10 @@ public final class MixSettingsContent implements Callback2 {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.boxWith(Alignment.CENTER, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal boxLocals = composer.getCurrentLocals();
-                    Modifier3 boxContent = Placement.materialize(composer, boxWeight);
+                    Modifier3 boxContent = ModifierMaterializer.materialize(composer, boxWeight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -178,7 +178,7 @@ public final class MixSettingsContent implements Callback2 {
                     MeasurePolicy columnPolicy = Theme.column(Arrangements.VERTICAL_TOP, Colors2.centerAlignment, composer, 0);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -251,7 +251,7 @@ public final class MixSettingsContent implements Callback2 {
                             Colors2.centerAlignment, composer, 6);
                     int columnHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal columnLocals = composer.getCurrentLocals();
-                    Modifier3 columnContent = Placement.materialize(composer, columnModifier);
+                    Modifier3 columnContent = ModifierMaterializer.materialize(composer, columnModifier);
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class MixSettingsContent implements Callback2 {
                             rowAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal rowLocals = composer.getCurrentLocals();
-                    Modifier3 rowContent = Placement.materialize(composer, modifierRoot);
+                    Modifier3 rowContent = ModifierMaterializer.materialize(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -336,10 +336,10 @@ public final class MixSettingsContent implements Callback2 {
                     }
                     Modifier3 buttonModifier = AppHelpers.paddingSymmetric(
                             Clickables.clickable(buttonBackground, canSubmit, null, (Callback0) onSubmit, 14), 14.0F, 11.0F);
-                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Colors2.TOP_START, false);
+                    MeasurePolicy buttonPolicy = BoxLayouts.boxWith(Alignment.TOP_START, false);
                     int buttonHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocal buttonLocals = composer.getCurrentLocals();
-                    Modifier3 buttonContent = Placement.materialize(composer, buttonModifier);
+                    Modifier3 buttonContent = ModifierMaterializer.materialize(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -351,7 +351,7 @@ public final class MixSettingsContent implements Callback2 {
                     ComposeHelpers.applyCompositeHash(buttonHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, buttonContent);
                     TextLabels.text("Mute", null, ColorValues.mutedColor, ComposeHelpers2.packInt(13), null,
-                            TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                            FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.end(true);
                     // The first call closes the button box and the second closes the input row.
                     composer.end(true);

@@ -47,7 +47,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, clickableModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, clickableModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -80,7 +80,7 @@ public abstract class MusicScreenComponents {
             // Title and artist are each capped by the 2 passed before the overflow flag; the
             // trailing integers are bit masks telling which defaults apply, so they must match the
             // argument list exactly.
-            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
+            TextKt.text(album.getTitle(), null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             TextKt.text(album.getArtist(), null, ThemeColors2.colorSecondary, ComposeHelpers2.packInt(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
             // Closes the column node opened above; any branch that returns before this would leave
             // the group unbalanced.
@@ -111,7 +111,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -128,10 +128,10 @@ public abstract class MusicScreenComponents {
             NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
             // A second node is nested inside the box, so two endGroup(true) calls follow, one for
             // each node.
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -173,7 +173,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -188,10 +188,10 @@ public abstract class MusicScreenComponents {
             NodeUpdater.setKeyHash(composer, hash, ThemeDefaults.captionStyle);
             NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(composer, ThemeDefaults.titleStyle, modifier);
-            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.CENTER_HORIZONTALLY, composer, 48);
+            MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Alignment.CENTER_HORIZONTALLY, composer, 48);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap layoutNode = composer.currentLocalScope();
-            Modifier3 columnModifier = Placement.materialize(composer, companion);
+            Modifier3 columnModifier = ModifierMaterializer.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(marker);
@@ -235,10 +235,10 @@ public abstract class MusicScreenComponents {
         int dirty2 = (flags & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Modifier3 rowModifier = AppHelpers.padding(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
-            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Colors2.CENTER_VERTICALLY, composer, 48);
+            ButtonRow rowMeasurePolicy = RowLayoutFactory.createRow(AiUiHelpers.fastSpringSpec, Alignment.CENTER_VERTICALLY, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, rowModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, rowModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             Marker2 marker = ThemeDefaults.defaultBrush;
@@ -258,7 +258,7 @@ public abstract class MusicScreenComponents {
             CatalogEntryScreens.Surface(onClick, null, false, null, null, ScreenLambdas.backIconContent, composer, dirty2 >> 3 & 0xe | 0x180000, 62);
             long back = ThemeColors2.colorAccent;
             long fontSize = ComposeHelpers2.packInt(24);
-            FontWeight weight = FontWeight.normal;
+            FontWeight weight = FontWeight.Normal;
             // WeightElement(1.0f, true) makes the title fill the row after the back surface has
             // been placed.
             TextKt.text(title, new WeightElement(1.0f, true), back, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 & 0xe | 0x186180, 0, 262056);
@@ -295,7 +295,7 @@ public abstract class MusicScreenComponents {
             Song song = (Song) slot2;
             // Swiping is enabled only when the conversion produced a Song; a null result shows the
             // row without that action.
-            MusicUiComposables.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
+            StateFactory.SwipeToQueueSongItem(song, null, song != null, ComposableLambda3.composableLambda(-106586689, new ComposeLambdaWrapper5(scope, context, track, song, index, 3), composer), composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,7 +379,7 @@ public abstract class MusicScreenComponents {
             MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope3 = composer.currentLocalScope();
-            Modifier3 modifier = Placement.materialize(composer, boxModifier);
+            Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
             ThemeType themeType = Defaults.INSTANCE;
             themeType.getClass();
             ReadableState loadingState = isLoading;
@@ -526,7 +526,7 @@ public abstract class MusicScreenComponents {
                 MeasurePolicy columnMeasurePolicy = Theme.createMeasure(AiUiHelpers.centerAlignment, Colors2.arrangement, composer, 0);
                 int hash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap scope = composer.currentLocalScope();
-                Modifier3 modifier = Placement.materialize(composer, boxModifier);
+                Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
                 ThemeType themeType = Defaults.INSTANCE;
                 themeType.getClass();
                 Marker2 marker = ThemeDefaults.defaultBrush;

@@ -116,13 +116,13 @@ public abstract class MusicTagsUi {
         composerImpl.e0(1328804566);
         int $dirty = $changed | (composerImpl.g(icon) ? 4 : 2);
         if (composerImpl.T($dirty & 1, ($dirty & 19) != 18)) {
-            HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             ModifierCompanion color = ModifierCompanion.INSTANCE;
             Modifier3 modifierPadding$default = AppHelpers.lazyValue03(color, 0.0f, 0.0f, 0.0f, 10.0f, 7);
             MeasurePolicy measurePolicyA = RowLayoutFactory.a(Alignment2.fastSpringSpec, horizontalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             PersistentCompositionLocalMap mapM = composerImpl.m();
-            Modifier3 modifierZ = Placement.z(composerImpl, modifierPadding$default);
+            Modifier3 modifierZ = ModifierMaterializer.materialize(composerImpl, modifierPadding$default);
             Marker2 marker2 = ThemeDefaults.b;
             composerImpl.g0();
             // Creates the row node when S is set, otherwise reuses the existing node.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -85,10 +87,10 @@ public abstract class NameColorUiKt {
             Modifier3 baseModifier = BaseScope.clickable(Resources2.border(BackgroundModifier.background(pillBody, z ? bgSelected : bgUnselected, Resources2.RectangleShape), 1.0f, z ? j : Color.withAlpha(Color.White, 0.1f), CornerShapes.allCornersDp(cornerRadius)), false, null, function0, 15);
             Modifier3 contentModifier = AppHelpers.paddingSymmetric(baseModifier, horizontalPadding, verticalPadding);
 
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int i10 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
-            Modifier3 composedModifier = Placement.materializeModifier(g, contentModifier);
+            Modifier3 composedModifier = ModifierMaterializer.materialize(g, contentModifier);
             // Layout-node emission sequence: create a node on first composition or reuse it
             // afterwards, then set measure policy, locals, key hash and modifier in this fixed
             // order.
@@ -285,7 +287,7 @@ public abstract class NameColorUiKt {
             MutableState2 mutableState23 = (MutableState2) Q5;
             Object Q6 = g.rememberedValue();
             if (Q6 == empty) {
-                Q6 = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                Q6 = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 g.updateRememberedValue(Q6);
             }
             MutableState2 mutableState24 = (MutableState2) Q6;
@@ -342,10 +344,10 @@ public abstract class NameColorUiKt {
             }
             ProducerHandle M = CoroutineRunner.rememberLauncher(a2, (Function1) Q13, g, 0);
             Modifier3 columnModifier = BooleanHash.fillScreen(ModifierCompanion.INSTANCE, 1.0f, g);
-            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Colors2.START, g, 0);
+            ColumnFactory e = ColumnPolicies.columnMeasurePolicy(AiUiHelpers.top, Alignment.START, g, 0);
             int i7 = Long.hashCode(g.compoundKeyHash);
             PersistentCompositionLocalMap m = g.getCurrentCompositionLocalMap();
-            Modifier3 z = Placement.materializeModifier(g, columnModifier);
+            Modifier3 z = ModifierMaterializer.materialize(g, columnModifier);
             g.startReusableNode();
             if (g.inserting) {
                 g.createNode(ThemeDefaults.defaultBrush);

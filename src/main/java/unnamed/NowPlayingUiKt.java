@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -18,9 +20,9 @@ import java.util.ListIterator;
  * Composable helpers that turn canvas overlay/specs into UI elements.
  */
 public abstract class NowPlayingUiKt {
-    public static final ModeSwitchingAdapter emptyContent = new ModeSwitchingAdapter(ConstantSupplier2.INSTANCE);
+    public static final androidx.compose.runtime.ProvidableCompositionLocal emptyContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), ConstantSupplier2.INSTANCE);
     public static final EdgeInsetsSpec placeholderSize = new EdgeInsetsSpec(47.0d, 34.0d, 0.0d, 0.0d);
-    public static final ModeSwitchingAdapter threeItemContent = new ModeSwitchingAdapter(new SpotifyNavStateProvider(3));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal threeItemContent = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(3));
 
     public static final void drawHeroGraph(CanvasLayer layer, PlaybackState2 playbackState2, Composer composer, int i) {
         ComposerImpl h = (ComposerImpl) composer;
@@ -77,7 +79,7 @@ public abstract class NowPlayingUiKt {
                         Q = new CaseLambda(18, graphic);
                         h.updateRememberedValue(Q);
                     }
-                    BoxLayout.box(ComposableLambda3.drawBehind(g, (Function1) Q), h, 0);
+                    BoxLayout.box(ComposableLambdas.drawBehind(g, (Function1) Q), h, 0);
                 }
                 h.end(false);
                 GradientSpec gradient = heroSpec.gradient;
@@ -93,7 +95,7 @@ public abstract class NowPlayingUiKt {
                     Iterable iterable = gradient.stops;
                     // The list is presized from the stop count, or 10 when the iterable does not
                     // report a size.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Pair3 pair3 = (Pair3) it.next();
@@ -108,7 +110,7 @@ public abstract class NowPlayingUiKt {
                         Q2 = new StateUpdateLambda(gradient, arrayList, 19);
                         h.updateRememberedValue(Q2);
                     }
-                    BoxLayout.box(ComposableLambda3.drawBehind(g2, (Function1) Q2), h, 0);
+                    BoxLayout.box(ComposableLambdas.drawBehind(g2, (Function1) Q2), h, 0);
                     h.end(false);
                 }
             }
@@ -140,7 +142,7 @@ public abstract class NowPlayingUiKt {
             // A missing presentation or pane list is treated as empty, and an empty list composes
             // nothing.
             if (presentationSpec == null || (list = presentationSpec.panes) == null) {
-                list = EmptyList.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             if (list.isEmpty()) {
                 ScopeUpdate u = h.endRestartGroup();
@@ -233,10 +235,10 @@ public abstract class NowPlayingUiKt {
                             backgroundModifier = color3;
                         }
                         Modifier3 i3 = p.then(backgroundModifier);
-                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.TOP_START, false);
+                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
-                        Modifier3 c = Placement.materializeModifier(h, i3);
+                        Modifier3 c = ModifierMaterializer.materialize(h, i3);
                         Defaults.Companion.getClass();
                         Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
                         // When inserting, a new layout node is created. Otherwise the existing
@@ -449,10 +451,10 @@ public abstract class NowPlayingUiKt {
             }
             // The touch padding and the consume flag are passed along with the handler as keys.
             Modifier3 a2 = PointerInputModifiers.pointerInputWithKeys(e, threshold, consumeTouches, (PointerInputEventHandler) Q5);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, a2);
+            Modifier3 c = ModifierMaterializer.materialize(h, a2);
             Defaults.Companion.getClass();
             Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
             h.startReusableNode();
@@ -703,10 +705,10 @@ public abstract class NowPlayingUiKt {
             Modifier3 n = ObjectUtils.clip(modifier3, CornerShapes.rounded(12.0f));
             long j = ColorKt.DEFAULT;
             Modifier3 g = CommonUtils.applyColorFilter(n, ColorKt.withAlpha(j, 0.06f), Resources2.RECTANGLE);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
-            Modifier3 c = Placement.materializeModifier(h, g);
+            Modifier3 c = ModifierMaterializer.materialize(h, g);
             Defaults.Companion.getClass();
             Marker2 nodeFactory = ThemeDefaults.CONSTRUCTOR;
             h.startReusableNode();

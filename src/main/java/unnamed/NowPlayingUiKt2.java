@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,14 +25,14 @@ public abstract class NowPlayingUiKt2 {
      * Each ModeSwitchingAdapter is a composition-local holder. ArtistCard reads ArtistStateLocal
      * and ArtistCardStateLocal, and resolveAccentColor reads PaletteLocal.
      */
-    public static final ModeSwitchingAdapter PaletteLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal PaletteLocal;
     /**
      * Width bounds in dp, with MinWidthDp no larger than MaxWidthDp (150 to 800).
      */
     public static final float MinWidthDp;
     public static final float MaxWidthDp;
-    public static final ModeSwitchingAdapter ArtistStateLocal;
-    public static final ModeSwitchingAdapter ArtistCardStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ArtistStateLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ArtistCardStateLocal;
     /**
      * Vertical scrim from black at 55% alpha down to the second colour. ArtistCard draws it 60dp
      * tall over the avatar header, or over the body when there is no header.
@@ -38,11 +40,11 @@ public abstract class NowPlayingUiKt2 {
     public static final BrushStyle ScrimBrush;
 
     static {
-        PaletteLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(1));
+        PaletteLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(1));
         MinWidthDp = 150.0F;
         MaxWidthDp = 800.0F;
-        ArtistStateLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(1));
-        ArtistCardStateLocal = new ModeSwitchingAdapter(new SpotifyNavStateProvider(2));
+        ArtistStateLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(1));
+        ArtistCardStateLocal = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new SpotifyNavStateProvider(2));
         ColorKt[] scrimColors = new ColorKt[2];
         scrimColors[0] = new ColorKt(ColorKt.c(ColorKt.b, 0.55F));
         scrimColors[1] = new ColorKt(ColorKt.i);
@@ -301,7 +303,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(top, start, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, columnModifier);
             Marker2 createNode = ThemeDefaults.b;
             // Starts a layout node: it is created on first composition (impl.S) and reused
             // afterwards. Measure policy, locals, hash and modifier are then written in a fixed
@@ -333,7 +335,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy headerPolicy = BoxLayout.d(topStart, false);
                 int headerHash = Long.hashCode(impl.T);
                 CompositionLocalMap headerLocals = impl.m();
-                Modifier3 headerMaterialized = Placement.z(impl, headerModifier);
+                Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -358,7 +360,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy bodyPolicy = BoxLayout.d(topStart, false);
             int bodyHash = Long.hashCode(impl.T);
             CompositionLocalMap bodyLocals = impl.m();
-            Modifier3 bodyMaterialized = Placement.z(impl, bodyModifier);
+            Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
@@ -382,7 +384,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy textPolicy = Theme.a(top, start, impl, 0);
             int textHash = Long.hashCode(impl.T);
             CompositionLocalMap textLocals = impl.m();
-            Modifier3 textMaterialized = Placement.z(impl, textModifier);
+            Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textModifier);
             impl.g0();
             if (impl.S) {
                 impl.l(createNode);
@@ -505,7 +507,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy boxPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, filled);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, filled);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -593,7 +595,7 @@ public abstract class NowPlayingUiKt2 {
                             MeasurePolicy boxPolicy = BoxLayout.d(Colors2.s, false);
                             int hash = Long.hashCode(impl.T);
                             CompositionLocalMap locals = impl.m();
-                            Modifier3 materialized = Placement.z(impl, layered);
+                            Modifier3 materialized = ModifierMaterializer.materialize(impl, layered);
                             Marker2 createNode = ThemeDefaults.b;
                             impl.g0();
                             if (impl.S) {
@@ -960,7 +962,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy outerPolicy = BoxLayout.d(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, centered);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, centered);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -988,7 +990,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy trackPolicy = BoxLayout.d(Colors2.s, false);
                 int trackHash = Long.hashCode(impl.T);
                 CompositionLocalMap trackLocals = impl.m();
-                Modifier3 trackMaterialized = Placement.z(impl, trackBackground);
+                Modifier3 trackMaterialized = ModifierMaterializer.materialize(impl, trackBackground);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -1108,7 +1110,7 @@ public abstract class NowPlayingUiKt2 {
             }
             List avatars;
             if (isPreview) {
-                avatars = EmptyList.q;
+                avatars = CollectionsKt.emptyList();
             } else {
                 Iterable participantList = (List) participants.getValue();
                 ArrayList avatarList = new ArrayList<>(CollectionUtils.Z(participantList, 10));
@@ -1148,7 +1150,7 @@ public abstract class NowPlayingUiKt2 {
             RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.e, centerVertically, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, containerMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, containerMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1177,7 +1179,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy groupPolicy = BoxLayout.d(Colors2.s, false);
                 int groupHash = Long.hashCode(impl.T);
                 CompositionLocalMap groupLocals = impl.m();
-                Modifier3 groupMaterialized = Placement.z(impl, avatarGroup);
+                Modifier3 groupMaterialized = ModifierMaterializer.materialize(impl, avatarGroup);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -1196,7 +1198,7 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy avatarPolicy = BoxLayout.d(Colors2.w, false);
                     int avatarHash = Long.hashCode(impl.T);
                     CompositionLocalMap avatarLocals = impl.m();
-                    Modifier3 avatarMaterialized = Placement.z(impl, avatarMod);
+                    Modifier3 avatarMaterialized = ModifierMaterializer.materialize(impl, avatarMod);
                     Marker2 avatarCreateNode = ThemeDefaults.b;
                     impl.g0();
                     if (impl.S) {
@@ -1360,7 +1362,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, centerHorizontally, impl, 54);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelContainer);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelContainer);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1474,7 +1476,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy columnPolicy = Theme.a(AiUiHelpers.e, Colors2.E, impl, 6);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelPadded);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelPadded);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1540,7 +1542,7 @@ public abstract class NowPlayingUiKt2 {
                 } else {
                     lines = null;
                 }
-                List emptyLines = EmptyList.q;
+                List emptyLines = CollectionsKt.emptyList();
                 if (lines == null) {
                     lines = emptyLines;
                 }
@@ -1581,7 +1583,7 @@ public abstract class NowPlayingUiKt2 {
                     if (linesChanged || activeIndexValue == empty) {
                         // Derived state that recomputes the active index as playback time
                         // advances. It is rebuilt when the line list changes.
-                        activeIndexValue = MusicUiComposables.n(new IndexFinder(lines, playbackTime, 4));
+                        activeIndexValue = StateFactory.n(new IndexFinder(lines, playbackTime, 4));
                         impl.m0(activeIndexValue);
                     }
                     StateHolder3 activeIndex = (StateHolder3) activeIndexValue;
@@ -1832,7 +1834,7 @@ public abstract class NowPlayingUiKt2 {
             ColumnMeasurePolicy panelPolicy = Theme.a(previewRow, previewList, impl, 0);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, panelMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, panelMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -1893,7 +1895,7 @@ public abstract class NowPlayingUiKt2 {
                 RowMeasurePolicy rowPolicy = RowLayoutFactory.a(AiUiHelpers.a, centerVertically, impl, 48);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalMap rowLocals = impl.m();
-                Modifier3 rowMaterialized = Placement.z(impl, rowContainer);
+                Modifier3 rowMaterialized = ModifierMaterializer.materialize(impl, rowContainer);
                 Marker2 rowCreateNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {
@@ -1919,7 +1921,7 @@ public abstract class NowPlayingUiKt2 {
                     MeasurePolicy artPolicy = BoxLayout.d(Colors2.s, false);
                     int artHash = Long.hashCode(impl.T);
                     CompositionLocalMap artLocals = impl.m();
-                    Modifier3 artMaterialized = Placement.z(impl, artStyled);
+                    Modifier3 artMaterialized = ModifierMaterializer.materialize(impl, artStyled);
                     impl.g0();
                     if (impl.S) {
                         impl.l(rowCreateNode);
@@ -1954,7 +1956,7 @@ public abstract class NowPlayingUiKt2 {
                 ColumnMeasurePolicy textPolicy = Theme.a(previewRow, previewList, impl, 0);
                 int textHash = Long.hashCode(impl.T);
                 CompositionLocalMap textLocals = impl.m();
-                Modifier3 textMaterialized = Placement.z(impl, textWeight);
+                Modifier3 textMaterialized = ModifierMaterializer.materialize(impl, textWeight);
                 impl.g0();
                 if (impl.S) {
                     impl.l(rowCreateNode);
@@ -2029,7 +2031,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy labelPolicy = BoxLayout.d(Colors2.w, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, labelMod);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -2112,7 +2114,7 @@ public abstract class NowPlayingUiKt2 {
             MeasurePolicy framePolicy = BoxLayout.d(center, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
-            Modifier3 materialized = Placement.z(impl, framed);
+            Modifier3 materialized = ModifierMaterializer.materialize(impl, framed);
             Marker2 createNode = ThemeDefaults.b;
             impl.g0();
             if (impl.S) {
@@ -2137,7 +2139,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy placeholderPolicy = BoxLayout.d(center, false);
                 int placeholderHash = Long.hashCode(impl.T);
                 CompositionLocalMap placeholderLocals = impl.m();
-                Modifier3 placeholderMaterialized = Placement.z(impl, placeholderBg);
+                Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(impl, placeholderBg);
                 impl.g0();
                 if (impl.S) {
                     impl.l(createNode);
@@ -2249,7 +2251,7 @@ public abstract class NowPlayingUiKt2 {
                 MeasurePolicy labelPolicy = BoxLayout.d(isPressed ? Colors2.z : Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
-                Modifier3 materialized = Placement.z(impl, labelMod);
+                Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
                 Marker2 createNode = ThemeDefaults.b;
                 impl.g0();
                 if (impl.S) {

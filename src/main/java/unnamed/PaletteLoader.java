@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
@@ -323,7 +327,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                 AnnotationDescriptor constructor = (ConstructorDescriptor) CollectionUtils3.firstOrNull((Iterable) functionClassSymbol);
                 if (constructor != null) {
                     Iterable valueParameters = constructor.getValueParameters();
-                    int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(valueParameters, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valueParameters, 10));
                     // Never sized below 16 entries.
                     if (capacity < 16) {
                         capacity = 16;
@@ -336,7 +340,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                     ArrayList list = new ArrayList();
                     for (TrackInfoProto argument : (Iterable<TrackInfoProto>) arguments) {
                         ParameterDescriptor valueParameter = (KotlinType) newMap.get(ElementMatcher.of(nameResolver.getString(argument.count)));
-                        Pair argumentEntry = null;
+                        kotlin.Pair argumentEntry = null;
                         if (valueParameter != null) {
                             ElementMatcher name = ElementMatcher.of(nameResolver.getString(argument.count));
                             ItemResolver type = valueParameter.getType();
@@ -346,13 +350,13 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                             if (actual == null) {
                                 actual = new ErrorValue("Unexpected argument value: actual type " + value.valueType + " != expected type " + type);
                             }
-                            argumentEntry = new Pair(name, actual);
+                            argumentEntry = new kotlin.Pair(name, actual);
                         }
                         if (argumentEntry != null) {
                             list.add(argumentEntry);
                         }
                     }
-                    mapArguments = MapUtils.toMap(list);
+                    mapArguments = MapsKt.toMap(list);
                 } else {
                     mapArguments = EmptyMaps.emptyMap;
                 }
@@ -751,7 +755,7 @@ public final class PaletteLoader implements DataSourceFactory, LayoutProvider, C
                 return new AnnotationValue((Object) annotation);
             case 13:
                 Iterable items = proto.arrayElements;
-                int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(items, 10);
+                int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList result = new ArrayList(collectionSizeOrDefault);
                 for (ProtoMessage2 element : (Iterable<ProtoMessage2>) items) {
                     // Elements are resolved against the Any type. isValueAssignable checks them

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.Set;
@@ -101,7 +103,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // between nodes.
             int hashCode = Long.hashCode(composerImpl.compositionId);
             CompositionLocal currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 parent2 = Placement.materialize(composerImpl, modifier2);
+            Modifier3 parent2 = ModifierMaterializer.materialize(composerImpl, modifier2);
             NodeFactory.companion.getClass();
             Marker2 lambda = ThemeDefaults.defaultBrush;
             // Every startNode must be balanced by a later endGroup(true); the node calls below
@@ -134,7 +136,7 @@ public final class PlaybackQueueContent implements Callback3 {
             MeasurePolicy modifier$iv = BoxLayouts.measurePolicy(topStart, false);
             int hashCode2 = Long.hashCode(composerImpl.compositionId);
             CompositionLocal currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 text$iv = Placement.materialize(composerImpl, $this$dependencies$iv);
+            Modifier3 text$iv = ModifierMaterializer.materialize(composerImpl, $this$dependencies$iv);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(lambda);
@@ -158,7 +160,7 @@ public final class PlaybackQueueContent implements Callback3 {
             // Clicking Close invokes the supplied callback directly.
             IconViews.iconButton(icon, "Close", BaseScope.clickable(size, false, null, $state, 15), z3, composerImpl, 48, 0);
             long megapascals = ComposeHelpers2.packInt(16);
-            TextWeight companion3 = TextWeight.titleWeight;
+            FontWeight companion3 = TextWeight.titleWeight;
             Typography2 start2 = Colors2.middleAlignment;
             // The trailing integers are composer change flags and default masks for the text call;
             // they must match the argument list exactly or defaults are misapplied.
@@ -181,7 +183,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     editLabel = "Edit";
                 }
                 long editSize = ComposeHelpers2.packInt(15);
-                TextWeight editWeight = TextWeight.actionWeight;
+                FontWeight editWeight = TextWeight.actionWeight;
                 Modifier3 editModifier = AppHelpers.paddingSides(combine.align(modifier, Colors2.trailingAlignment), 0.0f, 0.0f, m, 0.0f, 11);
                 // Toggle action is remembered without keys, so it is built once and keeps the same
                 // two state objects for the life of this slot.
@@ -274,7 +276,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(dimens2, Colors2.editRowAlignment, composerImpl, 6);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -311,7 +313,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy moveUpPolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, moveUpModifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, moveUpModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -348,7 +350,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy removePolicy = BoxLayouts.measurePolicy(start2, false);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, removeModifier);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, removeModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -372,7 +374,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow = RowLayoutFactory.rowPolicy(arrangement, startAlign, composerImpl, 54);
                     int hashCode3 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize3 = Placement.materialize(composerImpl, rowModifier);
+                    Modifier3 materialize3 = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -442,7 +444,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     MeasurePolicy timerBoxPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int hashCode4 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize4 = Placement.materialize(composerImpl, modifier);
+                    Modifier3 materialize4 = ModifierMaterializer.materialize(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -467,7 +469,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     ButtonRow buttonRow2 = RowLayoutFactory.rowPolicy(dimens3, startAlign, composerImpl, 54);
                     int hashCode5 = Long.hashCode(composerImpl.compositionId);
                     CompositionLocal currentCompositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 materialize5 = Placement.materialize(composerImpl, timerModifier);
+                    Modifier3 materialize5 = ModifierMaterializer.materialize(composerImpl, timerModifier);
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(lambda);
@@ -516,6 +518,6 @@ public final class PlaybackQueueContent implements Callback3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

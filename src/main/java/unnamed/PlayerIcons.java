@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -99,31 +101,31 @@ public final class PlayerIcons {
 
         // The array length must match the number of entries set below; an unset slot would stay
         // null and be handed to toMap.
-        ValuePair[] actionNames = new ValuePair[19];
+        kotlin.Pair[] actionNames = new kotlin.Pair[19];
         // List order matters: the first name is what primaryNameOf returns, so "play.circle" is
         // the default play-pause icon.
-        actionNames[0] = new ValuePair(ControlKind.PLAY_PAUSE, ListUtils.listOf(new String[]{"play.circle", "play.circle.filled", "play.filled", "play.plain", "playpause", "play.square"}));
-        actionNames[1] = new ValuePair(ControlKind.PREVIOUS, ListUtils.listOf(new String[]{"previous.outline", "previous.filled", "previous.plain", "previous.triangle", "previous.chevron"}));
-        actionNames[2] = new ValuePair(ControlKind.NEXT, ListUtils.listOf(new String[]{"next.outline", "next.filled", "next.plain", "next.triangle", "next.chevron"}));
-        actionNames[3] = new ValuePair(ControlKind.SHUFFLE, ListUtils.listOf(new String[]{"shuffle.plain", "shuffle.circle", "shuffle.circle.filled"}));
-        actionNames[4] = new ValuePair(ControlKind.REPEAT_MODE, ListUtils.listOf(new String[]{"repeat.plain", "repeat.circle", "repeat.circle.filled"}));
-        actionNames[5] = new ValuePair(ControlKind.SKIP_FORWARD, ListUtils.listOf(new String[]{"skip.forward.30", "skip.forward.15", "skip.forward.10", "skip.forward.plain"}));
-        actionNames[6] = new ValuePair(ControlKind.SKIP_BACKWARD, ListUtils.listOf(new String[]{"skip.back.30", "skip.back.15", "skip.back.10", "skip.back.plain"}));
-        actionNames[7] = new ValuePair(ControlKind.FAVORITE, ListUtils.listOf(new String[]{"favorite.star", "favorite.star.filled", "favorite.heart", "favorite.heart.filled"}));
-        actionNames[8] = new ValuePair(ControlKind.LYRICS, ListUtils.listOf(new String[]{"lyrics.bubble", "lyrics.bubble.filled", "lyrics.quote", "lyrics.captions"}));
-        actionNames[9] = new ValuePair(ControlKind.QUEUE, ListUtils.listOf(new String[]{"queue.list", "queue.list.triangle", "queue.next", "queue.notes"}));
-        actionNames[10] = new ValuePair(ControlKind.SHARE, ListUtils.listOf(new String[]{"share.box", "share.box.filled", "share.arrow", "share.arrow.filled"}));
-        actionNames[11] = new ValuePair(ControlKind.ADD_TO_PLAYLIST, ListUtils.listOf(new String[]{"playlist.add.notes", "playlist.add.text", "playlist.add.circle", "playlist.add.circle.filled", "playlist.add.plain"}));
-        actionNames[12] = new ValuePair(ControlKind.ADD_TO_LIBRARY, ListUtils.listOf(new String[]{"library.add.circle", "library.add.circle.filled", "library.add.plain", "library.check", "library.bookmark"}));
-        actionNames[13] = new ValuePair(ControlKind.SLEEP_TIMER, ListUtils.listOf(new String[]{"sleep.moon", "sleep.moon.filled", "sleep.moon.zzz", "sleep.moon.zzz.filled", "sleep.timer"}));
-        actionNames[14] = new ValuePair(ControlKind.EQUALIZER, ListUtils.listOf(new String[]{"eq.sliders.horizontal", "eq.sliders.vertical", "eq.waveform", "eq.waveform.plus"}));
-        actionNames[15] = new ValuePair(ControlKind.CONNECT, ListUtils.listOf(new String[]{"connect.speaker.tv", "connect.airplay", "connect.speaker", "connect.speakers", "connect.people"}));
-        actionNames[16] = new ValuePair(ControlKind.THREE_DOT_MENU, ListUtils.listOf(new String[]{"menu.dots", "menu.dots.circle", "menu.dots.circle.filled"}));
-        actionNames[17] = new ValuePair(ControlKind.CLOSE, ListUtils.listOf(new String[]{"close.chevron.down", "close.chevron.compact", "close.x", "close.x.circle.filled", "close.arrow.down"}));
+        actionNames[0] = new kotlin.Pair(ControlKind.PLAY_PAUSE, ListUtils.listOf(new String[]{"play.circle", "play.circle.filled", "play.filled", "play.plain", "playpause", "play.square"}));
+        actionNames[1] = new kotlin.Pair(ControlKind.PREVIOUS, ListUtils.listOf(new String[]{"previous.outline", "previous.filled", "previous.plain", "previous.triangle", "previous.chevron"}));
+        actionNames[2] = new kotlin.Pair(ControlKind.NEXT, ListUtils.listOf(new String[]{"next.outline", "next.filled", "next.plain", "next.triangle", "next.chevron"}));
+        actionNames[3] = new kotlin.Pair(ControlKind.SHUFFLE, ListUtils.listOf(new String[]{"shuffle.plain", "shuffle.circle", "shuffle.circle.filled"}));
+        actionNames[4] = new kotlin.Pair(ControlKind.REPEAT_MODE, ListUtils.listOf(new String[]{"repeat.plain", "repeat.circle", "repeat.circle.filled"}));
+        actionNames[5] = new kotlin.Pair(ControlKind.SKIP_FORWARD, ListUtils.listOf(new String[]{"skip.forward.30", "skip.forward.15", "skip.forward.10", "skip.forward.plain"}));
+        actionNames[6] = new kotlin.Pair(ControlKind.SKIP_BACKWARD, ListUtils.listOf(new String[]{"skip.back.30", "skip.back.15", "skip.back.10", "skip.back.plain"}));
+        actionNames[7] = new kotlin.Pair(ControlKind.FAVORITE, ListUtils.listOf(new String[]{"favorite.star", "favorite.star.filled", "favorite.heart", "favorite.heart.filled"}));
+        actionNames[8] = new kotlin.Pair(ControlKind.LYRICS, ListUtils.listOf(new String[]{"lyrics.bubble", "lyrics.bubble.filled", "lyrics.quote", "lyrics.captions"}));
+        actionNames[9] = new kotlin.Pair(ControlKind.QUEUE, ListUtils.listOf(new String[]{"queue.list", "queue.list.triangle", "queue.next", "queue.notes"}));
+        actionNames[10] = new kotlin.Pair(ControlKind.SHARE, ListUtils.listOf(new String[]{"share.box", "share.box.filled", "share.arrow", "share.arrow.filled"}));
+        actionNames[11] = new kotlin.Pair(ControlKind.ADD_TO_PLAYLIST, ListUtils.listOf(new String[]{"playlist.add.notes", "playlist.add.text", "playlist.add.circle", "playlist.add.circle.filled", "playlist.add.plain"}));
+        actionNames[12] = new kotlin.Pair(ControlKind.ADD_TO_LIBRARY, ListUtils.listOf(new String[]{"library.add.circle", "library.add.circle.filled", "library.add.plain", "library.check", "library.bookmark"}));
+        actionNames[13] = new kotlin.Pair(ControlKind.SLEEP_TIMER, ListUtils.listOf(new String[]{"sleep.moon", "sleep.moon.filled", "sleep.moon.zzz", "sleep.moon.zzz.filled", "sleep.timer"}));
+        actionNames[14] = new kotlin.Pair(ControlKind.EQUALIZER, ListUtils.listOf(new String[]{"eq.sliders.horizontal", "eq.sliders.vertical", "eq.waveform", "eq.waveform.plus"}));
+        actionNames[15] = new kotlin.Pair(ControlKind.CONNECT, ListUtils.listOf(new String[]{"connect.speaker.tv", "connect.airplay", "connect.speaker", "connect.speakers", "connect.people"}));
+        actionNames[16] = new kotlin.Pair(ControlKind.THREE_DOT_MENU, ListUtils.listOf(new String[]{"menu.dots", "menu.dots.circle", "menu.dots.circle.filled"}));
+        actionNames[17] = new kotlin.Pair(ControlKind.CLOSE, ListUtils.listOf(new String[]{"close.chevron.down", "close.chevron.compact", "close.x", "close.x.circle.filled", "close.arrow.down"}));
         // The lossless entry lists badge names, which badgeIconByName also resolves directly
         // without going through this map.
-        actionNames[18] = new ValuePair(ControlKind.LOSSLESS_ICON, ListUtils.listOf(new String[]{"badge.lossless", "badge.lossless.hires", "badge.atmos", "badge.hifi"}));
-        namesByAction = MapUtils.toMap(actionNames);
+        actionNames[18] = new kotlin.Pair(ControlKind.LOSSLESS_ICON, ListUtils.listOf(new String[]{"badge.lossless", "badge.lossless.hires", "badge.atmos", "badge.hifi"}));
+        namesByAction = MapsKt.toMap(actionNames);
 
         // Material icons are built once and cached in their holder field.
         ImageVector playCircle = PlayCircleOutlineIcons.playCircleOutline;
@@ -433,71 +435,71 @@ public final class PlayerIcons {
 
         // Entries 0 to 60 use ValuePair directly and 61 onward use IconPairs.pairOf; both produce
         // map entries for toMap.
-        ValuePair[] namedIcons = new ValuePair[82];
-        namedIcons[0] = new ValuePair("play.circle", playCircle);
-        namedIcons[1] = new ValuePair("play.circle.filled", PlayCircleFilledIcons.getPlayCircleFilledIcon());
-        namedIcons[2] = new ValuePair("play.filled", PlayFilledIcons.getPlayFilledIcon());
-        namedIcons[3] = new ValuePair("play.plain", playPlain);
-        namedIcons[4] = new ValuePair("playpause", playPause);
-        namedIcons[5] = new ValuePair("play.square", playSquare);
-        namedIcons[6] = new ValuePair("badge.lossless", losslessBadge);
-        namedIcons[7] = new ValuePair("badge.lossless.hires", losslessHiresBadge);
-        namedIcons[8] = new ValuePair("badge.atmos", atmosBadge);
+        kotlin.Pair[] namedIcons = new kotlin.Pair[82];
+        namedIcons[0] = new kotlin.Pair("play.circle", playCircle);
+        namedIcons[1] = new kotlin.Pair("play.circle.filled", PlayCircleFilledIcons.getPlayCircleFilledIcon());
+        namedIcons[2] = new kotlin.Pair("play.filled", PlayFilledIcons.getPlayFilledIcon());
+        namedIcons[3] = new kotlin.Pair("play.plain", playPlain);
+        namedIcons[4] = new kotlin.Pair("playpause", playPause);
+        namedIcons[5] = new kotlin.Pair("play.square", playSquare);
+        namedIcons[6] = new kotlin.Pair("badge.lossless", losslessBadge);
+        namedIcons[7] = new kotlin.Pair("badge.lossless.hires", losslessHiresBadge);
+        namedIcons[8] = new kotlin.Pair("badge.atmos", atmosBadge);
         // "badge.hifi" maps to the speaker icon, the same vector used for "connect.speaker".
-        namedIcons[9] = new ValuePair("badge.hifi", SpeakerIcons.getSpeakerIcon());
-        namedIcons[10] = new ValuePair("previous.outline", previousOutline);
-        namedIcons[11] = new ValuePair("previous.filled", SkipPreviousIcons.getPreviousFilledIcon());
-        namedIcons[12] = new ValuePair("previous.plain", FastRewindIcons.getBackIcon());
-        namedIcons[13] = new ValuePair("previous.triangle", arrowLeft);
-        namedIcons[14] = new ValuePair("previous.chevron", doubleArrowLeft);
-        namedIcons[15] = new ValuePair("next.outline", nextOutline);
-        namedIcons[16] = new ValuePair("next.filled", SkipNextIcons.getNextFilledIcon());
+        namedIcons[9] = new kotlin.Pair("badge.hifi", SpeakerIcons.getSpeakerIcon());
+        namedIcons[10] = new kotlin.Pair("previous.outline", previousOutline);
+        namedIcons[11] = new kotlin.Pair("previous.filled", SkipPreviousIcons.getPreviousFilledIcon());
+        namedIcons[12] = new kotlin.Pair("previous.plain", FastRewindIcons.getBackIcon());
+        namedIcons[13] = new kotlin.Pair("previous.triangle", arrowLeft);
+        namedIcons[14] = new kotlin.Pair("previous.chevron", doubleArrowLeft);
+        namedIcons[15] = new kotlin.Pair("next.outline", nextOutline);
+        namedIcons[16] = new kotlin.Pair("next.filled", SkipNextIcons.getNextFilledIcon());
         // Builds a fresh fast-forward vector each time; "next.plain", "skip.forward.15" and
         // "skip.forward.plain" each get their own instance.
-        namedIcons[17] = new ValuePair("next.plain", FastForwardIcons.createFastForwardIcon());
-        namedIcons[18] = new ValuePair("next.triangle", arrowRight);
-        namedIcons[19] = new ValuePair("next.chevron", doubleArrowRight);
-        namedIcons[20] = new ValuePair("shuffle.plain", ShuffleIcons.getShuffleIcon());
-        namedIcons[21] = new ValuePair("shuffle.circle", shuffleCircle);
-        namedIcons[22] = new ValuePair("shuffle.circle.filled", shuffleOn);
-        namedIcons[23] = new ValuePair("repeat.plain", RepeatIcons.getRepeatPlainIcon());
-        namedIcons[24] = new ValuePair("repeat.circle", repeatCircle);
-        namedIcons[25] = new ValuePair("repeat.circle.filled", repeatOn);
-        namedIcons[26] = new ValuePair("skip.forward.30", PlayCircleOutlineIcons.getForward30Icon());
-        namedIcons[27] = new ValuePair("skip.forward.15", FastForwardIcons.createFastForwardIcon());
-        namedIcons[28] = new ValuePair("skip.forward.10", forward10);
-        namedIcons[29] = new ValuePair("skip.forward.plain", FastForwardIcons.createFastForwardIcon());
-        namedIcons[30] = new ValuePair("skip.back.30", Forward10Icons.getSkipBack30Icon());
-        namedIcons[31] = new ValuePair("skip.back.15", FastRewindIcons.getBackIcon());
-        namedIcons[32] = new ValuePair("skip.back.10", PlayCircleFilledIcons.getReplay10Icon());
-        namedIcons[33] = new ValuePair("skip.back.plain", FastRewindIcons.getBackIcon());
-        namedIcons[34] = new ValuePair("favorite.star", IconPairs.getFavoriteBorderIcon());
-        namedIcons[35] = new ValuePair("favorite.star.filled", StarIcons.getFavoriteStarIcon());
-        namedIcons[36] = new ValuePair("favorite.heart", HeartBorderIcons.getFavoriteHeartBorderIcon());
-        namedIcons[37] = new ValuePair("favorite.heart.filled", HeartIcons.getFavoriteHeartIcon());
-        namedIcons[38] = new ValuePair("lyrics.bubble", ChatBubbleOutlineIcons.getChatBubbleOutlineIcon());
-        namedIcons[39] = new ValuePair("lyrics.bubble.filled", ChatBubbleIcons.getChatBubbleIcon());
-        namedIcons[40] = new ValuePair("lyrics.quote", PlayCircleFilledIcons.getFormatQuoteIcon());
-        namedIcons[41] = new ValuePair("lyrics.captions", ArrowLeftIcons.getLyricsCaptionsIcon());
-        namedIcons[42] = new ValuePair("queue.list", RepeatOnIcons.getQueueListIcon());
-        namedIcons[43] = new ValuePair("queue.list.triangle", Forward10Icons.getQueueListTriangleIcon());
-        namedIcons[44] = new ValuePair("queue.next", PlayFilledIcons.getQueueNextIcon());
-        namedIcons[45] = new ValuePair("queue.notes", PlayCircleOutlineIcons.getQueueNotesIcon());
-        namedIcons[46] = new ValuePair("share.box", ShareBoxIcons.getShareBoxIcon());
-        namedIcons[47] = new ValuePair("share.box.filled", ShareBoxFilledIcons.getShareBoxFilledIcon());
-        namedIcons[48] = new ValuePair("share.arrow", SpeakerIcons.getShareIcon());
-        namedIcons[49] = new ValuePair("share.arrow.filled", ShareArrowIcons.getShareArrowFilledIcon());
-        namedIcons[50] = new ValuePair("playlist.add.notes", PlaylistAddIcons.playlistAddIcon());
-        namedIcons[51] = new ValuePair("playlist.add.text", noteAdd);
-        namedIcons[52] = new ValuePair("playlist.add.circle", AddCircleOutlineIcons.getAddCircleOutlineIcon());
-        namedIcons[53] = new ValuePair("playlist.add.circle.filled", ChatBubbleOutlineIcons.getAddCircleIcon());
-        namedIcons[54] = new ValuePair("playlist.add.plain", AddIcons.addIcon());
-        namedIcons[55] = new ValuePair("library.add.circle", AddCircleOutlineIcons.getAddCircleOutlineIcon());
-        namedIcons[56] = new ValuePair("library.add.circle.filled", ChatBubbleOutlineIcons.getAddCircleIcon());
-        namedIcons[57] = new ValuePair("library.add.plain", AddIcons.addIcon());
-        namedIcons[58] = new ValuePair("library.check", CheckIcons.getCheckIcon());
-        namedIcons[59] = new ValuePair("library.bookmark", BookmarkBorderIcons.getBookmarkBorderIcon());
-        namedIcons[60] = new ValuePair("sleep.moon", SleepMoonIcons.getSleepMoonIcon());
+        namedIcons[17] = new kotlin.Pair("next.plain", FastForwardIcons.createFastForwardIcon());
+        namedIcons[18] = new kotlin.Pair("next.triangle", arrowRight);
+        namedIcons[19] = new kotlin.Pair("next.chevron", doubleArrowRight);
+        namedIcons[20] = new kotlin.Pair("shuffle.plain", ShuffleIcons.getShuffleIcon());
+        namedIcons[21] = new kotlin.Pair("shuffle.circle", shuffleCircle);
+        namedIcons[22] = new kotlin.Pair("shuffle.circle.filled", shuffleOn);
+        namedIcons[23] = new kotlin.Pair("repeat.plain", RepeatIcons.getRepeatPlainIcon());
+        namedIcons[24] = new kotlin.Pair("repeat.circle", repeatCircle);
+        namedIcons[25] = new kotlin.Pair("repeat.circle.filled", repeatOn);
+        namedIcons[26] = new kotlin.Pair("skip.forward.30", PlayCircleOutlineIcons.getForward30Icon());
+        namedIcons[27] = new kotlin.Pair("skip.forward.15", FastForwardIcons.createFastForwardIcon());
+        namedIcons[28] = new kotlin.Pair("skip.forward.10", forward10);
+        namedIcons[29] = new kotlin.Pair("skip.forward.plain", FastForwardIcons.createFastForwardIcon());
+        namedIcons[30] = new kotlin.Pair("skip.back.30", Forward10Icons.getSkipBack30Icon());
+        namedIcons[31] = new kotlin.Pair("skip.back.15", FastRewindIcons.getBackIcon());
+        namedIcons[32] = new kotlin.Pair("skip.back.10", PlayCircleFilledIcons.getReplay10Icon());
+        namedIcons[33] = new kotlin.Pair("skip.back.plain", FastRewindIcons.getBackIcon());
+        namedIcons[34] = new kotlin.Pair("favorite.star", IconPairs.getFavoriteBorderIcon());
+        namedIcons[35] = new kotlin.Pair("favorite.star.filled", StarIcons.getFavoriteStarIcon());
+        namedIcons[36] = new kotlin.Pair("favorite.heart", HeartBorderIcons.getFavoriteHeartBorderIcon());
+        namedIcons[37] = new kotlin.Pair("favorite.heart.filled", HeartIcons.getFavoriteHeartIcon());
+        namedIcons[38] = new kotlin.Pair("lyrics.bubble", ChatBubbleOutlineIcons.getChatBubbleOutlineIcon());
+        namedIcons[39] = new kotlin.Pair("lyrics.bubble.filled", ChatBubbleIcons.getChatBubbleIcon());
+        namedIcons[40] = new kotlin.Pair("lyrics.quote", PlayCircleFilledIcons.getFormatQuoteIcon());
+        namedIcons[41] = new kotlin.Pair("lyrics.captions", ArrowLeftIcons.getLyricsCaptionsIcon());
+        namedIcons[42] = new kotlin.Pair("queue.list", RepeatOnIcons.getQueueListIcon());
+        namedIcons[43] = new kotlin.Pair("queue.list.triangle", Forward10Icons.getQueueListTriangleIcon());
+        namedIcons[44] = new kotlin.Pair("queue.next", PlayFilledIcons.getQueueNextIcon());
+        namedIcons[45] = new kotlin.Pair("queue.notes", PlayCircleOutlineIcons.getQueueNotesIcon());
+        namedIcons[46] = new kotlin.Pair("share.box", ShareBoxIcons.getShareBoxIcon());
+        namedIcons[47] = new kotlin.Pair("share.box.filled", ShareBoxFilledIcons.getShareBoxFilledIcon());
+        namedIcons[48] = new kotlin.Pair("share.arrow", SpeakerIcons.getShareIcon());
+        namedIcons[49] = new kotlin.Pair("share.arrow.filled", ShareArrowIcons.getShareArrowFilledIcon());
+        namedIcons[50] = new kotlin.Pair("playlist.add.notes", PlaylistAddIcons.playlistAddIcon());
+        namedIcons[51] = new kotlin.Pair("playlist.add.text", noteAdd);
+        namedIcons[52] = new kotlin.Pair("playlist.add.circle", AddCircleOutlineIcons.getAddCircleOutlineIcon());
+        namedIcons[53] = new kotlin.Pair("playlist.add.circle.filled", ChatBubbleOutlineIcons.getAddCircleIcon());
+        namedIcons[54] = new kotlin.Pair("playlist.add.plain", AddIcons.addIcon());
+        namedIcons[55] = new kotlin.Pair("library.add.circle", AddCircleOutlineIcons.getAddCircleOutlineIcon());
+        namedIcons[56] = new kotlin.Pair("library.add.circle.filled", ChatBubbleOutlineIcons.getAddCircleIcon());
+        namedIcons[57] = new kotlin.Pair("library.add.plain", AddIcons.addIcon());
+        namedIcons[58] = new kotlin.Pair("library.check", CheckIcons.getCheckIcon());
+        namedIcons[59] = new kotlin.Pair("library.bookmark", BookmarkBorderIcons.getBookmarkBorderIcon());
+        namedIcons[60] = new kotlin.Pair("sleep.moon", SleepMoonIcons.getSleepMoonIcon());
         namedIcons[61] = IconPairs.pairOf("sleep.moon.filled", SleepMoonFilledIcons.getSleepMoonFilledIcon());
         namedIcons[62] = IconPairs.pairOf("sleep.moon.zzz", SleepZzzIcons.getSleepMoonZzzIcon());
         namedIcons[63] = IconPairs.pairOf("sleep.moon.zzz.filled", SleepZzzFilledIcons.getSleepMoonZzzFilledIcon());
@@ -519,14 +521,14 @@ public final class PlayerIcons {
         namedIcons[79] = IconPairs.pairOf("close.x", ChatBubbleOutlineIcons.getCloseIcon());
         namedIcons[80] = IconPairs.pairOf("close.x.circle.filled", SleepMoonFilledIcons.getCloseCircleFilledIcon());
         namedIcons[81] = IconPairs.pairOf("close.arrow.down", ArrowDownIcons.getArrowDownIcon());
-        iconsByName = MapUtils.toMap(namedIcons);
+        iconsByName = MapsKt.toMap(namedIcons);
         // Keys are exactly the six play-pause names; "play.filled" and "playpause" share the same
         // pause icon.
-        playPauseIcons = MapUtils.toMap(IconPairs.pairOf("play.circle", FastRewindIcons.getPauseCircleOutlineIcon()), IconPairs.pairOf("play.circle.filled", MoreIcons.getPauseCircleFilledIcon()), IconPairs.pairOf("play.filled", HeartBorderIcons.getPauseIcon()),
+        playPauseIcons = MapsKt.toMap(IconPairs.pairOf("play.circle", FastRewindIcons.getPauseCircleOutlineIcon()), IconPairs.pairOf("play.circle.filled", MoreIcons.getPauseCircleFilledIcon()), IconPairs.pairOf("play.filled", HeartBorderIcons.getPauseIcon()),
                 IconPairs.pairOf("play.plain", pausePlain), IconPairs.pairOf("playpause", HeartBorderIcons.getPauseIcon()), IconPairs.pairOf("play.square", pauseSquare));
         // Both the outline and filled forms of a star or heart map to the same filled vector when
         // the control is active.
-        variantIcons = MapUtils.toMap(IconPairs.pairOf("favorite.star", StarIcons.getFavoriteStarIcon()), IconPairs.pairOf("favorite.star.filled", StarIcons.getFavoriteStarIcon()),
+        variantIcons = MapsKt.toMap(IconPairs.pairOf("favorite.star", StarIcons.getFavoriteStarIcon()), IconPairs.pairOf("favorite.star.filled", StarIcons.getFavoriteStarIcon()),
                 IconPairs.pairOf("favorite.heart", HeartIcons.getFavoriteHeartIcon()), IconPairs.pairOf("favorite.heart.filled", HeartIcons.getFavoriteHeartIcon()),
                 IconPairs.pairOf("playlist.add.notes", ChevronDownIcons.getPlaylistAddNotesIcon()), IconPairs.pairOf("playlist.add.text", ChevronDownIcons.getPlaylistAddNotesIcon()),
                 IconPairs.pairOf("playlist.add.circle", CheckIcons.getCheckIcon()), IconPairs.pairOf("playlist.add.circle.filled", AddIcons.checkCircleIcon()),

@@ -183,12 +183,12 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // The last argument 13 marks the start, end and bottom paddings as defaulted
                     // (13 is bits 0, 2 and 3), leaving only the top value of 40 in effect.
                     Modifier3 paddingFromEdgesWithDefaults$default = AppHelpers.paddingFromEdgesWithDefaults$default(modifier, 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     // The composite key hash is narrowed to an int here because the node setter
                     // only takes an int.
                     int iHashCode = Long.hashCode(impl11.compositeKeyHash);
                     CompositionLocalMap current = impl11.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier = Layout2.materializeModifier(impl11, paddingFromEdgesWithDefaults$default);
+                    Modifier3 modifierMaterializeModifier = ModifierMaterializer.materialize(impl11, paddingFromEdgesWithDefaults$default);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeNodeKeys.constructor;
                     // The node must be started before it is either created or reused, and ended
@@ -280,10 +280,10 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     // Mask 5 defaults the start and end values, so the top of 60 and the bottom of
                     // 40 are applied.
                     Modifier3 paddingFromEdgesWithDefaults$default2 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier2, 0.0f, 60.0f, 0.0f, 40.0f, 5);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode2 = Long.hashCode(impl16.compositeKeyHash);
                     CompositionLocalMap current2 = impl16.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier2 = Layout2.materializeModifier(impl16, paddingFromEdgesWithDefaults$default2);
+                    Modifier3 modifierMaterializeModifier2 = ModifierMaterializer.materialize(impl16, paddingFromEdgesWithDefaults$default2);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeNodeKeys.constructor;
                     impl16.startNode();
@@ -325,10 +325,10 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                     Modifier3 modifier3 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
                     // Mask 13 again keeps only the top padding, here 30.
                     Modifier3 paddingFromEdgesWithDefaults$default3 = AppHelpers.paddingFromEdgesWithDefaults$default(modifier3, 0.0f, 30.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy3 = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                     int iHashCode3 = Long.hashCode(impl18.compositeKeyHash);
                     CompositionLocalMap current3 = impl18.currentCompositionLocalMap();
-                    Modifier3 modifierMaterializeModifier3 = Layout2.materializeModifier(impl18, paddingFromEdgesWithDefaults$default3);
+                    Modifier3 modifierMaterializeModifier3 = ModifierMaterializer.materialize(impl18, paddingFromEdgesWithDefaults$default3);
                     ComposeUiNode.Companion.getClass();
                     Function0 function03 = ComposeNodeKeys.constructor;
                     impl18.startNode();
@@ -369,7 +369,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 if (impl20.shouldExecute(flags20 & 1, (flags20 & 17) != 16)) {
                     // Packs the integer 20 as a text size value for the label.
                     long someSp = ComposeHelpers2.packInt(20);
-                    FontWeight bold = FontWeight.bold;
+                    FontWeight bold = FontWeight.Bold;
                     long secondaryColor2 = Texts.secondaryColor;
                     float spacing3 = Texts.spacing;
                     Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(emptyModifier, spacing3, 10.0f);
@@ -388,7 +388,7 @@ public final class PlayerMenuContent implements ThreeArgFunction {
                 ComposerImpl impl21 = (ComposerImpl) composer21;
                 if (impl21.shouldExecute(flags21 & 1, (flags21 & 17) != 16)) {
                     long someSp2 = ComposeHelpers2.packInt(20);
-                    FontWeight bold2 = FontWeight.bold;
+                    FontWeight bold2 = FontWeight.Bold;
                     long secondaryColor3 = Texts.secondaryColor;
                     float spacing4 = Texts.spacing;
                     Modifier3 paddingSymmetric3 = AppHelpers.paddingSymmetric(emptyModifier, spacing4, 10.0f);

@@ -147,11 +147,11 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          float verticalPadding = sizing.verticalPadding;
          float textSpacing = sizing.textSpacing;
          Modifier3 paddedModifier = AppHelpers.paddingSymmetric(clickModifier, 16.0F, verticalPadding);
-         VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
          RowMeasurePolicy rowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(12.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int compositeKeyHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-         Modifier3 resolved = Placement.resolve(impl, paddedModifier);
+         Modifier3 resolved = ModifierMaterializer.materialize(impl, paddedModifier);
          Applier constructor = ThemeDefaults.constructor;
          impl.startNode();
          if (impl.inserting) {
@@ -183,10 +183,10 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          } else {
             impl.startReplaceGroup(1457228355);
             Modifier3 boxModifier = Background.padding(modifier, boxSize.value);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
             int boxHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 boxResolved = Placement.resolve(impl, boxModifier);
+            Modifier3 boxResolved = ModifierMaterializer.materialize(impl, boxModifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);
@@ -274,13 +274,13 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          Modifier3 columnModifier = scope.weight(modifier, 1.0F, true);
          ColumnMeasurePolicy columnPolicy = Theme.column(
             FloatUtils.compare(textSpacing, 0.0F) > 0 ? new SpacedArrangement(textSpacing, true, new ShapeFactory(11)) : AiUiHelpers.centerAlignment,
-            Colors2.START,
+            Alignment.START,
             impl,
             0
          );
          int columnHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 columnResolved = Placement.resolve(impl, columnModifier);
+         Modifier3 columnResolved = ModifierMaterializer.materialize(impl, columnModifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -295,7 +295,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          RowMeasurePolicy titleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
          int titleRowHash = Long.hashCode(impl.compositeKeyHash);
          CompositionLocalMap titleRowLocalMap = impl.currentCompositionLocalMap();
-         Modifier3 titleRowResolved = Placement.resolve(impl, modifier);
+         Modifier3 titleRowResolved = ModifierMaterializer.materialize(impl, modifier);
          impl.startNode();
          if (impl.inserting) {
             impl.createNode(constructor);
@@ -310,7 +310,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
          // While progress is shown, the title takes the tint color.
          long titleColor = !showProgressBar ? ThemeColors2.defaultText : tint;
          long titleSize = ComposeHelpers2.sp(sizing.titleFontSize);
-         FontWeight weight = FontWeight.normal;
+         FontWeight weight = FontWeight.Normal;
          Modifier3 titleModifier = scope.weight(modifier, 1.0F, false);
          TextComposables.text(this.caption, titleModifier, titleColor, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1572864, 24960, 241576);
          if (this.showDivider) {
@@ -347,7 +347,7 @@ public final class PlaylistCollaboratorRow implements SuspendFunction2 {
             RowMeasurePolicy subtitleRowPolicy = RowLayoutFactory.rowLayout(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), centerVertically, impl, 54);
             int subtitleRowHash = Long.hashCode(impl.compositeKeyHash);
             CompositionLocalMap subtitleRowLocalMap = impl.currentCompositionLocalMap();
-            Modifier3 subtitleRowResolved = Placement.resolve(impl, modifier);
+            Modifier3 subtitleRowResolved = ModifierMaterializer.materialize(impl, modifier);
             impl.startNode();
             if (impl.inserting) {
                impl.createNode(constructor);

@@ -32,13 +32,13 @@ public abstract class PlaylistComposables {
         // parameters are reported unchanged, so the body runs whenever either one changed.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -61,7 +61,7 @@ public abstract class PlaylistComposables {
             // `(i2 & 14)` passes on the change state of `str`, which sits in the same low slot
             // that `Text` uses for its first parameter.
             TextKt.Text(str, new WeightElement(1.0f, true), j2, packInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 24576, 0, 262120);
-            TextKt.Text("Minimize", ClickableModifier.clickable(companion, false, null, function0, 15), j2, TextUnits.sp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
+            TextKt.Text("Minimize", ClickableModifier.clickable(companion, false, null, function0, 15), j2, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -169,7 +169,7 @@ public abstract class PlaylistComposables {
         // Mask 147 covers bit 0 plus the three "unchanged" bits of the first three slots. Only
         // `list` is ever checked here, so the callbacks never set a "changed" bit of their own.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            SpacingFlowRow.surface(null, new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
+            SpacingFlowRow.surface(null, new SpacedArrangement(8.0f, true, new ShapeFactory(11)), new SpacedArrangement(8.0f, true, new ShapeFactory(11)), null, 0, 0, ComposableLambda3.composableLambda(-1248373030, new ComposableWrapper2(list, function1, function12, 15), composerImpl), composerImpl, 1573296, 57);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -190,14 +190,14 @@ public abstract class PlaylistComposables {
         // / 1024). Mask 1171 checks bit 0 plus those three "unchanged" bits.
         int i2 = (composerImpl.changed(z) ? 32 : 16) | i | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Dimmed while disabled; clicks are ignored while disabled or loading
             Modifier3 clickable = ClickableModifier.clickable(LayoutModifiers.alpha(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.height(LayoutModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), 50.0f), RoundedShapes.PILL), ContentColors.ACCENT, ThemeColors.SURFACE), !z ? 0.5f : 1.0f), z && !z2, null, function0, 14);
             MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -219,7 +219,7 @@ public abstract class PlaylistComposables {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-963447199);
-                TextKt.Text("Create", null, Color2.ON_ACCENT, TextUnits.sp(16), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
+                TextKt.Text("Create", null, Color2.ON_ACCENT, TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
                 composerImpl.end(false);
             }
             composerImpl.end(true);
@@ -247,10 +247,10 @@ public abstract class PlaylistComposables {
             Modifier3 background = BackgroundModifier.background(ClipModifier.clip(companion, RoundedShapes.PILL), z ? ContentColors.ACCENT : ContentColors.SURFACE, ThemeColors.SURFACE);
             Modifier3 clickable = ClickableModifier.clickable(background, false, null, function0, 15);
             Modifier3 padding = LayoutModifiers.paddingSymmetric(clickable, 12.0f, 8.0f);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER_START, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER_START, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, padding);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, padding);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -264,7 +264,7 @@ public abstract class PlaylistComposables {
             ComposeUpdaters.setInt(composerImpl, compositeKeyHash, ComposeNodeKeys.SET_COMPOSITE_KEY_HASH);
             ComposeUpdaters.setUnit(composerImpl, ComposeNodeKeys.SET_NODE_ALIGNMENT);
             ComposeUpdaters.set(composerImpl, ComposeNodeKeys.SET_MODIFIER, materialize);
-            TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
+            TextKt.Text(str, null, z ? Color2.ON_ACCENT : ContentColors.TEXT_PRIMARY, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597440, 0, 262058);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -310,7 +310,7 @@ public abstract class PlaylistComposables {
             if (i6 != 0) {
                 z = false;
             }
-            TextFieldStyle textFieldStyle = new TextFieldStyle(ContentColors.TEXT_PRIMARY, TextUnits.sp(i), z ? FontWeights.BOLD : FontWeights.NORMAL, null, 0L, null, 0, 0L, null, null, 16777208);
+            TextFieldStyle textFieldStyle = new TextFieldStyle(ContentColors.TEXT_PRIMARY, TextUnits.sp(i), z ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777208);
             SolidBrush solidBrush = new SolidBrush(ContentColors.ACCENT);
             // `(i4 >> 3) & 14` moves the `str2` slot down to slot 0, where `basicTextField`
             // expects its first parameter.
@@ -342,7 +342,7 @@ public abstract class PlaylistComposables {
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            TextKt.Text(upperCase, LayoutModifiers.paddingWithDefaults(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ContentColors.TEXT_SECONDARY, TextUnits.sp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
+            TextKt.Text(upperCase, LayoutModifiers.paddingWithDefaults(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ContentColors.TEXT_SECONDARY, TextUnits.sp(13), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597488, 0, 262056);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -612,13 +612,13 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(10.0f, true, new ShapeFactory(11));
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(10.0f, true, new ShapeFactory(11));
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(roundedCornerSpec, alignmentHorizontal, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -667,12 +667,12 @@ public abstract class PlaylistComposables {
         }
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            AlignmentHorizontal alignmentHorizontal = Colors2.CENTER_HORIZONTALLY;
+            AlignmentHorizontal alignmentHorizontal = Alignment.CENTER_HORIZONTALLY;
             Modifier3 fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ButtonRow rowMeasurePolicy = RowLayoutFactory.rowMeasure(ComposeHelpers.fastSpringSpec, alignmentHorizontal, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, fillMaxWidth);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, fillMaxWidth);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();
@@ -692,12 +692,12 @@ public abstract class PlaylistComposables {
             ComposeUpdaters.setUnit(composerImpl, setNodeAlignment);
             NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeUpdaters.set(composerImpl, setModifier, materialize);
-            RoundedCornerSpec roundedCornerSpec = new RoundedCornerSpec(2.0f, true, new ShapeFactory(11));
+            SpacedArrangement roundedCornerSpec = new SpacedArrangement(2.0f, true, new ShapeFactory(11));
             WeightElement weightElement = new WeightElement(1.0f, true);
-            ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Colors2.START, composerImpl, 6);
+            ColumnMeasure columnMeasurePolicy = ColumnLayoutFactory.columnMeasure(roundedCornerSpec, Alignment.START, composerImpl, 6);
             int compositeKeyHash2 = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize2 = Layout2.materialize(composerImpl, weightElement);
+            Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -757,10 +757,10 @@ public abstract class PlaylistComposables {
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 clickable = ClickableModifier.clickable(BackgroundModifier.background(ClipModifier.clip(SizeModifiers.size(companion, 30.0f), RoundedShapes.rounded(6.0f)), ContentColors.SURFACE, ThemeColors.SURFACE), false, null, function0, 15);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialize = Layout2.materialize(composerImpl, clickable);
+            Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, clickable);
             ComposeState.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.CONSTRUCTOR;
             composerImpl.startNode();

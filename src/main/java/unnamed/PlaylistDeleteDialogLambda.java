@@ -75,7 +75,7 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final MeasurePolicy scheme = AesKeyWrap3.createScheme$default(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.horizontalAlignment, composerImpl, 6);
             final int keyHash = Long.hashCode(composerImpl.compositionKey);
             final LocalValueMap localValueMap = composerImpl.currentLocalMap();
-            final Modifier3 modifier3Impl2 = Placement.resolveModifier(composerImpl, modifier3Impl);
+            final Modifier3 modifier3Impl2 = ModifierMaterializer.materialize(composerImpl, modifier3Impl);
             ThemeDefaultsHolder.instance.getClass();
             final Marker2 componentNodeFactory = ThemeDefaults.defaultBrush;
             // A node is created only while inserting; on recomposition the existing node is
@@ -101,14 +101,14 @@ public final class PlaylistDeleteDialogLambda implements Function3 {
             final Playlist playlist2 = this.playlist;
             // Example: a playlist named Mix produces the title text Delete "Mix"?
             final String delete = ConcatUtils.concatThree("Delete \"", playlist2.getName(), "\"?");
-            TextComponent.text(delete, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
+            TextComponent.text(delete, null, ThemeColors2.colorBase, ComposeHelpers2.packInt(18), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0, 262058);
             final String warningText = "This will permanently remove the playlist from all your devices.";
             TextComponent.text(warningText, null, ThemeColors2.colorAccent, ComposeHelpers2.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24966, 0, 262122);
             final Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(Background.withAlpha(companion, 1f), 0f, 8f, 0f, 0f, 13);
             final AndroidComposableFactory create = ButtonRow.create(new SpacedArrangement(12f, true, new ContentLambda8(11)), Colors2.verticalAlignment, composerImpl, 6);
             final int rowKeyHash = Long.hashCode(composerImpl.compositionKey);
             final LocalValueMap localValueMap2 = composerImpl.currentLocalMap();
-            final Modifier3 modifier33 = Placement.resolveModifier(composerImpl, paddingFromEdgesWithDefaults);
+            final Modifier3 modifier33 = ModifierMaterializer.materialize(composerImpl, paddingFromEdgesWithDefaults);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                composerImpl.createNode(componentNodeFactory);

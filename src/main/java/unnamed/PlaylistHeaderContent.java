@@ -50,14 +50,14 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
             long withAlpha = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.85f);
             long withAlpha2 = ColorKt.withAlpha(((Color2) this.$colorState.getValue()).value, 0.35f);
             long surfaceColor = Texts.onSurface;
-            Modifier3 background = ComposableLambda3.asModifier(
+            Modifier3 background = ComposableLambdas.asModifier(
                     BackgroundModifier.background(modifier,
                             GradientFactory.linearGradient(ArraysKt.asList(new Color2[]{new Color2(withAlpha), new Color2(withAlpha2), new Color2(surfaceColor)}), 0.0f, 14), null, 6));
             LayoutMeasure columnMeasurePolicy = ColumnFactory.create(Alignment2.centerAlignment, alignment, composerImpl, 48);
 
             int hashCode = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = Layout2.materialize(composerImpl, background);
+            Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, background);
             kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -85,10 +85,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                     composerImpl, 200064, 18);
             Modifier3 modifier2 = MathUtils2.padding(companion, 0.0f, ((Boolean) expandedState.getValue()).booleanValue() ? 8.0f : 52.0f, 0.0f, 0.0f, 13);
             Modifier3 clipRounded = ArtistContent.clipRounded(modifier2, 24.0f, ColorSpaces.allCornersDp(Texts.dividerSpacing), 0L, 0L, 28);
-            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TOP_START, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 boxModifier = Layout2.materialize(composerImpl, clipRounded);
+            Modifier3 boxModifier = ModifierMaterializer.materialize(composerImpl, clipRounded);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applierFunction);
@@ -104,10 +104,10 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 Modifier3 placeholderModifier = BackgroundModifier.background(
                         StringUtils.clip(SizeModifiers.size(companion, this.$imageSize), ColorSpaces.allCornersDp(Texts.dividerSpacing)),
                         Texts.placeholderBrush, null, 6);
-                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Colors2.CENTER, false);
+                MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.CENTER, false);
                 int hashCode3 = Long.hashCode(composerImpl.compositeKey);
                 CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier3 placeholderBoxModifier = Layout2.materialize(composerImpl, placeholderModifier);
+                Modifier3 placeholderBoxModifier = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(applierFunction);
@@ -135,15 +135,15 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
-            RoundedCornerSpec spacing = new RoundedCornerSpec(
+            SpacedArrangement spacing = new SpacedArrangement(
                     8.0f, true, new ShapeFactory(11));
             Modifier3 modifier3 = MathUtils2.padding(MathUtils2.paddingSymmetric(
                     SizeModifiers.fillWidth(companion, 1.0f), Texts.horizontalPadding, 0.0f, 2), 0.0f, 14.0f, 0.0f, 0.0f, 13);
-            LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Colors2.TOP_CENTER, composerImpl, 6);
+            LayoutMeasure columnMeasurePolicy2 = ColumnFactory.create(spacing, Alignment.TOP_CENTER, composerImpl, 6);
 
             int hashCode4 = Long.hashCode(composerImpl.compositeKey);
             CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-            Modifier3 textColumnModifier = Layout2.materialize(composerImpl, modifier3);
+            Modifier3 textColumnModifier = ModifierMaterializer.materialize(composerImpl, modifier3);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(applierFunction);
@@ -187,7 +187,7 @@ public final class PlaylistHeaderContent implements ThreeArgFunction {
                     composerImpl.startReplaceableGroup(1363237502);
                 } else {
                     composerImpl.startReplaceableGroup(1363237503);
-                    TextKt.Text(ownerDisplayName, null, Texts.subtitleColor, TextUnits.sp(13), null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextKt.Text(ownerDisplayName, null, Texts.subtitleColor, TextUnits.sp(13), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 }
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);

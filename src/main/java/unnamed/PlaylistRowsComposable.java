@@ -54,10 +54,10 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(background, false, null, (Function0) rememberedValue, 15), 10.0f, 6.0f);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
                         int i4 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialize = Layout2.materialize(composerImpl, paddingSymmetric);
+                        Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
                         ComposeState.instance.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.nodeFactory;
                         // Reuses the existing layout node on recomposition and creates one only
@@ -75,7 +75,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         ComposeUpdaters.set(composerImpl, ComposeNodeKeys.setModifier, materialize);
                         // Selected text takes the selected colour, others the theme base colour,
                         // at 12 sp.
-                        TextKt.text(str2, null, contains ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                        TextKt.text(str2, null, contains ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                         composerImpl.endNode(true);
                     }
                 } else {
@@ -104,10 +104,10 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl3.updateRememberedValue(rememberedValue2);
                         }
                         Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(BaseScope.clickable(background2, false, null, (Function0) rememberedValue2, 15), 10.0f, 6.0f);
-                        MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(Alignment.CENTER, false);
                         int i5 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
-                        Modifier3 materialize2 = Layout2.materialize(composerImpl3, paddingSymmetric2);
+                        Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl3, paddingSymmetric2);
                         ComposeState.instance.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory2 = ComposeNodeKeys.nodeFactory;
                         composerImpl3.startReusableNode();
@@ -121,7 +121,7 @@ public final class PlaylistRowsComposable implements Function3 {
                         ComposeUpdaters.setInt(composerImpl3, i5, ComposeNodeKeys.setCompositeKeyHash);
                         ComposeUpdaters.init(composerImpl3, ComposeNodeKeys.initNode);
                         ComposeUpdaters.set(composerImpl3, ComposeNodeKeys.setModifier, materialize2);
-                        TextKt.text(decadeRange.key, null, contains2 ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597440, 0, 262058);
+                        TextKt.text(decadeRange.key, null, contains2 ? ColorKt.selectedColor : ThemeColors2.colorBase, ComposeHelpers2.packInt(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl3, 1597440, 0, 262058);
                         composerImpl3.endNode(true);
                     }
                 } else {

@@ -72,11 +72,11 @@ public final class PlaylistScreen implements Function3 {
             // sets only the bottom.
             Modifier3 columnModifier = AppHelpers.paddingFromEdgesWithDefaults(ComposableLambda3.withInsets(Background.fillWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             VerticalArrangement top = Alignment.top;
-            ButtonShape start = Colors2.START;
+            ButtonShape start = Alignment.START;
             Layout columnLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal locals = composerImpl.currentLocals();
-            Modifier3 columnMaterialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults defaultBrush = ThemeDefaults.defaultBrush;
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it, then set policy, locals, key hash and modifier.
@@ -100,11 +100,11 @@ public final class PlaylistScreen implements Function3 {
 
             // Header row: cover art, name and song count
             Modifier3 headerModifier = AppHelpers.paddingSymmetric(Background.fillWidth(base, 1.0f), 20.0f, 12.0f);
-            RowAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            RowAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             LazyRow headerLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int headerHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal headerLocals = composerImpl.currentLocals();
-            Modifier3 headerMaterialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
@@ -130,7 +130,7 @@ public final class PlaylistScreen implements Function3 {
             Layout infoLayout = ColumnPolicy.measurePolicy(top, start, composerImpl, 0);
             int infoHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal infoLocals = composerImpl.currentLocals();
-            Modifier3 infoMaterialized = Placement.materialize(composerImpl, weightElement);
+            Modifier3 infoMaterialized = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
@@ -144,7 +144,7 @@ public final class PlaylistScreen implements Function3 {
             String name = this.playlist.getName();
             long primaryColor = ThemeColors2.primarySecondary;
             long titleSize = ComposeHelpers2.packInt(16);
-            Button.text(name, null, primaryColor, titleSize, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
+            Button.text(name, null, primaryColor, titleSize, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 1597824, 24960, 241578);
             // Singular noun only for exactly one song, so 1 gives "1 song" and 0 or 2 give "0
             // songs" and "2 songs".
             String songCountText = ComposeUtils.concatThree(this.playlist.getSongCount(), " ", this.playlist.getSongCount() == 1 ? "song" : "songs");
@@ -162,7 +162,7 @@ public final class PlaylistScreen implements Function3 {
             LazyRow inviteLayout = RowLayoutFactory.rowPolicy(new SpacedArrangement(12.0f, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int inviteHash = Long.hashCode(composerImpl.compositeKeyHash);
             CompositionLocal inviteLocals = composerImpl.currentLocals();
-            Modifier3 inviteMaterialized = Placement.materialize(composerImpl, inviteModifier);
+            Modifier3 inviteMaterialized = ModifierMaterializer.materialize(composerImpl, inviteModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(defaultBrush);
@@ -180,7 +180,7 @@ public final class PlaylistScreen implements Function3 {
             Modifier3 iconModifier = Background.size(base, 18.0f);
             IconKt.icon(peopleIcon, null, iconModifier, iconTint, composerImpl, 432, 0);
             long inviteSize = ComposeHelpers2.packInt(15);
-            FontWeight semiBold = FontWeight.semiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             if (!(1.0f > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }

@@ -37,12 +37,12 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             // One base modifier is reused for the outer column and for the subtitle's top padding.
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier3 modifier = AppHelpers.paddingAll(SurfaceModifiers.roundedSurface(Background.fillWidth(baseModifier, 1.0f), 16.0f, composer, 54, 0), 16.0f);
-            MeasurePolicy columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+            MeasurePolicy columnPolicy = Theme.createColumn(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
             // Taken before the node starts, so the node records the key of the position it is
             // emitted at.
             int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
             LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
-            Modifier3 resolvedModifier = Placement.resolveModifier(composer, modifier);
+            Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
             Defaults.instance.getClass();
             Marker2 nodeFactory = ThemeDefaults.defaultBrush;
             ((UiComposerImpl) composer).startNode();
@@ -61,7 +61,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
             NodeUpdater.setKeyHash(composer, hashCode, ThemeDefaults.captionStyle);
             NodeUpdater.reconcile(composer, ThemeDefaults.defaultSpacing);
             NodeUpdater.set(composer, ThemeDefaults.titleStyle, resolvedModifier);
-            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+            Button.renderText("Custom players", null, ThemeColors2.colorPrimary, TextUnits.sp(13), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
             // The limit is read inside this block, so a change to the state recomposes only this
             // section.
             String limitText = ConcatUtils.concatIntStringString(((PlayerLimits) this.valueState.getValue()).canvasPresetLimit, "Up to ", " custom players on this account.");
@@ -137,10 +137,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // A full-width row with symmetric horizontal padding. Its other layout step is
                     // built from a remembered local state that is created inside this block.
                     Modifier3 modifier = AppHelpers.paddingSymmetric(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer), true, false), Texts.surfaceColor, 10.0f);
-                    ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, Colors2.TOP, composer, 6);
+                    ButtonRow rowPolicy = RowLayoutFactory.createRow(spec, Alignment.TOP, composer, 6);
                     int hashCode = Long.hashCode(((UiComposerImpl) composer).compositionKey);
                     LocalValueMap localMap = ((UiComposerImpl) composer).getCompositionLocals();
-                    Modifier3 resolvedModifier = Placement.resolveModifier(composer, modifier);
+                    Modifier3 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer).startNode();
@@ -196,10 +196,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Placeholder and input share one box aligned center-start, so the placeholder
                     // sits behind the field's text.
-                    MeasurePolicy boxPolicy1 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy1 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode1 = Long.hashCode(((UiComposerImpl) composer1).compositionKey);
                     LocalValueMap localMap1 = ((UiComposerImpl) composer1).getCompositionLocals();
-                    Modifier3 resolvedModifier1 = Placement.resolveModifier(composer1, baseModifier);
+                    Modifier3 resolvedModifier1 = ModifierMaterializer.materialize(composer1, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory1 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer1).startNode();
@@ -239,10 +239,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Top-start alignment keeps the placeholder on the first line of a field that
                     // can grow taller than one line.
-                    MeasurePolicy boxPolicy2 = BoxLayout.createBox(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy2 = BoxLayout.createBox(Alignment.TOP_START, false);
                     int hashCode2 = Long.hashCode(((UiComposerImpl) composer2).compositionKey);
                     LocalValueMap localMap2 = ((UiComposerImpl) composer2).getCompositionLocals();
-                    Modifier3 resolvedModifier2 = Placement.resolveModifier(composer2, baseModifier);
+                    Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer2, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory2 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer2).startNode();
@@ -279,10 +279,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     // Same layout as block 1, with a different hint.
-                    MeasurePolicy boxPolicy3 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode3 = Long.hashCode(((UiComposerImpl) composer3).compositionKey);
                     LocalValueMap localMap3 = ((UiComposerImpl) composer3).getCompositionLocals();
-                    Modifier3 resolvedModifier3 = Placement.resolveModifier(composer3, baseModifier);
+                    Modifier3 resolvedModifier3 = ModifierMaterializer.materialize(composer3, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory3 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer3).startNode();
@@ -319,10 +319,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer4).shouldUpdate(intValue4 & 1, (intValue4 & 19) != 18)) {
                     ((UiComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy4 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy4 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode4 = Long.hashCode(((UiComposerImpl) composer4).compositionKey);
                     LocalValueMap localMap4 = ((UiComposerImpl) composer4).getCompositionLocals();
-                    Modifier3 resolvedModifier4 = Placement.resolveModifier(composer4, baseModifier);
+                    Modifier3 resolvedModifier4 = ModifierMaterializer.materialize(composer4, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory4 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer4).startNode();
@@ -358,10 +358,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer5).shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
                     ((UiComposerImpl) composer5).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy5 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy5 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode5 = Long.hashCode(((UiComposerImpl) composer5).compositionKey);
                     LocalValueMap localMap5 = ((UiComposerImpl) composer5).getCompositionLocals();
-                    Modifier3 resolvedModifier5 = Placement.resolveModifier(composer5, baseModifier);
+                    Modifier3 resolvedModifier5 = ModifierMaterializer.materialize(composer5, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory5 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer5).startNode();
@@ -400,10 +400,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Centered, so the large title placeholder lines up with the centered name
                     // field.
-                    MeasurePolicy boxPolicy6 = BoxLayout.createBox(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy6 = BoxLayout.createBox(Alignment.CENTER, false);
                     int hashCode6 = Long.hashCode(((UiComposerImpl) composer6).compositionKey);
                     LocalValueMap localMap6 = ((UiComposerImpl) composer6).getCompositionLocals();
-                    Modifier3 resolvedModifier6 = Placement.resolveModifier(composer6, baseModifier);
+                    Modifier3 resolvedModifier6 = ModifierMaterializer.materialize(composer6, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory6 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer6).startNode();
@@ -421,7 +421,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // from the plain hints because a weight argument is passed.
                     if (((CharSequence) valueState.getValue()).length() == 0) {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1505603077);
-                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.sp(22), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
+                        Button.renderText("Playlist name", null, Texts.colorMuted, TextUnits.sp(22), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 1597446, 0, 262058);
                     } else {
                         ((UiComposerImpl) composer6).startReplaceGroup(-1536423308);
                     }
@@ -441,10 +441,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer7).skipToGroupEnd();
                 } else {
                     // Top-start alignment, as in block 2, for a field that can span several lines.
-                    MeasurePolicy boxPolicy7 = BoxLayout.createBox(Colors2.TOP_START, false);
+                    MeasurePolicy boxPolicy7 = BoxLayout.createBox(Alignment.TOP_START, false);
                     int hashCode7 = Long.hashCode(((UiComposerImpl) composer7).compositionKey);
                     LocalValueMap localMap7 = ((UiComposerImpl) composer7).getCompositionLocals();
-                    Modifier3 resolvedModifier7 = Placement.resolveModifier(composer7, baseModifier);
+                    Modifier3 resolvedModifier7 = ModifierMaterializer.materialize(composer7, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory7 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer7).startNode();
@@ -479,10 +479,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer8).shouldUpdate(intValue8 & 1, (intValue8 & 19) != 18)) {
                     ((UiComposerImpl) composer8).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy8 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy8 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode8 = Long.hashCode(((UiComposerImpl) composer8).compositionKey);
                     LocalValueMap localMap8 = ((UiComposerImpl) composer8).getCompositionLocals();
-                    Modifier3 resolvedModifier8 = Placement.resolveModifier(composer8, baseModifier);
+                    Modifier3 resolvedModifier8 = ModifierMaterializer.materialize(composer8, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory8 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer8).startNode();
@@ -537,7 +537,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // The row is centered vertically, so the icon box, the text column and the
                     // trailing icon line up.
-                    Holder verticalAlignment10 = Colors2.CENTER_VERTICALLY;
+                    Holder verticalAlignment10 = Alignment.CENTER_VERTICALLY;
                     SpacedArrangement spec10 = new SpacedArrangement(12.0f, true, new ContentLambda8(11));
                     Modifier3 fillModifier10 = Background.fillWidth(baseModifier, 1.0f);
                     // Built once, like the setter in block 9, and then reused across passes.
@@ -552,7 +552,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ButtonRow rowPolicy10 = RowLayoutFactory.createRow(spec10, verticalAlignment10, composer10, 54);
                     int hashCode10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap localMap10 = ((UiComposerImpl) composer10).getCompositionLocals();
-                    Modifier3 resolvedModifier10 = Placement.resolveModifier(composer10, modifier10);
+                    Modifier3 resolvedModifier10 = ModifierMaterializer.materialize(composer10, modifier10);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory10 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer10).startNode();
@@ -569,10 +569,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // A 48-unit box with clipped corners and an accent background. The 20-unit
                     // icon is centered in it.
                     Modifier3 iconBoxModifier10 = BackgroundModifier.background(ObjectUtils.clipShape(Background.size(baseModifier, 48.0f), CornerShapes.allCornersDp(Texts.colorSecondary)), Texts.colorAccent, Resources2.cardShape);
-                    MeasurePolicy boxPolicy10 = BoxLayout.createBox(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy10 = BoxLayout.createBox(Alignment.CENTER, false);
                     int iconBoxHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap iconBoxLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
-                    Modifier3 iconBoxResolved10 = Placement.resolveModifier(composer10, iconBoxModifier10);
+                    Modifier3 iconBoxResolved10 = ModifierMaterializer.materialize(composer10, iconBoxModifier10);
                     ((UiComposerImpl) composer10).startNode();
                     if (((UiComposerImpl) composer10).inserting) {
                         ((UiComposerImpl) composer10).createNode(nodeFactory10);
@@ -592,10 +592,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     SpacedArrangement textSpacing10 = new SpacedArrangement(2.0f, true, new ContentLambda8(11));
                     // A weight of 1 lets the text column take the space left after the two icons.
                     WeightElement weightModifier10 = new WeightElement(1.0f, true);
-                    MeasurePolicy columnPolicy10 = Theme.createColumn(textSpacing10, Colors2.START, composer10, 6);
+                    MeasurePolicy columnPolicy10 = Theme.createColumn(textSpacing10, Alignment.START, composer10, 6);
                     int columnHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap columnLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
-                    Modifier3 columnResolved10 = Placement.resolveModifier(composer10, weightModifier10);
+                    Modifier3 columnResolved10 = ModifierMaterializer.materialize(composer10, weightModifier10);
                     ((UiComposerImpl) composer10).startNode();
                     if (((UiComposerImpl) composer10).inserting) {
                         ((UiComposerImpl) composer10).createNode(nodeFactory10);
@@ -608,7 +608,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     NodeUpdater.set(composer10, ThemeDefaults.titleStyle, columnResolved10);
                     // The title reuses the icon tint, so the title and the box icon stay the same
                     // color.
-                    Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
+                    Button.renderText("Custom station", null, iconTint10, TextUnits.sp(16), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 1597446, 0, 262058);
                     HashableItem textLayout10 = Texts.emptyTextLayout;
                     // Shared by the subtitle and the trailing icon.
                     long subtitleColor10 = Texts.colorOnPrimary;
@@ -630,10 +630,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // The same chip row as block 0, with horizontal padding and an added 12-unit
                     // bottom inset.
                     Modifier3 modifier11 = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(AppHelpers.applyLayoutModifier(Background.fillWidth(baseModifier, 1.0f), AppHelpers.rememberLocalState(composer11), true, false), Texts.surfaceColor, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, Colors2.TOP, composer11, 6);
+                    ButtonRow rowPolicy11 = RowLayoutFactory.createRow(spec11, Alignment.TOP, composer11, 6);
                     int hashCode11 = Long.hashCode(((UiComposerImpl) composer11).compositionKey);
                     LocalValueMap localMap11 = ((UiComposerImpl) composer11).getCompositionLocals();
-                    Modifier3 resolvedModifier11 = Placement.resolveModifier(composer11, modifier11);
+                    Modifier3 resolvedModifier11 = ModifierMaterializer.materialize(composer11, modifier11);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory11 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer11).startNode();
@@ -678,7 +678,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer12).shouldUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
                     ((UiComposerImpl) composer12).skipToGroupEnd();
                 } else {
-                    Holder verticalAlignment12 = Colors2.CENTER_VERTICALLY;
+                    Holder verticalAlignment12 = Alignment.CENTER_VERTICALLY;
                     SpacedArrangement spec12 = new SpacedArrangement(8.0f, true, new ContentLambda8(11));
                     // A fixed 46-unit-high field with 6-unit corners, a 14-unit top gap and
                     // horizontal padding.
@@ -696,7 +696,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ButtonRow rowPolicy12 = RowLayoutFactory.createRow(spec12, verticalAlignment12, composer12, 54);
                     int hashCode12 = Long.hashCode(((UiComposerImpl) composer12).compositionKey);
                     LocalValueMap localMap12 = ((UiComposerImpl) composer12).getCompositionLocals();
-                    Modifier3 resolvedModifier12 = Placement.resolveModifier(composer12, modifier12);
+                    Modifier3 resolvedModifier12 = ModifierMaterializer.materialize(composer12, modifier12);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory12 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer12).startNode();
@@ -716,7 +716,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // value again.
                     long iconColor12 = ColorValues.withAlpha(baseColor12, 0.85f);
                     IconRenderer.renderIcon(icon12, null, Background.size(baseModifier, 20.0f), iconColor12, composer12, 3504, 0);
-                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.sp(15), null, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
+                    Button.renderText("What do you want to listen to?", null, ColorValues.withAlpha(baseColor12, 0.85f), TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 1597830, 0, 262058);
                     ((UiComposerImpl) composer12).endGroup(true);
                 }
                 return unit;
@@ -731,10 +731,10 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer13).shouldUpdate(intValue13 & 1, (intValue13 & 19) != 18)) {
                     ((UiComposerImpl) composer13).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy13 = BoxLayout.createBox(Colors2.CENTER_START, false);
+                    MeasurePolicy boxPolicy13 = BoxLayout.createBox(Alignment.CENTER_START, false);
                     int hashCode13 = Long.hashCode(((UiComposerImpl) composer13).compositionKey);
                     LocalValueMap localMap13 = ((UiComposerImpl) composer13).getCompositionLocals();
-                    Modifier3 resolvedModifier13 = Placement.resolveModifier(composer13, baseModifier);
+                    Modifier3 resolvedModifier13 = ModifierMaterializer.materialize(composer13, baseModifier);
                     Defaults.instance.getClass();
                     Marker2 nodeFactory13 = ThemeDefaults.defaultBrush;
                     ((UiComposerImpl) composer13).startNode();

@@ -185,7 +185,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     LocalsMap locals = composerImpl.currentLocals();
                     // All three rows share the same factory and setters; each node started here
                     // must be closed by a matching endGroup(true).
-                    Modifier3 resolved = Placement.resolve(composerImpl, root);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, root);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -282,7 +282,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy irRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int irKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap irLocals = composerImpl.currentLocals();
-                    Modifier3 irResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 irResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -361,7 +361,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy scriptRowPolicy = RowLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), rowAlign, composerImpl, 6);
                     int scriptKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap scriptLocals = composerImpl.currentLocals();
-                    Modifier3 scriptResolved = Placement.resolve(composerImpl, root);
+                    Modifier3 scriptResolved = ModifierMaterializer.materialize(composerImpl, root);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -417,7 +417,7 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposer composer = (UiComposer) object2;
                 int intValue = (Integer) object3;
                 VerticalAlignment itemAlign = Alignments.itemVertical;
-                HorizontalAlignment startAlign = Colors2.START;
+                HorizontalAlignment startAlign = Alignment.START;
                 VerticalArrangement top = Arrangements.top;
                 layoutWeight.getClass();
                 boolean shouldRender = (intValue & 0x11) != 16;
@@ -427,7 +427,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy columnPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -443,7 +443,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     NodeUpdater.set(composerImpl, ThemeDefaults.setModifier, resolved);
                     long titleColor = Palette.textPrimary;
                     long titleSize = TextUnits.sp(17);
-                    FontWeights titleWeight = FontWeights.semiBold;
+                    FontWeight titleWeight = FontWeight.SemiBold;
                     Texts.text("Add to Folder", AppHelpers.paddingSymmetric(root, 20.0F, 14.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597878, 0, 262056);
                     BoxLayout.box(Backgrounds.background(Background.height(Background.fillWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
@@ -480,7 +480,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         MeasurePolicy rowPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap rowLocals = composerImpl.currentLocals();
-                        Modifier3 rowResolved = Placement.resolve(composerImpl, rowModifier);
+                        Modifier3 rowResolved = ModifierMaterializer.materialize(composerImpl, rowModifier);
                         UiNode.companion.getClass();
                         kotlin.jvm.functions.Function0 rowFactory = ThemeDefaults.nodeFactory;
                         composerImpl.startReusableNode();
@@ -505,7 +505,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         MeasurePolicy textPolicy = ColumnLayout.policy(top, startAlign, composerImpl, 0);
                         int textKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalsMap textLocals = composerImpl.currentLocals();
-                        Modifier3 textResolved = Placement.resolve(composerImpl, weight);
+                        Modifier3 textResolved = ModifierMaterializer.materialize(composerImpl, weight);
                         composerImpl.startReusableNode();
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowFactory);
@@ -549,7 +549,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy newPolicy = RowLayout.policy(new SpacedArrangement(14.0F, true, new ContentLambda8(11)), itemAlign, composerImpl, 54);
                     int newKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap newLocals = composerImpl.currentLocals();
-                    Modifier3 newResolved = Placement.resolve(composerImpl, newModifier);
+                    Modifier3 newResolved = ModifierMaterializer.materialize(composerImpl, newModifier);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 newFactory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -629,10 +629,10 @@ public final class PlaylistShareContent implements TripleFunction {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier3 columnModifier = AppHelpers.paddingAll(DimensSpec.scroll(Background.fillWidth(root, 1.0F), 16.0F, composerImpl, 54, 0), 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Colors2.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignment.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap locals = composerImpl.currentLocals();
-                    Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+                    Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
                     UiNode.companion.getClass();
                     kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
                     composerImpl.startReusableNode();
@@ -708,11 +708,11 @@ public final class PlaylistShareContent implements TripleFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
             ModifierCompanion root = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = AppHelpers.padding(ComposableLambda3.composeHelpersGlue(Background.fillWidth(root, 1.0F)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment centered = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(12.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
-            Modifier3 resolved = Placement.resolve(composerImpl, columnModifier);
+            Modifier3 resolved = ModifierMaterializer.materialize(composerImpl, columnModifier);
             UiNode.companion.getClass();
             kotlin.jvm.functions.Function0 factory = ThemeDefaults.nodeFactory;
             composerImpl.startReusableNode();
@@ -760,7 +760,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy headerPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), centered, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap headerLocals = composerImpl.currentLocals();
-                    Modifier3 headerResolved = Placement.resolve(composerImpl, headerModifier);
+                    Modifier3 headerResolved = ModifierMaterializer.materialize(composerImpl, headerModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -775,7 +775,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     MeasurePolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
                     int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap coverLocals = composerImpl.currentLocals();
-                    Modifier3 coverResolved = Placement.resolve(composerImpl, coverModifier);
+                    Modifier3 coverResolved = ModifierMaterializer.materialize(composerImpl, coverModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);
@@ -812,7 +812,7 @@ public final class PlaylistShareContent implements TripleFunction {
                         composerImpl.endGroup(false);
                     }
                     composerImpl.endGroup(true);
-                    Texts.text(playlistShareData.getName(), null, Palette.textPrimary, TextUnits.sp(20), null, FontWeights.bold, null, 0L, null, null, 0L, 2, false, 2,
+                    Texts.text(playlistShareData.getName(), null, Palette.textPrimary, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2,
                             0, null, composerImpl, 1597824, 24960, 241578);
                     String description = playlistShareData.getDescription();
                     // The description is shown only when it is non-null and non-empty, and then it
@@ -851,10 +851,10 @@ public final class PlaylistShareContent implements TripleFunction {
                     }
                     composerImpl.endGroup(false);
                     Modifier3 buttonsModifier = AppHelpers.paddingHorizontalVertical(Background.fillWidth(root, 1.0F), 20.0F, 0.0F, 2);
-                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+                    MeasurePolicy buttonsPolicy = ColumnLayout.policy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
                     int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap buttonsLocals = composerImpl.currentLocals();
-                    Modifier3 buttonsResolved = Placement.resolve(composerImpl, buttonsModifier);
+                    Modifier3 buttonsResolved = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory);

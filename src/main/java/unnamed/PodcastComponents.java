@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -99,11 +101,11 @@ public abstract class PodcastComponents {
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(Background.fillMaxWidth(modifierBase, 1.0F), 0.0F, 10.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(10.0F, true, new ContentLambda8(11));
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens, start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -126,10 +128,10 @@ public abstract class PodcastComponents {
             NodeUpdater.set(composerImpl, setModifier, materialized);
 
             SpacedArrangement dimens2 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Colors2.TOP, composerImpl, 54);
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens2, Alignment.TOP, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -158,7 +160,7 @@ public abstract class PodcastComponents {
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap2 = composerImpl.m();
 
-            Modifier3 materialized2 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -206,11 +208,11 @@ public abstract class PodcastComponents {
             composerImpl.q(true);
 
             SpacedArrangement dimens4 = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow controlsPolicy = RowLayoutFactory.rowMeasurePolicy(dimens4, center, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap3 = composerImpl.m();
-            Modifier3 materialized3 = Placement.materialize(composerImpl, modifierBase);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, modifierBase);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -232,7 +234,7 @@ public abstract class PodcastComponents {
                 ButtonRow playedPolicy = RowLayoutFactory.rowMeasurePolicy(dimens5, center, composerImpl, 54);
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, modifierBase);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, modifierBase);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -258,11 +260,11 @@ public abstract class PodcastComponents {
                 long trackColor = ColorValue.withAlpha(ColorValue.baseColor, 0.15F);
                 OutlineShape rectangle = Resources2.rectangle;
                 Modifier3 trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
 
                 int hashCode4 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap localMap4 = composerImpl.m();
-                Modifier3 materialized4 = Placement.materialize(composerImpl, trackBackground);
+                Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, trackBackground);
                 composerImpl.g0();
                 if (composerImpl.S) {
                     composerImpl.l(marker2);
@@ -449,10 +451,10 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -508,7 +510,7 @@ public abstract class PodcastComponents {
             if (localValue == localLongValue) {
                 // Results start empty and loading starts true, so the first frame shows the
                 // loading state before the search returns.
-                localValue = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                localValue = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 composerImpl.m0(localValue);
             }
             MutableState2 resultsState = (MutableState2) localValue;
@@ -533,10 +535,10 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -592,11 +594,11 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 headerModifier = AppHelpers.padding(Background.fillMaxWidth(modifierBase, 1.0F), 16.0F, 12.0F);
 
-            VerticalAlignment center = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment center = Alignment.CENTER_VERTICALLY;
             ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(VibeDefaults.start, center, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, headerModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -647,10 +649,10 @@ public abstract class PodcastComponents {
 
             Modifier3 cardModifier = BaseScope.clickable(Background.width(ModifierCompanion.INSTANCE, 140.0F), false, null, onClick, 15);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, cardModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             Defaults.Companion.getClass();
             Marker2 marker2 = ThemeDefaults.constructor;
             composerImpl.g0();
@@ -686,11 +688,11 @@ public abstract class PodcastComponents {
             Modifier3 rowModifier = AppHelpers.paddingWithDefaults(BaseScope.clickable(Background.fillMaxWidth(modifierBase, 1.0F), false, null, onClick, 15), 0.0F, 8.0F, 1);
 
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new ContentLambda8(11));
-            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            ButtonRow rowPolicy = RowLayoutFactory.rowMeasurePolicy(dimens, Alignment.CENTER_VERTICALLY, composerImpl, 54);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.Companion.getClass();
             Marker2 marker2 = ThemeDefaults.constructor;
             composerImpl.g0();
@@ -716,10 +718,10 @@ public abstract class PodcastComponents {
             WeightElement weightElement = new WeightElement(1.0F, true);
             SpacedArrangement dimens2 = new SpacedArrangement(3.0F, true, new ContentLambda8(11));
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Colors2.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(dimens2, Alignment.START, composerImpl, 6);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap1 = composerImpl.m();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, weightElement);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.g0();
             if (composerImpl.S) {
                 composerImpl.l(marker2);
@@ -780,7 +782,7 @@ public abstract class PodcastComponents {
 
             Object localValue2 = composerImpl.Q();
             if (localValue2 == localLongValue) {
-                localValue2 = MusicUiComposables.mutableStateOf(EmptyList.INSTANCE);
+                localValue2 = MusicUiComposables.mutableStateOf(CollectionsKt.emptyList());
                 composerImpl.m0(localValue2);
             }
             MutableState2 episodesState = (MutableState2) localValue2;
@@ -812,11 +814,11 @@ public abstract class PodcastComponents {
             ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
             Modifier3 screenModifier = ScreenModifiers.screenBackground(modifierBase, 1.0F, composerImpl);
 
-            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(VibeDefaults.top, Alignment.START, composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier3 materialized = Placement.materialize(composerImpl, screenModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, screenModifier);
             Defaults.Companion.getClass();
 
             Marker2 marker2 = ThemeDefaults.constructor;
@@ -885,7 +887,7 @@ public abstract class PodcastComponents {
         PodcastCallbacks.Companion.getInstance(context).playEpisode(podcastEpisode);
         // Every episode in the list is converted to a Song so the player can queue the whole list
         // in the same order.
-        ArrayList listToSong = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList listToSong = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         Iterator it = list.iterator();
 

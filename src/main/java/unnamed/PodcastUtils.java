@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.io.CloseableKt;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -179,7 +183,7 @@ public final class PodcastUtils {
                             break;
                     }
                 } else if (eventType == XmlPullParser.END_TAG) {
-                    if (Equality.areEqual(parser.getName(), "item")) {
+                    if (ObjectUtils.areEqual(parser.getName(), "item")) {
                         // Items past the cap are skipped and parsing stops as soon as 300 episodes
                         // are collected.
                         if (episodes.size() < 300) {
@@ -220,7 +224,7 @@ public final class PodcastUtils {
                                     if (StringUtils2.contains(durationText, ":", false)) {
                                         // Durations like "mm:ss" or "hh:mm:ss".
                                         Iterable parts = StringUtils2.split(durationText, new String[]{":"}, 0, 6);
-                                        ArrayList values = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
+                                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
                                         for (String part : (Iterable<String>) parts) {
                                             Integer parsed = StringUtils.toIntOrNull(StringUtils2.trim(part).toString());
                                             values.add(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
@@ -349,7 +353,7 @@ public final class PodcastUtils {
             String encoded = URLEncoder.encode(trimmed, "UTF-8");
             String url = CommonHelpers.buildWithInt("https://itunes.apple.com/search?media=podcast&entity=podcast&country=", 25, "us",
                     "&limit=", "&term=").append(encoded).toString();
-            TaskDispatcher dispatcher = Dispatchers2.defaultDispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
             return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new NetworkTask(4, null, url), suspendContinuation);
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -738,7 +738,7 @@ public abstract class Preconditions2 {
                 composerImpl.startReplaceGroup(1698883431);
                 String labelText = mediaItem.label;
                 long textColor = selected ? selectedColor : unselectedColor;
-                Button.text(labelText, null, textColor, TextUnits.pack(4294967296L, 11.0F), null, selected ? FontWeight.bold : FontWeight.regular, null, 0L, null, null, 0L, 0,
+                Button.text(labelText, null, textColor, TextUnits.pack(4294967296L, 11.0F), null, selected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 0, 0, 262058);
             } else {
                 composerImpl.startReplaceGroup(1674783194);
@@ -838,10 +838,10 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 21 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -859,7 +859,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 tabsModifier = StateSyncController.sharedBounds(transitionScope, modifier, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            af1 tabsContent = ComposableLambdas.create(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
+            af1 tabsContent = ComposableLambda3.composableLambda(-1913232192, new ChromeTabContent(expanded, standaloneTab, currentTab, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 18;
             int colorFlags = shifted & 0x70;
             int clickFlags = shifted & 0x380;
@@ -900,7 +900,7 @@ public abstract class Preconditions2 {
                 }
                 // dirty >> 12 & 0xe moves expanded (bit 13 → 1). dirty1 << 15 & 0x70000 moves
                 // onStandaloneClick (bit 1 → 16), matching chromeButton's first and sixth slots.
-                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambdas.create(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
+                ChromeButtons.chromeButton(expanded, painterModifierNode, activeColor, (Fn0) clickAction, standaloneModifier, onStandaloneClick, 0L, 64.0F, ComposableLambda3.composableLambda(1004600722, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 1), composerImpl), composerImpl,
                         dirty >> 12 & 0xe | 0x6c00000 | colorFlags | clickFlags | dirty1 << 15 & 0x70000, 64);
             } else {
                 composerImpl.startReplaceGroup(-1158154701);
@@ -1042,10 +1042,10 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, ColorKt.withAlpha(UiUtils.colorOf(4279374354L), 0.4F), composerImpl, dirty >> 18 & 0xe | 0x30);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1076,10 +1076,10 @@ public abstract class Preconditions2 {
             }
             composerImpl.endGroup(false);
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.CENTER_VERTICALLY, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1117,7 +1117,7 @@ public abstract class Preconditions2 {
             ViewAttrsHolder tabsState = StateSyncController.rememberSharedState("chromeTabs", composerImpl);
             BoundsDefaults.COMPANION.getClass();
             Modifier3 pagerModifier = StateSyncController.sharedBounds(transitionScope, weightElement, tabsState, boxScope, transitionState, ResizeModes.scaleToBounds(ContentScales.defaultScale));
-            af1 pageContent = ComposableLambdas.create(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
+            af1 pageContent = ComposableLambda3.composableLambda(1700391948, new PagerTabContent(tabs, onTabSelected, selectedIndex, activeColor, inactiveColor), composerImpl);
             int shifted = dirty >> 9;
             // dirty >> 9 moves painterModifierNode (bit 19 → 10) and activeColor (bit 22 → 13)
             // into chromePager's fourth and fifth slots.
@@ -1132,7 +1132,7 @@ public abstract class Preconditions2 {
                     composerImpl.updateRememberedValue(clickValue);
                 }
                 Fn0 clickAction = (Fn0) clickValue;
-                af1 standaloneContent = ComposableLambdas.create(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
+                af1 standaloneContent = ComposableLambda3.composableLambda(-1125590729, new StandaloneTabContent(standaloneTab, expanded, activeColor, inactiveColor, 0), composerImpl);
                 int shifted12 = dirty >> 12;
                 int shifted15 = dirty >> 15;
                 // The shifts move onStandaloneClick (28 → 16), expanded (13 → 1),
@@ -1227,7 +1227,7 @@ public abstract class Preconditions2 {
             // The saveable state is keyed on the registry from the enclosing scope. The registry
             // is then provided again with navState for the content.
             NavState navState = (NavState) Navigator.rememberSaveable(inputs, saver, (Fn0) objQ, composerImpl, 0);
-            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambdas.create(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
+            LoginWidgets.provide(registryLocal.provides(navState), ComposableLambda3.composableLambda(-412824043, new ScreenLambda(actionScope, navState, 1), composerImpl), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1356,7 +1356,7 @@ public abstract class Preconditions2 {
             }
             ChromeTransitionState transitionState = (ChromeTransitionState) objQ;
             TransitionLayout.sharedTransitionLayout(SizeModifiers.fillMaxWidth(modifier3, 1.0F),
-                    ComposableLambdas.create(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
+                    ComposableLambda3.composableLambda(-616828913, new SearchBarContent(z10, mediaItem, searchBarStyle, mediaItem2, list, function1, function02, painterModifierNode, j, j10, accessory, transitionState, selectedIndex, selectedStandalone, function0), composerImpl), composerImpl, 48);
             // After a full pass the restart block receives this fixed text rather than str2. A
             // skipped pass keeps str2 as passed.
             placeholder = "Search music...";
@@ -1410,12 +1410,12 @@ public abstract class Preconditions2 {
         // against 18, which covers bit 0 plus onForgotPassword and onSignUp.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ContentLambda8(11));
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutFactory.columnMeasurePolicy(spacing, start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1435,12 +1435,12 @@ public abstract class Preconditions2 {
             NodeUpdater.reconcile(composerImpl, applyOnAttach);
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier3 backModifier = ClickableModifier.clickable(modifier, false, null, onBack, 15);
             RowMeasurePolicy backRowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, backModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, backModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1455,13 +1455,13 @@ public abstract class Preconditions2 {
             long secondaryColor = ColorConstants.secondary;
             IconKt.icon(backIcon, "Back", SizeModifiers.size(modifier, 18.0F), secondaryColor, composerImpl, 3504, 0);
             long backTextSize = ComposeUtils.spacerThenSp(modifier, 6.0F, composerImpl, 16);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             Button.text("Back", null, secondaryColor, backTextSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597830, 0, 262058);
             composerImpl.endGroup(true);
             ColumnMeasurePolicy fieldsPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), start, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1503,11 +1503,11 @@ public abstract class Preconditions2 {
             composerImpl.endGroup(true);
             Modifier3 forgotRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
-            VerticalAlignment top = Colors2.TOP;
+            VerticalAlignment top = Alignment.TOP;
             RowMeasurePolicy forgotRowPolicy = RowLayoutFactory.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
             int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized3 = Placement.materialize(composerImpl, forgotRowModifier);
+            Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, forgotRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1532,13 +1532,13 @@ public abstract class Preconditions2 {
             // The button is disabled while loading. dirty >> 24 & 0xe moves onSignIn from bit 25
             // to its slot at bit 1.
             Buttons.button(onSignIn, AppHelpers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), !loading, buttonShape, buttonColors, null, null, noPadding, null,
-                    ComposableLambdas.create(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
+                    ComposableLambda3.composableLambda(873721062, new SignInButtonContent(4, loading), composerImpl), composerImpl, dirty >> 24 & 0xe | 0x30c00030, 352);
             MarkerObject center = Arrangements.center;
             Modifier3 signUpRowModifier = AppHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy signUpRowPolicy = RowLayoutFactory.rowMeasurePolicy(center, top, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized4 = Placement.materialize(composerImpl, signUpRowModifier);
+            Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, signUpRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1552,7 +1552,7 @@ public abstract class Preconditions2 {
             Button.text("Don't have an account? ", null, secondaryColor, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, 24966, 0, 262122);
             long signUpSize = TextUnits.sp(14);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text("Sign Up", ClickableModifier.clickable(modifier, false, null, onSignUp, 15), accentColor, signUpSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composerImpl, linkFlags, 0, 262056);
             composerImpl.endGroup(true);
@@ -1690,10 +1690,10 @@ public abstract class Preconditions2 {
             ClickableModifier.launchedEffect(composerImpl, (Fn2) objQ4, unit);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = CommonUtils.background(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorConstants.background, Resources2.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, boxModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1714,10 +1714,10 @@ public abstract class Preconditions2 {
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 columnModifier = AppHelpers.paddingSymmetric(AppHelpers.windowInsetsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F), AppHelpers.systemBarsInsets(composerImpl), false, 14), 24.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1732,7 +1732,7 @@ public abstract class Preconditions2 {
             // The header fades and scales in, both over 500 ms, with the scale starting at 0.8.
             EnterTransitionImpl fadeIn = AnimationSpecFactory.fadeIn(Tweens.tween(500, 0, null, 6), 2);
             TweenSpec scaleSpec = Tweens.tween(500, 0, null, 6);
-            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambdas.create(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
+            NodeUtils.animatedVisibility(headerVisible, null, fadeIn.plus(AnimationSpecFactory.scaleIn(0.8F, TransformOrigins.center, scaleSpec)), null, null, ComposableLambda3.composableLambda(-46784717, new LoginScreenHelper(accent, 23), composerImpl), composerImpl,
                     1575942, 26);
             Boolean formVisible = (Boolean) CommonHelpers.applyAndGetValue(modifier, 50.0F, composerImpl, formVisibleState);
             formVisible.getClass();
@@ -1744,7 +1744,7 @@ public abstract class Preconditions2 {
             MutableState2 loadingState;
             long accentColor;
             NodeUtils.animatedContent(formVisible, null, (Fn1) objQ5, null, "loginContent", null,
-                    ComposableLambdas.create(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
+                    ComposableLambda3.composableLambda(290515358, new LoginScreenContent(accentColor = accent, loginViewModel, onBack, emailState, passwordState, emailErrorState, passwordErrorState, loadingState = loadingStateSource), composerImpl), composerImpl, 1597824, 42);
             Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 40.0F));
             composerImpl.endGroup(true);
             // The overlay and the dialog come after the content column in the same box, so they
@@ -1768,8 +1768,8 @@ public abstract class Preconditions2 {
                 }
                 ErrorCallback errorCallback = (ErrorCallback) objQ6;
                 long surfaceColor = ColorConstants.surface;
-                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambdas.create(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
-                        ComposableLambdas.create(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
+                NodeUtils.alertDialog((Fn0) errorCallback, ComposableLambda3.composableLambda(1659052143, new ErrorDialogText(loginViewModel, accentColor, 3), composerImpl), null, null, Resources2.dialogTitle,
+                        ComposableLambda3.composableLambda(-1455066038, new ErrorDialogBody(errorMessageState, 0), composerImpl), null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 102432816, 16028);
             } else {
                 composerImpl.startReplaceGroup(-528640547);
             }
@@ -1856,11 +1856,11 @@ public abstract class Preconditions2 {
             long background = selected ? ColorKt.withAlpha(ColorKt.white, 0.12F) : ColorKt.transparent;
             Shape2 rectangle = Resources2.rectangle;
             Modifier3 rowModifier = AppHelpers.paddingHv(CommonUtils.background(clipped, background, rectangle), 8.0F, 6.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -1881,10 +1881,10 @@ public abstract class Preconditions2 {
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 artModifier = CommonUtils.background(UiUtils.clip(SizeModifiers.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), ColorConstants.surface, rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, artModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, artModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1916,10 +1916,10 @@ public abstract class Preconditions2 {
             composerImpl.endGroup(true);
             Spacers.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
             WeightElement weightElement = new WeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, weightElement);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, weightElement);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -1930,7 +1930,7 @@ public abstract class Preconditions2 {
             NodeUpdater.set(composerImpl, setLocalMap, localMap2);
             ComposeUtils.setHashAndAttach(keyHash2, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
             NodeUpdater.set(composerImpl, setModifier, materialized2);
-            Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            Button.text(song.getTitle(), null, ColorConstants.primary, TextUnits.sp(15), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 1597824, 24576, 245674);
             Button.text(song.getArtist(), null, ColorConstants.secondary, TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     composerImpl, 24960, 24576, 245738);
@@ -1996,7 +1996,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ2);
             }
             ReorderState reorderState = Reordering.remember(listState, (Fn4) objQ2, composerImpl);
-            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambdas.create(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
+            Sheets.modalSheet(onDismiss, null, null, null, null, false, false, ComposableLambda3.composableLambda(-1049032860, new SongSelectionContent(listState, reorderState, str, onConfirm, onDismiss, accent, mutableState2), composerImpl), composerImpl,
                     12582918, 126);
         } else {
             composerImpl.skipToGroupEnd();
@@ -2054,10 +2054,10 @@ public abstract class Preconditions2 {
             Modifier3 cardModifier = createCardModifier(painterModifierNode, tintColor, composerImpl, cardFlags);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2091,11 +2091,11 @@ public abstract class Preconditions2 {
             }
             Modifier3 rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 64.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2120,7 +2120,7 @@ public abstract class Preconditions2 {
                 composerImpl.updateRememberedValue(objQ);
             }
             Fn0 clickAction = (Fn0) objQ;
-            af1 tabContent = ComposableLambdas.create(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
+            af1 tabContent = ComposableLambda3.composableLambda(19994438, new SearchTabContent(standaloneTab, activeColor, inactiveColor), composerImpl);
             int shifted15 = dirty >> 15;
             // The low 6 fixes the constant expanded=false slot at 0b011. shifted15 moves
             // painterModifierNode (19 → 4) and activeColor (22 → 7).
@@ -2131,7 +2131,7 @@ public abstract class Preconditions2 {
             RowMeasurePolicy searchRowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ContentLambda8(11)), centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized2 = Placement.materialize(composerImpl, searchModifier);
+            Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, searchModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2201,10 +2201,10 @@ public abstract class Preconditions2 {
             Modifier3 clipped = UiUtils.clip(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), CornerShapes.rounded(14.0F));
             long white = ColorKt.white;
             Modifier3 columnModifier = AppHelpers.paddingAll(CommonUtils.background(clipped, ColorKt.withAlpha(white, 0.06F), Resources2.rectangle), 12.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Colors2.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = Placement.materialize(composerImpl, columnModifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2225,11 +2225,11 @@ public abstract class Preconditions2 {
             PropertySetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2242,14 +2242,14 @@ public abstract class Preconditions2 {
             NodeUpdater.set(composerImpl, setModifier, materialized1);
             String label = selectedCount == 0 ? "Select songs" : ComposeUtils.concat(selectedCount, " selected");
             long jP = TextUnits.sp(16);
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             Button.text(label, new WeightElement(1.0F, true), white, jP, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597824, 0,
                     262056);
             Buttons.iconButton(onClose, null, false, null, null, null, SelectionIcons.closeContent, composerImpl, 805306374, 510);
             composerImpl.endGroup(true);
             // Confirm is enabled whenever totalCount is positive, even when nothing is selected.
             // dirty >> 6 moves onConfirm from bit 7 to bit 1.
-            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambdas.create(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
+            Buttons.iconButton(onConfirm, null, totalCount > 0, null, null, null, ComposableLambda3.composableLambda(-13429743, new SelectionConfirmContent(selectedCount, totalCount), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x30000000, 506);
             composerImpl.endGroup(true);
         } else {
@@ -2293,11 +2293,11 @@ public abstract class Preconditions2 {
         // unused sits at bits 1-3 and is outside mask 0x491, so it never triggers the body. 1168
         // is 0x490.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Colors2.START, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayoutFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ContentLambda8(11)), Alignment.START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = Placement.materialize(composerImpl, modifier);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             Defaults.COMPANION.getClass();
             Marker2 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
@@ -2321,12 +2321,12 @@ public abstract class Preconditions2 {
             // onSecondaryProvider there from bit 7.
             LoginWidgets.primaryProviderButton(dirty & 0x70, composerImpl, onPrimaryProvider, null);
             LoginWidgets.secondaryProviderButton(dirty >> 3 & 0x70, composerImpl, onSecondaryProvider, null);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             Modifier3 rowModifier = AppHelpers.paddingSymmetric(modifier, 0.0F, 8.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized1 = Placement.materialize(composerImpl, rowModifier);
+            Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -2345,7 +2345,7 @@ public abstract class Preconditions2 {
             Shape2 rectangle = Resources2.rectangle;
             BoxLayout.box(CommonUtils.background(lineModifier, dividerColor, rectangle), composerImpl, 0);
             long textSize = TextUnits.sp(14);
-            FontWeight medium = FontWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             long mutedColor = ColorConstants.muted;
             Button.text("or", AppHelpers.paddingSymmetric(modifier, 12.0F, 0.0F, 2), mutedColor, textSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597878, 0, 262056);

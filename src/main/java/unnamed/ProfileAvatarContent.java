@@ -33,7 +33,7 @@ public final class ProfileAvatarContent implements Function2 {
                         clickAction = new StateClickHandler(21, user);
                         cty.setRemembered(clickAction);
                     }
-                    CardDetailScreen.actionButton((NoArgFunction) clickAction, null, false, null, null, null, ComposableLambda3.buttonContent, cty, 805306374, 510);
+                    CardDetailScreen.actionButton((NoArgFunction) clickAction, null, false, null, null, null, ComposableLambdas.buttonContent, cty, 805306374, 510);
                 } else {
                     cty.skipGroup();
                 }
@@ -43,10 +43,10 @@ public final class ProfileAvatarContent implements Function2 {
                 UiComposerImpl cty2 = (UiComposerImpl) paddingLeft;
                 if (cty2.shouldRender(i & 1, z2)) {
                     Modifier3 clippingModifier2 = BackgroundModifier.background(SizeModifiers.fillFraction(modifier, 1.0f), ContentColors.defaultBackground, ThemeColors.rectangleShape);
-                    BoxAlignment boxPolicy = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment boxPolicy = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                     int hash = Long.hashCode(cty2.keyHash);
                     CompositionLocal paddingLeft2 = cty2.currentLocals();
-                    Modifier3 paddingBottom = Layout2.materialize(cty2, clippingModifier2);
+                    Modifier3 paddingBottom = ModifierMaterializer.materialize(cty2, clippingModifier2);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.nodeFactory;
                     cty2.startNode();
@@ -196,10 +196,10 @@ public final class ProfileAvatarContent implements Function2 {
                 UiComposerImpl cty7 = (UiComposerImpl) paddingLeft;
                 if (cty7.shouldRender(i & 1, inRange2)) {
                     Modifier3 clippingModifier3 = BackgroundModifier.background(StringUtils.clip(SizeModifiers.size(modifier, 58.0f), CornerShapes.defaultShape), StringUtils.color(4283472885L), ThemeColors.rectangleShape);
-                    BoxAlignment boxPolicy3 = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    BoxAlignment boxPolicy3 = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hash2 = Long.hashCode(cty7.keyHash);
                     CompositionLocal paddingLeft3 = cty7.currentLocals();
-                    Modifier3 paddingBottom2 = Layout2.materialize(cty7, clippingModifier3);
+                    Modifier3 paddingBottom2 = ModifierMaterializer.materialize(cty7, clippingModifier3);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.nodeFactory;
                     cty7.startNode();
@@ -241,7 +241,7 @@ public final class ProfileAvatarContent implements Function2 {
                         }
                         String valueOf = String.valueOf(Character.toUpperCase(c));
                         long inputOrStatusBarHeight = ComposeHelpers2.packInt(26);
-                        FontWeights fontWeights = FontWeights.bold;
+                        FontWeight fontWeights = FontWeight.Bold;
                         TextLabels.text(valueOf, null, ColorValues.textColor, inputOrStatusBarHeight, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, cty7, 1597824, 0, 262058);
                         cty7.endGroup(false);
                     }
@@ -266,10 +266,10 @@ public final class ProfileAvatarContent implements Function2 {
                 UiComposerImpl cty9 = (UiComposerImpl) paddingLeft;
                 if (cty9.shouldRender(i & 1, z8)) {
                     Modifier3 clippingModifier4 = BackgroundModifier.background(SizeModifiers.fillFraction(modifier, 1.0f), AppPalette.background, ThemeColors.rectangleShape);
-                    BoxAlignment boxPolicy4 = BoxLayouts.measurePolicy(Colors2.TOP_START, false);
+                    BoxAlignment boxPolicy4 = BoxLayouts.measurePolicy(Alignment.TOP_START, false);
                     int hash3 = Long.hashCode(cty9.keyHash);
                     CompositionLocal paddingLeft4 = cty9.currentLocals();
-                    Modifier3 paddingBottom3 = Layout2.materialize(cty9, clippingModifier4);
+                    Modifier3 paddingBottom3 = ModifierMaterializer.materialize(cty9, clippingModifier4);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction3 = ComposeNodeKeys.nodeFactory;
                     cty9.startNode();

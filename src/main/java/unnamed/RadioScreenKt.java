@@ -19,13 +19,13 @@ public abstract class RadioScreenKt {
     /**
      * Fixed colors keyed by "st_" identifier strings. A key not listed has no entry in the map.
      */
-    public static final Map categoryColors = MapsAndIcons.mapOf(new ValuePair[]{
-            new ValuePair("st_hits", new ColorValue(UiUtils.colorOf(4292943176L))),
-            new ValuePair("st_chill", new ColorValue(UiUtils.colorOf(4279080072L))),
-            new ValuePair("st_rock", new ColorValue(UiUtils.colorOf(4290007817L))),
-            new ValuePair("st_hiphop", new ColorValue(UiUtils.colorOf(4286331629L))),
-            new ValuePair("st_indie", new ColorValue(UiUtils.colorOf(4284850957L))),
-            new ValuePair("st_dance", new ColorValue(UiUtils.colorOf(4278355143L)))
+    public static final Map categoryColors = MapsAndIcons.mapOf(new kotlin.Pair[]{
+            new kotlin.Pair("st_hits", new ColorValue(UiUtils.colorOf(4292943176L))),
+            new kotlin.Pair("st_chill", new ColorValue(UiUtils.colorOf(4279080072L))),
+            new kotlin.Pair("st_rock", new ColorValue(UiUtils.colorOf(4290007817L))),
+            new kotlin.Pair("st_hiphop", new ColorValue(UiUtils.colorOf(4286331629L))),
+            new kotlin.Pair("st_indie", new ColorValue(UiUtils.colorOf(4284850957L))),
+            new kotlin.Pair("st_dance", new ColorValue(UiUtils.colorOf(4278355143L)))
     });
 
     /**
@@ -40,7 +40,7 @@ public abstract class RadioScreenKt {
         // "unchanged" bits of color (2) and onClick (16). onClick is never compared in this
         // function, so its bits come only from the caller's flags in i.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            HorizontalAlignment horizontalAlignment = Colors2.START;
+            HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             Object clickCallback = composerImpl.rememberedValue();
@@ -77,7 +77,7 @@ public abstract class RadioScreenKt {
             // rounded corners. The 30%-alpha border uses the same radius.
             Modifier3 boxModifier = BorderAndShapes.border(Backgrounds.background(UiUtils.clip(SizeModifiers.size(modifier, 156.0f), RoundedShapes.rounded(10.0f)), ColorValue.withAlpha(color, 0.12f), BorderAndShapes.RECTANGLE), 1.0f, ColorValue.withAlpha(color, 0.3f),
                     RoundedShapes.rounded(10.0f));
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -100,7 +100,7 @@ public abstract class RadioScreenKt {
             // Forwards color's change bits to the text call. color sits under mask 14 here, and
             // the text's color is its third argument under mask 896, so the bits move left by 6 (4
             // << 6 = 256).
-            TextView.text("Custom Station", null, color, TextUnits.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, ((i2 << 6) & 896) | 1597446, 24960, 241578);
+            TextView.text("Custom Station", null, color, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, ((i2 << 6) & 896) | 1597446, 24960, 241578);
             TextView.text("Build your own", null, ThemePalette.TEXT_SECONDARY, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composerImpl, 24966, 24576, 245738);
             composerImpl.end(true);
         } else {
@@ -166,7 +166,7 @@ public abstract class RadioScreenKt {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -184,7 +184,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, UiNodeProperties.SET_MODIFIER, materialized);
             long j = ThemePalette.TEXT_PRIMARY;
             long fontSize = TextUnits.sp(20);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Bold;
             // i2 & 14 passes title's own change bits through, since title is also the text's first
             // argument.
             TextView.text(title, LayoutModifiers.padding(modifier, 20.0f, 4.0f), j, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, (i2 & 14) | 1597872, 0, 262056);
@@ -284,7 +284,7 @@ public abstract class RadioScreenKt {
             // onBack's slot starts at bit 22. Shifting i2 right by 21 moves its bits onto 2 and 4,
             // the first slot of the sheet call, where onBack is also passed first. For example,
             // 8388608 >> 21 = 4 ("changed"), and mask 14 keeps only that slot.
-            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambda3.SHEET_HANDLE, false, false,
+            BottomSheets.modalSheet(onBack, null, sheetState, null, ComposableLambdas.SHEET_HANDLE, false, false,
                     ComposableLambda3.composableLambda(-1063630040, new PlaylistSectionContent(list, currentSeed, isLoading, color, onStationSelected, onBack, onAddStation, onCategoryChange, mutableState), composerImpl), composerImpl, ((i2 >> 21) & 14) | 12607488,
                     106);
         } else {
@@ -430,7 +430,7 @@ public abstract class RadioScreenKt {
         // Same scheme with five slots. 9363 is 1 + 2 + 16 + 128 + 1024 + 8192, and the tile is
         // skipped only when all five "unchanged" bits are set and bit 0 is clear, giving 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+            HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
             // Clicks are disabled while a station is loading.
             boolean enabled = !isLoading;
             // onClick's slot is mask 57344 (8192 + 16384 + 32768). A value of 16384 means it was
@@ -476,7 +476,7 @@ public abstract class RadioScreenKt {
             List colors = ListsAndOffsets.listOf(colorArray);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6)
                     .then(isSelected ? BorderAndShapes.border(modifier, 2.0f, color, RoundedShapes.rounded(12.0f)) : modifier);
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -506,7 +506,7 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(483943207);
-                BoxAlignment bottomEnd = Colors2.BOTTOM_END;
+                BoxAlignment bottomEnd = Alignment.BOTTOM_END;
                 // Padding is applied before the size, so the 20-unit circle sits 6 units inside
                 // the bottom-end corner.
                 Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(BoxScopeValue.INSTANCE.align(modifier, bottomEnd), 6.0f), 20.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
@@ -533,7 +533,7 @@ public abstract class RadioScreenKt {
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 6.0f, composerImpl);
             String name = seed.name;
             long textColor = isSelected ? color : white;
-            TextView.text(name, null, textColor, TextUnits.sp(12), null, FontWeights.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composerImpl,
+            TextView.text(name, null, textColor, TextUnits.sp(12), null, FontWeight.SemiBold, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composerImpl,
                     1597440, 24960, 240554);
             composerImpl.end(true);
         } else {
@@ -637,7 +637,7 @@ public abstract class RadioScreenKt {
             List list = (List) filtered;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 paddedModifier = LayoutModifiers.paddingSymmetric(modifier, 0.0f, 8.0f, 1);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Colors2.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment.START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -660,7 +660,7 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
@@ -689,11 +689,11 @@ public abstract class RadioScreenKt {
             NodeUpdater.set(composerImpl, setLocals, localMap3);
             NodeUpdates.setKeyHashAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, nodeAction);
             NodeUpdater.set(composerImpl, setModifier, materialized3);
-            TextView.text("Radio", null, ThemePalette.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextView.text("Radio", null, ThemePalette.TEXT_PRIMARY, TextUnits.sp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1597830, 0, 262058);
             composerImpl.end(true);
             long seeAllSize = TextUnits.sp(14);
-            FontWeights medium = FontWeights.MEDIUM;
+            FontWeight medium = FontWeight.Medium;
             Object seeAllClick = composerImpl.rememberedValue();
             if (seeAllClick == empty) {
                 seeAllClick = new StateRefCallback(26, showAllSheet);
@@ -703,7 +703,7 @@ public abstract class RadioScreenKt {
                     0, null, composerImpl, 1597446, 0, 262056);
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
             Modifier3 chipsModifier = LayoutModifiers.paddingSymmetric(LayoutModifiers.horizontalScroll(modifier, LayoutModifiers.rememberScrollState(composerImpl), true, false), 20.0f, 0.0f, 2);
-            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Colors2.TOP, composerImpl, 6);
+            MeasurePolicy chipsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(11)), Alignment.TOP, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, chipsModifier);
@@ -829,14 +829,14 @@ public abstract class RadioScreenKt {
      * name and a subtitle.
      */
     public static final void NowPlayingCard(RadioSeed seed, boolean isSelected, boolean isLoading, long color, Function0 onClick, Composer composer, int i) {
-        BoxAlignment center = Colors2.CENTER;
+        BoxAlignment center = Alignment.CENTER;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-828620730);
         int i2 = i | (composerImpl.changed(seed) ? 4 : 2) | (composerImpl.changed(isSelected) ? 32 : 16) | (composerImpl.changed(isLoading) ? 256 : 128) | (composerImpl.changed(color) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
         // Same five-slot check as StationItem: skipped only when i2 & 9363 equals 9362.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            HorizontalAlignment horizontalAlignment = Colors2.START;
+            HorizontalAlignment horizontalAlignment = Alignment.START;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 widthModifier = SizeModifiers.width(modifier, 156.0f);
             boolean enabled = !isLoading;
@@ -877,7 +877,7 @@ public abstract class RadioScreenKt {
             long endColor = seed.endColor;
             colorArray[1] = new ColorValue(endColor);
             Modifier3 cardModifier = Backgrounds.backgroundBrush(clippedModifier, ArrangementSpec.linearGradient(ListsAndOffsets.listOf(colorArray)), null, 6);
-            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             LocalValueMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, cardModifier);
@@ -894,7 +894,7 @@ public abstract class RadioScreenKt {
             ImageVector icon = iconForSymbol(seed.symbol);
             long white = ColorValue.WHITE;
             long iconTint = ColorValue.withAlpha(white, 0.22f);
-            BoxAlignment bottomStart = Colors2.BOTTOM_START;
+            BoxAlignment bottomStart = Alignment.BOTTOM_START;
             BoxScopeValue boxScope = BoxScopeValue.INSTANCE;
             // Offset -12 horizontally and 12 vertically from the bottom-start corner at 96 units.
             // The part hanging past the edge is cut by the card's rounded clip.
@@ -903,20 +903,20 @@ public abstract class RadioScreenKt {
             Modifier3 overlayModifier = boxScope.matchParentSize();
             // Stops: black at 18% at the top, transparent at the middle, black at 22% at the
             // bottom. This darkens both edges over the station gradient.
-            ValuePair[] stops = new ValuePair[3];
+            kotlin.Pair[] stops = new kotlin.Pair[3];
             Float start = 0.0f;
             long black = ColorValue.BLACK;
             long startShade = ColorValue.withAlpha(black, 0.18f);
             ColorValue startStop = new ColorValue(startShade);
-            stops[0] = new ValuePair(start, startStop);
+            stops[0] = new kotlin.Pair(start, startStop);
             Float middle = 0.5f;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue middleStop = new ColorValue(transparent);
-            stops[1] = new ValuePair(middle, middleStop);
+            stops[1] = new kotlin.Pair(middle, middleStop);
             Float end = 1.0f;
             long endShade = ColorValue.withAlpha(black, 0.22f);
             ColorValue endStop = new ColorValue(endShade);
-            stops[2] = new ValuePair(end, endStop);
+            stops[2] = new kotlin.Pair(end, endStop);
             BoxLayouts.box(Backgrounds.backgroundBrush(overlayModifier, ArrangementSpec.verticalGradient(stops, 0.0f, 0.0f, 14), null, 6), composerImpl, 0);
             if (isLoading) {
                 composerImpl.startReplaceGroup(-1680357379);
@@ -927,7 +927,7 @@ public abstract class RadioScreenKt {
             composerImpl.end(false);
             if (isSelected && !isLoading) {
                 composerImpl.startReplaceGroup(-1680023478);
-                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Colors2.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
+                Modifier3 badgeModifier = Backgrounds.background(UiUtils.clip(SizeModifiers.size(LayoutModifiers.paddingAll(boxScope.align(modifier, Alignment.BOTTOM_END), 10.0f), 26.0f), RoundedShapes.CIRCLE), color, BorderAndShapes.RECTANGLE);
                 MeasurePolicy badgePolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int keyHash3 = Long.hashCode(composerImpl.compositeKeyHashCode);
                 LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
@@ -951,7 +951,7 @@ public abstract class RadioScreenKt {
             SpacerHelpers.endNodeAndSpacer(composerImpl, true, modifier, 8.0f, composerImpl);
             String name = seed.name;
             long textColor = isSelected ? color : white;
-            TextView.text(name, null, textColor, TextUnits.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, composerImpl,
+            TextView.text(name, null, textColor, TextUnits.sp(14), null, FontWeight.SemiBold, null, 0L, null, new TextAlignment(5), 0L, 2, false, 1, 0, null, composerImpl,
                     1597440, 24960, 240554);
             // Selected shows "Now playing". Otherwise seed.subtitle is used, and a blank subtitle
             // such as "  " becomes "Station".

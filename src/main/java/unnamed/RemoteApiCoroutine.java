@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -229,7 +231,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                         if (responseBody3 != null && (str8 = responseBody3.string()) != null) {
                             if (!httpResponseExecute2.isSuccessful()) {
                                 Log.e("PlexSetup", "Server fetch failed: " + httpResponseExecute2.code() + " - " + str8);
-                                return EmptyList.INSTANCE;
+                                return CollectionsKt.emptyList();
                             }
                             JSONArray jSONArray2 = new JSONArray(str8);
                             ArrayList arrayList = new ArrayList();
@@ -273,7 +275,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                                             boolean z = plexConnection.local;
                                             // The full sorted uri list is kept so callers can try
                                             // the other connections in the same order.
-                                            List arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(sortedConnections, 10));
+                                            List arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedConnections, 10));
                                             Iterator it = sortedConnections.iterator();
                                             while (it.hasNext()) {
                                                 arrayList3.add(((PlexConnection) it.next()).uri);
@@ -294,7 +296,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                     }
                     // Reached after a logged exception or a null response body; callers always get
                     // a list, never null.
-                    return EmptyList.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
                 case 3: {
                     // The POST carries an empty body with no media type.

@@ -59,7 +59,7 @@ implements TernaryFunction {
                     MeasurePolicy rowPolicy = RowPolicies.create(AiUiHelpers.defaultTextFieldColors, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap rowLocals = composer.currentCompositionLocalScope();
-                    Modifier3 rowMaterialized = Placement.materialize(composer, rowModifier);
+                    Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     Defaults.defaultInstance.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.defaultBrush;
                     // Both row and column follow the same start, create-or-reuse, then set policy,
@@ -86,7 +86,7 @@ implements TernaryFunction {
                     MeasurePolicy columnPolicy = ColumnPolicies.create(AiUiHelpers.centerAlignment, Colors2.E, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
                     LocalScopeMap columnLocals = composer.currentCompositionLocalScope();
-                    Modifier3 columnMaterialized = Placement.materialize(composer, weighted);
+                    Modifier3 columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -97,7 +97,7 @@ implements TernaryFunction {
                     NodeUpdater.set(composer, localsSetter, columnLocals);
                     ComposeUtils.updateCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer, reuseUpdater);
                     NodeUpdater.set(composer, modifierSetter, columnMaterialized);
-                    TextComposables.Text("Auto-Romanize", null, ThemeColors2.colorBase, TypographyHelpers.packInt(15), null, FontWeights.regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    TextComposables.Text("Auto-Romanize", null, ThemeColors2.colorBase, TypographyHelpers.packInt(15), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     long secondaryColor = ThemeColors2.colorBright;
                     TextComposables.Text("Convert Japanese, Chinese, Korean, and Cyrillic to Latin characters", null, secondaryColor, TypographyHelpers.packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     // Closes the column; the switch that follows belongs to the row.

@@ -77,12 +77,12 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // is cut short by the list size instead of overflowing.
                 int i4 = intValue3 * 4;
                 List subList = list.subList(i4, Math.min(i4 + 4, list.size()));
-                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
+                LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ShapeFactory(11)), AlignmentValues.columnAlignment, composer2, 6);
                 qi1 composerImpl2 = (qi1) composer2;
                 int i5 = Long.hashCode(composerImpl2.T);
                 f76 locals = composerImpl2.m();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                Modifier3 columnModifier = Layout2.materialize(composer2, modifierCompanion);
+                Modifier3 columnModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                 ComposeState.companion.getClass();
                 kotlin.jvm.functions.Function0 applierFunction = ComposeNodeKeys.constructor;
                 qi1 composerImpl3 = (qi1) composer2;
@@ -103,10 +103,10 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 // Two rows of two cells form a 2 by 2 grid; the cell number (row * 2 + column)
                 // indexes the page's sublist, so cell 3 is the fourth track on the page.
                 for (int i6 = 0; i6 < 2; i6++) {
-                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new RoundedCornerSpec(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
+                    ButtonRow rowPolicy = RowLayoutFactory.measurePolicy(new SpacedArrangement(12.0f, true, new ShapeFactory(11)), AlignmentValues.rowAlignment, composer2, 6);
                     int i7 = Long.hashCode(composerImpl3.T);
                     f76 rowLocals = composerImpl3.m();
-                    Modifier3 rowModifier = Layout2.materialize(composer2, modifierCompanion);
+                    Modifier3 rowModifier = ModifierMaterializer.materialize(composer2, modifierCompanion);
                     ComposeState.companion.getClass();
                     kotlin.jvm.functions.Function0 applierFunction2 = ComposeNodeKeys.constructor;
                     composerImpl3.g0();
@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     service = LastFmService.companion.getInstance(context);
                     composerImpl4.m0(service);
                 }
-                en5 serviceState = MusicUiComposables.collect(((LastFmService) service).state, composerImpl4);
+                en5 serviceState = StateFactory.collect(((LastFmService) service).state, composerImpl4);
                 boolean changed1 = composerImpl4.i(queueController);
                 Object action1 = composerImpl4.Q();
                 if (changed1 || action1 == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.selralor.android.R;
 
 import java.util.List;
@@ -49,7 +51,7 @@ public final class ScreenContentLambda4 implements Function3 {
             composer.skipToGroupEnd();
         }
         // Every path returns the shared unit instance; callers get no result value.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 
@@ -181,12 +183,12 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Full width with 48 units of vertical padding. The padded box centers the
                     // indicator drawn inside it.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     // The key hash is taken before the node starts, so it reflects the enclosing
                     // position of this node.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // This begins the node block. Everything emitted before endNode(true) becomes
@@ -350,7 +352,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Explicit 14-unit text size with medium weight. The flag values differ from
                     // the plain label cases because more parameters are supplied.
                     long sp = TextUnits.sp(14);
-                    TextWeight weight = TextWeight.MEDIUM;
+                    FontWeight weight = FontWeight.Medium;
                     TextLabel.text("Done", null, accentColor, sp, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -412,10 +414,10 @@ public final class ScreenContentLambda4 implements Function3 {
                     List list = ListHelpers.listOf(colors);
                     // 9187343241974906880L marks an unspecified (infinite) end offset
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, new BrushStyle(list, null, 0L, 9187343241974906880L, 0), null, 6);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     // Same node sequence as case 4. The icon emitted below becomes the child of
@@ -454,7 +456,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flag, changed)) {
                     long sp2 = TextUnits.sp(13);
-                    TextWeight weight = TextWeight.MEDIUM;
+                    FontWeight weight = FontWeight.Medium;
                     TextLabel.text("Refresh", null, accentColor, sp2, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -505,10 +507,10 @@ public final class ScreenContentLambda4 implements Function3 {
                     // Identical to case 4: a centered indicator inside a full-width box padded 48
                     // units vertically.
                     Modifier3 paddedModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 48.0F, 1);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, paddedModifier);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -546,10 +548,10 @@ public final class ScreenContentLambda4 implements Function3 {
                     long fadedColor = ColorKt.withAlpha(accentColor, 0.55F);
                     colors[1] = new Color2(fadedColor);
                     Modifier3 backgrounded = StringUtilsKt.background(fullSize, Gradients.brushOf(ListHelpers.listOf(colors), 0.0F, 14), null, 6);
-                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalsMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier3 materialized = Layout2.materialize(composer, backgrounded);
+                    Modifier3 materialized = ModifierMaterializer.materialize(composer, backgrounded);
                     Defaults.COMPANION.getClass();
                     kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -596,7 +598,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposer p1 = (UiComposer) obj2;
                 ((Integer) obj3).getClass();
                 scope.getClass();
-                HorizontalAlignment horizontalAlignment = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment horizontalAlignment = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 // A column that fills the width with centered children, so the image, the spacers
                 // and both texts stack vertically.
@@ -604,7 +606,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 UiComposerImpl composerImpl = (UiComposerImpl) p1;
                 int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                 LocalsMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier3 materialized = Layout2.materialize(p1, fullWidth);
+                Modifier3 materialized = ModifierMaterializer.materialize(p1, fullWidth);
                 Defaults.COMPANION.getClass();
                 kotlin.jvm.functions.Function0 maker = ComposeNodeKeys.CONSTRUCTOR;
                 // Same composer as composerImpl. Node start, create or reuse, and end all go
@@ -631,13 +633,13 @@ public final class ScreenContentLambda4 implements Function3 {
                 // then 8 units below the title.
                 Spacers.spacer(p1, SizeModifiers.height(companion, 20.0F));
                 long titleSize = TextUnits.sp(36);
-                TextWeight titleWeight = TextWeight.BOLD;
+                FontWeight titleWeight = FontWeight.Bold;
                 // The title is fixed white, not accent colored, so it does not change with
                 // accentColor.
                 TextLabel.text("Eclipse", null, ColorKt.WHITE, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
                 Spacers.spacer(p1, SizeModifiers.height(companion, 8.0F));
                 long subtitleSize = TextUnits.sp(16);
-                TextWeight subtitleWeight = TextWeight.NORMAL;
+                FontWeight subtitleWeight = FontWeight.Normal;
                 // The subtitle uses a shared constant color instead of this instance's
                 // accentColor.
                 TextLabel.text("Stream everything", null, ColorConstants.colorAccent, subtitleSize, null, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 1597830, 0, 262058);
@@ -730,7 +732,7 @@ public final class ScreenContentLambda4 implements Function3 {
             }
         }
         // Every case except 28 reaches this point and returns the shared unit instance.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -106,7 +106,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl2, 0);
                     int i3 = Long.hashCode(composerImpl2.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier3 materialize = Placement.materialize(composerImpl2, paddingSymmetric);
+                    Modifier3 materialize = ModifierMaterializer.materialize(composerImpl2, paddingSymmetric);
                     Defaults.instance.getClass();
                     Marker2 marker2 = ThemeDefaults.defaultBrush;
                     // Node set-up pattern used throughout. A new node is created only while the
@@ -186,7 +186,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     // are declared. The item matching the selected state gets a trailing
                     // composable; all others get null.
                     for (ProviderKind providerKind : (Iterable<ProviderKind>) ProviderKind.getEntries()) {
-                        ComposableLambda2 composableLambda;
+                        af1 composableLambda;
                         if (((ProviderKind) mutableState3.getValue()) == providerKind) {
                             // Both branches open and close a replaceable group, even the empty
                             // one. This keeps the slot layout for each row the same shape
@@ -200,7 +200,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl4.end(false);
                             composableLambda = null;
                         }
-                        ComposableLambda2 rememberComposableLambda = ComposableLambda3.composableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
+                        af1 rememberComposableLambda = ComposableLambda3.composableLambda(-663590254, new SwitchLambda4(12, providerKind), composerImpl4);
                         // The click handler is rebuilt when either the provider ordinal or the
                         // SharedPreferences instance changes. Using | rather than || makes sure
                         // both changed checks always run, which keeps the slot reads in a fixed
@@ -295,12 +295,12 @@ public final class ScreenContentLambda7 implements Function3 {
                 ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                 // Full width with 12 horizontal padding, then 12 more at the bottom.
                 Modifier3 paddingFromEdgesWithDefaults = AppHelpers.paddingFromEdgesWithDefaults(AppHelpers.paddingSymmetricWithDefaults(Background.fillMaxWidth(companion2, 1.0f), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                Alignment topAlign = Colors2.TOP;
+                Alignment topAlign = Alignment.TOP;
                 MeasurePolicy m2 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 int i5 = Long.hashCode(composerImpl7.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap2 = composerImpl7.currentCompositionLocalMap();
-                Modifier3 materialize2 = Placement.materialize(composer7, paddingFromEdgesWithDefaults);
+                Modifier3 materialize2 = ModifierMaterializer.materialize(composer7, paddingFromEdgesWithDefaults);
                 Defaults.instance.getClass();
                 Marker2 marker22 = ThemeDefaults.defaultBrush;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer7;
@@ -334,7 +334,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 MeasurePolicy m3 = BoxLayout.boxMeasurePolicy(topAlign, false);
                 int i6 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap3 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize3 = Placement.materialize(composer7, paddingSymmetric2);
+                Modifier3 materialize3 = ModifierMaterializer.materialize(composer7, paddingSymmetric2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -346,10 +346,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 NodeUpdater.setKeyHash(composer7, i6, nodeProperty);
                 NodeUpdater.init(composer7, nodeCallback);
                 NodeUpdater.set(composer7, nodeProperty2, materialize3);
-                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
+                ColumnMeasurePolicy m4 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ContentLambda8(11)), Colors2.startAlign, composer7, 6);
                 int i7 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap4 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize4 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize4 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -362,10 +362,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 NodeUpdater.init(composer7, nodeCallback);
                 NodeUpdater.set(composer7, nodeProperty2, materialize4);
                 VerticalAlignment centerAlign = Colors2.centerAlign;
-                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
+                RowMeasurePolicy m5 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), centerAlign, composer7, 54);
                 int i8 = Long.hashCode(composerImpl8.compoundKey);
                 PersistentCompositionLocalMap currentCompositionLocalMap5 = composerImpl8.currentCompositionLocalMap();
-                Modifier3 materialize5 = Placement.materialize(composer7, companion2);
+                Modifier3 materialize5 = ModifierMaterializer.materialize(composer7, companion2);
                 composerImpl8.startReusableNode();
                 if (composerImpl8.inserting) {
                     composerImpl8.createNode(marker22);
@@ -453,7 +453,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     ColumnMeasurePolicy m6 = ColumnLayout.columnMeasurePolicy(AiUiHelpers.topArrangement, Colors2.startAlign, composerImpl9, 0);
                     int i10 = Long.hashCode(composerImpl9.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap6 = composerImpl9.currentCompositionLocalMap();
-                    Modifier3 materialize6 = Placement.materialize(composerImpl9, paddingSymmetric3);
+                    Modifier3 materialize6 = ModifierMaterializer.materialize(composerImpl9, paddingSymmetric3);
                     Defaults.instance.getClass();
                     Marker2 marker23 = ThemeDefaults.defaultBrush;
                     composerImpl9.startReusableNode();
@@ -535,10 +535,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     // Outer sheet column: full width, 20 padding on the sides, 8 on top and 24 at
                     // the bottom.
                     Modifier3 wrapModifier = ComposableLambda3.wrapModifier(AppHelpers.paddingFromEdges(Background.fillMaxWidth(companion4, 1.0f), 20.0f, 8.0f, 20.0f, 24.0f));
-                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new RoundedCornerSpec(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
+                    ColumnMeasurePolicy m7 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(18.0f, true, new ContentLambda8(11)), Colors2.startAlign, composerImpl11, 6);
                     int i11 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap7 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize7 = Placement.materialize(composerImpl11, wrapModifier);
+                    Modifier3 materialize7 = ModifierMaterializer.materialize(composerImpl11, wrapModifier);
                     Defaults.instance.getClass();
                     Marker2 marker24 = ThemeDefaults.defaultBrush;
                     composerImpl11.startReusableNode();
@@ -563,7 +563,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy m8 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.startArrangement, centerAlign2, composerImpl11, 48);
                     int i12 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap8 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize8 = Placement.materialize(composerImpl11, fillMaxWidth);
+                    Modifier3 materialize8 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -595,11 +595,11 @@ public final class ScreenContentLambda7 implements Function3 {
                         composerImpl11.updateRememberedValue(rememberedValue10);
                     }
                     Modifier3 clickable2 = ClickableModifier.clickable(background2, false, null, (Function0) rememberedValue10, 15);
-                    Alignment centerBox = Colors2.CENTER;
+                    Alignment centerBox = Alignment.CENTER;
                     MeasurePolicy m9 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i14 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap9 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize9 = Placement.materialize(composerImpl11, clickable2);
+                    Modifier3 materialize9 = ModifierMaterializer.materialize(composerImpl11, clickable2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -625,7 +625,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m10 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i16 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap10 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize10 = Placement.materialize(composerImpl11, background3);
+                    Modifier3 materialize10 = ModifierMaterializer.materialize(composerImpl11, background3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -641,10 +641,10 @@ public final class ScreenContentLambda7 implements Function3 {
                     MediaUiHelpers.DefaultLabeledIcon(new BitmapHolder(bitmap), "Share card preview", Background.fillMaxHeight(companion4, 1.0f), ContentScales.Fit, composerImpl11, 25008, 232);
                     composerImpl11.end(true);
                     Modifier3 fillMaxWidth3 = Background.fillMaxWidth(companion4, 1.0f);
-                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new RoundedCornerSpec(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
+                    RowMeasurePolicy m11 = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new ContentLambda8(11)), Colors2.topRowAlign, composerImpl11, 6);
                     int i17 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap11 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize11 = Placement.materialize(composerImpl11, fillMaxWidth3);
+                    Modifier3 materialize11 = ModifierMaterializer.materialize(composerImpl11, fillMaxWidth3);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -666,7 +666,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     MeasurePolicy m12 = BoxLayout.boxMeasurePolicy(centerBox, false);
                     int i18 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap12 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize12 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults);
+                    Modifier3 materialize12 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -692,7 +692,7 @@ public final class ScreenContentLambda7 implements Function3 {
                     RowMeasurePolicy m13 = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.centerArrangement, centerAlign2, composerImpl11, 54);
                     int i19 = Long.hashCode(composerImpl11.compoundKey);
                     PersistentCompositionLocalMap currentCompositionLocalMap13 = composerImpl11.currentCompositionLocalMap();
-                    Modifier3 materialize13 = Placement.materialize(composerImpl11, paddingSymmetricWithDefaults2);
+                    Modifier3 materialize13 = ModifierMaterializer.materialize(composerImpl11, paddingSymmetricWithDefaults2);
                     composerImpl11.startReusableNode();
                     if (composerImpl11.inserting) {
                         composerImpl11.createNode(marker24);
@@ -768,10 +768,10 @@ public final class ScreenContentLambda7 implements Function3 {
                             composerImpl12.updateRememberedValue(rememberedValue14);
                         }
                         Modifier3 clickable4 = ClickableModifier.clickable(border2, false, null, (Function0) rememberedValue14, 15);
-                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                        MeasurePolicy m14 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int i23 = Long.hashCode(composerImpl12.compoundKey);
                         PersistentCompositionLocalMap currentCompositionLocalMap14 = composerImpl12.currentCompositionLocalMap();
-                        Modifier3 materialize14 = Placement.materialize(composerImpl12, clickable4);
+                        Modifier3 materialize14 = ModifierMaterializer.materialize(composerImpl12, clickable4);
                         Defaults.instance.getClass();
                         Marker2 marker25 = ThemeDefaults.defaultBrush;
                         composerImpl12.startReusableNode();

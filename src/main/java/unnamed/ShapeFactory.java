@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +47,7 @@ public abstract class ShapeFactory {
      * tint 7-9, rotated 10-12, onClick 13-15, and bit 0 forces execution. defaults & 4 marks tint
      * as omitted and defaults & 8 marks rotated as omitted.
      */
-    public static final void SheetActionRow(ImageVector icon, String label, long tint, boolean rotated, Callback onClick,
+    public static final void SheetActionRow(ImageVector icon, String label, long tint, boolean rotated, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1425926740);
@@ -89,7 +91,7 @@ public abstract class ShapeFactory {
                 }
             }
             composerImpl.endDefaults();
-            VerticalAlignment alignment = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignment.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new SpacingAlignment(11));
             Modifier3 modifier = ModifierCompanion.INSTANCE;
             Modifier3 rowModifier = SharedHelpers.padding(
@@ -136,7 +138,7 @@ public abstract class ShapeFactory {
         }
     }
 
-    public static final void PlaylistFolderSheet(String playlistId, Callback onDismiss, Composer composer, int changed) {
+    public static final void PlaylistFolderSheet(String playlistId, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         playlistId.getClass();
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -162,7 +164,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
+            MutableState2 organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             // Finds the first folder whose playlist ids contain playlistId. folderId stays null
             // when none does or when there are no folders.
             Iterator iterator = ((List) organizerFolders.getValue()).iterator();
@@ -187,17 +189,17 @@ public abstract class ShapeFactory {
                 rememberedDialogFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDialogFlag);
             }
-            MutableValueState showCreateDialog = (MutableValueState) rememberedDialogFlag;
+            MutableState2 showCreateDialog = (MutableState2) rememberedDialogFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             long surface = AppColors.SURFACE;
             // >> 3 & 0xe passes onDismiss's slot as ModalSheet's first slot.
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
+                    ComposableLambda3.composableLambda(-1260477085, new FolderPickerContent(organizerFolders, coroutineScope,
                             folderId, repository, playlistId, onDismiss, nameInput, showCreateDialog), composerImpl),
                     composerImpl, dirty >> 3 & 0xe, 3072, 8122);
             // Both branches open a replace group with different keys, and the shared end(false)
@@ -209,13 +211,13 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(5, showCreateDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
+                        ComposableLambda3.composableLambda(1785252824, new LambdaWrapper(4, coroutineScope, onDismiss,
                                 nameInput, showCreateDialog, repository, playlistId), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
+                        ComposableLambda3.composableLambda(60644502, new DialogSlot(21, showCreateDialog), composerImpl),
                         ComposableLambdas.NEW_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(1768699315, new DialogSlot(22, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(413016893);
@@ -234,7 +236,7 @@ public abstract class ShapeFactory {
      * Menu sheet for a playlist or folder entry. The folder picker is only for playlists; the
      * rename and delete dialogs are only for folders.
      */
-    public static final void FolderItemMenuSheet(FolderItem folderItem, Callback onDismiss, Composer composer, int changed) {
+    public static final void FolderItemMenuSheet(FolderItem folderItem, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1858045991);
@@ -254,7 +256,7 @@ public abstract class ShapeFactory {
                 composerImpl.updateRememberedValue(rememberedRepository);
             }
             FolderRepository repository = (FolderRepository) rememberedRepository;
-            MutableValueState organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
+            MutableState2 organizerPins = MusicUiComposables.collectAsState(repository.pins, composerImpl);
             MutableState organizerFolders = MusicUiComposables.collectAsState(repository.folders, composerImpl);
             BottomSheetState sheetState = BottomSheets.rememberSheetState(true, composerImpl, 6, 2);
             Object rememberedPickerFlag = composerImpl.rememberedValue();
@@ -262,25 +264,25 @@ public abstract class ShapeFactory {
                 rememberedPickerFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedPickerFlag);
             }
-            MutableValueState showFolderPicker = (MutableValueState) rememberedPickerFlag;
+            MutableState2 showFolderPicker = (MutableState2) rememberedPickerFlag;
             Object rememberedRenameFlag = composerImpl.rememberedValue();
             if (rememberedRenameFlag == empty) {
                 rememberedRenameFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedRenameFlag);
             }
-            MutableValueState showRenameDialog = (MutableValueState) rememberedRenameFlag;
+            MutableState2 showRenameDialog = (MutableState2) rememberedRenameFlag;
             Object rememberedName = composerImpl.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = MusicUiComposables.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedName);
             }
-            MutableValueState nameInput = (MutableValueState) rememberedName;
+            MutableState2 nameInput = (MutableState2) rememberedName;
             Object rememberedDeleteFlag = composerImpl.rememberedValue();
             if (rememberedDeleteFlag == empty) {
                 rememberedDeleteFlag = MusicUiComposables.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedDeleteFlag);
             }
-            MutableValueState showDeleteDialog = (MutableValueState) rememberedDeleteFlag;
+            MutableState2 showDeleteDialog = (MutableState2) rememberedDeleteFlag;
             // Quad holds the type key, id, title and subtitle. Pins are matched on the "playlist"
             // or "folder" key together with the id.
             boolean isPlaylist = folderItem instanceof PlaylistEntry;
@@ -343,7 +345,7 @@ public abstract class ShapeFactory {
             }
             long surface = AppColors.SURFACE;
             BottomSheets.ModalSheet(onDismiss, null, sheetState, 0.0F, false, null, surface, 0L, 0L, null, null, null,
-                    ComposableLambdas.rememberLambda(689222277,
+                    ComposableLambda3.composableLambda(689222277,
                             new FolderMenuContent(pinned, itemType, coroutineScope, repository, itemId, organizerPins,
                                     onDismiss, folderItem, parentFolder, quad.title, quad.subtitle, showFolderPicker,
                                     nameInput, showRenameDialog, showDeleteDialog), composerImpl),
@@ -356,7 +358,7 @@ public abstract class ShapeFactory {
                     rememberedClose = new CloseMenuAction(onDismiss, showFolderPicker, 16);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                PlaylistFolderSheet(itemId, (Callback) rememberedClose, composerImpl, 0);
+                PlaylistFolderSheet(itemId, (kotlin.jvm.functions.Function0) rememberedClose, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-493526693);
             }
@@ -370,13 +372,13 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(7, showRenameDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
+                        ComposableLambda3.composableLambda(1018840497, new LambdaWrapper(5, coroutineScope, onDismiss,
                                 nameInput, showRenameDialog, repository, folderItem), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
+                        ComposableLambda3.composableLambda(-1752364177, new DialogSlot(23, showRenameDialog), composerImpl),
                         ComposableLambdas.RENAME_FOLDER_TITLE,
-                        ComposableLambdas.rememberLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
+                        ComposableLambda3.composableLambda(533279756, new DialogSlot(24, nameInput), composerImpl), null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
                 composerImpl.end(false);
             } else {
@@ -390,13 +392,13 @@ public abstract class ShapeFactory {
                     rememberedDismiss = new DismissDialogAction(8, showDeleteDialog);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                Dialogs.AlertDialog((Callback) rememberedDismiss,
-                        ComposableLambdas.rememberLambda(134104690,
+                Dialogs.AlertDialog((kotlin.jvm.functions.Function0) rememberedDismiss,
+                        ComposableLambda3.composableLambda(134104690,
                                 new ComposeLambda(coroutineScope, repository, folderItem, onDismiss, showDeleteDialog, 16),
                                 composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
-                        ComposableLambdas.rememberLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
+                        ComposableLambda3.composableLambda(1657867312, new DialogSlot(25, showDeleteDialog), composerImpl),
+                        ComposableLambda3.composableLambda(-1113337362, new ComposeActionHandler(13, folderItem), composerImpl),
                         ComposableLambdas.DELETE_FOLDER_TEXT, null,
                         surface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
@@ -420,20 +422,20 @@ public abstract class ShapeFactory {
     public static TextConfig defaultTextStyle(ComponentAttribute attribute) {
         attribute.getClass();
         return switch (attribute) {
-            case SONG_TITLE -> new TextConfig("Song Title", 22.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ALBUM_NAME -> new TextConfig("Album", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, TextWeight.REGULAR, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case LYRICS_INLINE -> new TextConfig("", 17.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_BOX -> new TextConfig("", 19.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, TextWeight.MEDIUM, FontFamilyOption.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
-            case NEXT_LYRIC -> new TextConfig("", 15.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            case LYRICS_CARD -> new TextConfig("", 17.0, TextWeight.BOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
-            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, TextWeight.MEDIUM, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
-            case JAM_PILL -> new TextConfig("", 12.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
-            default -> new TextConfig("Text", 18.0, TextWeight.SEMIBOLD, FontFamilyOption.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case SONG_TITLE -> new TextConfig("Song Title", 22.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ARTIST_NAME -> new TextConfig("Artist Name", 16.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ALBUM_NAME -> new TextConfig("Album", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case ELAPSED, DURATION -> new TextConfig("0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case UP_NEXT -> new TextConfig("Next: Artist - Song", 13.0, FontWeight2.REGULAR, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case LYRICS_INLINE -> new TextConfig("", 17.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_BOX -> new TextConfig("", 19.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case REMAINING, SLEEP_REMAINING -> new TextConfig("-0:00", 12.0, FontWeight2.MEDIUM, FontFamily.MONOSPACED, TextAlignment.TRAILING, false, 0.0, null, 1792);
+            case NEXT_LYRIC -> new TextConfig("", 15.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case OUTPUT_NAME, TEMPO, RELEASE_INFO -> new TextConfig("", 12.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            case LYRICS_CARD -> new TextConfig("", 17.0, FontWeight2.BOLD, FontFamily.DEFAULT, TextAlignment.LEADING, true, 0.0, null, 1792);
+            case QUEUE_CARD, ARTIST_CARD -> new TextConfig("", 14.0, FontWeight2.MEDIUM, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
+            case JAM_PILL -> new TextConfig("", 12.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.CENTER, false, 0.0, null, 1792);
+            default -> new TextConfig("Text", 18.0, FontWeight2.SEMIBOLD, FontFamily.DEFAULT, TextAlignment.LEADING, false, 0.0, null, 1792);
         };
     }
 
@@ -490,7 +492,7 @@ public abstract class ShapeFactory {
                     names = new JSONArray();
                 }
                 IntRange range = RangeUtils.until(0, names.length());
-                int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList artistNames = new ArrayList<>(capacity);
                 Iterator iterator = range.iterator();
                 while (((IntRangeIterator) iterator).hasNext) {
@@ -539,10 +541,10 @@ public abstract class ShapeFactory {
         // An absent excludeArtists becomes an empty list, while absent eraRanges, genres and moods
         // stay null.
         if (excludeArtistsJson == null) {
-            excludeArtists = EmptyList.INSTANCE;
+            excludeArtists = CollectionsKt.emptyList();
         } else {
             IntRange range = RangeUtils.until(0, excludeArtistsJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList artists = new ArrayList<>(capacity);
             excludeArtists = artists;
             Iterator iterator = range.iterator();
@@ -563,7 +565,7 @@ public abstract class ShapeFactory {
         ArrayList genres;
         if (genresJson != null) {
             IntRange range = RangeUtils.until(0, genresJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             genres = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {
@@ -575,7 +577,7 @@ public abstract class ShapeFactory {
         JSONArray moodsJson = jSONObject.optJSONArray("moods");
         if (moodsJson != null) {
             IntRange range = RangeUtils.until(0, moodsJson.length());
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             moods = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (((IntRangeIterator) iterator).hasNext) {

@@ -79,10 +79,10 @@ public final class ShareSettingsContent implements Function3 {
       // kept.
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          // The layout node must be created when the composer is inserting and reused otherwise;
@@ -121,10 +121,10 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -165,10 +165,10 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();
@@ -205,10 +205,10 @@ public final class ShareSettingsContent implements Function3 {
       ComposerImplKt composer = (ComposerImplKt)composerParam;
       if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
          Modifier3 modifier = AppHelpers.padding(ComposeHelpers2.cardSurface(Background.fillWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F, composer, 54, 0), 16.0F);
-         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Colors2.START, composer, 0);
+         MeasurePolicy policy = Theme.columnPolicy(AiUiHelpers.centerAlignment, Alignment.START, composer, 0);
          int keyHash = Long.hashCode(composer.keyHash);
          CompositionLocal locals = composer.currentLocals();
-         Modifier3 materialized = Placement.materialize(composer, modifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
          Defaults.instance.getClass();
          Marker2 factory = ThemeDefaults.defaultBrush;
          composer.startNode();

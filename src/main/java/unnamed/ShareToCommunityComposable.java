@@ -37,8 +37,8 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int changed = (Integer) changedArg;
-      VerticalAlignment verticalCenter = Colors2.CENTER_VERTICALLY;
-      HorizontalAlignment horizontalCenter = Colors2.CENTER_HORIZONTALLY;
+      VerticalAlignment verticalCenter = Alignment.CENTER_VERTICALLY;
+      HorizontalAlignment horizontalCenter = Alignment.CENTER_HORIZONTALLY;
       // Bits 0x11 equal to 16 means the parameters are unchanged and no forced run is pending, so
       // the body may be skipped unless shouldExecute decides otherwise.
       boolean shouldRender = (changed & 0x11) != 16;
@@ -50,10 +50,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // padding, then vertical scroll. Changing this order changes what scrolls and where the
          // padding sits.
          Modifier3 columnModifier = MathUtils2.verticalScroll(MathUtils2.paddingEdges(MathUtils2.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 30.0F, 7), MathUtils2.rememberScroll(composer), false, 14);
-         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new RoundedCornerSpec(10.0F, true, new ShapeFactory(11)), Colors2.START, composer, 6);
+         LayoutMeasure columnPolicy = ColumnFactory.measurePolicy(new SpacedArrangement(10.0F, true, new ShapeFactory(11)), Alignment.START, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal localMap = composer.currentLocalMap();
-         Modifier3 materialized = Layout2.materializeModifier(composer, columnModifier);
+         Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
          kotlin.jvm.functions.Function0 nodeFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          // A new layout node is created on first composition. On later passes the existing node is
@@ -76,7 +76,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
          ComposeUpdaters.set(composer, setModifier, materialized);
          long titleSize = TextUnits.sp(17);
-         FontWeights bold = FontWeights.bold;
+         FontWeight bold = FontWeight.Bold;
          int stableFlag = Color2.stableFlag;
          long white = ColorKt.WHITE;
          TextViews.text("Share to Community", new BrushNodeElement(horizontalCenter), white, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
@@ -140,10 +140,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          if (!tags.isEmpty()) {
             composer.startReplaceGroup(-2084295313);
             Modifier3 rowModifier = MathUtils2.horizontalScroll(baseModifier, MathUtils2.rememberScroll(composer), true, false);
-            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(6.0F, true, new ShapeFactory(11)), Colors2.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowFactory.measurePolicy(new SpacedArrangement(6.0F, true, new ShapeFactory(11)), Alignment.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal rowLocals = composer.currentLocalMap();
-            Modifier3 rowMaterialized = Layout2.materializeModifier(composer, rowModifier);
+            Modifier3 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -182,10 +182,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          } else {
             composer.startReplaceGroup(-2084031503);
             BrushNodeElement footerModifier = new BrushNodeElement(horizontalCenter);
-            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy footerPolicy = BoxFactory.measurePolicy(Alignment.TOP_START, false);
             int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal footerLocals = composer.currentLocalMap();
-            Modifier3 footerMaterialized = Layout2.materializeModifier(composer, footerModifier);
+            Modifier3 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
             kotlin.jvm.functions.Function0 footerFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -207,10 +207,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // The progress row is shown only while a screenshot is being captured.
          if (this.isCapturing) {
             composer.startReplaceGroup(-2083879293);
-            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy progressPolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int progressKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal progressLocals = composer.currentLocalMap();
-            Modifier3 progressMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 progressMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             kotlin.jvm.functions.Function0 progressFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -245,10 +245,10 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             buttonColor = accentColor;
          } else {
             composer.startReplaceGroup(-2083478556);
-            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new RoundedCornerSpec(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
+            MeasurePolicy messagePolicy = RowFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ShapeFactory(11)), verticalCenter, composer, 54);
             int messageKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal messageLocals = composer.currentLocalMap();
-            Modifier3 messageMaterialized = Layout2.materializeModifier(composer, baseModifier);
+            Modifier3 messageMaterialized = ModifierMaterializer.materialize(composer, baseModifier);
             kotlin.jvm.functions.Function0 messageFactory = ComposeNodeKeys.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -318,11 +318,11 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          }
 
          Modifier3 publishModifier = MathUtils2.paddingSymmetric(Clickables.clickable(publishBackground, isEnabled, null, (NoArgFunction) onPublishClick, 14), 0.0F, 13.0F, 1);
-         BoxAlignment boxCenter = Colors2.CENTER;
+         BoxAlignment boxCenter = Alignment.CENTER;
          MeasurePolicy publishPolicy = BoxFactory.measurePolicy(boxCenter, false);
          int publishKeyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocal publishLocals = composer.currentLocalMap();
-         Modifier3 publishMaterialized = Layout2.materializeModifier(composer, publishModifier);
+         Modifier3 publishMaterialized = ModifierMaterializer.materialize(composer, publishModifier);
          kotlin.jvm.functions.Function0 boxFactory = ComposeNodeKeys.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -346,7 +346,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
          // "Update on community" when one does.
          String publishLabel = (CommunityCard) communityState.getValue() == null ? "Publish" : "Update on community";
          long publishSize = TextUnits.sp(15);
-         FontWeights semiBold = FontWeights.semiBold;
+         FontWeight semiBold = FontWeight.SemiBold;
          int publishStableFlag = Color2.stableFlag;
          long labelColor = ColorKt.WHITE;
          TextViews.text(publishLabel, null, labelColor, publishSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -370,7 +370,7 @@ public final class ShareToCommunityComposable implements ThreeArgFunction {
             MeasurePolicy removePolicy = BoxFactory.measurePolicy(boxCenter, false);
             int removeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocal removeLocals = composer.currentLocalMap();
-            Modifier3 removeMaterialized = Layout2.materializeModifier(composer, removeModifier);
+            Modifier3 removeMaterialized = ModifierMaterializer.materialize(composer, removeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(boxFactory);

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class ShimmerComposables {
-    public static final CompositionKey sharedBrush;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal sharedBrush;
 
     static {
         LocalDefaultProvider provider = new LocalDefaultProvider(25);
-        sharedBrush = new CompositionKey(provider);
+        sharedBrush = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     public static final void ShimmerBox(boolean enabled, eb4 brush, long color,
@@ -198,14 +198,14 @@ public abstract class ShimmerComposables {
             }
 
             Modifier3 shimmerWithInput = rounded.then(pointerModifier);
-            RoundedCornerSpec scheme = new RoundedCornerSpec(2.0F, false, new ContentLambda8(10));
+            SpacedArrangement scheme = new SpacedArrangement(2.0F, false, new ContentLambda8(10));
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 15;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;
             MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);
             int hash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 composed = Placement.z(comp, shimmerWithInput);
+            Modifier3 composed = ModifierMaterializer.materialize(comp, shimmerWithInput);
             Defaults.d.getClass();
 
             Marker2 applier = ThemeDefaults.b;
@@ -318,14 +318,14 @@ public abstract class ShimmerComposables {
                     (Function1) cachedFactory
             );
 
-            RoundedCornerSpec scheme = new RoundedCornerSpec(2.0F, false, new ContentLambda8(10));
+            SpacedArrangement scheme = new SpacedArrangement(2.0F, false, new ContentLambda8(10));
             vk0 shape = AlignmentValues.F;
             int layoutDirty = dirtyAll >> 3;
             int columnDirty = layoutDirty & 0x1c00 | 0x1b0;
             MeasurePolicy themed = Theme.a(scheme, shape, comp, 54);
             int hash = Long.hashCode(comp.T);
             f76 locals = comp.m();
-            Modifier3 composed = Placement.z(comp, withClick);
+            Modifier3 composed = ModifierMaterializer.materialize(comp, withClick);
             Defaults.d.getClass();
             Marker2 applier = ThemeDefaults.b;
             comp.g0();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -87,7 +89,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             Object a0 = Theme.createMeasurePolicy(k0, Colors2.columnAlignment, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.compositionKey);
             CompositionLocal localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 m0 = Placement.resolve(composerImpl, paddingWithDefaults);
+            Modifier3 m0 = ModifierMaterializer.materialize(composerImpl, paddingWithDefaults);
             Defaults.INSTANCE.getClass();
             Marker2 a1 = ThemeDefaults.defaultBrush;
 
@@ -129,7 +131,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
             CompositionLocal compositionLocal0 = composerImpl.currentCompositionLocalMap();
 
-            Modifier3 m1 = Placement.resolve(composerImpl, paddingAlpha);
+            Modifier3 m1 = ModifierMaterializer.materialize(composerImpl, paddingAlpha);
 
             composerImpl.startNode();
 
@@ -148,7 +150,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             long p = ComposeHelpers2.packInt(16);
             Modifier3 textColorMod = Palette.INSTANCE.align(ModifierCompanion.INSTANCE, Colors2.titleAlignment);
 
-            Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
+            Button.create("Smart Playlist", textColorMod, Texts.titleColor, p, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262056);
 
             long p1 = ComposeHelpers2.packInt(15);
             // Cancel cannot be clicked while enabled is true, which is when creation is running.
@@ -209,7 +211,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
 
                 Iterable entries = StatsPeriod.getEntries();
                 // The list is pre-sized from the period count, or to 10 when the count is unknown.
-                ArrayList list = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
 
                 for (Object o0 : entries) {
                     list.add(((StatsPeriod) o0).getDisplayName());
@@ -269,7 +271,7 @@ public final class SmartPlaylistScreen implements SuspendFunction2 {
             PlaylistComposables.sectionHeader("Decades", composerImpl, 6);
 
             Iterable iDecades = PlaylistComposables.getDecades();
-            ArrayList list0 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iDecades, 10));
+            ArrayList list0 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iDecades, 10));
 
             for (Object o8 : iDecades) {
                 Pair3 pair0 = (Pair3) o8;

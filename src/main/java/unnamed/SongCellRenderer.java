@@ -82,7 +82,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.labelAlignment, false);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, padded);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         // A node is created only while inserting. On later passes the existing
@@ -131,10 +131,10 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                     int forceBit = dirty & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(forceBit, mustRun)) {
-                        Pair pair = (Pair) items.get(index);
+                        kotlin.Pair pair = (kotlin.Pair) items.get(index);
                         composerImpl.startReplaceableGroup(92225672);
-                        String title = (String) pair.first;
-                        List songs = (List) pair.second;
+                        String title = (String) pair.getFirst();
+                        List songs = (List) pair.getSecond();
                         // The first song supplies both the cover and the artist. An empty list
                         // gives no cover and an empty artist string.
                         Song firstSong = (Song) CollectionUtils3.firstOrNull(songs);
@@ -160,7 +160,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Colors2.verticalArrangement, AiUiHelpers.centerAlignment, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 materialized = Placement.materialize(composerImpl, clickable);
+                        Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                         Defaults.composerRoot.getClass();
                         Marker2 nodeFactory = ThemeDefaults.defaultBrush;
                         composerImpl.startReusableNode();
@@ -186,7 +186,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(AiUiHelpers.coverAlignment, false);
                         int coverKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                         CompositionLocalMap coverLocalMap = composerImpl.currentCompositionLocalMap();
-                        Modifier3 coverMaterialized = Placement.materialize(composerImpl, coverModifier);
+                        Modifier3 coverMaterialized = ModifierMaterializer.materialize(composerImpl, coverModifier);
                         // This inner box node is nested inside the column node opened above, so
                         // the node starts and ends must stay paired in the same order.
                         composerImpl.startReusableNode();
@@ -226,7 +226,7 @@ public final class SongCellRenderer implements kotlin.jvm.functions.Function4 {
                         // This closes the cover box and adds a 6dp gap before the title and artist
                         // texts.
                         LayoutSteps.endNodeWithSpacer(composerImpl, true, modifierRoot, 6.0F, composerImpl);
-                        BodyMedium11.UnifiedText(title, null, ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeights.medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        BodyMedium11.UnifiedText(title, null, ThemeColors2.colorBase, TextUnits.sp(14), null, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 composerImpl, 1597824, 24960, 241578);
                         BodyMedium11.UnifiedText(displayArtist, null, ThemeColors2.colorAccent, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, composerImpl, 24960, 24960, 241642);

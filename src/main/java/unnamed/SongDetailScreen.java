@@ -103,11 +103,11 @@ public final class SongDetailScreen implements ComposableContent3 {
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         ComposerHandle handle = (ComposerHandle) composerArg;
         int changedFlags = (Integer) changedArg;
-        VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
-        BoxAlignment center = Colors2.CENTER;
-        VerticalAlignment top = Colors2.TOP;
+        VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
+        BoxAlignment center = Alignment.CENTER;
+        VerticalAlignment top = Alignment.TOP;
         VerticalArrangement columnTop = Arrangements.top;
-        BoxAlignment topStart = Colors2.TOP_START;
+        BoxAlignment topStart = Alignment.TOP_START;
         // If the caller supplied no change bits for the scope, compare it here and record
         // "changed" (4) or "unchanged" (2) before deciding whether to skip.
         if ((changedFlags & 6) == 0) {
@@ -138,7 +138,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             BoxLayout.box(Backgrounds.brush(fullSize, ContentScaleType.gradientOfStops(stops, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
-                    boxScope.align(modifier, Colors2.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
+                    boxScope.align(modifier, Alignment.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
             Modifier3 contentSize = SizeModifiers.fillMaxSize(modifier);
             OffsetAnimatable offsetState = this.contentOffset;
             boolean offsetChanged = composer.changedInstance(offsetState);
@@ -155,7 +155,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     SongDetailContent.nestedScroll(ModifierFunctions.offset(contentSize, (Callback1) offsetLambda),
                             this.scrollConnection),
                     LayoutModifiers.rememberScrollState(composer), false, 14);
-            HorizontalAlignment start = Colors2.START;
+            HorizontalAlignment start = Alignment.START;
             MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(columnTop, start, composer, 0);
             // The position-based key hash is read before the node is emitted so the node records
             // where in the composition it was created.
@@ -385,7 +385,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             long white = BaseColors.white();
             long titleSize = TextUnits.sp(24);
             FontWeightValue normalWeight = FontWeightValue.NORMAL;
-            TextComponents.text(title, null, white, titleSize, null, FontWeights.bold(), null, 0L, null, null, 0L, 2,
+            TextComponents.text(title, null, white, titleSize, null, FontWeight.Bold(), null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, composer, 1597824, 24960, 241578);
             String artist = info.getArtist();
             long artistColor = ColorValue.withAlpha(BaseColors.white(), 0.7F);
@@ -737,7 +737,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                         null, 6), composer, 6);
                 long headingColor = BaseColors.white();
                 long headingSize = TextUnits.sp(15);
-                FontWeightValue headingWeight = FontWeights.bold();
+                FontWeightValue headingWeight = FontWeight.Bold();
                 TextComponents.text("About the artist", LayoutModifiers.paddingAll(modifier, 14.0F), headingColor,
                         headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597878, 0, 262056);
@@ -759,7 +759,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 NodeOps.finishNode(composer, NodeOps.applyColumn(composer, bioPolicy, composer, bioLocals, bioKey),
                         composer, composer, bioModifier);
                 TextComponents.text(info.getArtist(), null, BaseColors.white(), TextUnits.sp(18), null,
-                        FontWeights.bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+                        FontWeight.Bold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058);
                 String bioText = (String) bioState.getValue();
                 if (bioText == null) {
@@ -773,7 +773,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4, 0, null, composer,
                             24960, 432, 239594);
                     TextComponents.text(((Boolean) expanded.getValue()).booleanValue() ? "show less" : "see more", null,
-                            BaseColors.white(), TextUnits.sp(13), null, FontWeights.bold(), null, 0L, null, null, 0L, 0,
+                            BaseColors.white(), TextUnits.sp(13), null, FontWeight.Bold(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 1597824, 0, 262058);
                 }
                 composer.endReplaceGroup();
@@ -809,7 +809,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                             long tagColor = ColorValue.withAlpha(BaseColors.white(), 0.85F);
                             long tagSize = TextUnits.sp(12);
                             FontWeightValue tagNormal = FontWeightValue.NORMAL;
-                            FontWeightValue tagWeight = FontWeights.medium();
+                            FontWeightValue tagWeight = FontWeight.Medium();
                             Modifier3 tagShape = UiFunctions.clip(modifier, ShapeFactory.circle());
                             TextComponents.text(tag,
                                     LayoutModifiers.paddingSymmetric(
@@ -854,7 +854,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     long linkColor = BaseColors.white();
                     long linkSize = TextUnits.sp(13);
                     FontWeightValue linkNormal = FontWeightValue.NORMAL;
-                    TextComponents.text("Go to artist", null, linkColor, linkSize, null, FontWeights.semiBold(), null,
+                    TextComponents.text("Go to artist", null, linkColor, linkSize, null, FontWeight.SemiBold(), null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     composer.endNode();
                 } else {
@@ -903,7 +903,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             // Otherwise a weighted spacer holds its place, so "more" stays at the far end.
             if (album != null && album.length() != 0 && !UiFunctions.areEqual(album, "Unknown Album")) {
                 composer.startReplaceGroup(2052252221);
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 Modifier3 albumSlot = RowWeights.weight(rowScope, modifier, 1.0F);
                 Object albumInteraction = composer.rememberedValue();
                 if (albumInteraction == empty) {
@@ -939,9 +939,9 @@ public final class SongDetailScreen implements ComposableContent3 {
                 long labelColor = ColorValue.withAlpha(BaseColors.white(), 0.6F);
                 long labelSize = TextUnits.sp(9);
                 FontWeightValue labelNormal = FontWeightValue.NORMAL;
-                TextComponents.text("PLAYING FROM", null, labelColor, labelSize, null, FontWeights.bold(), null,
+                TextComponents.text("PLAYING FROM", null, labelColor, labelSize, null, FontWeight.Bold(), null,
                         TextUnits.spOf(0.8), null, null, 0L, 0, false, 0, 0, null, composer, 102261126, 0, 261802);
-                TextComponents.text(album, null, BaseColors.white(), TextUnits.sp(12), null, FontWeights.semiBold(), null,
+                TextComponents.text(album, null, BaseColors.white(), TextUnits.sp(12), null, FontWeight.SemiBold(), null,
                         0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
                 composer.endNode();
                 composer.endReplaceGroup();

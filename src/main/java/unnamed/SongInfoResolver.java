@@ -103,7 +103,7 @@ public abstract class SongInfoResolver {
             // Outer box: sized and clipped to the corner radius
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, size), RoundedShapes.rounded(cornerRadius));
-            BoxAlignment center = Colors2.CENTER;
+            BoxAlignment center = Alignment.CENTER;
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public abstract class SongInfoResolver {
                     remembered = new ValueLambda(coverUrl, 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.rememberLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
+                AsyncArtwork.image((Function0) remembered, fillModifier, null, loader, request, null, ComposableLambda3.composableLambda(171058001, new ArtworkFallbackContent(size), composerImpl), composerImpl, 48, 6, 980);
                 composerImpl.end(false);
             } else {
                 // Placeholder box with a note icon

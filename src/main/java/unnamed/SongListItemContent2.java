@@ -221,12 +221,12 @@ public final class SongListItemContent2 implements Function4 {
                     // Tapping anywhere on the header row toggles it, with 16 dp of horizontal
                     // padding and 10 dp of vertical padding.
                     Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(mh, false, null, (Function0) onToggle, 15), 16.0f, 10.0f);
-                    VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                    VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                     // Row children are spaced 14 dp apart and centred vertically.
                     RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(14.0f, true, new ContentLambda8(11)), centerVertically, composerImpl4, 54);
                     int hashCode = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh2 = Layout2.materializeModifier(composerImpl4, paddingSymmetric);
+                    Modifier3 mh2 = ModifierMaterializer.materialize(composerImpl4, paddingSymmetric);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeFactory = ThemeDefaults.NODE_FACTORY;
                     // Each layout node follows the same order: create or reuse the node, then set
@@ -257,10 +257,10 @@ public final class SongListItemContent2 implements Function4 {
                     long j = ThemeColors2.coverBackground;
                     EdgeShape edgeShape = Resources2.SURFACE_SHAPE;
                     Modifier3 mh3 = BackgroundModifier.background(n, j, edgeShape);
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap2 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 mh4 = Layout2.materializeModifier(composerImpl4, mh3);
+                    Modifier3 mh4 = ModifierMaterializer.materialize(composerImpl4, mh3);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -299,11 +299,11 @@ public final class SongListItemContent2 implements Function4 {
                     }
                     WeightElement e2 = BooleanHash.weight(composerImpl4, true, 1.0f, true);
                     VerticalArrangement top = ComposeIcons2.TOP;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     MeasurePolicy a2 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                     int hashCode3 = Long.hashCode(composerImpl4.compoundKeyHash);
                     CompositionLocalMap localMap3 = composerImpl4.getCurrentCompositionLocalMap();
-                    Modifier3 Modifier3 = Layout2.materializeModifier(composerImpl4, e2);
+                    Modifier3 Modifier3 = ModifierMaterializer.materialize(composerImpl4, e2);
                     composerImpl4.startReusableNode();
                     if (composerImpl4.inserting) {
                         composerImpl4.createNode(nodeFactory);
@@ -340,7 +340,7 @@ public final class SongListItemContent2 implements Function4 {
                         MeasurePolicy a3 = Theme.columnMeasurePolicy(top, start, composerImpl4, 0);
                         int hashCode4 = Long.hashCode(composerImpl4.compoundKeyHash);
                         CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
-                        Modifier3 mh6 = Layout2.materializeModifier(composerImpl4, paddingFromEdgesWithDefaults);
+                        Modifier3 mh6 = ModifierMaterializer.materialize(composerImpl4, paddingFromEdgesWithDefaults);
                         composerImpl4.startReusableNode();
                         if (composerImpl4.inserting) {
                             composerImpl4.createNode(nodeFactory);

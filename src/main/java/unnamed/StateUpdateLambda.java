@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.io.CloseableKt;
+
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import android.content.Context;
@@ -132,7 +138,7 @@ public final class StateUpdateLambda implements Function1 {
                             try {
                                 readResult = StreamUtils.readBytes(openInputStream);
                             } catch (Throwable th) {
-                                Closeables.closeFinally(openInputStream, th);
+                                CloseableKt.closeFinally(openInputStream, th);
                                 throw th;
                             }
                             openInputStream.close();
@@ -141,9 +147,9 @@ public final class StateUpdateLambda implements Function1 {
                         }
                         result = readResult;
                     } catch (Throwable th3) {
-                        result = new ResultFailure(th3);
+                        result = ResultKt.createFailure(th3);
                     }
-                    byte[] bArr = (byte[]) (result instanceof ResultFailure ? null : result);
+                    byte[] bArr = (byte[]) (result instanceof kotlin.Result.Failure ? null : result);
                     // Only the first 512 bytes are passed on.
                     byte[] w = bArr != null ? CollectionUtils2.take(bArr, 512) : null;
                     if (w != null) {
@@ -189,7 +195,7 @@ public final class StateUpdateLambda implements Function1 {
                 String str2 = (String) this.second;
                 CanvasLayer canvasLayer7 = (CanvasLayer) obj;
                 canvasLayer7.getClass();
-                Map linkedHashMap = MapUtils.toMutableMap(canvasLayer7.paneOverrides);
+                Map linkedHashMap = MapsKt.toMutableMap(canvasLayer7.paneOverrides);
                 // A null override, or one with all four fields null, removes the pane's entry
                 // instead of storing an empty override.
                 if (paneOverride == null || paneOverride.equals(new PaneOverride(null, null, null, null))) {
@@ -249,7 +255,7 @@ public final class StateUpdateLambda implements Function1 {
                                 }
                                 double d10 = d3 - d2;
                                 double d11 = d5 - d4;
-                                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                                 Iterator it5 = arrayList.iterator();
                                 while (it5.hasNext()) {
                                     PointSpec pointSpec = (PointSpec) it5.next();
@@ -276,7 +282,7 @@ public final class StateUpdateLambda implements Function1 {
                                 if (arrayList3.size() > 240) {
                                     double size = arrayList3.size() / 240.0d;
                                     IntRange range = MathUtils.until(0, 240);
-                                    ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+                                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                                     Iterator it7 = range.iterator();
                                     while (((IntRangeIterator) it7).hasNext) {
                                         int nextInt = ((IntIterator) it7).nextInt();

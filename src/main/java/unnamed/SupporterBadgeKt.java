@@ -90,7 +90,7 @@ public abstract class SupporterBadgeKt {
      * falls back to plain text. Known kinds are outline, glow, solid and shimmer; any other kind
      * draws a horizontal gradient.
      */
-    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, TextWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
+    public static final void NameStyledText(String text, SupporterIdentity supporterIdentity, Modifier3 modifier, long color, long fontSize, FontWeight fontWeight, int maxLines, TextStyleSpec style, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(924280851);
         int dirty;
@@ -123,7 +123,7 @@ public abstract class SupporterBadgeKt {
             dirty |= composerImpl.changedLong(fontSize) ? 16384 : 8192;
         }
         int weightDefault = defaults & 0x20;
-        TextWeight resolvedWeight;
+        FontWeight resolvedWeight;
         if (weightDefault != 0) {
             dirty |= 0x30000;
             resolvedWeight = fontWeight;
@@ -351,11 +351,11 @@ public abstract class SupporterBadgeKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Modifier3 pillWithSemantics = SemanticsModifiers.semantics(pill, false, (Callback1) semanticsBlock);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambda(11)), centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, pillWithSemantics);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pillWithSemantics);
             kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -445,10 +445,10 @@ public abstract class SupporterBadgeKt {
             ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             if (frame == null) {
                 composerImpl.startReplaceGroup(-545994441);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TOP_START, false);
                 int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalsMap locals = composerImpl.currentCompositionLocalMap();
-                Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, emptyModifier);
+                Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                 kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -571,10 +571,10 @@ public abstract class SupporterBadgeKt {
                 composerImpl.updateRememberedValue(drawBlock);
             }
             Modifier3 framed = PaddingModifiers.padding(DrawModifiers.drawBehind(sized, (Callback1) drawBlock), inset);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Colors2.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier3 materialized = ComposeNodes.materializeModifier(composerImpl, framed);
+            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, framed);
             kotlin.jvm.functions.Function0 constructor = NodeUpdaters.CONSTRUCTOR;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -792,10 +792,10 @@ public abstract class SupporterBadgeKt {
                 }
                 result = new PackedColor(parsed);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = ResultKt.createFailure(e);
             }
             PackedColor fallbackColor = new PackedColor(fallback);
-            return ((PackedColor) (result instanceof ResultFailure ? fallbackColor : result)).value;
+            return ((PackedColor) (result instanceof kotlin.Result.Failure ? fallbackColor : result)).value;
         }
         return fallback;
     }
@@ -858,11 +858,11 @@ public abstract class SupporterBadgeKt {
             try {
                 result = Instant.parse(supporterSince).toEpochMilli();
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = ResultKt.createFailure(e);
             }
             // Any parse failure, including a string that is not an ISO-8601 instant, is turned
             // into null rather than thrown.
-            Long sinceMillis = (Long) (result instanceof ResultFailure ? null : result);
+            Long sinceMillis = (Long) (result instanceof kotlin.Result.Failure ? null : result);
             if (sinceMillis != null) {
                 long since = sinceMillis;
                 // Elapsed months, using an average month length in milliseconds

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.RectF;
 import android.os.Trace;
 
@@ -67,7 +69,7 @@ public final class SwitchLambda4 implements Function2 {
                     SettingsSyncService syncService = SettingsSyncService.Companion.getInstance(repo.context);
                     // The sync payload is built from the reordered list itself, so it matches the
                     // order just published and persisted.
-                    ArrayList ids = new ArrayList(CollectionUtils.capacityFor(mutable, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutable, 10));
                     Iterator it = mutable.iterator();
                     while (it.hasNext()) {
                         ids.add(((Request) it.next()).getRawValue());
@@ -314,7 +316,7 @@ public final class SwitchLambda4 implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatAlignLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ResourceIds.defaultFillType;
                             long blackColor = ColorConstants.black;
-                            SolidColorBrush brush = new SolidColorBrush(blackColor);
+                            SolidBrush brush = new SolidBrush(blackColor);
                             PathBuilder pb = new PathBuilder();
                             pb.moveTo(15.0f, 15.0f);
                             pb.lineTo(3.0f, 15.0f);
@@ -348,7 +350,7 @@ public final class SwitchLambda4 implements Function2 {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FormatAlignCenter", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = ResourceIds.defaultFillType;
                             long blackColor = ColorConstants.black;
-                            SolidColorBrush brush = new SolidColorBrush(blackColor);
+                            SolidBrush brush = new SolidBrush(blackColor);
                             PathBuilder pb = new PathBuilder();
                             pb.moveTo(7.0f, 15.0f);
                             pb.relativeHorizontalLineTo(2.0f);
@@ -414,10 +416,10 @@ public final class SwitchLambda4 implements Function2 {
                 ComposerImpl c = (ComposerImpl) composer13;
                 if (c.shouldExecute(changed & 1, skip)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy col = Theme.column(AiUiHelpers.centerAlignment, Colors2.END, c, 0);
+                    MeasurePolicy col = Theme.column(AiUiHelpers.centerAlignment, Alignment.END, c, 0);
                     int hash = Long.hashCode(c.currentHash);
                     CompositionLocal localApplier = c.currentLocalMap();
-                    Modifier3 modifier = Placement.materialize(c, companion);
+                    Modifier3 modifier = ModifierMaterializer.materialize(c, companion);
                     Defaults.instance.getClass();
                     Marker2 lambda = NodeSetters.nodeFactory;
                     c.skipPausedCompositionHooks();

@@ -52,7 +52,7 @@ public final class TrackListSection implements Function3 {
                     UiShape rectangle = ShapeDefaults.RECTANGLE;
                     UiComposerImpl composer = (UiComposerImpl) composerObject;
                     int intValue = (Integer) changedFlags;
-                    HorizontalAlignment start = Colors2.START;
+                    HorizontalAlignment start = Alignment.START;
                     VerticalArrangement top = Arrangements.TOP;
                     boolean changed = (intValue & 0x11) != 16;
                     int skipBit = intValue & 1;
@@ -97,7 +97,7 @@ public final class TrackListSection implements Function3 {
                             ReplayTrack track = (ReplayTrack) iterator.next();
                             Modifier3 rowModifier = PaddingModifiers.symmetricPadding(
                                     SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 12.0F);
-                            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+                            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically,
                                     composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compositionKey);
@@ -124,7 +124,7 @@ public final class TrackListSection implements Function3 {
                             String number = String.valueOf(position);
                             long secondaryColor = TextColors.SECONDARY;
                             long numberSize = TextUnits.sp(22);
-                            FontWeights bold = FontWeights.BOLD;
+                            FontWeight bold = FontWeight.Bold;
                             // The fixed 38 width keeps "9" and "10" in a column of the same size,
                             // so the artwork starts at the same place in every row.
                             TextViews.text(number, SizeModifiers.width(modifier, 38.0F), secondaryColor, numberSize, null,
@@ -147,7 +147,7 @@ public final class TrackListSection implements Function3 {
                                 long baseColor = Colors.BASE;
                                 Modifier3 placeholderModifier = BackgroundModifiers.background(placeholderClip,
                                         Colors.withAlpha(baseColor, 0.08F), rectangle);
-                                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Colors2.CENTER, false);
+                                LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.CENTER, false);
                                 int boxKeyHash = Long.hashCode(composer.compositionKey);
                                 CompositionLocal boxLocals = composer.currentLocals();
                                 Modifier3 boxMaterialized = ModifierMaterializer.materialize(composer,
@@ -193,7 +193,7 @@ public final class TrackListSection implements Function3 {
                             String title = track.getTitle();
                             long primaryColor = TextColors.PRIMARY;
                             long titleSize = TextUnits.sp(15);
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.SemiBold;
                             TextViews.text(title, null, primaryColor, titleSize, null, semiBold, null, 0L, null, null, 0L,
                                     0, false, 1, 0, null, composer, 1597824, 24576, 245674);
                             TextViews.text(track.getArtistName(), null, secondaryColor, TextUnits.sp(13), null, null,

@@ -11,7 +11,7 @@ public final class TwoSlotProcessor extends BaseRenderStep {
     public static final TwoSlotProcessor DEFAULT = new TwoSlotProcessor(2, 0, 2);
 
     @Override
-    public final void execute(OperationArgs args, NodeApplier applier, Sink3 slots, Frame frame, ItemListLoader itemListLoader) {
+    public final void execute(OperationArgs args, androidx.compose.runtime.Applier applier, Sink3 slots, Frame frame, ItemListLoader itemListLoader) {
         applier.remove(args.getInt(0), args.getInt(1));
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.Lazy;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -397,7 +403,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
 
         // Once the callable kind is valid, the result is always an empty list; no receiver
         // annotations are read.
-        return new ArrayList(CollectionUtils.collectionSizeOrDefault(EmptyList.emptyList, 10));
+        return new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyList.emptyList, 10));
 
     }
 
@@ -406,7 +412,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         property.getClass();
         ((ClassHierarchyStrategy)this.primary).getClass();
         List empty = EmptyList.emptyList;
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(empty, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(empty, 10));
         return (List)result;
     }
 
@@ -437,7 +443,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
             // instead of null.
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), layoutProvider));
@@ -479,7 +485,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) annotations, 10));
         Iterator annIter = ((Iterable) annotations).iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) encoder.layoutProvider));
@@ -501,7 +507,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) encoder.layoutProvider));
@@ -517,7 +523,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), layoutProvider));
@@ -537,7 +543,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) encoder.layoutProvider));
@@ -599,7 +605,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         messageTypeC.getClass();
         ((ClassHierarchyStrategy)this.primary).getClass();
         List empty = EmptyList.emptyList;
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(empty, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(empty, 10));
         return (List)result;
     }
 
@@ -630,7 +636,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
         if (annotations == null) {
             annotations = EmptyList.emptyList;
         }
-        Collection result = new ArrayList(CollectionUtils.collectionSizeOrDefault(annotations, 10));
+        Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(annotations, 10));
         Iterator annIter = annotations.iterator();
         while (annIter.hasNext()) {
             result.add(((PaletteLoader) this.secondary).deserializeAnnotation((ProtoMessage3) annIter.next(), (LayoutProvider2) container.layoutProvider));
@@ -859,7 +865,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager)((LazyValue)this.secondary).getValue();
+        return (InputMethodManager)((Lazy)this.secondary).getValue();
     }
 
     public MeasurePolicy getBoundsInfo() {
@@ -913,7 +919,7 @@ public class TypedHolder implements ValueProvider, UriResolver, MatchPredicate, 
     public TypedHolder(final View view) {
         this.kind = 0;
         this.primary = view;
-        this.secondary = DurationMeasure.createLazy(LazyMode.NONE, new ActionPayload(28, this));
+        this.secondary = DurationMeasure.createLazy(LazyThreadSafetyMode.NONE, new ActionPayload(28, this));
     }
 
     public TypedHolder(Context context) {

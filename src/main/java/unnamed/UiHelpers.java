@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.text.Spanned;
 
@@ -82,7 +86,7 @@ public abstract class UiHelpers implements StaticHelper {
             // folder changes, or on first composition.
             if (inputsChanged || Q == empty) {
                 Iterable iterable = (List) playlistsState.getValue();
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The map capacity never drops below 16, even for an empty or small playlists
                 // list.
                 if (capacity < 16) {
@@ -117,7 +121,7 @@ public abstract class UiHelpers implements StaticHelper {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier3 V = ComposeRuntimeHelpers.applyInsetsPadding(
                     Backgrounds.background(SizeModifiers.fillMaxSize(base, 1.0F), AppTheme.backgroundColor, Shapes.defaultShape));
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Colors2.START, post, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.START, post, 0);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal localMap = post.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(post, V);
@@ -142,7 +146,7 @@ public abstract class UiHelpers implements StaticHelper {
             NodeUpdater.reconcile(post, nodeInit);
             kotlin.jvm.functions.Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(post, setModifier, materialized);
-            VerticalAlignment centerVertically = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
             SpacedArrangement dimens = new SpacedArrangement(12.0F, true, new AlignmentLambda(11));
             Modifier3 m4 = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), AppTheme.horizontalPadding, 10.0F);
             RowMeasurePolicy a = RowLayout.rowMeasurePolicy(dimens, centerVertically, post, 54);
@@ -170,7 +174,7 @@ public abstract class UiHelpers implements StaticHelper {
                 entry2 = new ActionSinkLambda(actionSink, 7);
                 post.updateRememberedValue(entry2);
             }
-            IconComposables.icon(backIcon, "Back", ClickableModifiers.clickable(u, false, null, (Callback) entry2, 15), j, post, 48, 0);
+            IconComposables.icon(backIcon, "Back", ClickableModifiers.clickable(u, false, null, (kotlin.jvm.functions.Function0) entry2, 15), j, post, 48, 0);
             String name;
             // A missing folder or a null name both fall back to the title "Folder".
             if (folder == null || (name = folder.getName()) == null) {
@@ -193,7 +197,7 @@ public abstract class UiHelpers implements StaticHelper {
                     entry3 = new FolderOptionsAction(folder, mutableState, 21);
                     post.updateRememberedValue(entry3);
                 }
-                IconComposables.icon(N, "Folder options", ClickableModifiers.clickable(u2, false, null, (Callback) entry3, 15), j, post, 48, 0);
+                IconComposables.icon(N, "Folder options", ClickableModifiers.clickable(u2, false, null, (kotlin.jvm.functions.Function0) entry3, 15), j, post, 48, 0);
             } else {
                 post.startReplaceGroup(-970832401);
             }
@@ -204,7 +208,7 @@ public abstract class UiHelpers implements StaticHelper {
             if (list2.isEmpty()) {
                 post.startReplaceGroup(917600558);
                 Modifier3 start2 = PaddingModifiers.paddingEdgesDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13);
-                HorizontalAlignment centerHorizontally = Colors2.CENTER_HORIZONTALLY;
+                HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
                 ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda(11)),
                         centerHorizontally, post, 54);
                 int emptyKeyHash = Long.hashCode(post.compoundKeyHash);
@@ -256,7 +260,7 @@ public abstract class UiHelpers implements StaticHelper {
                     entry5 = new StateSetterTask(24, mutableState);
                     post.updateRememberedValue(entry5);
                 }
-                FolderComposables.folderOptionsSheet(folderItem, (Callback) entry5, post, 48);
+                FolderComposables.folderOptionsSheet(folderItem, (kotlin.jvm.functions.Function0) entry5, post, 48);
             }
             post.end(false);
         } else {
@@ -274,7 +278,7 @@ public abstract class UiHelpers implements StaticHelper {
      * Draws the 1-based or 0-based position passed in i, exactly as given, in a 28-wide right
      * column before a song item that fills the rest of the row.
      */
-    public static final void SongRowWithIndex(int i, int changed, Composer composer, Callback onClick, Callback onLongClick, Song song,
+    public static final void SongRowWithIndex(int i, int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Song song,
             boolean isDragging) {
         ComposeMarkers post = (ComposeMarkers) composer;
         post.startRestartGroup(533628967);
@@ -286,7 +290,7 @@ public abstract class UiHelpers implements StaticHelper {
         // The body is skipped only when every slot compared reads unchanged and the low bit is
         // clear.
         if (post.shouldExecute(i3 & 1, (0x12493 & i3) != 74898)) {
-            VerticalAlignment start = Colors2.CENTER_VERTICALLY;
+            VerticalAlignment start = Alignment.CENTER_VERTICALLY;
             RowMeasurePolicy b = RowLayout.rowMeasurePolicy(Arrangements.start, start, post, 48);
             int keyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m = post.currentCompositionLocalMap();
@@ -316,7 +320,7 @@ public abstract class UiHelpers implements StaticHelper {
             TextComposables.text(valueOf2, SizeModifiers.width(base, 28.0F), invoke5, p, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, post, 24624, 0, 261096);
             WeightElement fillMaxWidth = new WeightElement(1.0F, true);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Colors2.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m2 = post.currentCompositionLocalMap();
             Modifier3 i5 = ModifierMaterializer.materialize(post, fillMaxWidth);
@@ -355,7 +359,7 @@ public abstract class UiHelpers implements StaticHelper {
      * Their slots are forced to "unchanged" instead of being compared.
      */
     public static final void SongItem(Song song, String str, boolean z, boolean z2, PlaylistCollaborator playlistCollaborator,
-            Callback function0, Callback function02, Composer composer, int changed, int changed1) {
+            kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, Composer composer, int changed, int changed1) {
         ComposeMarkers post = (ComposeMarkers) composer;
         post.startRestartGroup(519999277);
         int i;

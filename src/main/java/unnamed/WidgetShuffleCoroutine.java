@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -53,11 +55,11 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements F
       switch(index) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             // The track list is read when the body runs, not when the instance is built, so later
             // updates to the state are seen.
             Iterable tracks = (List)holder.getValue();
-            ArrayList widgets = new ArrayList(CollectionUtils.capacityFor(tracks, 10));
+            ArrayList widgets = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for(TopTrack track : (Iterable<TopTrack>)tracks) {
                widgets.add(track.toWidget(context));
             }
@@ -79,9 +81,9 @@ public final class WidgetShuffleCoroutine extends SuspendLambdaBase implements F
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultUtils.checkFailure(result);
+            ResultKt.throwOnFailure(result);
             Iterable tracks = (List)holder.getValue();
-            ArrayList widgets = new ArrayList(CollectionUtils.capacityFor(tracks, 10));
+            ArrayList widgets = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             for(TopTrack track : (Iterable<TopTrack>)tracks) {
                widgets.add(track.toWidget(context));
             }
