@@ -17,7 +17,21 @@ import org.json.JSONObject;
  */
 public final class AiProviderPrefs {
     public static volatile AiProviderPrefs instance;
-    public static final EmptyMarker instanceLock = new EmptyMarker(3);
+    public static final LockObject instanceLock = new LockObject(3);
+
+    /** The one store of the process, built under instanceLock on the application context. */
+    public static AiProviderPrefs getInstance(Context context) {
+        AiProviderPrefs prefs = instance;
+        if (prefs == null) {
+            synchronized (instanceLock) {
+                prefs = instance;
+                if (prefs == null) {
+                    prefs = instance = new AiProviderPrefs(context.getApplicationContext());
+                }
+            }
+        }
+        return prefs;
+    }
     public final Context context;
     public final LinkedHashMap selectedModels;
     public final ReadOnlyStateFlow selectionFlow;
@@ -80,7 +94,7 @@ public final class AiProviderPrefs {
             // Saves the whole map, mirrors it to settings sync, then bumps the counter so
             // observers reload.
             this.prefs.edit().putString("ai_selected_models_v1", jSONObject.toString()).apply();
-            SettingsSyncService.putSetting(SettingsSyncService.Companion.getInstance(this.context), "aiModels", MapsKt.toMap(linkedHashMap));
+            SettingsSyncService.Companion.instance(this.context).markLocalPick("aiModels", MapsKt.toMap(linkedHashMap));
             MutableStateFlow valueFlow = this.selectionState;
             // Counter goes e.g. 4 to 5 on every save, even when nothing changed.
             Integer numValueOf = Integer.valueOf(((Number) valueFlow.getValue()).intValue() + 1);

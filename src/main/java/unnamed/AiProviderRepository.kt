@@ -43,7 +43,7 @@ class AiProviderRepository(private val context: Context) {
      * Reads preferences synchronously during construction, so the first getInstance call does disk
      * I/O on the caller's thread.
      */
-    private val _orderedProviders = MutableStateFlow(loadOrder())
+    internal val _orderedProviders = MutableStateFlow(loadOrder())
     val orderedProviders: StateFlow<List<AiProvider>> = _orderedProviders.asStateFlow()
 
     private val _enabledProviders = MutableStateFlow<Set<AiProvider>>(emptySet())
@@ -92,7 +92,7 @@ class AiProviderRepository(private val context: Context) {
         return parsed
     }
 
-    private fun persistOrder() {
+    internal fun persistOrder() {
         val arr = JSONArray()
         for (p in _orderedProviders.value) {
             arr.put(p.rawValue)

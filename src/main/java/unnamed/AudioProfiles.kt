@@ -48,6 +48,13 @@ internal class AudioProfiles(
         @Volatile
         var instance: AudioProfiles? = null
 
+        /** The one profile store of the process, on the application context and its settings. */
+        fun getInstance(context: Context): AudioProfiles = instance ?: synchronized(this) {
+            instance ?: context.applicationContext.let {
+                AudioProfiles(it, it.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE))
+            }.also { instance = it }
+        }
+
         fun slugify(name: String): String = name.lowercase().replace(Regex("[^a-z0-9]+"), "-").trim('-')
 
         fun exportProfile(profile: AudioProfile): String =

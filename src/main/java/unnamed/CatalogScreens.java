@@ -56,7 +56,7 @@ public abstract class CatalogScreens {
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object layoutSlot = composerImpl.slotValue();
             if (layoutSlot == empty) {
-                layoutSlot = HomeLayout.store.forContext(context);
+                layoutSlot = HomeLayout.getInstance(context);
                 composerImpl.storeSlot(layoutSlot);
             }
             // The catalog counts as already on Home when the layout entries hold "catalog:" plus

@@ -53,8 +53,7 @@ public final class CosmeticsRefresh extends SuspendLambdaBase implements Functio
                     try {
                         JSONObject catalogJson = new JSONObject(cosmeticsService2.request("GET", "/user/cosmetics/catalog", null));
                         MutableStateFlow catalogState = cosmeticsService2.catalogState;
-                        CatalogDocument n = CatalogDocument.EMPTY;
-                        CatalogDocument doc = AppHelpers.parseThemeConfig(catalogJson);
+                        CosmeticsCatalog doc = CosmeticsCatalog.fromJson(catalogJson);
                         catalogState.getClass();
                         // Parsed catalog goes into the state flow before it is saved, so observers
                         // see it even if saving fails.

@@ -250,6 +250,13 @@ public final class CosmeticsRepository {
                 oq);
     }
 
+    /**
+     * Refreshes the catalog and the account's cosmetics doc on the shared IO dispatcher.
+     */
+    public final Object refresh(Continuation oq) {
+        return BuildersKt.withContext(IoDispatcher.shared, new CosmeticsRefresh(this, null, 1), oq);
+    }
+
     // Rethrows any throwable, checked or not, without wrapping it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

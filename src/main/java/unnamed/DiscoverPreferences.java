@@ -24,6 +24,20 @@ import org.json.JSONObject;
 public final class DiscoverPreferences {
     public static volatile DiscoverPreferences instance;
     public static final LockObject lock = new LockObject(2);
+
+    /** The one store of the process, built under lock on the application context. */
+    public static DiscoverPreferences getInstance(Context context) {
+        DiscoverPreferences prefs = instance;
+        if (prefs == null) {
+            synchronized (lock) {
+                prefs = instance;
+                if (prefs == null) {
+                    prefs = instance = new DiscoverPreferences(context.getApplicationContext());
+                }
+            }
+        }
+        return prefs;
+    }
     public static final List defaultSections = ListUtils.listOf(new DiscoverySection[]{DiscoverySection.DAILY_DROP,
             DiscoverySection.BECAUSE_YOURE_INTO, DiscoverySection.FRESH_FOR_YOU, DiscoverySection.TIME_MACHINE,
             DiscoverySection.ADJACENT_WORLDS, DiscoverySection.QUIET_RETURNS, DiscoverySection.ONE_ARTIST_DEEP,

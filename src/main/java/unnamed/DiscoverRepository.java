@@ -57,7 +57,7 @@ public final class DiscoverRepository {
 
     public DiscoverRepository(Context context) {
         this.context = context;
-        this.preferences = DiscoverPreferences.instance.getInstance(context);
+        this.preferences = DiscoverPreferences.getInstance(context);
         this.playbackController = AudioPlayer.cache.get(context);
         this.eventTracker = MediaSessionManager2.instance.getInstance(context);
         d02 defaultDispatcher = r82.a;

@@ -29,7 +29,21 @@ public final class HomeLayout {
     private static final String KEY_LAYOUT = "home_layout_v1";
 
     public static volatile HomeLayout instance;
-    public static final IntHolder sentinel = new IntHolder(13);
+    public static final LockObject sentinel = new LockObject(13);
+
+    /** The one layout store of the process, built under sentinel on the application context. */
+    public static HomeLayout getInstance(Context context) {
+        HomeLayout layout = instance;
+        if (layout == null) {
+            synchronized (sentinel) {
+                layout = instance;
+                if (layout == null) {
+                    layout = instance = new HomeLayout(context.getApplicationContext());
+                }
+            }
+        }
+        return layout;
+    }
     public final Context context;
     public final SharedPreferences prefs;
 

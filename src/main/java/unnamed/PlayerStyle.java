@@ -50,16 +50,16 @@ public enum PlayerStyle {
      * Preference file and key names. Values stored under one spelling are not found under another,
      * so treat these strings as fixed.
      */
-    private static final String PREFS_NAME = "eclipse_settings";
-    private static final String KEY = "player_style";
-    private static final String KEY_UNRECOGNIZED = "player_style_unrecognized";
+    static final String PREFS_NAME = "eclipse_settings";
+    static final String KEY = "player_style";
+    static final String KEY_UNRECOGNIZED = "player_style_unrecognized";
 
     static volatile boolean loaded;
     /**
      * Observable holder for the current style. It starts out holding null, so readers must handle
      * the case where no style is selected yet.
      */
-    static final StateHolder selected = CollectionUtils2.mutableStateOf(null);
+    static final MutableValue selected = MusicUiComposables.mutableStateOf(null);
 
     PlayerStyle(String displayName, String description, String iconName) {
         this.displayName = displayName;

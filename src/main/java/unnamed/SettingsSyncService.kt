@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicLong
 
 class SettingsSyncService(private val context: Context) {
 
-    private val authStore = AuthPrefs.getInstance(context)
+    private val authStore = SecureStorage.getInstance(context)
     private val moshi = CommonHelpers.buildMoshi(Moshi.Builder())
     private val mapAdapter: com.squareup.moshi.JsonAdapter<Map<String, Any?>> = moshi.adapter(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
@@ -65,7 +65,7 @@ class SettingsSyncService(private val context: Context) {
         private val retryDelaysMs = longArrayOf(2_000L, 5_000L, 15_000L)
 
         private fun sendApiRequest(service: SettingsSyncService, method: String, url: String, body: String?): String {
-            val token = service.authStore.authToken ?: throw Exception("Not authenticated")
+            val token = service.authStore.getString("auth_token") ?: throw Exception("Not authenticated")
             val client = ApiClient.instance?.httpClient ?: throw Exception("No API client")
             val request = Request.Builder()
                 .url(url)
@@ -140,7 +140,7 @@ class SettingsSyncService(private val context: Context) {
             if (!localPickTimes.containsKey("playerStyle")) {
                 val style = PlayerStyle.entries.firstOrNull { it.serverKey == raw }
                 if (style != null) {
-                    PlayerStyle.select(style, context, false)
+                    PlayerStyle.Companion.setStyle(style, context, false)
                 } else {
                     context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
                         .edit().putString("player_style_unrecognized", raw).apply()
@@ -152,12 +152,12 @@ class SettingsSyncService(private val context: Context) {
 
         // Audio profiles enable flag
         getBooleanValue("audioEnabled", settings)?.let {
-            val audioStore = PlaybackItem.getInstance(context)
-            audioStore.setAudioEnabled(it, true)
+            val audioStore = AudioProfiles.getInstance(context)
+            audioStore.setEnabled(it, true)
         }
 
         @Suppress("UNCHECKED_CAST")
-        (settings["homeLayout"] as? Map<String, Any?>)?.let { HomeLayoutStore.getInstance(context).applyRemote(it) }
+        (settings["homeLayout"] as? Map<String, Any?>)?.let { HomeLayout.getInstance(context).restoreFromMap(it) }
 
         if (settings.containsKey("homeRegion")) {
             val scope = CountryCodeProvider.getInstance(context)
@@ -195,10 +195,10 @@ class SettingsSyncService(private val context: Context) {
                     .put("useFavorites", ss["useFavorites"] as? Boolean ?: true)
                     .put("useTopArtists", ss["useTopArtists"] as? Boolean ?: true))
             }
-            store.mergeDocument(doc)
+            store.applyDocument(doc)
             val after = store.toDocument().toString()
             prefs.edit().putString("discover_prefs_doc", after).apply()
-            if (before != after) store.version.value = store.version.value + 1
+            if (before != after) store.revisionState.value = (store.revisionState.value as Int) + 1
         }
 
         (settings["aiModels"] as? Map<*, *>)?.let { ai ->
@@ -212,9 +212,9 @@ class SettingsSyncService(private val context: Context) {
                 if (AiProvider.fromKey(prov) != null) s.selectedModels[prov] = model
             }
             val obj = org.json.JSONObject()
-            s.selectedModels.forEach { (p, m) -> obj.put(p, m) }
+            s.selectedModels.forEach { (p, m) -> obj.put(p as String, m) }
             s.prefs.edit().putString("ai_selected_models_v1", obj.toString()).apply()
-            s.version.value = s.version.value + 1
+            s.selectionState.value = (s.selectionState.value as Int) + 1
         }
 
         (settings["aiProviderOrder"] as? List<*>)?.let { arr ->
@@ -225,9 +225,9 @@ class SettingsSyncService(private val context: Context) {
             val order = arr.mapNotNull { (it as? String)?.let { key -> AiProvider.fromKey(key) } }.distinct()
             if (order.isNotEmpty()) {
                 val merged = order + AiProvider.entries.filter { it !in order }
-                if (merged != aiPrefs.providerOrder.value) {
-                    aiPrefs.providerOrder.value = merged
-                    aiPrefs.saveOrder()
+                if (merged != aiPrefs.orderedProviders.value) {
+                    aiPrefs._orderedProviders.value = merged
+                    aiPrefs.persistOrder()
                 }
             }
         }
@@ -253,24 +253,24 @@ class SettingsSyncService(private val context: Context) {
 
         try {
             val streamModeManager = StreamModeManager.getInstance(context)
-            getBooleanValue("streamModeEnabled", settings)?.let { streamModeManager.setEnabled(it) }
+            getBooleanValue("streamModeEnabled", settings)?.let { streamModeManager.setStreamModeEnabled(it) }
             getBooleanValue("streamModeAnimatedArtwork", settings)?.let {
-                streamModeManager.animatedArtwork.value = it
-                streamModeManager.prefs.edit().putBoolean("streamMode_animatedArtwork", it).apply()
+                streamModeManager.animatedArtworkEnabled.value = it
+                streamModeManager.preferences.edit().putBoolean("streamMode_animatedArtwork", it).apply()
             }
 
             val addonOrder: List<String>? = (settings["playbackAddonOrder"] as? List<*>)?.mapNotNull { it as? String }
             if (addonOrder != null) {
-                if (!localPickTimes.containsKey("playbackAddonOrder")) streamModeManager.setAddonOrder(addonOrder)
+                if (!localPickTimes.containsKey("playbackAddonOrder")) streamModeManager.updatePlaybackOrder(addonOrder)
                 else Log.d("SettingsSyncService", "Server playbackAddonOrder ignored - local reorder not yet sent")
             } else if (!settings.containsKey("playbackAddonOrder")) {
                 // Seed the server once per user with the local order when it has none
-                val userId = authStore.userId ?: ""
+                val userId = authStore.getString("user_id") ?: ""
                 // The flag is kept per user, so another account on the same device seeds its own
                 // order. If no user id is known, the flag key ends in an empty suffix.
                 val seedKey = "playbackAddonOrder_seeded_$userId"
                 if (!settingsPrefs.getBoolean(seedKey, false)) {
-                    val current = streamModeManager.addonRegistry.order.value.takeIf { it.isNotEmpty() }
+                    val current = (streamModeManager.playbackAddonOrder.value as List<*>).takeIf { it.isNotEmpty() }
                     if (current != null) {
                         markLocalPick("playbackAddonOrder", current)
                         // The flag is set only when a non-empty local order exists, so an empty
@@ -281,12 +281,12 @@ class SettingsSyncService(private val context: Context) {
             }
 
             when (val serverMode = getStringValue("appMode", settings)) {
-                "simple", "advanced" -> if (serverMode != (streamModeManager.prefs.getString("streamMode_mode", "simple") ?: "simple")) {
-                    streamModeManager.setMode(serverMode, false)
+                "simple", "advanced" -> if (serverMode != (streamModeManager.preferences.getString("streamMode_mode", "simple") ?: "simple")) {
+                    streamModeManager.setAppMode(serverMode, false)
                 }
                 // The server has no mode, so the local mode, defaulting to "simple", is queued for
                 // upload. Other unknown strings are ignored.
-                null -> markLocalPick("appMode", streamModeManager.prefs.getString("streamMode_mode", "simple") ?: "simple")
+                null -> markLocalPick("appMode", streamModeManager.preferences.getString("streamMode_mode", "simple") ?: "simple")
             }
         } catch (e: Exception) {
             CommonHelpers.logWarning("Failed to apply stream mode settings: ", e.message, "SettingsSyncService")
@@ -363,7 +363,7 @@ class SettingsSyncService(private val context: Context) {
                     .also { Log.d("SettingsSyncService", "Loaded ${it?.addons?.size ?: 0} addons from server") }
             }
     } catch (e: Exception) {
-        LogUtils.logError("Failed to load addons: ", e.message, "SettingsSyncService"); null
+        Log.e("SettingsSyncService", "Failed to load addons: ${e.message}"); null
     }
 
     suspend fun restoreAddons(settings: AddonsSettings) {
@@ -397,7 +397,7 @@ class SettingsSyncService(private val context: Context) {
 
         val styleKey = context.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .getString("player_style_unrecognized", null)
-            ?: PlayerStyle.current(context).value?.serverKey
+            ?: (PlayerStyle.Companion.current(context).value as PlayerStyle?)?.serverKey
         styleKey?.let { map["playerStyle"] = it }
 
         if (settingsPrefs.contains("audioProfiles_enabled_v1"))
@@ -410,7 +410,7 @@ class SettingsSyncService(private val context: Context) {
         streamModePrefs.getString("streamMode_cellularQuality", null)?.let { map["streamModeCellularQuality"] = it }
         copyBooleanPref(map, streamModePrefs, "streamMode_animatedArtwork", "streamModeAnimatedArtwork")
 
-        val layout = HomeLayoutStore.getInstance(context).layout.value
+        val layout = HomeLayout.getInstance(context).layoutState.value as HomeLayoutState
         // Sent only when the layout has some content, so a default layout never overwrites a
         // layout the server already holds.
         if (layout.order.isNotEmpty() || layout.hidden.isNotEmpty() || layout.titles.isNotEmpty()) {
@@ -421,7 +421,7 @@ class SettingsSyncService(private val context: Context) {
         val region = CountryCodeProvider.getInstance(context).currentRegion().takeIf { it != "auto" }
         region?.let { map["homeRegion"] = it }
 
-        DiscoverPreferences.getInstance(context).toSyncMap()?.let { map["discoverPrefs"] = it }
+        DiscoverPreferences.getInstance(context).toMap()?.let { map["discoverPrefs"] = it }
 
         return map
     }
@@ -431,13 +431,13 @@ class SettingsSyncService(private val context: Context) {
             val local = collectLocalSettings()
             uploadPreferences(local)
         } catch (e: Exception) {
-            LogUtils.logError("Failed to save preferences: ", e.message, "SettingsSyncService")
+            Log.e("SettingsSyncService", "Failed to save preferences: ${e.message}")
         }
     }
 
     suspend fun pushSettings() {
         try {
-            AiVault.hydrate(context)
+            AppStartupTasks(context).hydrateAiKeysFromVault()
         } catch (e: Exception) {
             CommonHelpers.logWarning("AI vault hydrate failed: ", e.message, "SettingsSyncService")
         }
@@ -464,7 +464,7 @@ class SettingsSyncService(private val context: Context) {
         try {
             // The cosmetics refresh runs whether or not the addon load or preference fetch found
             // data.
-            CosmeticsStore.getInstance(context).refresh()
+            CosmeticsRepository.getInstance(context).refresh()
         } catch (e: Exception) {
             CommonHelpers.logWarning("Cosmetics refresh failed: ", e.message, "SettingsSyncService")
         }
