@@ -43,7 +43,7 @@ class AiProviderRepository(private val context: Context) {
      * Reads preferences synchronously during construction, so the first getInstance call does disk
      * I/O on the caller's thread.
      */
-    internal val _orderedProviders = MutableStateFlow(loadOrder())
+    val _orderedProviders = MutableStateFlow(loadOrder())
     val orderedProviders: StateFlow<List<AiProvider>> = _orderedProviders.asStateFlow()
 
     private val _enabledProviders = MutableStateFlow<Set<AiProvider>>(emptySet())
@@ -92,7 +92,7 @@ class AiProviderRepository(private val context: Context) {
         return parsed
     }
 
-    internal fun persistOrder() {
+    fun persistOrder() {
         val arr = JSONArray()
         for (p in _orderedProviders.value) {
             arr.put(p.rawValue)

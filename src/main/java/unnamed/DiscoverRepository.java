@@ -5,6 +5,17 @@ import android.content.Context;
 import com.selralor.android.data.models.Song;
 import com.selralor.android.services.ListenEventContext;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,23 +33,23 @@ public final class DiscoverRepository {
     public static final ListenConfig sharedLock;
     public final Context context;
     public final MediaSessionManager2 eventTracker;
-    public fk8 refreshJob;
+    public Job refreshJob;
     public final DiscoverPreferences preferences;
     public final AudioPlayer playbackController;
-    public final pn1 scope;
-    public final u27 sectionsFlow;
-    public final dl8 sectionsState;
-    public final u27 loadingFlow;
-    public final dl8 loadingState;
-    public final u27 expandedFlow;
-    public final dl8 expandedState;
-    public final dl8 selectedId;
-    public final dl8 visibleCount;
+    public final CoroutineScope scope;
+    public final ReadOnlyStateFlow sectionsFlow;
+    public final MutableStateFlow sectionsState;
+    public final ReadOnlyStateFlow loadingFlow;
+    public final MutableStateFlow loadingState;
+    public final ReadOnlyStateFlow expandedFlow;
+    public final MutableStateFlow expandedState;
+    public final MutableStateFlow selectedId;
+    public final MutableStateFlow visibleCount;
 
     static {
         ListenConfig listenConfig = new ListenConfig(2);
         sharedLock = listenConfig;
-        SECTION_IDS = n30.U0(new String[]{"hiddenGems", "freshForYou", "adjacentWorlds", "becauseYoureInto"});
+        SECTION_IDS = SetsKt.setOf(new String[]{"hiddenGems", "freshForYou", "adjacentWorlds", "becauseYoureInto"});
     }
 
     public static DiscoverRepository getInstance(Context context) {
@@ -59,26 +70,23 @@ public final class DiscoverRepository {
         this.context = context;
         this.preferences = DiscoverPreferences.getInstance(context);
         this.playbackController = AudioPlayer.cache.get(context);
-        this.eventTracker = MediaSessionManager2.instance.getInstance(context);
-        d02 defaultDispatcher = r82.a;
-        py1 dispatcher = py1.s;
-        zo8 job = tz7.A();
+        this.eventTracker = MediaSessionManager2.companion.get(context);
         // Owns its own scope and job, so work launched here outlives any single screen.
-        this.scope = j74.d(gd2.s0(dispatcher, job));
-        dl8 sections = fv1.j(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        MutableStateFlow sections = new MutableStateFlow(null);
         this.sectionsState = sections;
-        this.sectionsFlow = new u27(sections);
+        this.sectionsFlow = new ReadOnlyStateFlow(sections);
         Boolean initialFlag = Boolean.FALSE;
-        dl8 loading = fv1.j(initialFlag);
+        MutableStateFlow loading = new MutableStateFlow(initialFlag);
         this.loadingState = loading;
-        this.loadingFlow = new u27(loading);
-        dl8 expanded = fv1.j(initialFlag);
+        this.loadingFlow = new ReadOnlyStateFlow(loading);
+        MutableStateFlow expanded = new MutableStateFlow(initialFlag);
         this.expandedState = expanded;
-        this.expandedFlow = new u27(expanded);
-        this.selectedId = fv1.j(null);
+        this.expandedFlow = new ReadOnlyStateFlow(expanded);
+        this.selectedId = new MutableStateFlow(null);
         // Starts with 35 visible items.
-        this.visibleCount = fv1.j(35);
-        j74.J(this.scope, null, null, new ScreenContentFunction(this, null, 4), 3);
+        this.visibleCount = new MutableStateFlow(35);
+        BuildersKt.launch(this.scope, null, null, new ScreenContentFunction(this, null, 4), 3);
         CountryCodeProvider provider = CountryCodeProvider.getInstance(context);
         DiscoverCallback callback = new DiscoverCallback(this, 3);
         // Registers for country changes; nothing shown removes this listener, so the repository
@@ -101,12 +109,11 @@ public final class DiscoverRepository {
     public final DiscoverSection findSection(String sectionId) {
         List value = (List) this.sectionsState.getValue();
         if (value != null) {
-            ou2 flattened = new ou2(new q30(1, value), new SelectorFunction(9), mt7.y);
-            bt2 it = new bt2(flattened);
-            while (it.hasNext()) {
-                DiscoverSection section = (DiscoverSection) it.next();
-                if (section.id.equals(sectionId)) {
-                    return section;
+            for (Object group : value) {
+                for (Object section : ((DiscoverGroup) group).sections) {
+                    if (((DiscoverSection) section).id.equals(sectionId)) {
+                        return (DiscoverSection) section;
+                    }
                 }
             }
             return null;
@@ -115,18 +122,18 @@ public final class DiscoverRepository {
     }
 
     public final void loadSections(boolean forceRefresh) {
-        k14 job = this.refreshJob;
+        Job job = this.refreshJob;
         // A running job is kept unless forceRefresh is set; a forced refresh cancels it before
         // launching a new one, so at most one refresh runs.
-        if (job != null && job.c() && !forceRefresh) {
+        if (job != null && job.isActive() && !forceRefresh) {
             return;
         }
-        k14 previousJob = this.refreshJob;
+        Job previousJob = this.refreshJob;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel(null);
         }
         LibraryActionWorker libraryActionWorker = new LibraryActionWorker(this, forceRefresh, null);
-        this.refreshJob = j74.J(this.scope, null, null, libraryActionWorker, 3);
+        this.refreshJob = BuildersKt.launch(this.scope, null, null, libraryActionWorker, 3);
     }
 
     /**
@@ -138,18 +145,18 @@ public final class DiscoverRepository {
         if (songs.isEmpty()) {
             return;
         }
-        l36 queue;
+        Pair queue;
         if (shuffle) {
-            List shuffled = z91.d1(songs);
+            List shuffled = CollectionsKt.toMutableList(songs);
             Collections.shuffle(shuffled);
             Integer firstIndex = 0;
-            queue = new l36(shuffled, firstIndex);
+            queue = new Pair(shuffled, firstIndex);
         } else {
-            Integer clampedIndex = UiHelpers.clamp(startIndex, 0, songs.size() - 1);
-            queue = new l36(songs, clampedIndex);
+            Integer clampedIndex = RangesKt.coerceIn(startIndex, 0, songs.size() - 1);
+            queue = new Pair(songs, clampedIndex);
         }
-        List queueSongs = (List) queue.q;
-        int queueStart = ((Number) queue.r).intValue();
+        List queueSongs = (List) queue.getFirst();
+        int queueStart = ((Number) queue.getSecond()).intValue();
         SearchSource source = new SearchSource("discover", section.type.getRawValue(), section.title);
         this.playbackController.play(queueSongs, queueStart, source);
     }
@@ -175,21 +182,21 @@ public final class DiscoverRepository {
                 ArrayList groupSongs = new ArrayList<>();
                 for (DiscoverSection section : (ArrayList<DiscoverSection>) sections) {
                     Iterable songs = section.content.songs;
-                    ArrayList taggedSongs = new ArrayList<>(aa1.Z(songs, 10));
+                    ArrayList taggedSongs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songs, 10));
                     for (Song song : (Iterable<Song>) songs) {
                         String rawValue = group.type.getRawValue();
-                        taggedSongs.add(new l36(song, rawValue));
+                        taggedSongs.add(new Pair(song, rawValue));
                     }
-                    ea1.e0(groupSongs, taggedSongs);
+                    CollectionsKt.addAll(groupSongs, taggedSongs);
                 }
-                ea1.e0(candidates, groupSongs);
+                CollectionsKt.addAll(candidates, groupSongs);
             }
-            List pool = z91.d1(candidates);
+            List pool = CollectionsKt.toMutableList(candidates);
             Collections.shuffle(pool);
             HashSet seenArtists = new HashSet<>();
             ArrayList selected = new ArrayList<>(3);
-            for (l36 candidate : (ArrayList<l36>) pool) {
-                String loweredArtist = um8.K0(((Song) candidate.q).getArtist()).toString().toLowerCase(Locale.ROOT);
+            for (Pair candidate : (List<Pair>) pool) {
+                String loweredArtist = StringsKt.trim((CharSequence) ((Song) candidate.getFirst()).getArtist()).toString().toLowerCase(Locale.ROOT);
                 // one song per artist, skipping songs without an artist
                 if (loweredArtist.length() == 0 || !seenArtists.add(loweredArtist)) {
                     continue;
@@ -203,12 +210,12 @@ public final class DiscoverRepository {
                 return;
             }
             // The source tag uses the group type of the first picked song.
-            String groupType = (String) ((l36) z91.t0(selected)).r;
-            ArrayList songs = new ArrayList<>(aa1.Z(selected, 10));
-            for (l36 pair : (ArrayList<l36>) selected) {
-                songs.add((Song) pair.q);
+            String groupType = (String) ((Pair) CollectionsKt.first(selected)).getSecond();
+            ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
+            for (Pair pair : (ArrayList<Pair>) selected) {
+                songs.add((Song) pair.getFirst());
             }
-            SearchSource source = new SearchSource("discover", iv5.o("surprise:", groupType), "Surprise Me");
+            SearchSource source = new SearchSource("discover", "surprise:".concat(groupType), "Surprise Me");
             this.playbackController.play(songs, 0, source);
             return;
         }
@@ -216,7 +223,7 @@ public final class DiscoverRepository {
 
     public final void logSectionOpened(DiscoverSection section) {
         String title = section.title;
-        ListenSource listen = new ListenSource("discover", new ListenEventContext(null, null, null, section.type.getRawValue(), null, 23, null), 4);
+        ListenSurface listen = new ListenSurface("discover", new ListenEventContext(null, null, null, section.type.getRawValue(), null, 23, null), 4);
         String algorithm = section.algorithm;
         Integer rank = section.rank;
         String seedId = section.seedId;

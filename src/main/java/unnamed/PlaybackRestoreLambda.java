@@ -105,18 +105,18 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     JSONObject optJSONObject = jSONObject.optJSONObject("track");
                     // The restore is skipped while a jam is active, so the shared session is not
                     // overwritten.
-                    if (optJSONObject == null || ((Boolean) JamManager.stringHelper.getInstance(((PlaybackStateRestorer) this.this$0).context).jamActive.flow.getValue()).booleanValue()) {
+                    if (optJSONObject == null || JamManager.Companion.getInstance(((PlaybackStateRestorer) this.this$0).context).isActive().getValue().booleanValue()) {
                         return unitValue;
                     }
                     AudioPlayer controller = AudioPlayer.cache.get(((PlaybackStateRestorer) this.this$0).context);
                     // Local playback that is already running takes priority over the server state.
-                    if (((PlaybackState) controller.playerState.flow.getValue()).isPlaying()) {
+                    if (controller.player.isPlaying()) {
                         return unitValue;
                     }
                     Song song = JamManager.parseTrack(optJSONObject).toSong();
                     // The current track always comes first, so index 0 passed to setQueue is the
                     // song being restored.
-                    ArrayList songs = AppUiHelpers.toArrayList(new Song[]{song});
+                    ArrayList songs = CollectionsKt.arrayListOf(new Song[]{song});
                     JSONArray optJSONArray = jSONObject.optJSONArray("queue");
                     if (optJSONArray != null) {
                         int length = optJSONArray.length();
@@ -134,8 +134,8 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     // optInt truncates to an int of milliseconds. For example, 83500 ms gives 83.5
                     // s.
                     double positionSeconds = jSONObject.optInt("positionMs", 0) / 1000.0d;
-                    PlayerController player = PlayerController.Companion.getInstance(((PlaybackStateRestorer) this.this$0).context);
-                    EmptyList emptyList = CollectionsKt.emptyList();
+                    QueueManager player = QueueManager.Companion.getInstance(((PlaybackStateRestorer) this.this$0).context);
+                    java.util.List emptyList = CollectionsKt.emptyList();
                     boolean optBoolean = jSONObject.optBoolean("shuffleMode", false);
                     String optString = jSONObject.optString("repeatMode");
                     // Any repeat value other than "one" or "all", including a missing one, means

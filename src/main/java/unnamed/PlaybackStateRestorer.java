@@ -3,6 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 import com.selralor.android.core.audio.PlaybackStateRestorer.State;
 import com.selralor.android.core.network.DateAdapter;
 import com.selralor.android.data.models.Song;
@@ -23,9 +30,9 @@ public final class PlaybackStateRestorer {
     public static volatile PlaybackStateRestorer instance;
     public final Context context;
     public final JsonAdapter stateAdapter;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final SynchronizedLazy stateFile;
-    public LoggingExceptionHandler restoreJob;
+    public Job restoreJob;
     public boolean restoreAttempted;
     public volatile String restoredSongId;
     public volatile double restoredPosition;
@@ -66,8 +73,7 @@ public final class PlaybackStateRestorer {
         SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new LazyValueSupplier(14, this));
         this.stateFile = synchronizedLazy;
 
-        Job3 createEmptyHolder = LibraryScreens.createEmptyHolder();
-        this.scope = CoroutineRunner.createScope(Log2.create(createEmptyHolder, IoDispatcher.instance));
+        this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
     }
 
     public final File getStateFile() {
@@ -75,7 +81,7 @@ public final class PlaybackStateRestorer {
     }
 
     public final void restoreState() {
-        ServerQueue serverQueue;
+        PlaybackClient serverQueue;
         Iterable iterable;
         boolean valueIfAvailable;
         DispatchingFunction onRestored;
@@ -85,15 +91,15 @@ public final class PlaybackStateRestorer {
 
         } else {
             this.restoreAttempted = true;
-            JamManager jamManager = JamManager.stringHelper.get(this.context);
-            valueIfAvailable = ((Boolean) jamManager.session.flow.getValue()).booleanValue();
+            JamManager jamManager = JamManager.Companion.getInstance(this.context);
+            valueIfAvailable = jamManager.isActive().getValue().booleanValue();
             // While a Jam session is active, the restored state would overwrite the shared queue,
             // so restoring is skipped.
             if (valueIfAvailable) {
                 Log.d("PlaybackStateRestorer", "skip - in Jam session");
             } else {
 
-                serverQueue = ServerQueue.holder.get(this.context);
+                serverQueue = PlaybackClient.Companion.getInstance(this.context);
 
                 if (serverQueue.isServerQueueEnabled()) {
                     State state = null;
@@ -116,24 +122,24 @@ public final class PlaybackStateRestorer {
                     State state2 = state;
 
                     if (state2 != null) {
-                        List list = ListOps.plus(state2.getQueue(), state2.getUpNext());
-                        iterable = ListOps.plus(list, ItemFactory.listOfNotNull(state2.getCurrentSong()));
+                        List list = CollectionsKt.plus(state2.getQueue(), state2.getUpNext());
+                        iterable = CollectionsKt.plus(list, CollectionsKt.listOfNotNull(state2.getCurrentSong()));
                     } else {
-                        iterable = EmptyList.emptyList;
+                        iterable = CollectionsKt.emptyList();
                     }
 
                     onRestored = new DispatchingFunction(state, this, 24);
 
                     // cache the restored songs so the server queue can resolve them by id
-                    synchronized (serverQueue.lock) {
+                    synchronized (serverQueue.getLock()) {
                         // Songs are cached under the server queue's lock so that concurrent
                         // lookups never see a half-filled map.
                         for (Object obj : iterable) {
-                            serverQueue.songsById.put(((Song) obj).getId(), (Song) obj);
+                            serverQueue.getSongsById().put(((Song) obj).getId(), (Song) obj);
                         }
                     }
 
-                    CoroutineRunner.launch(serverQueue.scope, null, null, new SuspendWork(serverQueue, onRestored, null, 23), 3);
+                    BuildersKt.launch(serverQueue.getScope(), null, null, new SuspendWork(serverQueue, onRestored, null, 23), 3);
 
                 } else if (this.getStateFile().exists() == false) {
                     // With no file there is nothing to restore, but resumeAt still runs, here with
@@ -188,27 +194,27 @@ public final class PlaybackStateRestorer {
 
     public final void applyState(State state) {
 
-        PlayerController playerController = PlayerController.sharedHelper.get(this.context);
+        QueueManager playerController = QueueManager.Companion.getInstance(this.context);
         List<Song> queue = state.getQueue();
         List<Song> upNext = state.getUpNext();
         int currentIndex = state.getCurrentIndex();
         boolean shuffleEnabled = state.getShuffleEnabled();
         List<Integer> shuffledIndices = state.getShuffledIndices();
         int shufflePosition = state.getShufflePosition();
-        RepeatMode.Companion companion = RepeatMode.Companion;
+        RepeatModeCompanion companion = RepeatMode.Companion;
         int repeatMode = state.getRepeatMode();
         companion.getClass();
         RepeatMode repeatMode2 = companion.fromValue(repeatMode);
 
         // The queue, shuffle and repeat settings are restored before the now-playing song, so the
         // player sees a consistent queue.
-        playerController.setState(queue, upNext, currentIndex, shuffleEnabled, shuffledIndices, shufflePosition, repeatMode2);
+        playerController.setQueue(queue, upNext, currentIndex, shuffleEnabled, shuffledIndices, shufflePosition, repeatMode2);
         Song currentSong = state.getCurrentSong();
 
         if (currentSong != null) {
             this.restoredSongId = currentSong.getId();
             this.restoredPosition = state.getPosition();
-            AudioPlayer audioPlayer = AudioPlayer.cache.get(this.context);
+            AudioPlayer audioPlayer = AudioPlayer.getInstance(this.context);
             // The song is restored paused at its saved position; playback waits for the user.
             audioPlayer.setNowPlaying(currentSong, state.getPosition(), (int) state.getDuration());
             String message = "restored '" + currentSong.getTitle() + "' at " + (int) state.getPosition() + "s - paused, awaiting tap";
@@ -219,9 +225,9 @@ public final class PlaybackStateRestorer {
     }
 
     public final void resumeAt(long savedAt) {
-        CoroutineScope2 scope = this.scope;
-        RestoreAtFunction restoreAt = new RestoreAtFunction(this, savedAt, null);
-        CoroutineRunner.launch(scope, null, null, restoreAt, 3);
+        CoroutineScope scope = this.scope;
+        PlaybackRestoreLambda restoreAt = new PlaybackRestoreLambda(this, savedAt, null);
+        BuildersKt.launch(scope, null, null, restoreAt, 3);
     }
 
     /**
@@ -229,21 +235,21 @@ public final class PlaybackStateRestorer {
      */
     public final void saveState() {
         try {
-            PlayerController playerController = PlayerController.sharedHelper.get(this.context);
-            AudioPlayer audioPlayer = AudioPlayer.cache.get(this.context);
+            QueueManager playerController = QueueManager.Companion.getInstance(this.context);
+            AudioPlayer audioPlayer = AudioPlayer.getInstance(this.context);
 
             State state = new State(
                     2,
-                    (List<Song>) playerController.queueFlow.state.getValue(),
-                    (List<Song>) playerController.upNextFlow.state.getValue(),
-                    ((Number) playerController.indexFlow.state.getValue()).intValue(),
+                    (List<Song>) playerController.queueFlow.getValue(),
+                    (List<Song>) playerController.upNextFlow.getValue(),
+                    ((Number) playerController.indexFlow.getValue()).intValue(),
                     (Song) audioPlayer.currentSong.getValue(),
                     ((Number) audioPlayer.positionFlow.getValue()).doubleValue(),
                     ((Number) audioPlayer.durationFlow.getValue()).doubleValue(),
-                    ((Boolean) playerController.shuffleEnabledFlow.state.getValue()).booleanValue(),
-                    (List<Integer>) playerController.shuffleOrderFlow.state.getValue(),
-                    ((Number) playerController.shufflePositionFlow.state.getValue()).intValue(),
-                    ((RepeatMode) playerController.repeatModeFlow.state.getValue()).getValue(),
+                    ((Boolean) playerController.shuffleEnabledFlow.getValue()).booleanValue(),
+                    (List<Integer>) playerController.shuffleOrderFlow.getValue(),
+                    ((Number) playerController.shufflePositionFlow.getValue()).intValue(),
+                    ((RepeatMode) playerController.repeatModeFlow.getValue()).getValue(),
                     new Date().getTime()
             );
 
@@ -254,7 +260,7 @@ public final class PlaybackStateRestorer {
             }
 
             String body = this.stateAdapter.toJson(state);
-            CoroutineRunner.launch(this.scope, null, null, new SuspendWork(this, body, null, 9), 3);
+            BuildersKt.launch(this.scope, null, null, new SuspendWork(this, body, null, 9), 3);
         } catch (Exception e) {
             String str = e.getMessage();
             Log.w("PlaybackStateRestorer", "save threw: " + str);

@@ -370,7 +370,7 @@ class SettingsSyncService(private val context: Context) {
         val manager = CommunityAddonManager.getInstance(context)
         // Official addons are skipped. One failed install is logged and does not stop the others.
         settings.addons.filter { !it.isOfficial }.forEach { config ->
-            try { manager.installAddon(config.url, true) }
+            try { manager.installFromManifestUrl(config.url, true) }
             catch (e: Exception) { Log.w("SettingsSyncService", "Failed to restore addon ${config.url}: ${e.message}") }
         }
     }
