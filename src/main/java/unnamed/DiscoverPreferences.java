@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -38,7 +40,7 @@ public final class DiscoverPreferences {
         }
         return prefs;
     }
-    public static final List defaultSections = ListUtils.listOf(new DiscoverySection[]{DiscoverySection.DAILY_DROP,
+    public static final List defaultSections = CollectionsKt.listOf(new DiscoverySection[]{DiscoverySection.DAILY_DROP,
             DiscoverySection.BECAUSE_YOURE_INTO, DiscoverySection.FRESH_FOR_YOU, DiscoverySection.TIME_MACHINE,
             DiscoverySection.ADJACENT_WORLDS, DiscoverySection.QUIET_RETURNS, DiscoverySection.ONE_ARTIST_DEEP,
             DiscoverySection.HIDDEN_GEMS, DiscoverySection.GENRE_WORMHOLE});
@@ -61,17 +63,17 @@ public final class DiscoverPreferences {
         try {
             this.context = context.getApplicationContext();
             prefs = this.context.getSharedPreferences("discovery_prefs", 0);
-            this.orderState = CollectionUtils2.of(defaultSections);
+            this.orderState = new MutableStateFlow(defaultSections);
             orderFlow = new ReadOnlyStateFlow(this.orderState);
-            this.disabledState = CollectionUtils2.of(DefaultOrderState.defaultValue);
+            this.disabledState = new MutableStateFlow(CollectionsKt.emptyList());
             disabledFlow = new ReadOnlyStateFlow(this.disabledState);
-            snoozedState = CollectionUtils2.of(EmptyList.emptyList);
+            snoozedState = new MutableStateFlow(CollectionsKt.emptyList());
             snoozedFlow = new ReadOnlyStateFlow(snoozedState);
-            signalSourcesState = CollectionUtils2.of(new SignalSources(true, true));
+            signalSourcesState = new MutableStateFlow(new SignalSources(true, true));
             signalSourcesFlow = new ReadOnlyStateFlow(signalSourcesState);
-            explorationLevelState = CollectionUtils2.of(35);
+            explorationLevelState = new MutableStateFlow(35);
             explorationLevelFlow = new ReadOnlyStateFlow(explorationLevelState);
-            revisionState = CollectionUtils2.of(0);
+            revisionState = new MutableStateFlow(0);
             revisionFlow = new ReadOnlyStateFlow(revisionState);
             // A stored document wins over the legacy keys; a document that fails to parse is
             // ignored and every setting keeps its default.
@@ -174,10 +176,10 @@ public final class DiscoverPreferences {
     public final void applyDocument(JSONObject jsonObject) {
         JSONArray order = jsonObject.optJSONArray("order");
         if (order != null) {
-            IntRange intRange = MathUtils.until(0, order.length());
+            IntRange intRange = RangesKt.until(0, order.length());
             ArrayList parsed = new ArrayList<>();
             Iterator iterator = intRange.iterator();
-            while (((IntRangeIterator) iterator).hasNextValue) {
+            while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 DiscoverySectionCompanion companion = DiscoverySection.Companion;
                 String raw = order.optString(index);
@@ -191,7 +193,7 @@ public final class DiscoverPreferences {
             // Duplicates are dropped and then any section not listed is appended in entry order,
             // so the order always holds every section exactly once. For example, ["hiddenGems"]
             // gives hiddenGems followed by the rest.
-            List orderCopy = CollectionUtils3.readOnlyCopy(CollectionUtils3.distinctCopy(parsed));
+            List orderCopy = CollectionsKt.distinct(parsed);
             Iterable sections = DiscoverySection.getEntries();
             ArrayList missing = new ArrayList<>();
             for (Object item : sections) {
@@ -201,17 +203,17 @@ public final class DiscoverPreferences {
                     missing.add(section2);
                 }
             }
-            ArrayList plus = CollectionUtils3.plus(orderCopy, missing);
+            List plus = CollectionsKt.plus((Collection) orderCopy, (Iterable) missing);
             MutableStateFlow flow = orderState;
             flow.getClass();
             flow.setValue(null, plus);
         }
         JSONArray disabled = jsonObject.optJSONArray("disabled");
         if (disabled != null) {
-            IntRange intRange = MathUtils.until(0, disabled.length());
+            IntRange intRange = RangesKt.until(0, disabled.length());
             ArrayList parsed = new ArrayList<>();
             Iterator iterator = intRange.iterator();
-            while (((IntRangeIterator) iterator).hasNextValue) {
+            while (iterator.hasNext()) {
                 int index = ((IntIterator) iterator).nextInt();
                 DiscoverySectionCompanion companion = DiscoverySection.Companion;
                 String raw = disabled.optString(index);
@@ -230,10 +232,10 @@ public final class DiscoverPreferences {
         }
         JSONArray snoozed = jsonObject.optJSONArray("snoozed");
         if (snoozed != null) {
-            IntRange intRange = MathUtils.until(0, snoozed.length());
+            IntRange intRange = RangesKt.until(0, snoozed.length());
             ArrayList parsed = new ArrayList<>();
             Iterator iterator = intRange.iterator();
-            while (((IntRangeIterator) iterator).hasNextValue) {
+            while (iterator.hasNext()) {
                 JSONObject entry = snoozed.optJSONObject(((IntIterator) iterator).nextInt());
                 SnoozedArtist artist;
                 if (entry != null) {
@@ -262,7 +264,7 @@ public final class DiscoverPreferences {
         }
         if (jsonObject.has("explorationLevel")) {
             // Clamped to 0..100, so 150 is stored as 100 and -5 as 0.
-            Integer coerced = MathUtils.coerceIn(jsonObject.optInt("explorationLevel", 35), 0, 100);
+            Integer coerced = RangesKt.coerceIn(jsonObject.optInt("explorationLevel", 35), 0, 100);
             MutableStateFlow flow = explorationLevelState;
             flow.getClass();
             flow.setValue(null, coerced);
@@ -287,9 +289,9 @@ public final class DiscoverPreferences {
         if (index < 0) {
             return;
         }
-        ArrayList mutableList = CollectionUtils3.toMutableList((Collection) flow.getValue());
+        List mutableList = CollectionUtils3.toMutableList((Collection) flow.getValue());
         mutableList.remove(index);
-        int coerced = MathUtils.coerceIn(i, 0, mutableList.size());
+        int coerced = RangesKt.coerceIn(i, 0, mutableList.size());
         mutableList.add(coerced, discoverySection);
         flow.getClass();
         flow.setValue(null, mutableList);
@@ -306,7 +308,7 @@ public final class DiscoverPreferences {
         flow.setValue(null, ((Number) flow.getValue()).intValue() + 1);
         Context context = this.context;
         context.getClass();
-        SettingsSyncService.markLocalPick(SettingsSyncService.mutex.forContext(context), "discoverPrefs", toMap());
+        SettingsSyncService.Companion.instance(context).markLocalPick("discoverPrefs", toMap());
     }
 
     /**
@@ -372,36 +374,36 @@ public final class DiscoverPreferences {
         for (DiscoverySection order : (Iterable<DiscoverySection>) orderValue) {
             orderList.add(order.getRawValue());
         }
-        Pair3 orderPair = new Pair3("order", orderList);
+        kotlin.Pair orderPair = new kotlin.Pair("order", orderList);
         Iterable disabledValue = (Iterable) disabledState.getValue();
         ArrayList disabledList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(disabledValue, 10));
         for (DiscoverySection disabled : (Iterable<DiscoverySection>) disabledValue) {
             disabledList.add(disabled.getRawValue());
         }
-        Pair3 disabledPair = new Pair3("disabled", disabledList);
+        kotlin.Pair disabledPair = new kotlin.Pair("disabled", disabledList);
         Iterable snoozedValue = (Iterable) snoozedState.getValue();
         ArrayList snoozedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(snoozedValue, 10));
         Iterator iterator = snoozedValue.iterator();
         while (iterator.hasNext()) {
-            Pair3[] pairs = new Pair3[2];
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
             SnoozedArtist artist = (SnoozedArtist) iterator.next();
-            pairs[0] = new Pair3("name", artist.name);
+            pairs[0] = new kotlin.Pair("name", artist.name);
             Long until = artist.until;
-            pairs[1] = new Pair3("until", until);
-            snoozedList.add(MapUtils.mapOf(pairs));
+            pairs[1] = new kotlin.Pair("until", until);
+            snoozedList.add(MapsKt.mapOf(pairs));
         }
-        Pair3 snoozedPair = new Pair3("snoozed", snoozedList);
+        kotlin.Pair snoozedPair = new kotlin.Pair("snoozed", snoozedList);
         Object explorationLevel = explorationLevelState.getValue();
-        Pair3 explorationPair = new Pair3("explorationLevel", explorationLevel);
-        Pair3[] signalPairs = new Pair3[2];
+        kotlin.Pair explorationPair = new kotlin.Pair("explorationLevel", explorationLevel);
+        kotlin.Pair[] signalPairs = new kotlin.Pair[2];
         MutableStateFlow signalFlow = signalSourcesState;
         Boolean useFavorites = ((SignalSources) signalFlow.getValue()).useFavorites;
-        signalPairs[0] = new Pair3("useFavorites", useFavorites);
+        signalPairs[0] = new kotlin.Pair("useFavorites", useFavorites);
         Boolean useTopArtists = ((SignalSources) signalFlow.getValue()).useTopArtists;
-        signalPairs[1] = new Pair3("useTopArtists", useTopArtists);
-        Map signalMap = MapUtils.mapOf(signalPairs);
-        Pair3 signalPair = new Pair3("signalSources", signalMap);
-        return MapUtils.mapOf(orderPair, disabledPair, snoozedPair, explorationPair, signalPair);
+        signalPairs[1] = new kotlin.Pair("useTopArtists", useTopArtists);
+        Map signalMap = MapsKt.mapOf(signalPairs);
+        kotlin.Pair signalPair = new kotlin.Pair("signalSources", signalMap);
+        return MapsKt.mapOf(orderPair, disabledPair, snoozedPair, explorationPair, signalPair);
     }
 
     /**
@@ -427,7 +429,7 @@ public final class DiscoverPreferences {
                 filtered.add(artist2);
             }
         }
-        ArrayList newList = CollectionUtils3.prepend(new SnoozedArtist(trimmed, until), filtered);
+        List newList = CollectionsKt.plus((Collection) CollectionsKt.listOf(new SnoozedArtist(trimmed, until)), (Iterable) filtered);
         flow.getClass();
         flow.setValue(null, newList);
         persist();
