@@ -23,7 +23,8 @@ class AutoplayService private constructor(private val context: Context) {
 
     private var autoplayQueued = false
     @Volatile private var isSearching = false
-    private val recentlyQueuedIds = mutableSetOf<String>()
+    @JvmField
+    val recentlyQueuedIds = mutableSetOf<String>()
 
     /**
      * Called when the media queue ends. If autoplay is enabled,

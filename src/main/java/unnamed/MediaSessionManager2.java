@@ -243,9 +243,9 @@ public final class MediaSessionManager2 {
             if (song.isSmartSuggestion()) {
                 return new ListenSurface("smart_shuffle", null, 6);
             }
-            AutoplayTracker autoplay = AutoplayTracker.Companion.getInstance(context);
+            AutoplayService autoplay = AutoplayService.Companion.get(context);
             String id = song.getId();
-            if (autoplay.songIds.contains(id)) {
+            if (autoplay.recentlyQueuedIds.contains(id)) {
                 return new ListenSurface("autoplay", null, 6);
             }
             PlaybackOrigin origin = playerState.source;
