@@ -113,7 +113,7 @@ public abstract class AnimatedListContent {
         composer2.endGroup(false);
         // The item box takes full width only while its state is true, otherwise zero width.
         Modifier3 modifierWithWidth = AppScreens.withWidth(AiUiHelpers.applyPointerInputHandler(callbackModifier, function12), ((Boolean) stateHolderCreateStateHolder2.getValue()).booleanValue() ? 1.0f : 0.0f);
-        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+        MeasurePolicy measurePolicyBoxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
         int currentCompositeKeyHash2 = Resources2.currentCompositeKeyHash(composer2);
         CompositionLocal compositionLocalMapCurrentLocalMap2 = composer2.currentLocalMap();
         Modifier3 modifierResolveModifier2 = ModifierMaterializer.materialize(composer2, modifierWithWidth);

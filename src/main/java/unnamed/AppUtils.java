@@ -818,7 +818,7 @@ public abstract class AppUtils {
          ComposeModifier iconClip = ObjectUtils.n(Background.p(base, 36.0F), RoundedShapes.b(8.0F));
          ComposeModifier iconBackground = BackgroundModifier.h(ThemeColors2.b(), iconClip);
          BoxAlignment center = Colors2.w;
-         MeasurePolicy iconPolicy = BoxLayout.d(center, false);
+         MeasurePolicy iconPolicy = BoxLayout.boxMeasurePolicy(center, false);
          int iconHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal iconLocals = composerImpl.A();
          ComposeModifier iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground);
@@ -965,7 +965,7 @@ public abstract class AppUtils {
          }
 
          ComposeModifier buttonModifier = AppHelpers.A(BaseScope.E(buttonBackground, canSave, null, (Function0) saveAction, 14), 0.0F, 11.0F, 1);
-         MeasurePolicy buttonPolicy = BoxLayout.d(center, false);
+         MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
          int buttonHash = Long.hashCode(Resources2.z(composerImpl));
          CompositionLocal buttonLocals = composerImpl.A();
          ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composerImpl, buttonModifier);
@@ -1153,7 +1153,7 @@ public abstract class AppUtils {
             }
 
             ComposeModifier disconnectModifier = AppHelpers.A(BaseScope.E(disconnectBackground, false, null, (Function0) disconnectAction, 15), 0.0F, 11.0F, 1);
-            MeasurePolicy disconnectPolicy = BoxLayout.d(center, false);
+            MeasurePolicy disconnectPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int disconnectHash = Long.hashCode(Resources2.z(composerImpl));
             CompositionLocal disconnectLocals = composerImpl.A();
             ComposeModifier disconnectMaterialized = ModifierMaterializer.materialize(composerImpl, disconnectModifier);

@@ -76,7 +76,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     Updater.initAlignment(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, resolveModifier);
                     Modifier3 artworkModifier = BackgroundModifier.background(DrawHelpers.clip(Background.size(companion, 56.0f), CornerShapes.rounded(8.0f)), ThemeColors2.colorTertiary, Resources2.surfaceColor);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(composerImpl.currentKey);
                     CompositionLocal compositionLocalMap2 = composerImpl.getCompositionLocalMap();
                     Modifier3 resolveModifier2 = ModifierMaterializer.materialize(composerImpl, artworkModifier);
@@ -107,7 +107,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                     } else {
                         composerImpl.startReplaceableGroup(-1537144470);
                         Modifier3 placeholderModifier = Background.fillMaxSize(companion, 1.0f);
-                        MeasurePolicy placeholderPolicy = BoxLayout.measurePolicy(Alignment.BOTTOM_START, false);
+                        MeasurePolicy placeholderPolicy = BoxLayout.boxMeasurePolicy(Alignment.BOTTOM_START, false);
                         int hashCode3 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap3 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier3 = ModifierMaterializer.materialize(composerImpl, placeholderModifier);
@@ -283,7 +283,7 @@ public final class ArtistAlbumsComposable implements kotlin.jvm.functions.Functi
                             WeightChecks.check("invalid weight; must be greater than zero");
                         }
                         WeightElement weightElement = new WeightElement(f4 > Float.MAX_VALUE ? Float.MAX_VALUE : f4, true);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int hashCode8 = Long.hashCode(composerImpl.currentKey);
                         CompositionLocal compositionLocalMap8 = composerImpl.getCompositionLocalMap();
                         Modifier3 resolveModifier8 = ModifierMaterializer.materialize(composerImpl, weightElement);

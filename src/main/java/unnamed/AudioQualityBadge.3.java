@@ -811,7 +811,7 @@ public abstract class AudioQualityBadge {
                 composerImpl.endReplaceGroup();
             }
             Modifier2 finalModifier = withGestures.then(base);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, finalModifier);

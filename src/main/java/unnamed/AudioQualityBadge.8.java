@@ -306,7 +306,7 @@ public abstract class AudioQualityBadge {
                     guide = new PreviewStateMapper(26);
                     composer.updateRememberedValue(guide);
                 }
-                BoxLayout.box(DrawModifiers.drawBehind(positioned, (UnaryFunction) guide), composer, 0);
+                BoxLayout.Box(DrawModifiers.drawBehind(positioned, (UnaryFunction) guide), composer, 0);
                 // Boundary screen 1 is labeled "SCREEN 2", because it marks the start of the
                 // second screen.
                 String label = TextJoin.withPrefix(screen + 1, "SCREEN ");

@@ -115,7 +115,7 @@ public abstract class AudioQualityBadge {
                 tapModifier = base;
             }
             Modifier3 modifier = UiKit.padding(fillModifier.then(tapModifier), 2.0F);
-            BoxMeasure measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            BoxMeasure measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -386,7 +386,7 @@ public abstract class AudioQualityBadge {
                 dragModifier = base;
             }
             Modifier3 trackArea = weighted.then(dragModifier);
-            BoxMeasure centerPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            BoxMeasure centerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int areaKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal areaLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 areaMaterialized = ModifierMaterializer.materialize(composerImpl, trackArea);
@@ -406,7 +406,7 @@ public abstract class AudioQualityBadge {
             long trackColor = ComposeHelpers.scaleAlpha(tint, tint, 0.35F);
             CornerShape pill = Shapes.pill;
             Modifier3 track = BackgroundModifier.backgroundColor(trackSize, trackColor, pill);
-            BoxMeasure startPolicy = BoxLayout.measurePolicy(Alignment.CENTER_START, false);
+            BoxMeasure startPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int trackKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal trackLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 trackMaterialized = ModifierMaterializer.materialize(composerImpl, track);
@@ -421,7 +421,7 @@ public abstract class AudioQualityBadge {
             ComposeHelpers.setKeyHashAndInit(trackKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, setModifier, trackMaterialized);
             // Filled part of the track, sized by the current level.
-            BoxLayout.box(BackgroundModifier.backgroundColor(Background.fillMaxHeight(Background.fillMaxWidth(base, level), 1.0F), tint, pill), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifier.backgroundColor(Background.fillMaxHeight(Background.fillMaxWidth(base, level), 1.0F), tint, pill), composerImpl, 0);
             // These two ends close the track box and the weighted area box, in reverse order of
             // opening. The final end closes the row.
             composerImpl.end(true);

@@ -57,7 +57,7 @@ public final class AvatarContent implements SuspendFunction2 {
                     modifierClipTo = ObjectUtils.clipTo(modifierSize, CornerShapes.defaultShape);
                     jColorArgb2 = ObjectUtils.colorArgb(4283472885L);
                     Modifier3 modifierBackground = BackgroundModifier.background(modifierClipTo, jColorArgb2, Resources2.colorSurface);
-                    MeasurePolicy measurePolicyMeasure = BoxLayout.measure(Alignment.TOP_START, false);
+                    MeasurePolicy measurePolicyMeasure = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int iHashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     PersistentCompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
                     Modifier3 modifierResolveModifier = ModifierMaterializer.materialize(composerImpl3, modifierBackground);

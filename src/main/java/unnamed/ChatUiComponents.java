@@ -130,7 +130,7 @@ public abstract class ChatUiComponents {
                 kotlin.jvm.functions.Function2 itemSetModifier = ComposeNodeKeys.setModifier;
                 NodeUpdater.set($composer, itemSetModifier, itemMaterialized);
                 Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 96.0F), CornerShapes.rounded(8.0F)), UiColor.withAlpha(UiColor.white, 0.1F), ShapeModifiers.rectangle);
-                MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+                MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                 int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap coverLocals = $composer.currentLocalMap();
                 Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
@@ -281,7 +281,7 @@ public abstract class ChatUiComponents {
                 if (artist.getImageURL() != null) {
                     $composer.startReplaceGroup(-1417466335);
                     Modifier3 avatarModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle), UiColor.withAlpha(UiColor.white, 0.08F), rectangle);
-                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
@@ -311,7 +311,7 @@ public abstract class ChatUiComponents {
                     Modifier3 avatarClip = ModifierCompanion.clip(Background.size(modifier, 76.0F), CornerShapes.circle);
                     long white = UiColor.white;
                     Modifier3 avatarModifier = BackgroundModifier.background(avatarClip, UiColor.withAlpha(white, 0.1F), rectangle);
-                    MeasurePolicy avatarPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
                     LocalsMap avatarLocals = $composer.currentLocalMap();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize($composer, avatarModifier);
@@ -372,7 +372,7 @@ public abstract class ChatUiComponents {
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(ModifierCompanion.INSTANCE, 16.0F), 14.0F, 10.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);
@@ -446,7 +446,7 @@ public abstract class ChatUiComponents {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier3 coverModifier = BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), UiColor.withAlpha(UiColor.white, 0.06F), ShapeModifiers.rectangle);
-            MeasurePolicy coverPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+            MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap coverLocals = $composer.currentLocalMap();
             Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
@@ -676,7 +676,7 @@ public abstract class ChatUiComponents {
             long fieldBackground = UiColor.withAlpha(white, 0.06F);
             RectShape rectangle = ShapeModifiers.rectangle;
             Modifier3 fieldModifier = RowLayoutFactory.paddingSymmetric(ShapeModifiers.border(BackgroundModifier.background(clipped, fieldBackground, rectangle), 0.5F, UiColor.withAlpha(white, 0.1F), circle), 14.0F, 10.0F);
-            MeasurePolicy fieldPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+            MeasurePolicy fieldPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int fieldKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap fieldLocals = $composer.currentLocalMap();
             Modifier3 fieldMaterialized = ModifierMaterializer.materialize($composer, fieldModifier);
@@ -719,7 +719,7 @@ public abstract class ChatUiComponents {
             // The click handler is disabled with canSend, so taps while generating or with a blank
             // draft are ignored.
             Modifier3 sendClickable = ClickableModifier.clickable(sendModifier, canSend, null, (Callback0) sendAction, 14);
-            MeasurePolicy sendPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+            MeasurePolicy sendPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int sendKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap sendLocals = $composer.currentLocalMap();
             Modifier3 sendMaterialized = ModifierMaterializer.materialize($composer, sendClickable);
@@ -905,7 +905,7 @@ public abstract class ChatUiComponents {
             List covers = ListOps.take(coverUrls, 4);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 outerModifier = ModifierCompanion.clip(Background.size(modifier, size), CornerShapes.rounded(corner));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, outerModifier);
@@ -941,7 +941,7 @@ public abstract class ChatUiComponents {
                 gradientColors[1] = new UiColor(weakColor);
                 List gradient = AppUiHelpers.asListOf(gradientColors);
                 Modifier3 gradientModifier = BackgroundModifier.backgroundBrush(fill, new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6);
-                MeasurePolicy centerPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+                MeasurePolicy centerPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int centerKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalsMap centerLocals = $composer.currentLocalMap();
                 Modifier3 centerMaterialized = ModifierMaterializer.materialize($composer, gradientModifier);
@@ -1236,7 +1236,7 @@ public abstract class ChatUiComponents {
             }
             Modifier3 chipModifier = RowLayoutFactory.paddingSymmetric(ClickableModifier.clickable(chipShape, false, null, (Callback0) clickAction, 15), 14.0F, 9.0F);
             // Prompt text is vertically centered and starts at the left of the full-width chip.
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, chipModifier);
@@ -1298,7 +1298,7 @@ public abstract class ChatUiComponents {
             NodeUpdater.set($composer, setModifier, materialized);
             VerticalSpacer(accent, $composer, 0);
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(CardSurface.rounded(modifier, 16.0F), 14.0F, 12.0F);
-            MeasurePolicy bubblePolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+            MeasurePolicy bubblePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int bubbleKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap bubbleLocals = $composer.currentLocalMap();
             Modifier3 bubbleMaterialized = ModifierMaterializer.materialize($composer, bubbleModifier);
@@ -1336,7 +1336,7 @@ public abstract class ChatUiComponents {
                         ConcatUtils.concatLabel(dot, "dotAlpha"), $composer, 4536, 0);
                 // The animated alpha (0.3 to 1) is applied to the muted color, so each dot fades
                 // rather than changes size.
-                BoxLayout.box(BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 7.0F), CornerShapes.circle), UiColor.withAlpha(ChatColors.mutedText, ((Number) alpha.animatedValue.getValue()).floatValue()), ShapeModifiers.rectangle),
+                BoxLayout.Box(BackgroundModifier.background(ModifierCompanion.clip(Background.size(modifier, 7.0F), CornerShapes.circle), UiColor.withAlpha(ChatColors.mutedText, ((Number) alpha.animatedValue.getValue()).floatValue()), ShapeModifiers.rectangle),
                         $composer, 0);
             }
             $composer.endGroup(false);
@@ -1781,7 +1781,7 @@ public abstract class ChatUiComponents {
             // The user bubble is clipped to a 16-unit rounded shape and filled with the accent, so
             // the white text depends on the accent contrasting with it.
             Modifier3 bubbleModifier = RowLayoutFactory.paddingSymmetric(BackgroundModifier.background(ModifierCompanion.clip(ModifierCompanion.INSTANCE, bubbleShape), accent, ShapeModifiers.rectangle), 14.0F, 10.0F);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalsMap locals = $composer.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize($composer, bubbleModifier);

@@ -40,7 +40,7 @@ public final class ComposableContent implements SuspendFunction2 {
                int force = changed & 1;
                UiComposerImpl composer = (UiComposerImpl) host;
                if (composer.shouldExecute(force, needsRun)) {
-                  MeasurePolicy policy = BoxLayout.policyFor(Colors2.defaultAlignment, false);
+                  MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.defaultAlignment, false);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
                   LocalsMap locals = composer.currentLocals();
                   ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
@@ -73,7 +73,7 @@ public final class ComposableContent implements SuspendFunction2 {
                            (float) ((Number) rgb.third).doubleValue(), 0.0F, 24);
                      colors.add(new ColorBox(color));
                   }
-                  BoxLayout.box(Backgrounds.withBrush(stripModifier, ColorMath.horizontalGradient(colors, 0.0F, 0.0F, 14), null, 6), composer, 0);
+                  BoxLayout.Box(Backgrounds.withBrush(stripModifier, ColorMath.horizontalGradient(colors, 0.0F, 0.0F, 14), null, 6), composer, 0);
                   ColorValue dimens = this.dimens;
                   float hue = (float) dimens.hue;
                   FloatSpan range = new FloatSpan(0.0F, 1.0F);

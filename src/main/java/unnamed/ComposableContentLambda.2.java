@@ -156,7 +156,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                     Modifier3 clipped = ObjectUtils.clip(
                             sized.then(border), CornerShapes.defaultShape);
                     Typography2 alignment = Alignment.CENTER;
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(alignment, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
                     Modifier3 layoutModifier = Placement.withLayout(impl, clipped);
@@ -222,7 +222,7 @@ public final class ComposableContentLambda implements SuspendFunction2 {
                                 sized3,
                                 new BrushStyle(colorList, null, 0L, 9187343241974906880L, 0),
                                 null, 6);
-                        MeasurePolicy boxMeasure = BoxLayout.measurePolicy(alignment, false);
+                        MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(alignment, false);
                         int hashCode1 = Long.hashCode(impl.compositeKeyHash);
                         CompositionLocal localMap2 = impl.currentCompositionLocalMap();
                         Modifier3 layoutModifier2 = Placement.withLayout(impl, brushed);

@@ -74,7 +74,7 @@ public final class ComposableLambda7 implements SuspendFunction2 {
                }
 
                Modifier3 withCallback = Placement.withCallback(modifier, (Function1) callback);
-               MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Colors2.boxAlignment, true);
+               MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, true);
                int compositeKey = Long.hashCode(impl.compositionKey);
                CompositionLocalMap localMap = impl.localMap();
                Modifier3 composed = Placement.composedModifier(impl, withCallback);

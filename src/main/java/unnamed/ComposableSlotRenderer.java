@@ -35,7 +35,7 @@ public final class ComposableSlotRenderer implements Function3 {
          }
 
          Modifier3 boxModifier = Background.withHeight(Background.fillWidthFraction(ModifierCompanion.INSTANCE, 1.0F), 300.0F);
-         MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.boxAlignment, false);
+         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -71,7 +71,7 @@ public final class ComposableSlotRenderer implements Function3 {
             composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(569705949);
-            BoxLayout.box(BackgroundModifier.backgroundColor(Background.fillFraction(ModifierCompanion.INSTANCE, 1.0F), Texts.placeholderColor, Resources2.defaultShape), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifier.backgroundColor(Background.fillFraction(ModifierCompanion.INSTANCE, 1.0F), Texts.placeholderColor, Resources2.defaultShape), composerImpl, 0);
             composerImpl.end(false);
          }
 
@@ -83,7 +83,7 @@ public final class ComposableSlotRenderer implements Function3 {
          gradientColors[0] = new ColorKt(transparent);
          gradientColors[1] = new ColorKt(transparent);
          gradientColors[2] = new ColorKt(ColorKt.withAlpha(Texts.shadeColor, 0.9F));
-         BoxLayout.box(BackgroundModifier.backgroundBrush(overlayModifier, ColorUtils.verticalGradient(CollectionHelpers.asListOf(gradientColors), 0.0F, 14), null, 6), composerImpl, 0);
+         BoxLayout.Box(BackgroundModifier.backgroundBrush(overlayModifier, ColorUtils.verticalGradient(CollectionHelpers.asListOf(gradientColors), 0.0F, 14), null, 6), composerImpl, 0);
          long fontSize = ComposeHelpers2.packInt(40);
          FontWeight weight = TextWeight.STRONG;
          long textColor = Texts.textColor;

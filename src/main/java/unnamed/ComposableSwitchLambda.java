@@ -215,7 +215,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.shouldCompose(n & 1, (n & 0x11) != 16)) {
                     // Emits a layout node that hosts a progress indicator
                     Modifier3 modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     // The node is keyed by the composer's current key hash folded to an int, so
                     // the same call site maps to the same node across recompositions.
                     int hashCode = Long.hashCode(composer.keyHash);
@@ -284,7 +284,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.shouldCompose(n & 1, (n & 0x11) != 16)) {
                     // Emits a layout node that hosts a progress indicator
                     Modifier3 modifier = PaddingUtilsKt.paddingFromEdgesWithDefaults(AppHelpers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 40.0F, 0.0F, 0.0F, 13);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.keyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);

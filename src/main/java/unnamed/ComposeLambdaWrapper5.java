@@ -119,7 +119,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                     Button.text(valueOf, size, ThemeColors2.colorBright, ComposeHelpers2.packInt(14), null, FontWeight.Bold, null, 0L, null, textMapping, 0L, 0, false, 0, 0, null, composerState, 1597872, 0, 261032);
                     Modifier3 iconBox = ObjectUtils.clip(Background.size(color3, 48.0f), CornerShapes.allCornersDp(6.0f));
                     Modifier3 boxBackground = BackgroundModifier.background(iconBox, ThemeColors2.colorTertiary, Resources2.defaultShape);
-                    final MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                    final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     final int boxKeyHash = Long.hashCode(composerState.compoundKeyHash);
                     CompositionLocal boxLocals = composerState.currentCompositionLocalMap();
                     Modifier3 boxModifier = ModifierMaterializer.materialize(composerState, boxBackground);

@@ -31,7 +31,7 @@ public final class ContainerLambda implements Function2 {
             int skipFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.shouldExecute(skipFlag, dirty)) {
-               MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+               MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                int keyHash = Resources2.compositeKeyHash(composerImpl);
                CompositionLocal locals = composerImpl.currentLocalMap();
                Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, baseModifier);
@@ -72,7 +72,7 @@ public final class ContainerLambda implements Function2 {
                // Tagged "Container", and the measurePolicy flag here is true where the plain
                // branch passes false.
                Modifier3 tagged = ObjectUtils.tagged(baseModifier, "Container");
-               MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, true);
+               MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, true);
                int keyHash = Resources2.compositeKeyHash(composerImpl);
                CompositionLocal locals = composerImpl.currentLocalMap();
                Modifier3 modifier = ModifierMaterializer.materialize(composerImpl, tagged);

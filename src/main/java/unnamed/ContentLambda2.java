@@ -54,7 +54,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // content inside it.
                     ModifierCompanion base = ModifierCompanion.INSTANCE;
                     Modifier3 modifier = ModifierMaterializer.materialize($composer3, Background.fillMax(base, 1.0f));
-                    MeasurePolicy measurePolicyD = BoxLayout.policyFor(Colors2.DEFAULT, false);
+                    MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(Colors2.DEFAULT, false);
                     // The compound key's hash is captured before the node starts so it can be
                     // written onto the node below.
                     int i2 = Long.hashCode($composer3.compoundKey);

@@ -74,7 +74,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.T(intValue3 & 1, z)) {
                     Modifier3 f = BackgroundModifier.g(Background.e(ModifierCompanion.INSTANCE, 1.0f), Texts.a, Resources2.n0);
-                    MeasurePolicy d = BoxLayout.d(Colors2.s, false);
+                    MeasurePolicy d = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                     int hashCode = Long.hashCode(composerImpl3.T);
                     UnknownFieldSetLite2 m = composerImpl3.m();
                     Modifier3 z2 = ModifierMaterializer.materialize(composerImpl3, f);

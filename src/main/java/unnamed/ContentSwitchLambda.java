@@ -175,7 +175,7 @@ public final class ContentSwitchLambda implements Lambda3 {
                 int dirty = (Integer) object3;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
                     Modifier3 modifier = AppHelpers.paddingAll(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                    MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     // The key hash, local map and materialized modifier are captured before the
                     // node starts. They are then written onto that node by the NodeUpdater calls
                     // below.

@@ -244,7 +244,7 @@ public final class ControlBarContent implements SuspendFunction2 {
                     // Draws a small pill 36 wide and 4 high with 8 units of vertical padding,
                     // rounded at 2 units and filled with the bright color at 0.4 alpha; it has no
                     // content and no description.
-                    BoxLayout.box(BackgroundModifier.background(ObjectUtils.clip(Background.height(Background.width(AppHelpers.paddingSymmetricWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f), 4.0f), CornerShapes.allCornersDp(2.0f)), ColorKt.withAlpha(ThemeColors2.colorBright, 0.4f), Resources2.defaultShape), composer, 0);
+                    BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(Background.width(AppHelpers.paddingSymmetricWithDefaults(modifier, 0.0f, 8.0f, 1), 36.0f), 4.0f), CornerShapes.allCornersDp(2.0f)), ColorKt.withAlpha(ThemeColors2.colorBright, 0.4f), Resources2.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -696,7 +696,7 @@ public abstract class DetailComponents {
                 Float stop3 = 1.0F;
                 ComposeColor color3 = new ComposeColor(tintColor);
                 stops[3] = new kotlin.Pair(stop3, color3);
-                BoxLayout.emptyBox(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
+                BoxLayout.Box(CommonUtils.backgroundBrush(gradientModifier, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), null, 6), composerImpl, 0);
                 // Info is placed at bottom center with 20 horizontal and 12 bottom padding.
                 Modifier3 infoModifier = AppHelpers.paddingDefault(AppHelpers.paddingSymmetric(Background.fillMaxWidth(boxScope.align(companion, Alignment.BOTTOM_CENTER), 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                 ColumnMeasurePolicy infoPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);

@@ -66,7 +66,7 @@ public final class DiscoverCardContent implements Function3 {
                     // Clips to a 56-unit square with 8-unit corners before filling, so the
                     // tertiary fill stays inside the rounded shape.
                     Modifier3 iconBackground = BackgroundModifier.background(ObjectUtils.clip(Background.size(empty, 56.0f), Colors.roundedCorner(8.0f)), ThemeColors.colorTertiary, ShapeResources.RoundedCorner8Dp);
-                    MeasurePolicy boxPolicy = BoxLayout.box(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap = composerImpl3.currentCompositionLocalMap();
                     Modifier3 foldIn = Placement.foldIn(composerImpl3, iconBackground);
@@ -148,7 +148,7 @@ public final class DiscoverCardContent implements Function3 {
                     // The icon tile is the card color at 15% alpha, and the icon on it uses the
                     // full color, so both follow this.color.
                     Modifier3 iconBackground2 = BackgroundModifier.background(iconClip, ColorKt.withAlpha(color, 0.15f), ShapeResources.RoundedCorner8Dp);
-                    MeasurePolicy boxPolicy2 = BoxLayout.box(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode4 = Long.hashCode(composerImpl4.compositeKeyHash);
                     CompositionLocal currentCompositionLocalMap4 = composerImpl4.currentCompositionLocalMap();
                     Modifier3 foldIn4 = Placement.foldIn(composerImpl4, iconBackground2);

@@ -377,7 +377,7 @@ public final class DiscoverContentRenderer implements Function3 {
                         Callback0 onCreate = (Callback0) createAction;
                         long accent = this.color;
                         MenuItems.item(addIcon, "+ New profile", accent, onCreate, composer, 48);
-                        BoxLayout.box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        BoxLayout.Box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
                         ImageVector importIcon = ImportIcons.importIcon();
                         boolean launcherChanged = composer.changedInstance(importLauncher);
                         Object importAction = composer.rememberedValue();
@@ -386,11 +386,11 @@ public final class DiscoverContentRenderer implements Function3 {
                             composer.updateRememberedValue(importAction);
                         }
                         MenuItems.item(importIcon, "Import...", accent, (Callback0) importAction, composer, 48);
-                        BoxLayout.box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        BoxLayout.Box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
                         // onCommunity is passed straight through, so it has no remembered slot.
                         // Adding one here would shift the sync slot after it.
                         MenuItems.item(CommonIcons.community(), "Community...", accent, onCommunity, composer, 48);
-                        BoxLayout.box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
+                        BoxLayout.Box(BackgroundModifiers.background(Background.height(Background.fillMaxWidth(base, 1.0F), 1.0F), ColorValues.withAlpha(white, 0.06F), rectangle), composer, 6);
                         ImageVector syncIcon = SyncIcons.sync();
                         boolean contextChanged = composer.changedInstance(context);
                         Object syncAction = composer.rememberedValue();

@@ -48,7 +48,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             // inside it, top-start aligned.
             Modifier3 modifier = Background.height(Background.fillMaxWidth(color, 1.0F), 340.0F);
             Typography2 topLeft = Alignment.TOP_START;
-            MeasurePolicy measurePolicy = BoxLayout.boxPolicy(topLeft, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topLeft, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap = composerImpl.localMap();
             Modifier3 modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -84,7 +84,7 @@ public final class DownloadedSongsContent implements Lambda3 {
             fas[1] = new Color2(e2);
             Modifier3 modifier3 = CommonUtils.brushBackground(modifier2, GradientFactory.linear(AppUiHelpers.asListOf(fas), 0.0F, 14), null, 6);
             Typography2 w = Alignment.CENTER;
-            MeasurePolicy measurePolicy1 = BoxLayout.boxPolicy(w, false);
+            MeasurePolicy measurePolicy1 = BoxLayout.boxMeasurePolicy(w, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap1 = composerImpl.localMap();
             Modifier3 modifier4 = ModifierMaterializer.materialize(composerImpl, modifier3);
@@ -123,7 +123,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 composerImpl.updateRememberedValue(o4);
             }
             Modifier3 modifier8 = ClickableModifier.clickable(modifier7, false, null, (Lambda0) o4, 15);
-            MeasurePolicy measurePolicy3 = BoxLayout.boxPolicy(w, false);
+            MeasurePolicy measurePolicy3 = BoxLayout.boxMeasurePolicy(w, false);
             int hashCode2 = Long.hashCode(composerImpl.compoundHash);
             LocalValueMap localMap2 = composerImpl.localMap();
             Modifier3 modifier9 = ModifierMaterializer.materialize(composerImpl, modifier8);
@@ -168,7 +168,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 // whichever group was opened.
                 composerImpl.startGroup(-1170378616);
                 Modifier3 modifier12 = AppHelpers.paddingXY(CommonUtils.colorBackground(GraphicsUtils.clip(color, CornerShapes.allCornersDp(20.0F)), ColorKt.withAlpha(b1, 0.3F), n0), 12.0F, 4.0F);
-                MeasurePolicy measurePolicy6 = BoxLayout.boxPolicy(topLeft, false);
+                MeasurePolicy measurePolicy6 = BoxLayout.boxMeasurePolicy(topLeft, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundHash);
                 LocalValueMap localMap4 = composerImpl.localMap();
                 Modifier3 modifier13 = ModifierMaterializer.materialize(composerImpl, modifier12);

@@ -126,7 +126,7 @@ public final class EpisodeListLambda implements kotlin.jvm.functions.Function4 {
                             companion, 16.0f, 0.0f, 2);
                     // Same flag handling as kind 0; only the layout differs, and no divider
                     // follows the item.
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int hashCode = Long.hashCode(impl.compositeKeyHash);
                     CompositionLocal localMap = impl.currentCompositionLocalMap();
                     Modifier3 layoutModifier = Placement.withLayout(impl, padded);

@@ -359,7 +359,7 @@ public abstract class HomeContentKt {
             LazyListState listState = LazyListStates.remember(composerImplStartRestartGroup);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Placement.decorate(composerImplStartRestartGroup, Background.fillMaxSize(modifier, 1.0F));
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
             CompositionLocalMap localMap = composerImplStartRestartGroup.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImplStartRestartGroup, boxModifier);

@@ -61,7 +61,7 @@ public final class HybridLambda4 extends BaseFunction implements kotlin.jvm.func
                 if (c.T(mask & 1, changed)) {
                     Modifier3 resIntegerDimen = ((Modifier3) this.owner).then(itemSelector);
                     ComposableLambda content = (ComposableLambda) this.payload;
-                    MeasurePolicy policy = BoxLayout.measurePolicyFor(
+                    MeasurePolicy policy = BoxLayout.boxMeasurePolicy(
                             Alignment.TOP_START,
                             false
                     );

@@ -42,7 +42,7 @@ public final class LambdaAction
                     composerimpl.updateRememberedValue(remembered);
                 }
                 Modifier3 modifier = sized.then(InputModifiers.pointerInput(color3, false, (Function1)remembered));
-                MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.defaultAlignment, true);
+                MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.defaultAlignment, true);
                 int keyHash = Resources2.currentCompositeKeyHash(composerimpl);
                 CompositionLocalMap compositionlocalmap = composerimpl.currentLocalMap();
                 Modifier3 resolved = ModifierMaterializer.materialize(composerimpl, modifier);
@@ -116,7 +116,7 @@ public final class LambdaAction
                 }
                 Modifier3 modifier = InputModifiers.pointerInput(color3, false, (Function1)remembered);
                 State contentState = (MutableState2)payload;
-                MeasurePolicy policy = BoxLayout.measurePolicy(Colors2.defaultAlignment, false);
+                MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Colors2.defaultAlignment, false);
                 int keyHash = Resources2.currentCompositeKeyHash(composerimpl2);
                 CompositionLocalMap compositionlocalmap1 = composerimpl2.currentLocalMap();
                 Modifier3 resolved = ModifierMaterializer.materialize(composerimpl2, modifier);

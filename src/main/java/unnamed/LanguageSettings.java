@@ -151,7 +151,7 @@ public abstract class LanguageSettings {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 headerModifier = ComposableLambda3.headerPadding(modifierCompanion);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, headerModifier);

@@ -741,7 +741,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     // A square (aspect 1) full-width box clipped to 12-unit corners, with the
                     // tertiary color behind the image while it loads.
                     Modifier3 artworkBox = DelayUtils.background(ClipUtils.clip(AppUtils.applyAspect(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f, false), CornerShapes.allCornersDp(12.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
                     Modifier3 z2 = ModifierMaterializer.materialize(composerImpl, artworkBox);
@@ -965,7 +965,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);
@@ -1076,7 +1076,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function4 
                     NodeUpdater.reconcile(composerImpl, ComposeNodeKeys.applyOnDeactivated);
                     NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, z2);
                     Modifier3 coverBox = DelayUtils.background(ClipUtils.clip(Background.size(ModifierCompanion.INSTANCE, 50.0f), CornerShapes.allCornersDp(8.0f)), ThemeColors2.colorTertiary, Resources2.rectangle);
-                    BoxLayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int keyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocal m2 = composerImpl.m();
                     Modifier3 z3 = ModifierMaterializer.materialize(composerImpl, coverBox);

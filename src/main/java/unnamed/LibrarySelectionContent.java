@@ -104,7 +104,7 @@ public final class LibrarySelectionContent implements Function3 {
             long accent = AppColors.accent;
             // The icon sits on a 15% alpha accent tile, 44 square with 12 corner radius.
             Modifier3 boxModifier = UiHelpers.background(boxSize, ColorKt.withAlpha(accent, 0.15F), RoundedShapes.of(12.0F));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentLocalMap();
             Modifier3 boxMaterialized = ModifierMaterializer.materialize(composerImpl, boxModifier);

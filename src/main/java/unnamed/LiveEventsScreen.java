@@ -83,7 +83,7 @@ public final class LiveEventsScreen implements Action3 {
                     // The click area is the 34 size circle, clipped before clickable so the ripple
                     // stays round.
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = ModifierMaterializer.materialize(impl, clickModifier);
@@ -152,7 +152,7 @@ public final class LiveEventsScreen implements Action3 {
                         impl.updateRememberedValue(onBack);
                     }
                     Modifier3 clickModifier = BaseScope.clickable(clipped, false, null, (Action0) onBack, 15);
-                    MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode2 = Long.hashCode(impl.compoundKeyHash);
                     CompositionLocal locals2 = impl.currentLocalMap();
                     Modifier3 boxModifier = ModifierMaterializer.materialize(impl, clickModifier);

@@ -117,7 +117,7 @@ public final class MainScreenContent implements TripleFunction {
 		ComposerCore composer = (ComposerCore) composerApi;
 		if (composer.shouldRender(forceBit, changedFlags)) {
 			Modifier3 modifier = PaddingModifiers.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 28.0F, 0.0F, 0.0F, 13);
-			MeasurePolicy policy = BoxLayout.policy(Alignment.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -342,7 +342,7 @@ public final class MainScreenContent implements TripleFunction {
 		UnitValue unit = UnitValue.INSTANCE;
 		if (render) {
 			Modifier3 modifier = BackgroundModifiers.background(Background.fillMaxSize(ModifierRoot.INSTANCE, 1.0F), AppTheme.surface, BaseShapes.rectangle);
-			MeasurePolicy policy = BoxLayout.policy(Alignment.TOP_START, false);
+			MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
 			int keyHash = Long.hashCode(composer.keyHash);
 			CompositionLocal locals = composer.currentLocals();
 			Modifier3 resolved = ModifierResolver.resolve(composer, modifier);
@@ -1150,7 +1150,7 @@ public final class MainScreenContent implements TripleFunction {
 					AnimatedFloat pulse = Transitions.animateFloat(Transitions.infiniteTransition("rec", composerApi, 0), 1.0F, 0.25F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), RepeatDirection.Reverse, 0L, 4),
 							"dot", composerApi, 29112, 0);
 					Modifier3 outerModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxis(Background.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-					MeasurePolicy boxPolicy = BoxLayout.policy(Alignment.TOP_START, false);
+					MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
 					// composerCore and nodeComposer are both composerApi cast to ComposerCore, so
 					// every key hash, locals value and node below comes from the same composer.
 					ComposerCore composerCore = (ComposerCore) composerApi;
@@ -1199,7 +1199,7 @@ public final class MainScreenContent implements TripleFunction {
 					NodeUpdater.set(composerApi, setModifier, resolvedBar);
 					// The pulse value is read here as the scale of the 10 dp dot, so each new
 					// animation value reaches this content through composition.
-					BoxLayout.box(BackgroundModifiers.background(DrawUtils.clip(PaddingModifiers.scale(Background.size(root, 10.0F), ((Number) pulse.state.getValue()).floatValue()), RoundedShapes.circle),
+					BoxLayout.Box(BackgroundModifiers.background(DrawUtils.clip(PaddingModifiers.scale(Background.size(root, 10.0F), ((Number) pulse.state.getValue()).floatValue()), RoundedShapes.circle),
 							DrawUtils.color(4293870660L), rectangle), composerApi, 0);
 					WeightModifier weight = new WeightModifier(1.0F, true);
 					MeasurePolicy columnPolicy = ColumnLayout.policy(SettingsParts.topArrangement, Alignment.START, composerApi, 0);
@@ -1588,7 +1588,7 @@ public final class MainScreenContent implements TripleFunction {
 						}
 						Modifier3 shuffleButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(shuffleBox, false, null, (kotlin.jvm.functions.Function0) onShuffle, 15), 0.0F, 12.0F, 1);
 						BoxAlignment center = Alignment.CENTER;
-						MeasurePolicy shuffleBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy shuffleBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
 						int shuffleKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal shuffleLocals = composer.currentLocals();
 						Modifier3 resolvedShuffle = ModifierResolver.resolve(composer, shuffleButton);
@@ -1602,7 +1602,7 @@ public final class MainScreenContent implements TripleFunction {
 						NodeUpdater.set(composer, setLocals, shuffleLocals);
 						ComposeHelpers.applyKeyHash(shuffleKeyHash, composer, setKeyHash, composer, initialize);
 						NodeUpdater.set(composer, setModifier, resolvedShuffle);
-						MeasurePolicy iconBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
 						int iconKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal iconLocals = composer.currentLocals();
 						Modifier3 resolvedIconBox = ModifierResolver.resolve(composer, root);
@@ -1652,7 +1652,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onRepeat);
 						}
 						Modifier3 repeatButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(repeatBox, false, null, (kotlin.jvm.functions.Function0) onRepeat, 15), 0.0F, 12.0F, 1);
-						MeasurePolicy repeatBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy repeatBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
 						int repeatKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal repeatLocals = composer.currentLocals();
 						Modifier3 resolvedRepeat = ModifierResolver.resolve(composer, repeatButton);
@@ -1695,7 +1695,7 @@ public final class MainScreenContent implements TripleFunction {
 							composer.updateRememberedValue(onAutoplay);
 						}
 						Modifier3 autoplayButton = PaddingModifiers.paddingAxis(ComposeUtils.clickable(autoplayBox, false, null, (kotlin.jvm.functions.Function0) onAutoplay, 15), 0.0F, 12.0F, 1);
-						MeasurePolicy autoplayBoxPolicy = BoxLayout.policy(center, false);
+						MeasurePolicy autoplayBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
 						int autoplayKeyHash = Long.hashCode(composer.keyHash);
 						CompositionLocal autoplayLocals = composer.currentLocals();
 						Modifier3 resolvedAutoplay = ModifierResolver.resolve(composer, autoplayButton);

@@ -49,7 +49,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                 ComposerImpl impl = (ComposerImpl) (Composer) composer;
                 if (impl.shouldExecute(changed & 1, dirty)) {
                     Modifier3 background = Backgrounds.background(Background.fillMaxSize(modifier, 1.0F), AppTheme.backgroundColor, Shapes.RECTANGLE);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
+                    MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignments.BOX_START, false);
                     int keyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal locals = impl.currentLocalMap();
                     Modifier3 materialized = ModifierMaterializer.materialize(impl, background);
@@ -290,7 +290,7 @@ public final class MainScreenContent2 implements SuspendFunction2 {
                     impl.end(false);
                     // Weight 1 with fill lets the page area take the width left after the rail.
                     Modifier3 weighted = Background.fillMaxSize(new LayoutWeight(1.0F, true), 1.0F);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.BOX_START, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.BOX_START, false);
                     int boxKeyHash = Long.hashCode(impl.compoundKey);
                     CompositionLocal boxLocals = impl.currentLocalMap();
                     Modifier3 boxModifier = ModifierMaterializer.materialize(impl, weighted);

@@ -68,7 +68,7 @@ public abstract class MainTabBarScreen {
                     PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(emptyModifier, 1.0F), 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 4.0F, 7);
             BoxAlignment topStart = Alignment.TOP_START;
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             // The key hash, the locals and the materialized modifier are captured before the node
             // starts, because the node setters below need them.
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
@@ -131,7 +131,7 @@ public abstract class MainTabBarScreen {
                             ColorValue.copyWithAlpha(ColorValue.White, 0.12F), outerShape);
                 }
                 composerImpl.end(false);
-                MeasurePolicy surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
+                MeasurePolicy surfacePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int surfaceKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal surfaceLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier3 surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceModifier);
@@ -199,7 +199,7 @@ public abstract class MainTabBarScreen {
                     // The tab is the pointerInput key, so the gesture detector restarts when a
                     // cell is bound to a different tab.
                     Modifier3 tappable = PointerInputModifiers.pointerInput(orbModifier, tab, (PointerInputEventHandler) tapHandler);
-                    MeasurePolicy orbPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
+                    MeasurePolicy orbPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);

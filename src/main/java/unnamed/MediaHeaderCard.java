@@ -49,7 +49,7 @@ public final class MediaHeaderCard implements Lambda3 {
         if (composerImpl.shouldExecute(forceFlag, changed)) {
             Modifier3 fullWidth = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             BoxAlignment alignment = Alignment.TOP_START;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(alignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
@@ -81,7 +81,7 @@ public final class MediaHeaderCard implements Lambda3 {
             // the image is drawn only in the overlay step below.
             if (gradient != null) {
                 composerImpl.startGroup(-884814037);
-                BoxLayout.box(BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 0);
+                BoxLayout.Box(BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), new BrushStyle(gradient, null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-884811004);
@@ -125,7 +125,7 @@ public final class MediaHeaderCard implements Lambda3 {
             }
             // The scrim is transparent down to 35% of the height, then fades to black at 78% alpha
             // at the bottom, keeping the white text readable over any backdrop.
-            BoxLayout.box(BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(ColorKt.TRANSPARENT)), new Pair2(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(ColorKt.BLACK, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
+            BoxLayout.Box(BackgroundModifier.background(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), GradientFactory.verticalGradient(new Pair2[]{new Pair2(Float.valueOf(0.35f), new Color2(ColorKt.TRANSPARENT)), new Pair2(Float.valueOf(1.0f), new Color2(ColorKt.withAlpha(ColorKt.BLACK, 0.78f)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
             boolean isPlaceholder = this.$isPlaceholder;
             Modifier3 bottomAligned = boxScope.align(ModifierCompanion.INSTANCE, Alignment.BOTTOM_START);
             float horizontalPadding = 14;
@@ -201,7 +201,7 @@ public final class MediaHeaderCard implements Lambda3 {
             // The hover border is drawn last so it lies above every other layer.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composerImpl.startGroup(-884768524);
-                BoxLayout.box(ThemeColors.border(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 2.0f, ColorKt.withAlpha(textColor, 0.9f), this.$borderColor), composerImpl, 0);
+                BoxLayout.Box(ThemeColors.border(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 2.0f, ColorKt.withAlpha(textColor, 0.9f), this.$borderColor), composerImpl, 0);
             } else {
                 composerImpl.startGroup(-1672270019);
             }

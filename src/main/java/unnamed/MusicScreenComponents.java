@@ -108,7 +108,7 @@ public abstract class MusicScreenComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Background.fillMaxSize(companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);
@@ -170,7 +170,7 @@ public abstract class MusicScreenComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = Background.fillMaxSize(companion, 1.0f);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.contentAlignment, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scope = composer.currentLocalScope();
             Modifier3 modifier = ModifierMaterializer.materialize(composer, boxModifier);

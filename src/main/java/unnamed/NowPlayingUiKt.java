@@ -79,7 +79,7 @@ public abstract class NowPlayingUiKt {
                         Q = new CaseLambda(18, graphic);
                         h.updateRememberedValue(Q);
                     }
-                    BoxLayout.box(ComposableLambdas.drawBehind(g, (Function1) Q), h, 0);
+                    BoxLayout.Box(ComposableLambdas.drawBehind(g, (Function1) Q), h, 0);
                 }
                 h.end(false);
                 GradientSpec gradient = heroSpec.gradient;
@@ -110,7 +110,7 @@ public abstract class NowPlayingUiKt {
                         Q2 = new StateUpdateLambda(gradient, arrayList, 19);
                         h.updateRememberedValue(Q2);
                     }
-                    BoxLayout.box(ComposableLambdas.drawBehind(g2, (Function1) Q2), h, 0);
+                    BoxLayout.Box(ComposableLambdas.drawBehind(g2, (Function1) Q2), h, 0);
                     h.end(false);
                 }
             }
@@ -235,7 +235,7 @@ public abstract class NowPlayingUiKt {
                             backgroundModifier = color3;
                         }
                         Modifier3 i3 = p.then(backgroundModifier);
-                        MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TOP_START, false);
+                        MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                         int b = Long.hashCode(h.compoundKeyHash);
                         CompositionLocal m = h.currentCompositionLocalMap();
                         Modifier3 c = ModifierMaterializer.materialize(h, i3);
@@ -451,7 +451,7 @@ public abstract class NowPlayingUiKt {
             }
             // The touch padding and the consume flag are passed along with the handler as keys.
             Modifier3 a2 = PointerInputModifiers.pointerInputWithKeys(e, threshold, consumeTouches, (PointerInputEventHandler) Q5);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER_START, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
             int b5 = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = ModifierMaterializer.materialize(h, a2);
@@ -472,8 +472,8 @@ public abstract class NowPlayingUiKt {
             ShapeSpec rectangle = Resources2.RECTANGLE;
             // The full-width track and the fill share the animated height and circle clip. They
             // differ only in width and alpha.
-            BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b2.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
-            BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, coerceInFloat), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b3.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
+            BoxLayout.Box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b2.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
+            BoxLayout.Box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.height(Background.fillMaxWidth(ModifierCompanion.INSTANCE, coerceInFloat), ((FloatUtils) a.getValue()).value), circle), ColorKt.withAlpha(b, ((Number) b3.getValue()).floatValue() * ColorKt.alpha(b)), rectangle), h, 0);
             h.end(true);
         } else {
             h.skipToGroupEnd();
@@ -628,7 +628,7 @@ public abstract class NowPlayingUiKt {
                 }
                 Function1 function1 = (Function1) Q;
                 ModifierCompanion color3 = ModifierCompanion.INSTANCE;
-                BoxLayout.box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.squareSize(ModifierCompanionHelper.offset(color3, function1), colorScheme2.toDp(w0)), CornerShapes.CIRCLE), t, Resources2.RECTANGLE), h, 0);
+                BoxLayout.Box(CommonUtils.applyColorFilter(ObjectUtils.clip(Background.squareSize(ModifierCompanionHelper.offset(color3, function1), colorScheme2.toDp(w0)), CornerShapes.CIRCLE), t, Resources2.RECTANGLE), h, 0);
             }
         } else {
             h.skipToGroupEnd();
@@ -687,7 +687,7 @@ public abstract class NowPlayingUiKt {
                 h.updateRememberedValue(Q2);
             }
             // The layer id keys the pointer input, so tap handling restarts when the id changes.
-            BoxLayout.box(PointerInputModifiers.pointerInput(p, str2, (PointerInputEventHandler) Q2), h, 0);
+            BoxLayout.Box(PointerInputModifiers.pointerInput(p, str2, (PointerInputEventHandler) Q2), h, 0);
         } else {
             h.skipToGroupEnd();
         }
@@ -705,7 +705,7 @@ public abstract class NowPlayingUiKt {
             Modifier3 n = ObjectUtils.clip(modifier3, CornerShapes.rounded(12.0f));
             long j = ColorKt.DEFAULT;
             Modifier3 g = CommonUtils.applyColorFilter(n, ColorKt.withAlpha(j, 0.06f), Resources2.RECTANGLE);
-            MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignment.CENTER, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int b = Long.hashCode(h.compoundKeyHash);
             CompositionLocal m = h.currentCompositionLocalMap();
             Modifier3 c = ModifierMaterializer.materialize(h, g);

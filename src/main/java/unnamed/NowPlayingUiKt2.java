@@ -332,7 +332,7 @@ public abstract class NowPlayingUiKt2 {
             if (headerFraction > 0.0F) {
                 impl.c0(-1060488704);
                 Modifier3 headerModifier = Background.c(Background.g(modifierBase, 1.0F), headerFraction);
-                MeasurePolicy headerPolicy = BoxLayout.d(topStart, false);
+                MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int headerHash = Long.hashCode(impl.T);
                 CompositionLocalMap headerLocals = impl.m();
                 Modifier3 headerMaterialized = ModifierMaterializer.materialize(impl, headerModifier);
@@ -349,7 +349,7 @@ public abstract class NowPlayingUiKt2 {
                 ArtistBioEntry entry = (ArtistBioEntry) bioState.getValue();
                 // With no loaded bio entry the avatar gets null and draws its tinted placeholder.
                 ArtistAvatar(entry != null ? entry.d : null, tint, impl, 0);
-                BoxLayout.a(Modifier2Helpers.f(Background.i(Background.g(modifierBase, 1.0F), 60.0F), scrim, null, 6), impl, 6);
+                BoxLayout.Box(Modifier2Helpers.f(Background.i(Background.g(modifierBase, 1.0F), 60.0F), scrim, null, 6), impl, 6);
                 AboutArtistHeader(6, 0, impl, AppHelpers.y(modifierBase, 12.0F));
                 impl.q(true);
             } else {
@@ -357,7 +357,7 @@ public abstract class NowPlayingUiKt2 {
             }
             impl.q(false);
             Modifier3 bodyModifier = Modifier2Helpers.g(ColumnWeights.a(Background.g(modifierBase, 1.0F), 1.0F), ColorKt.c(ColorKt.b, 0.35F), Resources2.n0);
-            MeasurePolicy bodyPolicy = BoxLayout.d(topStart, false);
+            MeasurePolicy bodyPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int bodyHash = Long.hashCode(impl.T);
             CompositionLocalMap bodyLocals = impl.m();
             Modifier3 bodyMaterialized = ModifierMaterializer.materialize(impl, bodyModifier);
@@ -375,7 +375,7 @@ public abstract class NowPlayingUiKt2 {
             // they appear exactly once either way.
             if (headerFraction == 0.0F) {
                 impl.c0(1091587463);
-                BoxLayout.a(Modifier2Helpers.f(Background.i(Background.g(modifierBase, 1.0F), 60.0F), scrim, null, 6), impl, 6);
+                BoxLayout.Box(Modifier2Helpers.f(Background.i(Background.g(modifierBase, 1.0F), 60.0F), scrim, null, 6), impl, 6);
             } else {
                 impl.c0(-591719040);
             }
@@ -504,7 +504,7 @@ public abstract class NowPlayingUiKt2 {
             } else {
                 impl.c0(-227700703);
                 Modifier3 filled = Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ColorKt.c(fallbackTint, 0.08F), Resources2.n0);
-                MeasurePolicy boxPolicy = BoxLayout.d(Colors2.w, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(impl, filled);
@@ -592,7 +592,7 @@ public abstract class NowPlayingUiKt2 {
                             // Layer alpha is blur.d clamped to [0, 1], and blur.c is passed to
                             // ByPaddingOps.k.
                             Modifier3 layered = ByPaddingOps.k(AppHelpers.g(AiUiHelpers.D(sized, (SingleArgCallback) transformValue), MathUtils.w((float) blur.d, 0.0F, 1.0F)), (float) blur.c);
-                            MeasurePolicy boxPolicy = BoxLayout.d(Colors2.s, false);
+                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                             int hash = Long.hashCode(impl.T);
                             CompositionLocalMap locals = impl.m();
                             Modifier3 materialized = ModifierMaterializer.materialize(impl, layered);
@@ -626,7 +626,7 @@ public abstract class NowPlayingUiKt2 {
                                 impl.q(false);
                             } else {
                                 impl.c0(844458433);
-                                BoxLayout.a(Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ObjectUtils.e(4285164138L), Resources2.n0), impl, 6);
+                                BoxLayout.Box(Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ObjectUtils.e(4285164138L), Resources2.n0), impl, 6);
                                 impl.q(false);
                             }
                             impl.q(true);
@@ -807,7 +807,7 @@ public abstract class NowPlayingUiKt2 {
                                 // Radial gradient: transparent up to 55% of the radius, then black
                                 // with alpha equal to the intensity at the edge (radius 1200).
                                 stops[1] = new Pair3(outerStop, new ColorKt(ColorKt.c(ColorKt.b, intensity)));
-                                BoxLayout.a(Modifier2Helpers.f(vignetteMod, Mutex.I(stops, 0L, 1200.0F, 10), null, 6), impl, 0);
+                                BoxLayout.Box(Modifier2Helpers.f(vignetteMod, Mutex.I(stops, 0L, 1200.0F, 10), null, 6), impl, 0);
                                 impl.q(false);
                                 break done;
                             }
@@ -959,7 +959,7 @@ public abstract class NowPlayingUiKt2 {
             if (artistFontStyle == null) {
                 impl.c0(447996750);
                 Modifier3 centered = Background.e(fillMod, 1.0F);
-                MeasurePolicy outerPolicy = BoxLayout.d(Colors2.w, false);
+                MeasurePolicy outerPolicy = BoxLayout.boxMeasurePolicy(Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(impl, centered);
@@ -987,7 +987,7 @@ public abstract class NowPlayingUiKt2 {
                 long trackColor = ComposeUtils.c(overlayAlpha, overlayAlpha, 0.35F);
                 ColorSpace2 circle = ColorSpaces.a;
                 Modifier3 trackBackground = Modifier2Helpers.g(track, trackColor, circle);
-                MeasurePolicy trackPolicy = BoxLayout.d(Colors2.s, false);
+                MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                 int trackHash = Long.hashCode(impl.T);
                 CompositionLocalMap trackLocals = impl.m();
                 Modifier3 trackMaterialized = ModifierMaterializer.materialize(impl, trackBackground);
@@ -1001,7 +1001,7 @@ public abstract class NowPlayingUiKt2 {
                 NodeUpdater.set(impl, setLocals, trackLocals);
                 ComposeUtils.s(trackHash, impl, setHash, impl, setHashIfNeeded);
                 NodeUpdater.set(impl, setModifier, trackMaterialized);
-                BoxLayout.a(Modifier2Helpers.g(Background.c(Background.g(fillMod, shadowRadius), 1.0F), overlayAlpha, circle), impl, 0);
+                BoxLayout.Box(Modifier2Helpers.g(Background.c(Background.g(fillMod, shadowRadius), 1.0F), overlayAlpha, circle), impl, 0);
                 // Closes the inner bar box, the track box and the group, then returns with its own
                 // restart tag.
                 impl.q(true);
@@ -1176,7 +1176,7 @@ public abstract class NowPlayingUiKt2 {
                 int lastIndex = avatarsToShow - 1;
                 // Overlapping avatars: each one is shifted 12dp from the previous
                 Modifier3 avatarGroup = Background.c(Background.t(bodyMod, (lastIndex < 0 ? 0 : lastIndex) * 12 + 18), 1.0F);
-                MeasurePolicy groupPolicy = BoxLayout.d(Colors2.s, false);
+                MeasurePolicy groupPolicy = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                 int groupHash = Long.hashCode(impl.T);
                 CompositionLocalMap groupLocals = impl.m();
                 Modifier3 groupMaterialized = ModifierMaterializer.materialize(impl, avatarGroup);
@@ -1195,7 +1195,7 @@ public abstract class NowPlayingUiKt2 {
                     Alignment centerStart = Colors2.v;
                     Modifier3 avatarMod = Modifier2Helpers.g(ObjectUtils.n(Background.p(AppUiHelpers.O(BoxScopeHolder.a.a(bodyMod, centerStart), index * 12, 0.0F, 2), 18.0F), ColorSpaces.a),
                             ColorKt.c(tint, 0.25F), Resources2.n0);
-                    MeasurePolicy avatarPolicy = BoxLayout.d(Colors2.w, false);
+                    MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(Colors2.w, false);
                     int avatarHash = Long.hashCode(impl.T);
                     CompositionLocalMap avatarLocals = impl.m();
                     Modifier3 avatarMaterialized = ModifierMaterializer.materialize(impl, avatarMod);
@@ -1918,7 +1918,7 @@ public abstract class NowPlayingUiKt2 {
                 if (!rowStyle.equals("compact")) {
                     impl.c0(2094037940);
                     Modifier3 artStyled = Modifier2Helpers.g(ObjectUtils.n(Background.p(modifierBase, rowHeight - 10.0F), ColorSpaces.b(5.0F)), ColorKt.c(tint, 0.15F), Resources2.n0);
-                    MeasurePolicy artPolicy = BoxLayout.d(Colors2.s, false);
+                    MeasurePolicy artPolicy = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                     int artHash = Long.hashCode(impl.T);
                     CompositionLocalMap artLocals = impl.m();
                     Modifier3 artMaterialized = ModifierMaterializer.materialize(impl, artStyled);
@@ -2028,7 +2028,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.m0(semanticsValue);
             }
             Modifier3 labelMod = ComposableLambda3.z(panelMod, (SingleArgCallback) semanticsValue);
-            MeasurePolicy labelPolicy = BoxLayout.d(Colors2.w, false);
+            MeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(Colors2.w, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);
@@ -2111,7 +2111,7 @@ public abstract class NowPlayingUiKt2 {
             SurfaceShape rectangle = Resources2.n0;
             Modifier3 framed = Modifier2Helpers.g(frameMod, black, rectangle);
             Alignment center = Colors2.w;
-            MeasurePolicy framePolicy = BoxLayout.d(center, false);
+            MeasurePolicy framePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int hash = Long.hashCode(impl.T);
             CompositionLocalMap locals = impl.m();
             Modifier3 materialized = ModifierMaterializer.materialize(impl, framed);
@@ -2136,7 +2136,7 @@ public abstract class NowPlayingUiKt2 {
             if (isPreview) {
                 impl.c0(-1231124749);
                 Modifier3 placeholderBg = Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ObjectUtils.e(4280953386L), rectangle);
-                MeasurePolicy placeholderPolicy = BoxLayout.d(center, false);
+                MeasurePolicy placeholderPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int placeholderHash = Long.hashCode(impl.T);
                 CompositionLocalMap placeholderLocals = impl.m();
                 Modifier3 placeholderMaterialized = ModifierMaterializer.materialize(impl, placeholderBg);
@@ -2178,7 +2178,7 @@ public abstract class NowPlayingUiKt2 {
                 impl.q(false);
             } else {
                 impl.c0(-1231096186);
-                BoxLayout.a(Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ObjectUtils.e(4280953386L), rectangle), impl, 6);
+                BoxLayout.Box(Modifier2Helpers.g(Background.e(modifierBase, 1.0F), ObjectUtils.e(4280953386L), rectangle), impl, 6);
                 impl.q(false);
             }
             impl.q(true);
@@ -2248,7 +2248,7 @@ public abstract class NowPlayingUiKt2 {
             if (knob.b) {
                 impl.c0(1183907767);
                 Modifier3 labelMod = Background.e(dialMod, 1.0F);
-                MeasurePolicy labelPolicy = BoxLayout.d(isPressed ? Colors2.z : Colors2.w, false);
+                MeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(isPressed ? Colors2.z : Colors2.w, false);
                 int hash = Long.hashCode(impl.T);
                 CompositionLocalMap locals = impl.m();
                 Modifier3 materialized = ModifierMaterializer.materialize(impl, labelMod);

@@ -478,7 +478,7 @@ public final class PlayerMenuLambda implements Function3 {
                     // Full width with a 40 top padding; the mask 13 tells the helper to take
                     // defaults for the other three edges, which are passed as 0.
                     Modifier3 boxModifier = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy boxPolicy = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer27.compositionKey);
                     LocalValueMap currentLocalMap2 = composer27.currentLocalMap();
                     Modifier3 composed2 = ModifierMaterializer.materialize(composer27, boxModifier);
@@ -531,7 +531,7 @@ public final class PlayerMenuLambda implements Function3 {
                 int i34 = intValue30 & 1;
                 if (composer29.shouldExecute(i34, z)) {
                     Modifier3 boxModifier3 = AppHelpers.paddingFromEdgesWithDefaults(Background.fillMaxWidth(baseModifier, 1.0f), 0.0f, 40.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy boxPolicy3 = BoxLayout.create(AlignmentDefaults.contentAlignment, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.boxMeasurePolicy(AlignmentDefaults.contentAlignment, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composer29.compositionKey);
                     LocalValueMap currentLocalMap3 = composer29.currentLocalMap();
                     Modifier3 composed3 = ModifierMaterializer.materialize(composer29, boxModifier3);

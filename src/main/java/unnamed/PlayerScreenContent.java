@@ -83,7 +83,7 @@ public final class PlayerScreenContent implements SixArgFunction {
             composerImpl.updateRememberedValue(remembered3);
         }
         Modifier3 modifierApplyPointerInputHandler = AiUiHelpers.applyPointerInputHandler(modifierComposed, (Function1) remembered3);
-        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Colors2.DEFAULT_ALIGNMENT, false);
+        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.DEFAULT_ALIGNMENT, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocal compositionLocal = composerImpl.currentCompositionLocalMap();
         Modifier3 modifierMaterialized = ModifierMaterializer.materialize(composerImpl, modifierApplyPointerInputHandler);

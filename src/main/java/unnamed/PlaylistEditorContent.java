@@ -347,7 +347,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         }
                         Modifier3 clickableCover = BaseScope.clickable(coverBackground, false, null, (Lambda0) rememberedPick, 15);
                         BoxAlignment boxAlignment = Colors2.boxAlignment;
-                        MeasurePolicy coverPolicy = BoxLayout.measureBox(boxAlignment, false);
+                        MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
                         int hash3 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap3 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized3 = ModifierMaterializer.materialize(composerImpl, clickableCover);
@@ -380,7 +380,7 @@ public final class PlaylistEditorContent implements Lambda3 {
                         int colorRes = ColorValues.colorRes;
                         long black = ColorValues.black;
                         Modifier3 dimmedOverlay = BackgroundModifier.background(overlayModifier, ColorValues.copyWithAlpha(black, 0.3F), rectangle);
-                        MeasurePolicy overlayPolicy = BoxLayout.measureBox(boxAlignment, false);
+                        MeasurePolicy overlayPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
                         int hash4 = Long.hashCode(composerImpl.compoundKeyHash);
                         LocalValueMap localMap4 = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialized4 = ModifierMaterializer.materialize(composerImpl, dimmedOverlay);

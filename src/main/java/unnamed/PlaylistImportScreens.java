@@ -283,7 +283,7 @@ public final class PlaylistImportScreens implements Action3 {
                 onImport = importLambda;
             }
             Modifier3 importClickable = Clickable.clickable(importButtonModifier, canImport, null, (Action0) onImport, 14);
-            MeasurePolicy importBoxPolicy = BoxLayout.policy(center, false);
+            MeasurePolicy importBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int keyHash2 = Long.hashCode(composer.compoundKey);
             LocalsMap locals2 = composer.localsMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composer, importClickable);
@@ -417,7 +417,7 @@ public final class PlaylistImportScreens implements Action3 {
             Button.text("Done", AppHelpers.paddingHV(Clickable.clickable(ObjectUtils.clip(base, ColorSpaces.circle), false, null, onDone, 15), 8.0F, 4.0F), textPrimary, doneSize, null, bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             composer.endGroup(true);
-            BoxLayout.box(BackgroundModifier.color(Background.height(Background.fillMaxWidth(base, 1.0F), 0.5F), ColorValue.withAlpha(textPrimary, 0.1F), Shapes.rectangle), composer, 0);
+            BoxLayout.Box(BackgroundModifier.color(Background.height(Background.fillMaxWidth(base, 1.0F), 0.5F), ColorValue.withAlpha(textPrimary, 0.1F), Shapes.rectangle), composer, 0);
             // The searching flag wins over the results, so old results stay hidden until the
             // search ends.
             if ((Boolean) searching.getValue()) {
@@ -561,7 +561,7 @@ public final class PlaylistImportScreens implements Action3 {
                         Modifier3 badgeClip = ObjectUtils.clip(Background.size(base, 80.0F), ColorSpaces.circle);
                         long jamAccent = BackgroundColor.jamAccent;
                         Modifier3 badgeModifier = BackgroundModifier.color(badgeClip, ColorValue.withAlpha(jamAccent, 0.15F), Shapes.rectangle);
-                        MeasurePolicy badgePolicy = BoxLayout.policy(Alignment.CENTER, false);
+                        MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int keyHash1 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals1 = composer.localsMap();
                         Modifier3 materialized1 = ModifierMaterializer.materialize(composer, badgeModifier);
@@ -862,7 +862,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onGo);
                                 }
                                 Modifier3 goModifier = Clickable.clickable(goBackground, false, null, (Action0) onGo, 15);
-                                MeasurePolicy goPolicy = BoxLayout.policy(Alignment.CENTER, false);
+                                MeasurePolicy goPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                                 int keyHash2 = Long.hashCode(composer.compoundKey);
                                 LocalsMap locals2 = composer.localsMap();
                                 Modifier3 materialized2 = ModifierMaterializer.materialize(composer, goModifier);
@@ -918,7 +918,7 @@ public final class PlaylistImportScreens implements Action3 {
                                     composer.updateRememberedValue(onChip);
                                 }
                                 Modifier3 chipModifier = AppHelpers.paddingHV(Clickable.clickable(chipBackground, chipEnabled, null, (Action0) onChip, 14), 12.0F, 8.0F);
-                                MeasurePolicy chipPolicy = BoxLayout.policy(Alignment.TOP_START, false);
+                                MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                                 int chipKeyHash = Long.hashCode(composer.compoundKey);
                                 LocalsMap chipLocals = composer.localsMap();
                                 Modifier3 chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
@@ -983,7 +983,7 @@ public final class PlaylistImportScreens implements Action3 {
                         gradientColors[1] = new ColorValue(background);
                         Modifier3 headerModifier = BackgroundModifier.gradient(fullWidth, GradientFactory.vertical(ListUtils.listOf(gradientColors), 0.0F, 14), null, 6);
                         BoxAlignment topStart = Alignment.TOP_START;
-                        MeasurePolicy headerPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int keyHash = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.localsMap();
                         Modifier3 materialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -1024,7 +1024,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeHelpers.updateKeyHash(keyHash1, composer, setKeyHash, composer, keyHashApplier);
                         NodeUpdater.set(composer, setModifier, materialized1);
                         Modifier3 backRowModifier = AppHelpers.paddingEdges(Background.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        MeasurePolicy backRowPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy backRowPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int keyHash2 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals2 = composer.localsMap();
                         Modifier3 materialized2 = ModifierMaterializer.materialize(composer, backRowModifier);
@@ -1049,7 +1049,7 @@ public final class PlaylistImportScreens implements Action3 {
                         }
                         Modifier3 backModifier = Clickable.clickable(backClip, false, null, (Action0) onBack, 15);
                         BoxAlignment center = Alignment.CENTER;
-                        MeasurePolicy backPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy backPolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int keyHash3 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals3 = composer.localsMap();
                         Modifier3 materialized3 = ModifierMaterializer.materialize(composer, backModifier);
@@ -1072,7 +1072,7 @@ public final class PlaylistImportScreens implements Action3 {
                         long surface = Texts.surface;
                         EdgeShape rectangle = Shapes.rectangle;
                         Modifier3 coverModifier = BackgroundModifier.color(coverClip, surface, rectangle);
-                        MeasurePolicy coverPolicy = BoxLayout.policy(topStart, false);
+                        MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int keyHash4 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals4 = composer.localsMap();
                         Modifier3 materialized4 = ModifierMaterializer.materialize(composer, coverModifier);
@@ -1188,7 +1188,7 @@ public final class PlaylistImportScreens implements Action3 {
                             composer.updateRememberedValue(onPlay);
                         }
                         Modifier3 playModifier = Clickable.clickable(playBackground, false, null, (Action0) onPlay, 15);
-                        MeasurePolicy playPolicy = BoxLayout.policy(center, false);
+                        MeasurePolicy playPolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int keyHash7 = Long.hashCode(composer.compoundKey);
                         LocalsMap locals7 = composer.localsMap();
                         Modifier3 materialized7 = ModifierMaterializer.materialize(composer, playModifier);

@@ -36,7 +36,7 @@ public final class PlaylistOptionsContent implements Function3 {
         if ($composer.shouldExecute(forceFlag, shouldRun)) {
             // Outer box
             Alignment2 topStart = Alignment.TOP_START;
-            MeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocal localMap = $composer.currentLocalMap();
             ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -88,7 +88,7 @@ public final class PlaylistOptionsContent implements Function3 {
 
             // Cover box
             Modifier3 coverModifier = ShadowModifiers.shadow(modifier, 24.0f, CornerShapes.allCornersDp(AppTheme.cornerRadius), 0L, 0L, 28);
-            MeasurePolicy2 coverPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int coverKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocal coverLocalMap = $composer.currentLocalMap();
             Modifier3 coverMaterialized = ModifierMaterializer.materialize($composer, coverModifier);
@@ -165,7 +165,7 @@ public final class PlaylistOptionsContent implements Function3 {
             if (((Boolean) showSharing.getValue()).booleanValue()) {
                 $composer.startReplaceGroup(-1719110803);
                 Modifier3 overlayModifier = BackgroundModifiers.colorBackground(BoxScopeImpl.INSTANCE.matchParentSize(), ColorValue.copyAlpha(ColorValue.BLACK, 0.4f), Shapes2.RECTANGLE);
-                MeasurePolicy2 overlayPolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                MeasurePolicy overlayPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                 int overlayKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocal overlayLocalMap = $composer.currentLocalMap();
                 Modifier3 overlayMaterialized = ModifierMaterializer.materialize($composer, overlayModifier);

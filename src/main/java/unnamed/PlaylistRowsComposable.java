@@ -54,7 +54,7 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         Modifier3 paddingSymmetric = AppHelpers.paddingSymmetric(BaseScope.clickable(background, false, null, (Function0) rememberedValue, 15), 10.0f, 6.0f);
-                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int i4 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
                         Modifier3 materialize = ModifierMaterializer.materialize(composerImpl, paddingSymmetric);
@@ -104,7 +104,7 @@ public final class PlaylistRowsComposable implements Function3 {
                             composerImpl3.updateRememberedValue(rememberedValue2);
                         }
                         Modifier3 paddingSymmetric2 = AppHelpers.paddingSymmetric(BaseScope.clickable(background2, false, null, (Function0) rememberedValue2, 15), 10.0f, 6.0f);
-                        MeasurePolicy boxMeasurePolicy2 = BoxLayout.measurePolicy(Alignment.CENTER, false);
+                        MeasurePolicy boxMeasurePolicy2 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                         int i5 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                         Modifier3 materialize2 = ModifierMaterializer.materialize(composerImpl3, paddingSymmetric2);

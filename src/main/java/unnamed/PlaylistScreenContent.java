@@ -196,7 +196,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Placeholder and input share one box aligned center-start, so the placeholder
                     // sits behind the field's text.
-                    MeasurePolicy boxPolicy1 = BoxLayout.createBox(Alignment.CENTER_START, false);
+                    MeasurePolicy boxPolicy1 = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
                     int hashCode1 = Long.hashCode(((UiComposerImpl) composer1).compositionKey);
                     LocalValueMap localMap1 = ((UiComposerImpl) composer1).getCompositionLocals();
                     Modifier3 resolvedModifier1 = ModifierMaterializer.materialize(composer1, baseModifier);
@@ -239,7 +239,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Top-start alignment keeps the placeholder on the first line of a field that
                     // can grow taller than one line.
-                    MeasurePolicy boxPolicy2 = BoxLayout.createBox(Alignment.TOP_START, false);
+                    MeasurePolicy boxPolicy2 = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int hashCode2 = Long.hashCode(((UiComposerImpl) composer2).compositionKey);
                     LocalValueMap localMap2 = ((UiComposerImpl) composer2).getCompositionLocals();
                     Modifier3 resolvedModifier2 = ModifierMaterializer.materialize(composer2, baseModifier);
@@ -279,7 +279,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer3).skipToGroupEnd();
                 } else {
                     // Same layout as block 1, with a different hint.
-                    MeasurePolicy boxPolicy3 = BoxLayout.createBox(Alignment.CENTER_START, false);
+                    MeasurePolicy boxPolicy3 = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
                     int hashCode3 = Long.hashCode(((UiComposerImpl) composer3).compositionKey);
                     LocalValueMap localMap3 = ((UiComposerImpl) composer3).getCompositionLocals();
                     Modifier3 resolvedModifier3 = ModifierMaterializer.materialize(composer3, baseModifier);
@@ -319,7 +319,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer4).shouldUpdate(intValue4 & 1, (intValue4 & 19) != 18)) {
                     ((UiComposerImpl) composer4).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy4 = BoxLayout.createBox(Alignment.CENTER_START, false);
+                    MeasurePolicy boxPolicy4 = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
                     int hashCode4 = Long.hashCode(((UiComposerImpl) composer4).compositionKey);
                     LocalValueMap localMap4 = ((UiComposerImpl) composer4).getCompositionLocals();
                     Modifier3 resolvedModifier4 = ModifierMaterializer.materialize(composer4, baseModifier);
@@ -358,7 +358,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer5).shouldUpdate(intValue5 & 1, (intValue5 & 19) != 18)) {
                     ((UiComposerImpl) composer5).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy5 = BoxLayout.createBox(Alignment.CENTER_START, false);
+                    MeasurePolicy boxPolicy5 = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
                     int hashCode5 = Long.hashCode(((UiComposerImpl) composer5).compositionKey);
                     LocalValueMap localMap5 = ((UiComposerImpl) composer5).getCompositionLocals();
                     Modifier3 resolvedModifier5 = ModifierMaterializer.materialize(composer5, baseModifier);
@@ -400,7 +400,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 } else {
                     // Centered, so the large title placeholder lines up with the centered name
                     // field.
-                    MeasurePolicy boxPolicy6 = BoxLayout.createBox(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy6 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int hashCode6 = Long.hashCode(((UiComposerImpl) composer6).compositionKey);
                     LocalValueMap localMap6 = ((UiComposerImpl) composer6).getCompositionLocals();
                     Modifier3 resolvedModifier6 = ModifierMaterializer.materialize(composer6, baseModifier);
@@ -441,7 +441,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     ((UiComposerImpl) composer7).skipToGroupEnd();
                 } else {
                     // Top-start alignment, as in block 2, for a field that can span several lines.
-                    MeasurePolicy boxPolicy7 = BoxLayout.createBox(Alignment.TOP_START, false);
+                    MeasurePolicy boxPolicy7 = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
                     int hashCode7 = Long.hashCode(((UiComposerImpl) composer7).compositionKey);
                     LocalValueMap localMap7 = ((UiComposerImpl) composer7).getCompositionLocals();
                     Modifier3 resolvedModifier7 = ModifierMaterializer.materialize(composer7, baseModifier);
@@ -479,7 +479,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer8).shouldUpdate(intValue8 & 1, (intValue8 & 19) != 18)) {
                     ((UiComposerImpl) composer8).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy8 = BoxLayout.createBox(Alignment.CENTER_START, false);
+                    MeasurePolicy boxPolicy8 = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
                     int hashCode8 = Long.hashCode(((UiComposerImpl) composer8).compositionKey);
                     LocalValueMap localMap8 = ((UiComposerImpl) composer8).getCompositionLocals();
                     Modifier3 resolvedModifier8 = ModifierMaterializer.materialize(composer8, baseModifier);
@@ -569,7 +569,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                     // A 48-unit box with clipped corners and an accent background. The 20-unit
                     // icon is centered in it.
                     Modifier3 iconBoxModifier10 = BackgroundModifier.background(ObjectUtils.clipShape(Background.size(baseModifier, 48.0f), CornerShapes.allCornersDp(Texts.colorSecondary)), Texts.colorAccent, Resources2.cardShape);
-                    MeasurePolicy boxPolicy10 = BoxLayout.createBox(Alignment.CENTER, false);
+                    MeasurePolicy boxPolicy10 = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                     int iconBoxHash10 = Long.hashCode(((UiComposerImpl) composer10).compositionKey);
                     LocalValueMap iconBoxLocals10 = ((UiComposerImpl) composer10).getCompositionLocals();
                     Modifier3 iconBoxResolved10 = ModifierMaterializer.materialize(composer10, iconBoxModifier10);
@@ -731,7 +731,7 @@ public final class PlaylistScreenContent implements ScopedContentFunction {
                 if (!((UiComposerImpl) composer13).shouldUpdate(intValue13 & 1, (intValue13 & 19) != 18)) {
                     ((UiComposerImpl) composer13).skipToGroupEnd();
                 } else {
-                    MeasurePolicy boxPolicy13 = BoxLayout.createBox(Alignment.CENTER_START, false);
+                    MeasurePolicy boxPolicy13 = BoxLayout.boxMeasurePolicy(Alignment.CENTER_START, false);
                     int hashCode13 = Long.hashCode(((UiComposerImpl) composer13).compositionKey);
                     LocalValueMap localMap13 = ((UiComposerImpl) composer13).getCompositionLocals();
                     Modifier3 resolvedModifier13 = ModifierMaterializer.materialize(composer13, baseModifier);

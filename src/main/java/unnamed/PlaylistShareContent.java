@@ -446,7 +446,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     FontWeight titleWeight = FontWeight.SemiBold;
                     Texts.text("Add to Folder", AppHelpers.paddingSymmetric(root, 20.0F, 14.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 1597878, 0, 262056);
-                    BoxLayout.box(Backgrounds.background(Background.height(Background.fillMaxWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
+                    BoxLayout.Box(Backgrounds.background(Background.height(Background.fillMaxWidth(root, 1.0F), 1.0F), ColorUtils2.withAlpha(ColorUtils2.foreground, 0.1F), ResourcesUnused.rectangle), composerImpl, 6);
                     StateHolder3 foldersState = this.loading;
                     // The empty-state text is drawn in addition to the list loop below, which then
                     // simply runs zero times.
@@ -772,7 +772,7 @@ public final class PlaylistShareContent implements TripleFunction {
                     ComposeUtils.setKeyHashAndUpdate(headerKeyHash, composerImpl, setKeyHash, composerImpl, keyHashUpdate);
                     NodeUpdater.set(composerImpl, setModifier, headerResolved);
                     Modifier3 coverModifier = Backgrounds.background(ObjectUtils.clip(Background.size(root, 100.0F), Shapes2.rounded(12.0F)), Palette.surface, ResourcesUnused.rectangle);
-                    MeasurePolicy coverPolicy = BoxLayout.policy(Alignments.boxAlignment, false);
+                    MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int coverKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalsMap coverLocals = composerImpl.currentLocals();
                     Modifier3 coverResolved = ModifierMaterializer.materialize(composerImpl, coverModifier);

@@ -384,7 +384,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-975159384);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -408,7 +408,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-974731367);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -526,7 +526,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-969261944);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -550,7 +550,7 @@ public final class PlexConnectionScreen implements Callback3 {
                                 composer.startReplaceGroup(-968831292);
                                 Modifier2 boxModifier = Background.height(
                                         Background.fillMaxWidth(baseModifier, 1.0F), 150.0F);
-                                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 LocalValueMap boxLocalMap = composer.currentLocalMap();
                                 Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);

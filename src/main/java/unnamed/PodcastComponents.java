@@ -277,7 +277,7 @@ public abstract class PodcastComponents {
                 NodeUpdater.set(composerImpl, setModifier, materialized4);
 
                 // Filled part of the 90-wide progress track
-                BoxLayout.box(BackgroundModifier.background(ObjectUtils.clip(Background.width(Background.fillMaxHeight(modifierBase, 1.0F), (float) (progress.getPercent() * 90.0)), CornerShapes.rounded(2.0F)), contentColor, rectangle), composerImpl, 0);
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.width(Background.fillMaxHeight(modifierBase, 1.0F), (float) (progress.getPercent() * 90.0)), CornerShapes.rounded(2.0F)), contentColor, rectangle), composerImpl, 0);
                 composerImpl.q(true);
 
                 // Remaining seconds are truncated to int before formatting, so a value under one

@@ -218,7 +218,7 @@ public final class PodcastScreenLambda implements Function3 {
                                 }
                                 Modifier3 cellModifier = BaseScope.clickable(ObjectUtils.combine(new WeightElement(weight = !(1.0F > Float.MAX_VALUE) ? 1.0F : weight, true),
                                         Resources2.roundedShape(Texts.tileCornerRadius)), false, null, onCellClick, 15);
-                                MeasureRule boxPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
+                                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Colors2.centerAlignment, false);
                                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocal cellLocalMap = composer.currentCompositionLocalMap();
                                 Modifier3 cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
@@ -377,7 +377,7 @@ public final class PodcastScreenLambda implements Function3 {
                             composer.updateRememberedValue(followAction);
                         }
                         Modifier3 followModifier = AppHelpers.paddingSymmetric(BaseScope.clickable(bordered, false, null, (Function0) followAction, 15), 16.0F, 7.0F);
-                        MeasureRule followPolicy = BoxLayout.boxPolicy(Colors2.centerAlignment, false);
+                        MeasurePolicy followPolicy = BoxLayout.boxMeasurePolicy(Colors2.centerAlignment, false);
                         int followKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocal followLocalMap = composer.currentCompositionLocalMap();
                         Modifier3 followMaterialized = ModifierMaterializer.materialize(composer, followModifier);

@@ -884,7 +884,7 @@ public abstract class Preconditions2 {
                 if (!(1.0F > 0.0)) {
                     Requirements.fail("invalid weight; must be greater than zero");
                 }
-                BoxLayout.box(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
+                BoxLayout.Box(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
                 composerImpl.endGroup(false);
             }
             if (standaloneTab != null) {
@@ -1690,7 +1690,7 @@ public abstract class Preconditions2 {
             EffectHelpers.LaunchedEffect(composerImpl, (kotlin.jvm.functions.Function2) objQ4, unit);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier3 boxModifier = CommonUtils.background(Background.fillMaxSize(modifier, 1.0F), ColorConstants.background, Resources2.rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -1881,7 +1881,7 @@ public abstract class Preconditions2 {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier3 artModifier = CommonUtils.background(UiUtils.clip(Background.size(modifier, 44.0F), CornerShapes.rounded(6.0F)), ColorConstants.surface, rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized1 = ModifierMaterializer.materialize(composerImpl, artModifier);
@@ -2343,7 +2343,7 @@ public abstract class Preconditions2 {
             Modifier3 lineModifier = Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
             long dividerColor = ColorConstants.divider;
             Shape2 rectangle = Resources2.rectangle;
-            BoxLayout.box(CommonUtils.background(lineModifier, dividerColor, rectangle), composerImpl, 0);
+            BoxLayout.Box(CommonUtils.background(lineModifier, dividerColor, rectangle), composerImpl, 0);
             long textSize = TextUnits.sp(14);
             FontWeight medium = FontWeight.Medium;
             long mutedColor = ColorConstants.muted;
@@ -2352,7 +2352,7 @@ public abstract class Preconditions2 {
             if (!(1.0F > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            BoxLayout.box(CommonUtils.background(Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), dividerColor, rectangle), composerImpl, 0);
+            BoxLayout.Box(CommonUtils.background(Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F), dividerColor, rectangle), composerImpl, 0);
             composerImpl.endGroup(true);
             StructureType buttonShape = CornerShapes.rounded(12.0F);
             PaddingValues defaultPadding = ButtonDefaultsHolder.contentPadding;

@@ -184,7 +184,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     NodeUpdater.init(composerImpl3, nodeInitializer);
                     Key key5 = ComposeNodeCompanion.setModifier;
                     NodeUpdater.setKeyHash(composerImpl3, key5, modifier3Z);
-                    MeasurePolicy measurePolicyD = BoxLayout.measurePolicy(AlignmentValues.boxAlignment, false);
+                    MeasurePolicy measurePolicyD = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlignment, false);
                     int iHashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.currentCompositionLocalMap();
                     Modifier3 modifier3Z2 = ModifierMaterializer.materialize(composerImpl3, companion);
@@ -208,7 +208,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         composerImpl3.updateRememberedValue(objRememberedValue5);
                     }
                     Modifier3 modifier3ModifierE = ClickableModifier.clickable(companion, z2, null, (Function0) objRememberedValue5, 14);
-                    MeasurePolicy measurePolicyD2 = BoxLayout.measurePolicy(AlignmentValues.avatarAlignment, false);
+                    MeasurePolicy measurePolicyD2 = BoxLayout.boxMeasurePolicy(AlignmentValues.avatarAlignment, false);
                     int iHashCode3 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl3.currentCompositionLocalMap();
                     Modifier3 modifier3Z3 = ModifierMaterializer.materialize(composerImpl3, modifier3ModifierE);
@@ -232,7 +232,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                         // slots.
                         composerImpl3.startReplaceableGroup(263773162);
                         Modifier3 modifier3P2 = Background.background(Clip.clip(Background.size(BoxScopeImpl.INSTANCE.align(companion, typography2), 104.0f), ColorSpaces.circle), ColorPalette.withAlpha(ColorPalette.scrim, 0.5f), shapeStyle);
-                        MeasurePolicy measurePolicyD3 = BoxLayout.measurePolicy(typography2, false);
+                        MeasurePolicy measurePolicyD3 = BoxLayout.boxMeasurePolicy(typography2, false);
                         int iHashCode4 = Long.hashCode(composerImpl3.compositeKeyHash);
                         CompositionLocalMap currentCompositionLocalMap4 = composerImpl3.currentCompositionLocalMap();
                         Modifier3 modifier3Z4 = ModifierMaterializer.materialize(composerImpl3, modifier3P2);
@@ -259,7 +259,7 @@ public final class ProfileAvatarContent2 implements SuspendFunction2 {
                     // The 32dp circle with the camera icon is the "Change photo" badge, painted in
                     // the accent color passed as color.
                     Modifier3 modifier3P3 = Background.background(Clip.clip(Background.size(companion, 32.0f), ColorSpaces.circle), j, shapeStyle);
-                    MeasurePolicy measurePolicyD4 = BoxLayout.measurePolicy(typography2, false);
+                    MeasurePolicy measurePolicyD4 = BoxLayout.boxMeasurePolicy(typography2, false);
                     int iHashCode5 = Long.hashCode(composerImpl3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl3.currentCompositionLocalMap();
                     Modifier3 modifier3Z5 = ModifierMaterializer.materialize(composerImpl3, modifier3P3);

@@ -31,7 +31,7 @@ public final class RingProgressContent implements kotlin.jvm.functions.Function4
                     AppColors.backgroundColor, Shapes.defaultShape);
             // Content-aligned box; the false flag is passed straight through to the measure
             // policy.
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CONTENT, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CONTENT, false);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, background);

@@ -469,7 +469,7 @@ public final class ScreenContent implements Function3 {
                     composerImpl2.updateRememberedValue(rememberedValue9);
                 }
                 MutableState2 mutableState24 = (MutableState2) rememberedValue9;
-                MeasurePolicy boxMeasurePolicy = BoxLayout.boxPolicy(Colors2.boxAlignment, false);
+                MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Colors2.boxAlignment, false);
                 int intValue13 = Long.hashCode(composerImpl2.compositeKeyHash);
                 CompositionLocalMap currentCompositionLocalMap9 = composerImpl2.currentCompositionLocalMap();
                 Modifier3 resolveModifier9 = ModifierMaterializer.materialize(composerImpl2, color3);
@@ -881,7 +881,7 @@ public final class ScreenContent implements Function3 {
         Button.text("New Player", null, accent, ComposeHelpers2.packInt(15), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, cr, 0x6006, 0, 0x3FFFA);
         cr.endGroup(true);
         Modifier3 main2 = BackgroundModifier.background(BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f), ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
-        BoxLayout.box(main2, cr, 6);
+        BoxLayout.Box(main2, cr, 6);
         Modifier3 import2 = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean b1 = cr.changedInstance(navigator);
         Object rnv = cr.rememberedValue();
@@ -911,7 +911,7 @@ public final class ScreenContent implements Function3 {
         cr.endGroup(true);
         Modifier3 copy = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
         Modifier3 uproot = BackgroundModifier.background(copy, ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
-        BoxLayout.box(uproot, cr, 6);
+        BoxLayout.Box(uproot, cr, 6);
         Modifier3 communityBar = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean communityChanged = cr.changed(openCommunity);
         Object key = cr.rememberedValue();
@@ -941,7 +941,7 @@ public final class ScreenContent implements Function3 {
         cr.endGroup(true);
         Modifier3 sep = BooleanHash.height(BooleanHash.fillMaxWidth(CW, 1.0f), 1.0f);
         Modifier3 divider = BackgroundModifier.background(sep, ColorKt.withAlpha(ColorKt.defaultColor, 0.06f), edgeShape);
-        BoxLayout.box(divider, cr, 6);
+        BoxLayout.Box(divider, cr, 6);
         Modifier3 link = BooleanHash.fillMaxWidth(CW, 1.0f);
         boolean contextChanged = cr.changedInstance(context);
         Object key3 = cr.rememberedValue();

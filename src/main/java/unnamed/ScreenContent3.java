@@ -189,7 +189,7 @@ public final class ScreenContent3 implements Lambda3 {
                 if (impl.shouldRender(forced, shouldDraw)) {
                     // Outer box node
                     ModifierChain boxPadding = Paddings.edges(Background.fillMaxWidth(modifier, 1.0F), 0.0F, 60.0F, 1);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.boxAlign, false);
+                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentValues.boxAlign, false);
                     // The hash is read before startNode, so it belongs to the position of the node
                     // that is about to open.
                     int boxKeyHash = Long.hashCode(impl.compoundKey);

@@ -30,7 +30,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
             int forceFlag = flags & 1;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldSkip(forceFlag, changed)) {
-               MeasurePolicy policy = BoxLayout.createBox(Alignment.CENTER, false);
+               MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                LocalsMap locals = composer.currentLocals();
                Modifier3 modifier = Placement.createModifier(composer, modifierBase);
@@ -83,7 +83,7 @@ public final class ShuffleButtonLambda implements SuspendFunction2 {
             int forceFlag = flags & 1;
             UiComposerImpl composer = (UiComposerImpl) composerArg;
             if (composer.shouldSkip(forceFlag, changed)) {
-               MeasurePolicy policy = BoxLayout.createBox(Alignment.CENTER, false);
+               MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
                int keyHash = Long.hashCode(composer.compositeKey);
                LocalsMap locals = composer.currentLocals();
                Modifier3 modifier = Placement.createModifier(composer, modifierBase);

@@ -135,7 +135,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     ColorValue.box(ColorValue.withAlpha(((ColorValue) accent.getValue()).value, 0.4F)));
             stops[2] = ColorStops.stop(0.75F, ColorValue.box(UiFunctions.colorOf(4279374354L)));
             stops[3] = ColorStops.stop(1.0F, ColorValue.box(UiFunctions.colorOf(4279045389L)));
-            BoxLayout.box(Backgrounds.brush(fullSize, ContentScaleType.gradientOfStops(stops, 0.0F, 0.0F, 14), null, 6),
+            BoxLayout.Box(Backgrounds.brush(fullSize, ContentScaleType.gradientOfStops(stops, 0.0F, 0.0F, 14), null, 6),
                     composer, 0);
             Overlays.scrim(EffectModifiers.blur(LayoutModifiers.paddingEdges(
                     boxScope.align(modifier, Alignment.TOP_CENTER), 0.0F, 52.0F, 0.0F, 0.0F, 13), 10.0F), composer, 0);
@@ -275,7 +275,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 // restarts gesture handling. Only a new handler instance does.
                 Modifier3 swipeArea = PointerModifiers.pointerInput(artworkRow, unit,
                         (PointerInputEventHandler) swipeHandler);
-                MeasurePolicy swipePolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy swipePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int swipeKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap swipeLocals = composer.currentLocals();
                 Modifier3 swipeModifier = ModifierMaterializer.materialize(composer, swipeArea);
@@ -301,7 +301,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                         Background.size(ModifierFunctions.offset(modifier, (Callback1) artworkOffsetLambda),
                                 artworkSize),
                         ShapeFactory.rounded(8.0F));
-                MeasurePolicy artworkPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy artworkPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int artworkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap artworkLocals = composer.currentLocals();
                 Modifier3 artworkModifier = ModifierMaterializer.materialize(composer, artworkBox);
@@ -540,7 +540,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 showLoading = false;
             }
             Modifier3 playSlot = RowWeights.weight(rowScope, modifier, 1.0F);
-            MeasurePolicy playSlotPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy playSlotPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playSlotKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playSlotLocals = composer.currentLocals();
             Modifier3 playSlotModifier = ModifierMaterializer.materialize(composer, playSlot);
@@ -559,7 +559,7 @@ public final class SongDetailScreen implements ComposableContent3 {
             Modifier3 playButton = ClickModifiers.clickable(
                     Backgrounds.color(showLoading ? BaseColors.transparent() : BaseColors.white(), playCircle), false,
                     null, onPlayPause, 15);
-            MeasurePolicy playButtonPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy playButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int playButtonKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
             LocalsMap playButtonLocals = composer.currentLocals();
             Modifier3 playButtonModifier = ModifierMaterializer.materialize(composer, playButton);
@@ -694,7 +694,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                 }
                 NodeOps.finishNode(composer, NodeOps.applyColumn(composer, cardPolicy, composer, cardLocals, cardKey),
                         composer, composer, cardModifier);
-                MeasurePolicy imageBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                 int imageBoxKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                 LocalsMap imageBoxLocals = composer.currentLocals();
                 Modifier3 imageBoxModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -725,12 +725,12 @@ public final class SongDetailScreen implements ComposableContent3 {
                 } else {
                     composer.startReplaceGroup(-2054313814);
                     Modifier3 blankArea = Background.height(Background.fillMaxWidth(modifier, 1.0F), 84.0F);
-                    BoxLayout.box(Backgrounds.color(UiFunctions.colorOf(4280887593L), blankArea), composer, 6);
+                    BoxLayout.Box(Backgrounds.color(UiFunctions.colorOf(4280887593L), blankArea), composer, 6);
                     composer.endReplaceGroup();
                 }
                 // The dark-to-transparent gradient lies over the top 70 dp of the image so that
                 // the white heading stays readable.
-                BoxLayout.box(Backgrounds.brush(Background.height(Background.fillMaxWidth(modifier, 1.0F), 70.0F),
+                BoxLayout.Box(Backgrounds.brush(Background.height(Background.fillMaxWidth(modifier, 1.0F), 70.0F),
                         ContentScaleType.gradientOfColors(ModifierFunctions.listOf(new ColorValue[]{
                                 ColorValue.box(ColorValue.withAlpha(BaseColors.black(), 0.55F)),
                                 ColorValue.box(BaseColors.transparent())}), 0.0F, 14),
@@ -837,7 +837,7 @@ public final class SongDetailScreen implements ComposableContent3 {
                     }
                     Modifier3 linkArea = LayoutModifiers.paddingSymmetric(
                             ClickModifiers.clickable(linkBorder, false, null, (Callback0) linkAction, 15), 18.0F, 8.0F);
-                    MeasurePolicy linkPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy linkPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                     int linkKey = Long.hashCode(CompositionFunctions.compositeKeyHash(composer));
                     LocalsMap linkLocals = composer.currentLocals();
                     Modifier3 linkModifier = ModifierMaterializer.materialize(composer, linkArea);

@@ -51,7 +51,7 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             // resets remembered state.
             composerImpl.startReplaceGroup(287913208);
             Modifier3 boxModifier = Background.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy box = BoxLayout.measurePolicyOf(Alignments.outerAlignment, false);
+            MeasurePolicy box = BoxLayout.boxMeasurePolicy(Alignments.outerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
@@ -80,7 +80,7 @@ public final class SongRowContent3 implements kotlin.jvm.functions.Function4 {
             Modifier3 aspectRatio = AppUtils.applyAspect(fillMaxHeight, 1.0f, true);
             // A square box clipped with 8dp corners inside 16dp of padding.
             Modifier3 clipped = ObjectUtils.clip(aspectRatio, CornerShapes.allCornersDp(8.0f));
-            MeasurePolicy box2 = BoxLayout.measurePolicyOf(Alignments.contentAlignment, false);
+            MeasurePolicy box2 = BoxLayout.boxMeasurePolicy(Alignments.contentAlignment, false);
             int hashCode2 = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized2 = ModifierMaterializer.materialize(composerImpl, clipped);

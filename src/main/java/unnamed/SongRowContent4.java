@@ -129,7 +129,7 @@ public final class SongRowContent4 implements kotlin.jvm.functions.Function4 {
         // Pointer input restarts whenever the index or the list size changes, since those are its
         // keys.
         Modifier3 pointerModifier = PointerInputModifiers.pointerInput(layered, valueOf, valueOf2, (PointerInputEventHandler) cached2);
-        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
         CompositionLocal locals = composerImpl.currentLocalMap();
         Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, pointerModifier);

@@ -320,7 +320,7 @@ public abstract class UiHelpers implements StaticHelper {
             TextComposables.text(valueOf2, Background.width(base, 28.0F), invoke5, p, null, null, null, 0L, null, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, post, 24624, 0, 261096);
             WeightElement fillMaxWidth = new WeightElement(1.0F, true);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(post.compoundKeyHash);
             CompositionLocal m2 = post.currentCompositionLocalMap();
             Modifier3 i5 = ModifierMaterializer.materialize(post, fillMaxWidth);
