@@ -200,7 +200,7 @@ public final class DispatchFunction6 implements Function1 {
             ad4 scope = (ad4) arg;
             scope.j();
             // Stroke width is border.width scaled by value.
-            MediaTypeKt.drawShape$default(scope, shape.createPlan(scope.q.frameTime(), scope.getLayoutDirection(), scope), border.color.getColor(),
+            MediaTypeKt.drawShape$default(scope, shape.createOutline(scope.q.frameTime(), scope.getLayoutDirection(), scope), border.color.getColor(),
                   new StrokeStyle((float) (border.width * value), 0.0F, 0, 0, null, 30), 52);
             return unit;
          }

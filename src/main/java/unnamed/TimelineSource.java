@@ -4,5 +4,5 @@ public interface TimelineSource {
     /**
      * Builds a plan for the given size, layout direction and colour scheme.
      */
-    BaseSpec createPlan(long size, LayoutDirection direction, ColorScheme2 scheme);
+    BaseSpec createOutline(long size, LayoutDirection direction, ColorScheme2 scheme);
 }
