@@ -1,0 +1,11 @@
+// Stands in for Compose runtime's ParcelableSnapshotMutableFloatState (Android-only): the float
+// snapshot state that mutableFloatStateOf makes, on the runtime's own SnapshotMutableFloatStateImpl.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+
+public class FloatProvider extends SnapshotMutableFloatStateImpl {
+    public FloatProvider(float value) {
+        super(value);
+    }
+}
