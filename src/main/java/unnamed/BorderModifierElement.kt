@@ -18,7 +18,7 @@ class BorderModifierElement(
             val cacheNode = bn.drawCacheNode
 
             // Width is compared with FloatUtils.equal rather than ==, matching equals below.
-            if (!FloatUtils.equal(bn.width, width)) {
+            if (!FloatUtils.areEqual(bn.width, width)) {
                 bn.width = width
                 cacheNode.invalidateDrawCache()
             }
@@ -49,7 +49,7 @@ class BorderModifierElement(
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
         (o as? BorderModifierElement)?.let {
-            return FloatUtils.equal(
+            return FloatUtils.areEqual(
                 width,
                 it.width
             ) && brush == it.brush && shape == it.shape
@@ -58,5 +58,5 @@ class BorderModifierElement(
     }
 
     override fun toString(): String =
-        "BorderModifierNodeElement(width=${FloatUtils.format(width)}, brush=$brush, shape=$shape)"
+        "BorderModifierNodeElement(width=${FloatUtils.toDisplayString(width)}, brush=$brush, shape=$shape)"
 }

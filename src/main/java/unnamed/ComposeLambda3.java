@@ -351,7 +351,7 @@ public final class ComposeLambda3 implements Function3 {
             MeasuredItem measured = ((MeasureConstraints) second).measure(((Request2) third).value);
             // With NaN as the offset this always takes the first branch: half the width for
             // vertical layouts, half the height otherwise, e.g. width 40 gives 20.
-            int alignment = FloatUtils.same(Float.NaN, Float.NaN) ? layout.orientation == Orientation2.Vertical ? measured.measuredWidth / 2 : measured.measuredHeight / 2 : scope.toPx(Float.NaN);
+            int alignment = FloatUtils.areEqual(Float.NaN, Float.NaN) ? layout.orientation == Orientation2.Vertical ? measured.measuredWidth / 2 : measured.measuredHeight / 2 : scope.toPx(Float.NaN);
             int width = measured.measuredWidth;
             int height = measured.measuredHeight;
             Map map = Collections.singletonMap(AlignmentLines.CENTER_LINE, alignment);

@@ -24,7 +24,7 @@ public final class CornerSize implements TimedFloatProvider {
         if (obj instanceof CornerSize) {
             CornerSize cornerSize = (CornerSize)obj;
             // Compared through FloatUtils, matching the Float.hashCode used by hashCode.
-            if (FloatUtils.isEqual(this.size, cornerSize.size)) {
+            if (FloatUtils.areEqual(this.size, cornerSize.size)) {
                 return true;
             }
         }

@@ -31,9 +31,9 @@ public final class DpOffset {
         StringBuilder sb = new StringBuilder("(");
         // x is in the high 32 bits and y in the low 32 bits, and each holds the raw bits of a
         // float.
-        sb.append(FloatUtils.formatFloat(Float.intBitsToFloat((int) (packedValue >> 32))));
+        sb.append(FloatUtils.toDisplayString(Float.intBitsToFloat((int) (packedValue >> 32))));
         sb.append(", ");
-        sb.append(FloatUtils.formatFloat(Float.intBitsToFloat((int) (packedValue & 4294967295L))));
+        sb.append(FloatUtils.toDisplayString(Float.intBitsToFloat((int) (packedValue & 4294967295L))));
         sb.append(")");
         return sb.toString();
     }

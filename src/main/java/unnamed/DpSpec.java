@@ -14,7 +14,7 @@ public final class DpSpec {
                 DpSpec other = (DpSpec) p0;
                 // Only value is compared; the other slots are constant zeros, so two instances are
                 // equal exactly when their values are equal as floats.
-                if (FloatUtils.equalsFloat(0.0F, 0.0F) && FloatUtils.equalsFloat(0.0F, 0.0F) && FloatUtils.equalsFloat(0.0F, 0.0F) && FloatUtils.equalsFloat(value, other.value) && FloatUtils.equalsFloat(0.0F, 0.0F)) {
+                if (FloatUtils.areEqual(0.0F, 0.0F) && FloatUtils.areEqual(0.0F, 0.0F) && FloatUtils.areEqual(0.0F, 0.0F) && FloatUtils.areEqual(value, other.value) && FloatUtils.areEqual(0.0F, 0.0F)) {
                     return true;
                 }
             }

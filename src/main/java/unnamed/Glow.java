@@ -23,7 +23,7 @@ public final class Glow {
                     Glow glow = (Glow) obj;
                     // Floats are compared through FloatUtils rather than ==, so equals and
                     // hashCode follow its rules for NaN and signed zero.
-                    if (Color.d(elevationColor, glow.elevationColor) && FloatUtils.isEqual(elevation, glow.elevation)) {
+                    if (Color.d(elevationColor, glow.elevationColor) && FloatUtils.areEqual(elevation, glow.elevation)) {
                         return true;
                     }
                 }
@@ -45,6 +45,6 @@ public final class Glow {
     public final String toString() {
         final StringBuilder obj_3 = new StringBuilder("Glow(elevationColor=");
         ConcatUtils.appendColor(elevationColor, ", elevation=", obj_3);
-        return obj_3.append((Object) FloatUtils.describe(elevation)).append(')').toString();
+        return obj_3.append((Object) FloatUtils.toDisplayString(elevation)).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class HandoffDismissRule {
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof HandoffDismissRule && FloatUtils.equalsDp(150.0f, 150.0f) && FloatUtils.equalsDp(800.0f, 800.0f) && FloatUtils.equalsDp(10.0f, 10.0f);
+        return this == obj || obj instanceof HandoffDismissRule && FloatUtils.areEqual(150.0f, 150.0f) && FloatUtils.areEqual(800.0f, 800.0f) && FloatUtils.areEqual(10.0f, 10.0f);
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class HandoffDismissRule {
 
     @Override
     public final String toString() {
-        String distance = FloatUtils.toDpString(150.0f);
-        String flingVelocity = FloatUtils.toDpString(800.0f);
-        String deadZone = FloatUtils.toDpString(10.0f);
+        String distance = FloatUtils.toDisplayString(150.0f);
+        String flingVelocity = FloatUtils.toDisplayString(800.0f);
+        String deadZone = FloatUtils.toDisplayString(10.0f);
         return ConcatUtils.finish(ConcatUtils.builderFive("HandoffDismissRule(distance=", distance, ", flingVelocity=", flingVelocity, ", deadZone="), deadZone, ")");
     }
 }

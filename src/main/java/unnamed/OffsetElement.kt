@@ -16,7 +16,7 @@ internal class OffsetElement(
         val iw = lh as LyricSurface
         // Invalidates only when an offset changed or clipping was off, so an update with the same
         // values does no invalidation.
-        if (!FloatUtils.isEqualValue(iw.width, offsetX) || !FloatUtils.isEqualValue(iw.height, offsetY) || !iw.clipped) {
+        if (!FloatUtils.areEqual(iw.width, offsetX) || !FloatUtils.areEqual(iw.height, offsetY) || !iw.clipped) {
             NodeSupport.resolveNode(iw).invalidate(false)
         }
         iw.width = offsetX
@@ -33,7 +33,7 @@ internal class OffsetElement(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         val fw = other as? OffsetElement ?: return false
-        return FloatUtils.isEqualValue(offsetX, fw.offsetX) && FloatUtils.isEqualValue(offsetY, fw.offsetY)
+        return FloatUtils.areEqual(offsetX, fw.offsetX) && FloatUtils.areEqual(offsetY, fw.offsetY)
     }
 
     override fun toString(): String {

@@ -39,7 +39,7 @@ public final class Shadow {
         }
         Shadow shadow = (Shadow) other;
         // Float.compare on alpha treats NaN as equal to NaN and 0.0 as different from -0.0.
-        return FloatUtils.isEqualValue(this.radius, shadow.radius) && this.offset == shadow.offset && fa1.d(this.color, shadow.color) && Float.compare(this.alpha, shadow.alpha) == 0 && this.blendMode == shadow.blendMode;
+        return FloatUtils.areEqual(this.radius, shadow.radius) && this.offset == shadow.offset && fa1.d(this.color, shadow.color) && Float.compare(this.alpha, shadow.alpha) == 0 && this.blendMode == shadow.blendMode;
     }
 
     @Override
