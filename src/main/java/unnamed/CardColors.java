@@ -47,8 +47,8 @@ public final class CardColors {
         ConcatUtils.appendLongThenString(this.focusedContainerColor, ", focusedContentColor=", sbAppend);
         ConcatUtils.appendLongThenString(this.focusedContentColor, ", pressedContainerColor=", sbAppend);
         ConcatUtils.appendLongThenString(this.pressedContainerColor, ", pressedContentColor=", sbAppend);
-        // The last value is written with ColorKt.floatToString, unlike the other five fields.
-        sbAppend.append(ColorKt.floatToString(this.pressedContentColor));
+        // The last value is written with ColorKt.describe directly, as the other five are through appendLongThenString.
+        sbAppend.append(ColorKt.describe(this.pressedContentColor));
         sbAppend.append(')');
         return sbAppend.toString();
     }

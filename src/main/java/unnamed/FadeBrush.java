@@ -40,7 +40,7 @@ public final class FadeBrush implements SliderMotionModel {
         FadeBrush f = (FadeBrush) obj;
         // Colours are compared with sameColor rather than plain equality; hashCode still hashes
         // the raw long.
-        return ColorValue.sameColor(this.highlightColor, f.highlightColor) && this.animationSpec.equals(f.animationSpec);
+        return ColorKt.colorEquals(this.highlightColor, f.highlightColor) && this.animationSpec.equals(f.animationSpec);
     }
 
     @Override

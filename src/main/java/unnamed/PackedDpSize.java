@@ -43,7 +43,7 @@ public final class PackedDpSize {
         // Sentinel value of an unspecified size
         if (packedValue != 9205357640488583168L) {
             // The height is printed before the width, in the form "H x W".
-            return DpUnits.format(unpackHeight(packedValue)) + " x " + DpUnits.format(unpackWidth(packedValue));
+            return FloatUtils.toDisplayString(unpackHeight(packedValue)) + " x " + FloatUtils.toDisplayString(unpackWidth(packedValue));
         }
         return "DpSize.Unspecified";
     }
