@@ -111,7 +111,7 @@ public final class DispatchLambda3 implements Function1 {
                 float width = Float.intBitsToFloat((int) (packedSize >> 32));
                 // Width is clamped to at least 1 to avoid division by zero; with 16px extra and
                 // width 200 the scale runs from 1.0 at progress 0 to 1.08 at progress 1.
-                float scale = RepeatIcons.lerp(1.0f, 1.0f + (extra / (width < 1.0f ? 1.0f : width)), progress);
+                float scale = androidx.compose.ui.util.MathHelpersKt.lerp(1.0f, 1.0f + (extra / (width < 1.0f ? 1.0f : width)), progress);
                 controls.setScaleX(scale);
                 controls.setScaleY(scale);
                 return unitValue;

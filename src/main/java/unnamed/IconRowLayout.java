@@ -100,7 +100,7 @@ public final class IconRowLayout implements Function1 {
          PositionValue collapsedAlignment = MusicUiUtils2.getPositionValue(alignment);
          int labelWidth = label.measuredWidth;
          int availableWidth = width - AppHelpers.roundFloatToInt(startPadding + endPadding);
-         placement.placeRelative(label, AppHelpers.roundFloatToInt(TabScreens.lerp(expandedX, ((Shape)collapsedAlignment).arrange(labelWidth, availableWidth, layoutDirection) + leftPadding, progress)), labelY, 0.0F);
+         placement.placeRelative(label, AppHelpers.roundFloatToInt(androidx.compose.ui.util.MathHelpersKt.lerp(expandedX, ((Shape)collapsedAlignment).arrange(labelWidth, availableWidth, layoutDirection) + leftPadding, progress)), labelY, 0.0F);
       }
 
       MeasuredNode prefix = this.prefixNode;

@@ -16,9 +16,9 @@ public final class SizeSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new FloatUtils(TabScreens.lerp(24.0f, 16.0f, this.provider.getFraction()));
+                return new FloatUtils(androidx.compose.ui.util.MathHelpersKt.lerp(24.0f, 16.0f, this.provider.getFraction()));
             default:
-                return new FloatUtils(TabScreens.lerp(24.0f, 16.0f, this.provider.getFraction()));
+                return new FloatUtils(androidx.compose.ui.util.MathHelpersKt.lerp(24.0f, 16.0f, this.provider.getFraction()));
         }
     }
 

@@ -246,7 +246,7 @@ public final class SliderTrackDrawer implements Function1 {
          int nextIndex = index + 1;
          // The last tick is left out while a listener is attached
          if (tickListener == null || index != tickFractions.length - 1) {
-            float tickPosition = SliderExtensions.lerp(firstTick, lastTick, fraction);
+            float tickPosition = androidx.compose.ui.util.MathHelpersKt.lerp(firstTick, lastTick, fraction);
             if (!(tickPosition >= gapStart) || !(tickPosition <= gapEnd)) {
                long xBits;
                long yBits;

@@ -33,13 +33,13 @@ public final class TextSize {
 
     public static String describe(long packedValue) {
         long type = getType(packedValue);
-        if (TextUnitValue.matches(type, 0L)) {
+        if (TextUnitValue.isSameValue(type, 0L)) {
             return "Unspecified";
         }
-        if (TextUnitValue.matches(type, 4294967296L)) {
+        if (TextUnitValue.isSameValue(type, 4294967296L)) {
             return getValue(packedValue) + ".sp";
         }
-        if (TextUnitValue.matches(type, 8589934592L)) {
+        if (TextUnitValue.isSameValue(type, 8589934592L)) {
             return getValue(packedValue) + ".em";
         }
         return "Invalid";

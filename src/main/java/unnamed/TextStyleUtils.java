@@ -159,7 +159,7 @@ public abstract class TextStyleUtils {
       float f2 = TextUnit.getValue(v2);
       // The result keeps the first value's unit type, e.g. 10 and 20 of one type at mu 0.25 gives
       // 12.5.
-      return ComposeHelpers2.packFloat(type1, TabScreens.lerp(f1, f2, mu));
+      return ComposeHelpers2.packFloat(type1, androidx.compose.ui.util.MathHelpersKt.lerp(f1, f2, mu));
     }
     
     return ((TextUnit) lerpObject(new TextUnit(v1), new TextUnit(v2), mu)).packedValue;
