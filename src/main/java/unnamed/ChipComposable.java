@@ -46,7 +46,7 @@ public final class ChipComposable implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // Uses 71 as the flags, so the chip's behavior depends on this constant rather than the
         // caller's.
-        int flags = Preconditions2.checkIndex(71);
+        int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(71);
         ChipRenderer.render(this.chipColors, this.interactionSource, this.leadingIcon, this.onClick, this.modifier, this.border, this.elevation, this.enabled, this.shape, this.containerColor, this.contentColor, this.minHeight, this.leadingContent, this.trailingContent, this.typography, composer, flags);
         return UnitValue.INSTANCE;
     }

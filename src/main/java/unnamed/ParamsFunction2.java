@@ -27,12 +27,12 @@ public final class ParamsFunction2 implements SuspendFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AudioQualityBadge.drawInsetShadow((CanvasLayer) this.payload, this.minimum, this.maximum, composer, Preconditions2.requireNonNullInt(1));
+                AudioQualityBadge.drawInsetShadow((CanvasLayer) this.payload, this.minimum, this.maximum, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChatUiComponents.CoverCollage((ArrayList) this.payload, this.minimum, this.maximum, composer2, Preconditions2.requireNonNullInt(433));
+                ChatUiComponents.CoverCollage((ArrayList) this.payload, this.minimum, this.maximum, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(433));
                 break;
         }
         return UnitValue.INSTANCE;

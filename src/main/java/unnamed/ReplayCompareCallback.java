@@ -52,7 +52,7 @@ public final class ReplayCompareCallback implements SuspendFunction2 {
                 changed.getClass();
                 // The restart always passes force flag 1 so the body recomposes instead of
                 // skipping.
-                ReplayComposablesKt.showCompare(replayCompare, value, composer, Preconditions2.checkIndex(1));
+                ReplayComposablesKt.showCompare(replayCompare, value, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unitValue;

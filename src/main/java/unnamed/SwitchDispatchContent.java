@@ -34,13 +34,13 @@ public final class SwitchDispatchContent implements SuspendFunction2 {
         switch (i) {
             case 0:
                 // Bit 0 is forced on in the stored flags before each call.
-                AudioQualityBadge.ThumbnailOverlay(Preconditions2.checkIndex(i2 | 1), canvasLayer, playbackState2, composer, z);
+                AudioQualityBadge.ThumbnailOverlay(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), canvasLayer, playbackState2, composer, z);
                 break;
             case 1:
-                AudioQualityBadge.lyricsBox(Preconditions2.checkIndex(i2 | 1), canvasLayer, playbackState2, composer, z);
+                AudioQualityBadge.lyricsBox(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), canvasLayer, playbackState2, composer, z);
                 break;
             default:
-                AudioQualityBadge.SongCover(Preconditions2.checkIndex(i2 | 1), canvasLayer, playbackState2, composer, z);
+                AudioQualityBadge.SongCover(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1), canvasLayer, playbackState2, composer, z);
                 break;
         }
         return unitValue;
