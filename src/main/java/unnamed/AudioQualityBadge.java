@@ -819,7 +819,7 @@ public abstract class AudioQualityBadge {
         // 1171 masks the four groups plus bit 0, and 1170 is the all-unchanged pattern.
         if (composerImpl.T(dirty & 1, (dirty & 1171) != 1170)) {
             Modifier3 fillModifier = Background.e(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy measurePolicy = BoxLayout.d(Colors2.s, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.s, false);
             int compoundHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
@@ -919,7 +919,7 @@ public abstract class AudioQualityBadge {
                         // Neither video nor cover: a dimmed placeholder icon on a dark background.
                         composerImpl.c0(2140368180);
                         Modifier3 backgroundModifier = BackgroundModifier.g(Background.e(color3, 1.0f), ObjectUtils.e(4281874488L), Resources2.n0);
-                        MeasurePolicy measurePolicy = BoxLayout.d(Colors2.w, false);
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.w, false);
                         int compoundHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localMap = composerImpl.m();
                         Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
@@ -960,7 +960,7 @@ public abstract class AudioQualityBadge {
                     // Video layer on top of the cover, which shows while the video loads.
                     composerImpl.c0(2139842482);
                     Modifier3 fillModifier = Background.e(color3, 1.0f);
-                    MeasurePolicy measurePolicy = BoxLayout.d(Colors2.s, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Colors2.s, false);
                     int compoundHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
                     Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
@@ -1023,7 +1023,7 @@ public abstract class AudioQualityBadge {
             long baseColor = ColorKt.b;
             Modifier3 backgroundModifier = BackgroundModifier.g(fillModifier, baseColor, edgeShape);
             Typography2 typography2 = Colors2.s;
-            MeasurePolicy measurePolicy = BoxLayout.d(typography2, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(typography2, false);
             int compoundHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composerImpl, backgroundModifier);
@@ -1042,7 +1042,7 @@ public abstract class AudioQualityBadge {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materializedModifier);
             // Inner box carries the background layer at the configured opacity.
             Modifier3 fadedModifier = AppHelpers.applyAlpha(Background.e(color3, 1.0f), MathUtils.w((float) canvasBackground.opacity, 0.0f, 1.0f));
-            MeasurePolicy innerPolicy = BoxLayout.d(typography2, false);
+            MeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(typography2, false);
             int innerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocalMap = composerImpl.m();
             Modifier3 innerModifier = ModifierMaterializer.materialize(composerImpl, fadedModifier);
@@ -1066,7 +1066,7 @@ public abstract class AudioQualityBadge {
                     // Blurred, enlarged cover under a dark veil.
                     composerImpl.c0(1762183115);
                     Modifier3 coverBoxModifier = Background.e(color3, 1.0f);
-                    MeasurePolicy coverPolicy = BoxLayout.d(typography2, false);
+                    MeasurePolicy coverPolicy = BoxLayout.boxMeasurePolicy(typography2, false);
                     int coverHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap coverLocalMap = composerImpl.m();
                     Modifier3 coverMaterialized = ModifierMaterializer.materialize(composerImpl, coverBoxModifier);
@@ -1092,13 +1092,13 @@ public abstract class AudioQualityBadge {
                     }
                     ComparatorUtils.c((Function0) coverLoader, coverModifier, null, null, imageOptions, null, null, composerImpl, 196656, 0, 2012);
                     // A base-color veil at 0.3 alpha darkens the blurred cover.
-                    BoxLayout.a(BackgroundModifier.g(Background.e(color3, 1.0f), ColorKt.c(baseColor, 0.3f), edgeShape), composerImpl, 6);
+                    BoxLayout.Box(BackgroundModifier.g(Background.e(color3, 1.0f), ColorKt.c(baseColor, 0.3f), edgeShape), composerImpl, 6);
                     composerImpl.q(true);
                     composerImpl.q(false);
                 } else {
                     composerImpl.c0(1761959915);
                     Modifier3 gradientModifier = Background.e(color3, 1.0f);
-                    BoxLayout.a(BackgroundModifier.f(gradientModifier, CropScale.K(AppUiHelpers.asListOf(new ColorKt(ObjectUtils.e(4280887593L)), new ColorKt(baseColor)), 0.0f, 14), null, 6), composerImpl, 6);
+                    BoxLayout.Box(BackgroundModifier.f(gradientModifier, CropScale.K(AppUiHelpers.asListOf(new ColorKt(ObjectUtils.e(4280887593L)), new ColorKt(baseColor)), 0.0f, 14), null, 6), composerImpl, 6);
                     composerImpl.q(false);
                 }
                 composerImpl.q(false);
@@ -1121,13 +1121,13 @@ public abstract class AudioQualityBadge {
                 } else {
                     composerImpl.c0(1761064263);
                     Modifier3 gradientModifier = Background.e(color3, 1.0f);
-                    BoxLayout.a(BackgroundModifier.f(gradientModifier, new BrushStyle(AppUiHelpers.asListOf(new ColorKt(ObjectUtils.e(4284045657L)), new ColorKt(ObjectUtils.e(4279900698L))), null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 6);
+                    BoxLayout.Box(BackgroundModifier.f(gradientModifier, new BrushStyle(AppUiHelpers.asListOf(new ColorKt(ObjectUtils.e(4284045657L)), new ColorKt(ObjectUtils.e(4279900698L))), null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 6);
                     composerImpl.q(false);
                 }
                 composerImpl.q(false);
             } else if (ordinal == 2) {
                 composerImpl.c0(-1605822231);
-                BoxLayout.a(BackgroundModifier.g(Background.e(color3, 1.0f), canvasBackground.color.b(), edgeShape), composerImpl, 0);
+                BoxLayout.Box(BackgroundModifier.g(Background.e(color3, 1.0f), canvasBackground.color.b(), edgeShape), composerImpl, 0);
                 composerImpl.q(false);
             } else if (ordinal == 3) {
                 composerImpl.c0(1759242672);
@@ -1140,7 +1140,7 @@ public abstract class AudioQualityBadge {
                     drawGradient = new AngleGradientDraw(radians, canvasBackground, 3);
                     composerImpl.m0(drawGradient);
                 }
-                BoxLayout.a(ComposableLambda3.x(gradientModifier, (Function1) drawGradient), composerImpl, 0);
+                BoxLayout.Box(ComposableLambda3.x(gradientModifier, (Function1) drawGradient), composerImpl, 0);
                 composerImpl.q(false);
             } else if (ordinal == 4) {
                 composerImpl.c0(1759954401);
@@ -1186,7 +1186,7 @@ public abstract class AudioQualityBadge {
                 if (hideArtwork || audioQuality == null) {
                     composerImpl.c0(1761443796);
                     Modifier3 gradientModifier = Background.e(color3, 1.0f);
-                    BoxLayout.a(BackgroundModifier.f(gradientModifier, new BrushStyle(AppUiHelpers.asListOf(new ColorKt(ObjectUtils.e(4282003054L)), new ColorKt(ObjectUtils.e(4279974492L)), new ColorKt(ObjectUtils.e(4278913808L))), null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 6);
+                    BoxLayout.Box(BackgroundModifier.f(gradientModifier, new BrushStyle(AppUiHelpers.asListOf(new ColorKt(ObjectUtils.e(4282003054L)), new ColorKt(ObjectUtils.e(4279974492L)), new ColorKt(ObjectUtils.e(4278913808L))), null, 0L, 9187343241974906880L, 0), null, 6), composerImpl, 6);
                     composerImpl.q(false);
                 } else {
                     composerImpl.c0(1761672762);
@@ -1205,7 +1205,7 @@ public abstract class AudioQualityBadge {
             NowPlayingUiKt2.GlowOverlay(canvasBackground.artworkGlow, composerImpl, 0);
             NowPlayingUiKt2.FilmEffectLayer(canvasBackground.overlay, composerImpl, 0);
             // Dim is clamped to the range 0 to 1 and used as the alpha of the base-color overlay.
-            BoxLayout.a(BackgroundModifier.g(Background.e(color3, 1.0f), ColorKt.c(baseColor, MathUtils.w((float) canvasBackground.dim, 0.0f, 1.0f)), edgeShape), composerImpl, 0);
+            BoxLayout.Box(BackgroundModifier.g(Background.e(color3, 1.0f), ColorKt.c(baseColor, MathUtils.w((float) canvasBackground.dim, 0.0f, 1.0f)), edgeShape), composerImpl, 0);
             composerImpl.q(true);
         } else {
             composerImpl.W();
@@ -2019,7 +2019,7 @@ public abstract class AudioQualityBadge {
                 composerImpl.endReplaceGroup();
             }
             Modifier2 finalModifier = withGestures.then(base);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.TOP_START, false);
+            MeasurePolicy policy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash = Long.hashCode(CompositionKeys.currentKeyHash(composerImpl));
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, finalModifier);
@@ -4669,7 +4669,7 @@ public abstract class AudioQualityBadge {
                     guide = new PreviewStateMapper(26);
                     composer.updateRememberedValue(guide);
                 }
-                BoxLayout.box(DrawModifiers.drawBehind(positioned, (UnaryFunction) guide), composer, 0);
+                BoxLayout.Box(DrawModifiers.drawBehind(positioned, (UnaryFunction) guide), composer, 0);
                 // Boundary screen 1 is labeled "SCREEN 2", because it marks the start of the
                 // second screen.
                 String label = TextJoin.withPrefix(screen + 1, "SCREEN ");
