@@ -47,7 +47,7 @@ public final class AddonArtistKey extends ArtistBase {
     public final int hashCode() {
         // Hash is 31-based over addonId, artistId, name and artworkUrl, with a null field counting
         // as 0.
-        int iHashString = StringFormatter.hashString(this.artistId, this.addonId.hashCode() * 31, 31);
+        int iHashString = ConcatUtils.hashString(this.artistId, this.addonId.hashCode() * 31, 31);
         String str = this.name;
         int iHashCode = (iHashString + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.artworkUrl;
@@ -57,7 +57,7 @@ public final class AddonArtistKey extends ArtistBase {
     @Override
     public final String toString() {
         // The printed label uses "artworkURL" although the field is artworkUrl.
-        StringBuilder sbBuilderFive = StringFormatter.builderFive("AddonArtist(addonId=", this.addonId, ", artistId=", this.artistId, ", name=");
+        StringBuilder sbBuilderFive = ConcatUtils.builderFive("AddonArtist(addonId=", this.addonId, ", artistId=", this.artistId, ", name=");
         return HttpExecutor.appendFieldsToString(sbBuilderFive, this.name, ", artworkURL=", this.artworkUrl, ")");
     }
 }

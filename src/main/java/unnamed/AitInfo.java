@@ -16,6 +16,6 @@ public final class AitInfo implements Descriptor2
         final StringBuilder sb = new StringBuilder("Ait(controlCode=");
         sb.append(this.controlCode);
         sb.append(",url=");
-        return StringFormatter.appendTwoStrings(sb, this.url, ")");
+        return ConcatUtils.appendTwoStrings(sb, this.url, ")");
     }
 }

@@ -42,14 +42,14 @@ public final class ArtistSummary extends BaseMarker {
         String str = this.appleMusicId;
         // Hash is 31-based over id, name and imageUrl in that order, with a null field counting as
         // 0.
-        int hashString = StringFormatter.hashString(this.name, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashString = ConcatUtils.hashString(this.name, (str == null ? 0 : str.hashCode()) * 31, 31);
         String str2 = this.imageUrl;
         return hashString + (str2 != null ? str2.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbBuilderFive = StringFormatter.builderFive("Artist(appleMusicId=", this.appleMusicId, ", name=", this.name, ", imageUrl=");
-        return StringFormatter.appendToString(sbBuilderFive, this.imageUrl, ")");
+        StringBuilder sbBuilderFive = ConcatUtils.builderFive("Artist(appleMusicId=", this.appleMusicId, ", name=", this.name, ", imageUrl=");
+        return ConcatUtils.appendTwoStrings(sbBuilderFive, this.imageUrl, ")");
     }
 }

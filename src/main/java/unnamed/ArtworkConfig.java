@@ -188,8 +188,8 @@ public final class ArtworkConfig {
       ArtworkGlow glow = this.glow;
       int glowHash = (glow == null ? 0 : glow.hashCode()) * 31;
       BlurCopy blurCopy = this.blurCopy;
-      int flagsHash = BooleanHash.combine(BooleanHash.combine((glowHash + (blurCopy == null ? 0 : blurCopy.hashCode())) * 31, 31, this.preferAnimated), 31, this.breatheOnPause);
-      int scaleHash = BooleanHash.combine(ConcatUtils.hashDouble(this.breatheScale, flagsHash, 31), 31, this.shadowFromPalette);
+      int flagsHash = BooleanHash.mixBoolean(BooleanHash.mixBoolean((glowHash + (blurCopy == null ? 0 : blurCopy.hashCode())) * 31, 31, this.preferAnimated), 31, this.breatheOnPause);
+      int scaleHash = BooleanHash.mixBoolean(ConcatUtils.hashDouble(this.breatheScale, flagsHash, 31), 31, this.shadowFromPalette);
       String label = this.label;
       int labelHash = (scaleHash + (label == null ? 0 : label.hashCode())) * 31;
       Boolean extendsBehindTopSafeArea = this.extendsBehindTopSafeArea;

@@ -138,7 +138,7 @@ public final class AutomixPlan {
         builder.append(", reason=");
         builder.append(reason);
         builder.append(", tier=");
-        StringFormatter.appendFields(builder, tier, ", transitionStyle=", transitionStyle, ", transitionStart=");
+        ConcatUtils.appendFields(builder, tier, ", transitionStyle=", transitionStyle, ", transitionStart=");
         builder.append(transitionStart);
         BuilderUtils.appendDouble(builder, ", transitionEnd=", transitionEnd, ", fadeSeconds=");
         builder.append(fadeSeconds);

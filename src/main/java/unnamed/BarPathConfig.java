@@ -64,7 +64,7 @@ public final class BarPathConfig {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.trackOpacity) + BooleanHash.combine(BooleanHash.combine(StringFormatter.hashDouble(this.strokeWidth, this.points.hashCode() * 31, 31), 31, roundCaps), 31, showsTrack);
+        return Double.hashCode(this.trackOpacity) + BooleanHash.mixBoolean(BooleanHash.mixBoolean(ConcatUtils.hashDouble(this.strokeWidth, this.points.hashCode() * 31, 31), 31, roundCaps), 31, showsTrack);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class CatalogEntry {
     @Override
     public final String toString() {
         // Prints as CatalogEntry(name=..., query=..., subtitle=..., category=..., color=...).
-        StringBuilder sb = StringFormatter.builderFive("CatalogEntry(name=", this.name, ", query=", this.query, ", subtitle=");
+        StringBuilder sb = ConcatUtils.builderFive("CatalogEntry(name=", this.name, ", query=", this.query, ", subtitle=");
         HttpExecutor.appendAll(sb, this.subtitle, ", category=", this.category, ", color=");
         return StringFormatter.appendLongAndString(this.color, ")", sb);
     }

@@ -82,7 +82,7 @@ public final class CatalogFrame {
       // Output mirrors a data-class form, for example CatalogFrame(id=a, name=b, group=c, style=d,
       // colors=[..], width=1.0, animated=false).
       StringBuilder builder = ConcatUtils.builderFive("CatalogFrame(id=", this.id, ", name=", this.name, ", group=");
-      StringFormatter.appendFields(builder, this.group, ", style=", this.style, ", colors=");
+      ConcatUtils.appendFields(builder, this.group, ", style=", this.style, ", colors=");
       return ConcatUtils.appendBooleanAndString(builder.append(this.colors).append(", width=").append(this.width).append(", animated="), this.animated, ")");
    }
 }

@@ -33,13 +33,13 @@ public final class ChatArtist {
         // Null id and image URL hash as zero; the name is folded in with multiplier 31 between
         // them.
         int h = (this.appleMusicArtistId != null ? this.appleMusicArtistId.hashCode() : 0) * 31;
-        h = StringFormatter.hashString(this.name, h, 31);
+        h = ConcatUtils.hashString(this.name, h, 31);
         return h + (this.imageUrl != null ? this.imageUrl.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringFormatter.builderFive("ChatArtist(appleMusicArtistId=", this.appleMusicArtistId, ", name=", this.name, ", imageUrl=");
-        return StringFormatter.appendTwoStrings(sb, this.imageUrl, ")");
+        StringBuilder sb = ConcatUtils.builderFive("ChatArtist(appleMusicArtistId=", this.appleMusicArtistId, ", name=", this.name, ", imageUrl=");
+        return ConcatUtils.appendTwoStrings(sb, this.imageUrl, ")");
     }
 }

@@ -115,7 +115,7 @@ public final class CommunityCard {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31; this must stay consistent with
         // equals.
-        int iA = StringFormatter.hashString(this.createdAt, CommonHelpers.combineHashes(this.version, StringFormatter.hashString(this.status, BooleanHash.hashBoolean(CommonHelpers.combineHashes(this.addCount, CommonHelpers.combineHashes(this.likeCount, (this.author.hashCode() + StringFormatter.hashList(StringFormatter.hashString(this.description, StringFormatter.hashString(this.title, StringFormatter.hashString(this.kind, this.id.hashCode() * 31, 31), 31), 31), 31, this.tags)) * 31, 31), 31), 31, this.featured), 31), 31), 31);
+        int iA = ConcatUtils.hashString(this.createdAt, CommonHelpers.combineHashes(this.version, ConcatUtils.hashString(this.status, BooleanHash.hashBoolean(CommonHelpers.combineHashes(this.addCount, CommonHelpers.combineHashes(this.likeCount, (this.author.hashCode() + StringFormatter.hashList(ConcatUtils.hashString(this.description, ConcatUtils.hashString(this.title, ConcatUtils.hashString(this.kind, this.id.hashCode() * 31, 31), 31), 31), 31, this.tags)) * 31, 31), 31), 31, this.featured), 31), 31), 31);
         String str = this.previewUrl;
         int iHashCode = (iA + (str == null ? 0 : str.hashCode())) * 31;
         CommunityAudioSummary communityAudioSummary = this.audio;
@@ -127,7 +127,7 @@ public final class CommunityCard {
 
     @Override
     public final String toString() {
-        StringBuilder sbBuilderFive = StringFormatter.builderFive("CommunityCard(id=", this.id, ", kind=", this.kind, ", title=");
+        StringBuilder sbBuilderFive = ConcatUtils.builderFive("CommunityCard(id=", this.id, ", kind=", this.kind, ", title=");
         HttpExecutor.appendFields(sbBuilderFive, this.title, ", description=", this.description, ", tags=");
         sbBuilderFive.append(this.tags);
         sbBuilderFive.append(", author=");

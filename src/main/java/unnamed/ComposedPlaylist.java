@@ -68,8 +68,8 @@ public final class ComposedPlaylist {
     public String toString() {
         // toString lists every field in declaration order, including nulls.
         StringBuilder builder = ConcatUtils.builderOf("ComposedPlaylist(appleMusicPlaylistId=", appleMusicPlaylistId, ", playlistId=", playlistId, ", name=");
-        StringFormatter.appendFields(builder, name, ", curator=", curator, ", description=");
-        StringFormatter.appendFields(builder, description, ", artworkUrl=", artworkUrl, ", isFavorites=");
+        ConcatUtils.appendFields(builder, name, ", curator=", curator, ", description=");
+        ConcatUtils.appendFields(builder, description, ", artworkUrl=", artworkUrl, ", isFavorites=");
         return builder.append(isFavorites).append(", kind=").append(kind).append(", trackCount=").append(trackCount).append(")").toString();
     }
 }

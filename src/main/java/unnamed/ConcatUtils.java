@@ -171,4 +171,9 @@ public abstract class ConcatUtils {
       builder.append((Object)ColorKt.describe(value));
       builder.append(suffix);
    }
+
+   public static void appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+      // Four parts of a toString, values and labels in the order given.
+      sb.append(a).append(b).append(c).append(d);
+   }
 }

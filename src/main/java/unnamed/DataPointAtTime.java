@@ -30,6 +30,6 @@ public final class DataPointAtTime {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendFloatClose(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="), this.dataPoint, ')');
+        return ConcatUtils.appendFloatAndClose(new StringBuilder("DataPointAtTime(time=").append(this.time).append(", dataPoint="), this.dataPoint, ')');
     }
 }

@@ -60,7 +60,7 @@ public final class DiscoverCard2 {
    @Override
    public String toString() {
       StringBuilder builder = ConcatUtils.builderFive("DiscoverCard(id=", this.id, ", title=", this.title, ", subtitle=");
-      StringFormatter.appendFields(builder, this.subtitle, ", artworkUrl=", this.artworkUrl, ", signals=");
+      ConcatUtils.appendFields(builder, this.subtitle, ", artworkUrl=", this.artworkUrl, ", signals=");
       return CommonHelpers.appendListAndString(builder.append(this.signals).append(", artist=").append(this.artist).append(", tracks="), this.tracks, ")");
    }
 }

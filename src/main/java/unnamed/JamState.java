@@ -63,7 +63,7 @@ public final class JamState {
         sb.append(", jamId=");
         sb.append(this.jamId);
         sb.append(", shareUrl=");
-        StringFormatter.appendFields(sb, this.shareUrl, ", queueSessionId=", this.queueSessionId, ", queueSession=");
+        ConcatUtils.appendFields(sb, this.shareUrl, ", queueSessionId=", this.queueSessionId, ", queueSession=");
         sb.append(this.queueSession);
         sb.append(")");
         return sb.toString();

@@ -371,18 +371,18 @@ public final class JamTrack {
     @Override
     public final String toString() {
         StringBuilder builder = ConcatUtils.startBuilder("JamTrack(type=", this.type, ", title=", this.title, ", artist=");
-        StringFormatter.appendFields(builder, this.artist, ", album=", this.album, ", coverUrl=");
+        ConcatUtils.appendFields(builder, this.artist, ", album=", this.album, ", coverUrl=");
         builder.append(this.coverUrl);
         builder.append(", duration=");
         builder.append(this.duration);
         builder.append(", hash=");
         CommonHelpers.appendAll(this.fileId, this.hash, ", fileId=", ", cloudItemId=", builder);
-        StringFormatter.appendFields(builder, this.cloudItemId, ", sourceUrl=", this.sourceUrl, ", tidalTrackId=");
+        ConcatUtils.appendFields(builder, this.cloudItemId, ", sourceUrl=", this.sourceUrl, ", tidalTrackId=");
         ComposeUtils.appendFields(this.tidalTrackId, ", appleMusicTrackId=", this.appleMusicTrackId, ", isrc=", builder);
-        StringFormatter.appendFields(builder, this.isrc, ", streamUrl=", this.streamUrl, ", cloudStorageConnectionId=");
-        StringFormatter.appendFields(builder, this.cloudStorageConnectionId, ", decisionId=", this.decisionId, ", decisionPosition=");
+        ConcatUtils.appendFields(builder, this.isrc, ", streamUrl=", this.streamUrl, ", cloudStorageConnectionId=");
+        ConcatUtils.appendFields(builder, this.cloudStorageConnectionId, ", decisionId=", this.decisionId, ", decisionPosition=");
         ComposeUtils.appendFields(this.decisionPosition, ", addedByUserId=", this.addedByUserId, ", addedByDisplayName=", builder);
-        StringFormatter.appendFields(builder, this.addedByDisplayName, ", addedByAvatarUrl=", this.addedByAvatarUrl, ", addedBySupporter=");
+        ConcatUtils.appendFields(builder, this.addedByDisplayName, ", addedByAvatarUrl=", this.addedByAvatarUrl, ", addedBySupporter=");
         Boolean bool = this.addedBySupporter;
         NameStyle nameStyle = this.addedByNameStyle;
         builder.append(bool);

@@ -19,13 +19,13 @@ class LayoutNodeElement(
     override fun hashCode(): Int {
         // Constant NaN and true inputs keep the hash depending only on first, second and
         // alignment.
-        val result = BooleanHash.combine(
+        val result = BooleanHash.mixBoolean(
             ComposeUtils.combineHash(
                 Float.NaN,
                 ComposeUtils.combineHash(
                     Float.NaN,
                     ConcatUtils.hashLong(
-                        BooleanHash.combine(
+                        BooleanHash.mixBoolean(
                             ComposeUtils.combineHash(
                                 Float.NaN,
                                 (first.hashCode() * 31 + 0) * 31,

@@ -63,7 +63,7 @@ public final class ListeningStats {
         builder.append(", totalTimeSeconds=");
         builder.append(j);
         // appendPairs writes the topArtist and topTrack labels and values.
-        StringFormatter.appendPairs(builder, ", topArtist=", str, ", topTrack=", str2);
+        ConcatUtils.appendFields(builder, ", topArtist=", str, ", topTrack=", str2);
         builder.append(", topGenre=");
         builder.append(str3);
         builder.append(", artistsDiscovered=");

@@ -88,7 +88,7 @@ public final class MediaKey {
          int dataHash = (params.data.hashCode() + contextHash) * 923521;
          // Each boolean flag is folded in with factor 31. Headers are hashed by the contents of
          // their namesAndValues array, not by array identity.
-         int flagsHash = BooleanHash.combine(BooleanHash.combine(BooleanHash.combine(BooleanHash.combine(
+         int flagsHash = BooleanHash.mixBoolean(BooleanHash.mixBoolean(BooleanHash.mixBoolean(BooleanHash.mixBoolean(
                (ConcatUtils.combine((params.bitmapConfig.hashCode() + dataHash) * 961, 31, params.colorSpace)
                      + Arrays.hashCode(params.headers.namesAndValues)) * 31,
                31, params.allowConversionToBitmap), 31, params.allowHardware), 31, params.allowRgb565), 31, params.premultipliedAlpha);

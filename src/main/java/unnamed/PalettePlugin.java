@@ -44,7 +44,7 @@ public final class PalettePlugin {
          modelHash = model.hashCode();
       }
 
-      int hash = BooleanHash.combine(modelHash * 31, 961, true);
+      int hash = BooleanHash.mixBoolean(modelHash * 31, 961, true);
       PaletteListener listener = this.paletteLoadedListener;
       int listenerHash;
       if(listener == null) {

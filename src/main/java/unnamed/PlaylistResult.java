@@ -70,7 +70,7 @@ public final class PlaylistResult {
         sbM.append(", personal=");
         sbM.append(this.personal);
         sbM.append(", provider=");
-        StringFormatter.appendFields(sbM, this.provider, ", model=", this.model, ", plan=");
+        ConcatUtils.appendFields(sbM, this.provider, ", model=", this.model, ", plan=");
         sbM.append(this.plan);
         sbM.append(", tracks=");
         sbM.append(this.tracks);

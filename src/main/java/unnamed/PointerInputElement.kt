@@ -53,7 +53,7 @@ internal class PointerInputElement(
 
         // The key is excluded from the handler/enabled term and added last, matching the fields
         // equals checks. The block is left out of both.
-        val hash = BooleanHash.combine(
+        val hash = BooleanHash.mixBoolean(
             handler.hashCode() * 31,
             31,
             enabled

@@ -38,7 +38,7 @@ public final class PresentationPaneSpec {
         // Follows the 31-multiplier pattern so equal specs, per equals, give equal hashes; a null
         // paneId throws here.
         int result = this.paneId.hashCode();
-        result = StringFormatter.hashString(this.container, result * 31, 31);
+        result = ConcatUtils.hashString(this.container, result * 31, 31);
         result = StringFormatter.hashValue(result, 31, this.contents);
         result = BooleanHash.hash(result, 31, this.clip);
         ColorSpec background = this.background;
@@ -52,7 +52,7 @@ public final class PresentationPaneSpec {
     public final String toString() {
         // The label reads "PaneConfig", not the class name; log parsers keyed on that prefix
         // depend on it.
-        StringBuilder builder = StringFormatter.builderFive("PaneConfig(id=", this.paneId, ", container=", this.container, ", contents=");
+        StringBuilder builder = ConcatUtils.builderFive("PaneConfig(id=", this.paneId, ", container=", this.container, ", contents=");
         builder.append(this.contents);
         builder.append(", clip=");
         builder.append(this.clip);

@@ -34,7 +34,7 @@ internal class QueueStateNode(
         val result = songRef.hashCode() * 31
         // Folds source, shuffled and repeating into the running hash in field order; hashCode must
         // keep agreeing with equals.
-        val combined = BooleanHash.combine(BooleanHash.combine((source.hashCode() + result) * 961, 31, shuffled), 961, repeating)
+        val combined = BooleanHash.mixBoolean(BooleanHash.mixBoolean((source.hashCode() + result) * 961, 31, shuffled), 961, repeating)
         return (combined + (order?.hashCode() ?: 0)) * 31
     }
 }

@@ -49,7 +49,7 @@ class ShadowElement(
 
     override fun hashCode(): Int {
         // The boolean term always combines true rather than a field, so it adds a constant.
-        val r1 = BooleanHash.combine(
+        val r1 = BooleanHash.mixBoolean(
             clip.hashCode() * 31,
             31, true)
 

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // variant selects which of the merged task bodies runs
 class SuspendTaskLambda(
@@ -13,6 +14,9 @@ class SuspendTaskLambda(
 
     @JvmField
     var label = 0
+
+    // owner.reset is started with this object as its continuation, as a state machine does.
+    private val reset: suspend () -> Unit = owner::reset
 
     /**
      * The input value is ignored; only owner and variant carry into the fresh instance.
@@ -41,7 +45,7 @@ class SuspendTaskLambda(
                         // Set before the call so a resume after suspension lands in the label 1
                         // branch.
                         label = 1
-                        if (owner.reset(this) === COROUTINE_SUSPENDED) {
+                        if (reset.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
                         }
                     }
@@ -62,7 +66,7 @@ class SuspendTaskLambda(
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         label = 1
-                        if (owner.reset(this) === COROUTINE_SUSPENDED) {
+                        if (reset.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === COROUTINE_SUSPENDED) {
                             outcome = COROUTINE_SUSPENDED
                         }
                     }

@@ -41,7 +41,7 @@ internal class SwitchThumbElement(
      * Must agree with equals: interactionSource, checked and animationSpec all take part in both.
      */
     override fun hashCode(): Int =
-        BooleanHash.combine(
+        BooleanHash.mixBoolean(
             interactionSource.hashCode() * 31,
             31,
             checked,

@@ -41,7 +41,7 @@ public final class TextSubstitutionState {
         // hash or 0.
         int hashString = ConcatUtils.hashString(this.substitutedText, this.originalText.hashCode() * 31, 31);
         TextLayoutCache textLayoutCache = this.layoutCache;
-        return BooleanHash.combine(hashString, 31, this.isShowingSubstitution) + (textLayoutCache == null ? 0 : textLayoutCache.hashCode());
+        return BooleanHash.mixBoolean(hashString, 31, this.isShowingSubstitution) + (textLayoutCache == null ? 0 : textLayoutCache.hashCode());
     }
 
     @Override

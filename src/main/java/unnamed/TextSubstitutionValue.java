@@ -43,7 +43,7 @@ public final class TextSubstitutionValue {
    public int hashCode() {
       int result = this.original.hashCode();
       result = result * 31 + this.substitution.hashCode();
-      result = BooleanHash.combine(result * 31, 31, this.isShowingSubstitution);
+      result = BooleanHash.mixBoolean(result * 31, 31, this.isShowingSubstitution);
       LayoutCache cache = this.layoutCache;
       int cacheHash;
       if(cache == null) {
