@@ -36,8 +36,8 @@ public final class AddonArtist extends BaseMarker {
     public final int hashCode() {
         // Follows the usual 31-multiplier pattern over all four fields, matching equals.
         int result = this.addonId.hashCode() * 31;
-        result = DataClassHelpers.hashStep(this.artistId, result, 31);
-        result = DataClassHelpers.hashStep(this.name, result, 31);
+        result = ConcatUtils.hashString(this.artistId, result, 31);
+        result = ConcatUtils.hashString(this.name, result, 31);
         String url = this.imageUrl;
         // A null imageUrl counts as 0, so two artists differing only by null versus absent hash
         // the same.
@@ -47,6 +47,6 @@ public final class AddonArtist extends BaseMarker {
     @Override
     public final String toString() {
         // Lists all four fields in declaration order, null imageUrl shown as-is.
-        return StringFormatter.appendTail(DataClassHelpers.buildPrefix("AddonArtist(addonId=", this.addonId, ", artistId=", this.artistId, ", name="), this.name, ", imageUrl=", this.imageUrl, ")");
+        return ConcatUtils.appendFields(ConcatUtils.builderFive("AddonArtist(addonId=", this.addonId, ", artistId=", this.artistId, ", name="), this.name, ", imageUrl=", this.imageUrl, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class ApiMetadata extends ParcelableBase {
 
     @Override
     public final String toString() {
-        return StringFormatter.concatThree("ApiMetadata(complianceOptions=", String.valueOf(this.complianceOptions), ")");
+        return ConcatUtils.concatThree("ApiMetadata(complianceOptions=", String.valueOf(this.complianceOptions), ")");
     }
 
     @Override

@@ -60,15 +60,15 @@ public final class AudioProfile {
 
     @Override
     public final int hashCode() {
-        int iHashCode = this.payload.hashCode() + StringFormatter.mixStringHash(this.name, this.id.hashCode() * 31, 31);
-        int iD = StringFormatter.mixLongHash(StringFormatter.mixLongHash(iHashCode * 31, this.createdAt, 31), this.updatedAt, 31);
+        int iHashCode = this.payload.hashCode() + ConcatUtils.hashString(this.name, this.id.hashCode() * 31, 31);
+        int iD = ConcatUtils.hashLong(ConcatUtils.hashLong(iHashCode * 31, this.createdAt, 31), this.updatedAt, 31);
         ProfileOrigin profileOrigin = this.origin;
         return Boolean.hashCode(this.isDefault) + ((iD + (profileOrigin == null ? 0 : profileOrigin.hashCode())) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbY = StringFormatter.startBuilder("AudioProfile(id=", this.id, ", name=", this.name, ", payload=");
+        StringBuilder sbY = ConcatUtils.builderFive("AudioProfile(id=", this.id, ", name=", this.name, ", payload=");
         sbY.append(this.payload);
         sbY.append(", createdAt=");
         sbY.append(this.createdAt);

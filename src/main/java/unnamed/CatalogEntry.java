@@ -46,6 +46,6 @@ public final class CatalogEntry {
         // Prints as CatalogEntry(name=..., query=..., subtitle=..., category=..., color=...).
         StringBuilder sb = ConcatUtils.builderFive("CatalogEntry(name=", this.name, ", query=", this.query, ", subtitle=");
         HttpExecutor.appendAll(sb, this.subtitle, ", category=", this.category, ", color=");
-        return StringFormatter.appendLongAndString(this.color, ")", sb);
+        return ConcatUtils.appendLongAndString(this.color, ")", sb);
     }
 }

@@ -35,6 +35,6 @@ public final class CloudConnection extends ArtistBase {
 
    @Override
    public final String toString() {
-      return StringFormatter.concatThree("CloudConnection(connectionId=", this.connectionId, ")");
+      return ConcatUtils.concatThree("CloudConnection(connectionId=", this.connectionId, ")");
    }
 }

@@ -172,8 +172,8 @@ public abstract class ConcatUtils {
       builder.append(suffix);
    }
 
-   public static void appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+   public static String appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
       // Four parts of a toString, values and labels in the order given.
-      sb.append(a).append(b).append(c).append(d);
+      return sb.append(a).append(b).append(c).append(d).toString();
    }
 }

@@ -141,7 +141,7 @@ public final class DispatchLambda2 implements Function2 {
                             name = null;
                         }
                         // The text reads "Search <name>...", for example "Search Radio...".
-                        sy8.b(StringFormatter.concatThree("Search ", name == null ? ((Provider3) provider.getValue()).getDisplayName() : name, "..."),
+                        sy8.b(ConcatUtils.concatThree("Search ", name == null ? ((Provider3) provider.getValue()).getDisplayName() : name, "..."),
                                 null, ThemeColors2.colorBright, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0,
                                 262138);
                     } else {

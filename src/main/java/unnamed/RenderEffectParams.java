@@ -43,7 +43,7 @@ public final class RenderEffectParams {
     public final int hashCode() {
         int iF = AnimationHelper.mixFloatHash(this.scale, AnimationHelper.mixFloatHash(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31);
         long j = this.contentSize;
-        int iF2 = StringFormatter.mixObjectHash(StringFormatter.mixLongHash(StringFormatter.mixLongHash(iF, j, 31), this.contentOffset, 31), 31, this.tints);
+        int iF2 = StringFormatter.mixObjectHash(ConcatUtils.hashLong(ConcatUtils.hashLong(iF, j, 31), this.contentOffset, 31), 31, this.tints);
         ModifierHolder modifierHolder = this.mask;
         return Integer.hashCode(this.blurTileMode) + ((AnimationHelper.mixFloatHash(this.tintAlphaModulate, iF2, 31) + (modifierHolder == null ? 0 : modifierHolder.hashCode())) * 961);
     }
@@ -71,6 +71,6 @@ public final class RenderEffectParams {
         sb.append(", mask=");
         sb.append(this.mask);
         sb.append(", progressive=null, blurTileMode=");
-        return StringFormatter.finishString(sb, strTileModeName, ")");
+        return ConcatUtils.appendTwoStrings(sb, strTileModeName, ")");
     }
 }

@@ -44,20 +44,20 @@ public final class SoundCloudImportTrack {
     @Override
     public final int hashCode() {
         int iHashCode = this.uniqueIdStem.hashCode() * 31;
-        int iHashCode2 = StringFormatter.mixStringHash(this.title, iHashCode, 31);
-        int iHashCode3 = StringFormatter.mixStringHash(this.artist, iHashCode2, 31);
-        int iHashCode4 = HashMixer.mixIntHash(this.durationSeconds, iHashCode3, 31);
+        int iHashCode2 = ConcatUtils.hashString(this.title, iHashCode, 31);
+        int iHashCode3 = ConcatUtils.hashString(this.artist, iHashCode2, 31);
+        int iHashCode4 = CommonHelpers.combineHashes(this.durationSeconds, iHashCode3, 31);
         String str2 = this.artworkURL;
         return iHashCode4 + (str2 != null ? str2.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbY = StringFormatter.startBuilder("SoundCloudImportTrack(uniqueIdStem=", this.uniqueIdStem, ", title=", this.title, ", artist=");
+        StringBuilder sbY = ConcatUtils.builderFive("SoundCloudImportTrack(uniqueIdStem=", this.uniqueIdStem, ", title=", this.title, ", artist=");
         sbY.append(this.artist);
         sbY.append(", durationSeconds=");
         sbY.append(this.durationSeconds);
         sbY.append(", artworkURL=");
-        return StringFormatter.finishString(sbY, this.artworkURL, ")");
+        return ConcatUtils.appendTwoStrings(sbY, this.artworkURL, ")");
     }
 }

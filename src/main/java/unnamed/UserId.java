@@ -30,6 +30,6 @@ public final class UserId extends LibraryScreensKt {
   @Override
    public final String toString() {
       // Prints as User(id=...), not as UserId.
-      return StringFormatter.concatThree("User(id=", this.id, ")");
+      return ConcatUtils.concatThree("User(id=", this.id, ")");
    }
 }
