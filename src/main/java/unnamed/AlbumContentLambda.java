@@ -219,7 +219,7 @@ public final class AlbumContentLambda implements Lambda3 {
             // The weight check always passes for the constant 0.42; the same holds for 0.58 below.
             // Together the weights split the row 42% header and 58% lyrics.
             if (!(0.42F > 0.0)) {
-               ArgumentChecks.fail("invalid weight; must be greater than zero");
+               Failures.illegalArgument("invalid weight; must be greater than zero");
             }
 
             // The Float.MAX_VALUE clamp never applies to these constants.
@@ -227,7 +227,7 @@ public final class AlbumContentLambda implements Lambda3 {
             Spacers.spacer(impl, NegativeMargin.width(modifierRoot, 20.0F));
             float lyricsWeight = 0.58F;
             if (!(0.58F > 0.0)) {
-               ArgumentChecks.fail("invalid weight; must be greater than zero");
+               Failures.illegalArgument("invalid weight; must be greater than zero");
             }
 
             Modifier3 columnModifier = NegativeMargin.fillHeight(new WeightModifier(0.58F > Float.MAX_VALUE ? Float.MAX_VALUE : lyricsWeight, true), 1.0F);

@@ -302,7 +302,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                         // A layout weight must be positive, and the constant 1 always passes this
                         // check.
                         if (!(1.0F > 0.0)) {
-                            Checks.requireFailed("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         // Clamping to Float.MAX_VALUE caps the weight. With 1.0 the weight stays
                         // 1, so both buttons share the row equally.
@@ -347,7 +347,7 @@ public final class ComposableContentLambda implements ComposableBlock {
                                 1597830, 0, 262058);
                         impl.endGroup(true);
                         if (!(1.0F > 0.0)) {
-                            Checks.requireFailed("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         Modifier3 playBackground = BackgroundModifier.background(ObjectUtils.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 CornerShapes.percent(50)), color, edge);

@@ -139,7 +139,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                         // rejects a non-positive weight and the clamp keeps it at most
                         // Float.MAX_VALUE.
                         if (!(1.0f > finalPx)) {
-                            ArgumentChecks.fail("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         final float finalWeight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
                         final WeightElement weightElement = new WeightElement(
@@ -264,7 +264,7 @@ public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
                     if (listE.size() == 1) {
                         composerImpl.startGroup(-525467705);
                         if (!(1.0f > 0.0f)) {
-                            ArgumentChecks.fail("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         final WeightElement fillerWeight = new WeightElement(
                                     1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);

@@ -178,7 +178,7 @@ public abstract class ComposeHelpers2 {
                 // The weight check and clamp are kept even for a constant 1.0. They mirror the
                 // rule that a weight must be positive and finite.
                 if (!(1.0f > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 final WeightElement weight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 // The cached click handler is rebuilt when onSelect changed (field value 32), the
@@ -199,7 +199,7 @@ public abstract class ComposeHelpers2 {
                 final ImageVector addIcon = AppUtils.addIcon();
                 final long createColor = Texts.mutedColor;
                 if (!(1.0f > 0.0)) {
-                    ArgumentChecks.fail("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 final WeightElement weight = new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 // Field value 256 means content changed, which invalidates the cached create

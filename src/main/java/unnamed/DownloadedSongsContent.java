@@ -232,7 +232,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 // Float.MAX_VALUE clamp. Both buttons get weight 1, so they split the row width
                 // equally.
                 if (!(1.0F > 0.0)) {
-                    ArgChecks.fail("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement od = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 CoroutineScope v = this.modifier;
@@ -253,7 +253,7 @@ public final class DownloadedSongsContent implements Lambda3 {
                 ColorSpace2 xg1 = CornerShapes.allCornersDp(25.0F);
                 EdgePadding g6 = new EdgePadding(24.0F, 10.0F, 24.0F, 10.0F);
                 if (!(1.0F > 0.0)) {
-                    ArgChecks.fail("invalid weight; must be greater than zero");
+                    Failures.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightElement od1 = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 boolean z4 = composerImpl.changedInstance(v) | composerImpl.changedInstance(w1) | composerImpl.changedInstance(x);

@@ -16,10 +16,10 @@ public final class IndexedRange2 {
         this.size = size;
         this.source = source;
         if (startIndex < 0) {
-            ArgumentChecks.fail("startIndex should be >= 0");
+            Failures.illegalArgument("startIndex should be >= 0");
         }
         if (size <= 0) {
-            ArgumentChecks.fail("size should be > 0");
+            Failures.illegalArgument("size should be > 0");
         }
     }
 }

@@ -62,7 +62,7 @@ public final class LyricLineNode extends BaseHolder implements IntrinsicSizeMeas
                 constraints = ConstraintsKt.createWithDefaults(0, 0, 15);
             } else {
                 if (widthLimit < 0) {
-                     ArgumentChecks.fail("width must be >= 0");
+                     Failures.illegalArgument("width must be >= 0");
                 }
                 // Min and max width are equal, so the paragraph fills exactly widthLimit.
                 constraints = ConstraintsKt.of(widthLimit, widthLimit, 0, Integer.MAX_VALUE);
@@ -127,7 +127,7 @@ public final class LyricLineNode extends BaseHolder implements IntrinsicSizeMeas
         int layoutHeight = ConstraintsKt.constrainHeight(parentConstraints, (int) (size & 4294967295L));
         // A single & evaluates both checks; either size being negative fails.
         if (!((layoutWidth >= 0) & (layoutHeight >= 0))) {
-            ArgumentChecks.fail("width and height must be >= 0");
+            Failures.illegalArgument("width and height must be >= 0");
         }
 
         MeasuredNode placeable = measurable.measure(

@@ -90,7 +90,7 @@ public final class MixSettingsContent implements Callback2 {
                     // The check can never fail because the weight is the constant 1.0, and the
                     // clamp to Float.MAX_VALUE keeps the same value.
                     if (!(1.0F > 0.0)) {
-                        Checks.requireFailed("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     TextLabels.text("Comfort", new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             brightColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -104,7 +104,7 @@ public final class MixSettingsContent implements Callback2 {
                             null, composer, 1597440, 0, 262058);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        Checks.requireFailed("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier boxWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     MeasurePolicy boxPolicy = BoxLayouts.boxWith(Alignment.CENTER, false);

@@ -24,7 +24,7 @@ public final class PinnableItem {
      */
     public final PinnableItem pin() {
         if (this.isDisposed) {
-            StateChecks.fail("Pin should not be called on an already disposed item ");
+            Failures.illegalState("Pin should not be called on an already disposed item ");
         }
 
         if (this.pinCount == 0) {
@@ -55,7 +55,7 @@ public final class PinnableItem {
 
         // Releasing more times than pinned fails.
         if (pinCount <= 0) {
-            StateChecks.fail("Release should only be called once");
+            Failures.illegalState("Release should only be called once");
         }
         pinCount -= 1;
         if (pinCount == 0) {

@@ -24,7 +24,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     public final int getPlaceholderAscent() {
         if (!laidOut) {
-            Checks.checkState("PlaceholderSpan is not laid out yet.");
+            Failures.illegalState("PlaceholderSpan is not laid out yet.");
         }
         return placeholderAscent;
     }
@@ -39,7 +39,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         // Ascent is negative above the baseline, so descent must exceed ascent. Equal values are
         // rejected too.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            Checks.checkArgument("Invalid fontMetrics: line height can not be negative.");
+            Failures.illegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
         // Both width and placeholderAscent come out as 0 here.
         ascentF = (float)Math.ceil(0.0);
@@ -62,7 +62,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
             fm.bottom = Math.max(getFontMetrics().bottom, fm.descent);
         }
         if (!laidOut) {
-            Checks.checkState("PlaceholderSpan is not laid out yet.");
+            Failures.illegalState("PlaceholderSpan is not laid out yet.");
         }
         return width;
     }

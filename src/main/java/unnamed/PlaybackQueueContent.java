@@ -290,7 +290,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     // Guard with a constant positive weight; it never fails here but mirrors the
                     // weight-modifier precondition.
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     // Weight is clamped to Float.MAX_VALUE; with 1.0 the clamp has no effect.
                     Modifier3 height2 = Background.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 44.0f);
@@ -331,7 +331,7 @@ public final class PlaybackQueueContent implements Callback3 {
                     // Closes the Move up button node.
                     composerImpl.endGroup(true);
                     if (!(1.0F > 0.0)) {
-                        ArgumentChecks.fail("invalid weight; must be greater than zero");
+                        Failures.illegalArgument("invalid weight; must be greater than zero");
                     }
                     // Remove button uses a 1-wide outline border in the same shape instead of a
                     // filled background.

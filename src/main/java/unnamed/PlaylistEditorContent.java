@@ -566,13 +566,13 @@ public final class PlaylistEditorContent implements Lambda3 {
                             // Float.MAX_VALUE. With the constant 1.0 both checks pass, so each
                             // button gets weight 1 and half of the row.
                             if (!(1.0F > 0.0)) {
-                                ArgChecks.fail("invalid weight; must be greater than zero");
+                                Failures.illegalArgument("invalid weight; must be greater than zero");
                             }
                             float maxWeight = Float.MAX_VALUE;
                             CardDetailScreen.ListItem(onCancelDelete, new LayoutWeightImpl(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
                                     CornerShapes.rounded(12.0F), null, null, null, PlaylistEditorLambdas.sharedCache23, composerImpl, 805306374, 500);
                             if (!(1.0F > 0.0)) {
-                                ArgChecks.fail("invalid weight; must be greater than zero");
+                                Failures.illegalArgument("invalid weight; must be greater than zero");
                             }
                             LayoutWeightImpl confirmWeight = new LayoutWeightImpl(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
                             TextStyleHolder deleteColors = ComposeDefaults.resolveTextStyle(_UtilKt.colorOf(4294916912L), 0L, 0L, composerImpl, 14);

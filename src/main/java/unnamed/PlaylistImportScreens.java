@@ -204,7 +204,7 @@ public final class PlaylistImportScreens implements Action3 {
             // Weight must be positive; the check and clamp keep the same rule as a weight modifier
             // and always pass for 1.0.
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightElement fieldWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // This change handler depends only on the link state, so it is remembered once and
@@ -331,7 +331,7 @@ public final class PlaylistImportScreens implements Action3 {
             TabScreens.icon(MenuItems.fileIcon(), null, SizeModifiers.size(base, 18.0F), textPrimary, composer, 432, 0);
             long csvSize = TextUnits.sp(15);
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Failures.illegalArgument("invalid weight; must be greater than zero");
             }
             Button.text("Import from CSV file", new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), textPrimary, csvSize, null,
                     bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
@@ -633,7 +633,7 @@ public final class PlaylistImportScreens implements Action3 {
                         NodeUpdater.set(composer, setModifier, materialized2);
                         String jamIdText = (String) jamId.getValue();
                         if (!(1.0F > 0.0)) {
-                            Checks.illegalArgument("invalid weight; must be greater than zero");
+                            Failures.illegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightElement fieldWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ColorSpace2 fieldShape = ColorSpaces.rounded(12.0F);

@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                             // Float.MAX_VALUE.
                             float f = 1;
                             if (f <= 0.0d) {
-                                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                                Failures.illegalArgument("invalid weight; must be greater than zero");
                             }
                             if (f > Float.MAX_VALUE) {
                                 f = Float.MAX_VALUE;
@@ -154,7 +154,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                             composerImpl3.c0(955033031);
                             float f2 = 1;
                             if (f2 <= 0.0d) {
-                                ArgumentChecks.fail("invalid weight; must be greater than zero");
+                                Failures.illegalArgument("invalid weight; must be greater than zero");
                             }
                             if (f2 > Float.MAX_VALUE) {
                                 f2 = Float.MAX_VALUE;
