@@ -37,7 +37,7 @@ public final class AbsolutePixelPadding {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("AbsolutePixelPadding(start=").append(this.start).append(", end=").append(this.end)
+        return ConcatUtils.appendFloatAndClose(new StringBuilder("AbsolutePixelPadding(start=").append(this.start).append(", end=").append(this.end)
                 .append(", top=").append(this.top).append(", bottom="), this.bottom, ')');
     }
 }

@@ -64,6 +64,6 @@ public final class AddonPlaylist extends BaseMarker {
    @Override
    public final String toString() {
       StringBuilder builder = ConcatUtils.builderFive("AddonPlaylist(addonId=", this.addonId, ", playlistId=", this.playlistId, ", title=");
-      return BuilderUtils.appendAndBuild(builder, this.title, ", artworkUrl=", this.artworkUrl, ")");
+      return ConcatUtils.appendFields(builder, this.title, ", artworkUrl=", this.artworkUrl, ")");
    }
 }

@@ -72,6 +72,6 @@ public final class EntranceConfig {
 
    public final String toString() {
       StringBuilder builder = CommonHelpers.buildWithInt("EntranceConfig(type=", this.durationMs, this.type, ", durationMs=", ", delayMs=");
-      return StringHelpers.appendAndBuild(builder, this.delayMs, ")");
+      return CommonHelpers.appendIntAndChar(builder, this.delayMs, ')');
    }
 }

@@ -66,6 +66,6 @@ public final class LayerCaptureKey {
       builder.append(", version=");
       builder.append(this.version);
       builder.append(", offset=");
-      return BuilderUtils.appendAndBuild(builder, offsetText, ", sourceSize=", sizeText, ")");
+      return ConcatUtils.appendFields(builder, offsetText, ", sourceSize=", sizeText, ")");
    }
 }

@@ -26,7 +26,7 @@ public final class MetadataSyncSummary {
     public int hashCode() {
         // pulledCount is multiplied by 31 before being passed to HashCodes.combine; totalOnServer
         // is added afterwards.
-        int hash = HashCodes.combine(0, Integer.hashCode(this.pulledCount) * 31, 31);
+        int hash = CommonHelpers.combineHashes(0, Integer.hashCode(this.pulledCount) * 31, 31);
         return Integer.hashCode(this.totalOnServer) + hash;
     }
 

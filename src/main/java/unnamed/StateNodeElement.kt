@@ -43,6 +43,6 @@ internal class StateNodeElement<T>(
     override fun hashCode(): Int {
         var result = state.hashCode() * 31
         result = (spec.hashCode() + result) * 31
-        return HashCodes.combine(result, 28629151, enabled)
+        return BooleanHash.mixBoolean(result, 28629151, enabled)
     }
 }
