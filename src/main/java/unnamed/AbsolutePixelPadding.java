@@ -32,7 +32,7 @@ public final class AbsolutePixelPadding {
     @Override
     public final int hashCode() {
         // The 31-multiplier chain folds in start, end, top and bottom in turn.
-        return Float.hashCode(this.bottom) + ComposeUtils.combineHash(this.top, ComposeUtils.combineHash(this.end, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ConcatUtils.hashFloat(this.top, ConcatUtils.hashFloat(this.end, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class CatalogFrame {
       int nameHash = ConcatUtils.hashString(this.name, idHash, 31);
       int groupHash = ConcatUtils.hashString(this.group, nameHash, 31);
       int colorsHash = ConcatUtils.hashList(ConcatUtils.hashString(this.style, groupHash, 31), 31, this.colors);
-      int widthHash = HashHelpers.hashFloat(this.width, colorsHash, 31);
+      int widthHash = ConcatUtils.hashFloat(this.width, colorsHash, 31);
       return Boolean.hashCode(this.animated) + widthHash;
    }
 

@@ -40,6 +40,10 @@ public abstract class ConcatUtils {
       return (Double.hashCode(d) + prime) * result;
    }
 
+   public static int hashFloat(float f, int prime, int result) {
+      return (Float.hashCode(f) + prime) * result;
+   }
+
    public static int hashObject(int seed, int hash, Object obj) {
       return (obj.hashCode() + seed) * hash;
    }

@@ -52,7 +52,7 @@ class ContentPainterElement(
         val i1 = (alignment.hashCode() + i) * 31
         // The hash follows the same fields as equals, with the constant alpha folded in, so equal
         // elements hash alike.
-        return ComposeUtils.combineHash(1.0f, (contentScale.hashCode() + i1) * 31, 31)
+        return ConcatUtils.hashFloat(1.0f, (contentScale.hashCode() + i1) * 31, 31)
     }
 
     override fun toString(): String {

@@ -33,7 +33,7 @@ public final class FlingInfo
     @Override
     public final int hashCode() {
         // Must hash the same three fields equals compares.
-        return Long.hashCode(this.duration) + ComposeUtils.combineHash(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + ConcatUtils.hashFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class HandoffDismissRule {
     @Override
     public final int hashCode() {
         // The hash is combined in field order with multiplier 31, matching equals.
-        int combined = ComposeUtils.combineHash(800.0f, Float.hashCode(150.0f) * 31, 31);
+        int combined = ConcatUtils.hashFloat(800.0f, Float.hashCode(150.0f) * 31, 31);
         return Float.hashCode(10.0f) + combined;
     }
 

@@ -44,7 +44,7 @@ public final class HorizontalPositionProvider implements PositionProvider {
      * Hashes the same three fields that equals compares.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.offset) + ComposeUtils.combineHash(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
+        return Integer.hashCode(this.offset) + ConcatUtils.hashFloat(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
     }
 
     public final String toString() {

@@ -46,7 +46,7 @@ public final class LayerPlacement {
     @Override
     public final int hashCode() {
         // Combines the fields in a 31-multiplier chain, in the same order equals compares them.
-        return Boolean.hashCode(this.inDock) + BooleanHash.mixBoolean(ComposeUtils.combineHash(this.opacity, this.transform.hashCode() * 31, 31), 31, this.visible);
+        return Boolean.hashCode(this.inDock) + BooleanHash.mixBoolean(ConcatUtils.hashFloat(this.opacity, this.transform.hashCode() * 31, 31), 31, this.visible);
     }
 
     @Override

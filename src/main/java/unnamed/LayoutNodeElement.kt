@@ -20,13 +20,13 @@ class LayoutNodeElement(
         // Constant NaN and true inputs keep the hash depending only on first, second and
         // alignment.
         val result = BooleanHash.mixBoolean(
-            ComposeUtils.combineHash(
+            ConcatUtils.hashFloat(
                 Float.NaN,
-                ComposeUtils.combineHash(
+                ConcatUtils.hashFloat(
                     Float.NaN,
                     ConcatUtils.hashLong(
                         BooleanHash.mixBoolean(
-                            ComposeUtils.combineHash(
+                            ConcatUtils.hashFloat(
                                 Float.NaN,
                                 (first.hashCode() * 31 + 0) * 31,
                                 31

@@ -28,7 +28,7 @@ internal class OffsetElement(
      * The constant true matches clipped, which is always set, so equals compares only the two
      * offsets.
      */
-    override fun hashCode(): Int = ComposeUtils.combineHash(offsetY, offsetX.hashCode() * 31, 31) + true.hashCode()
+    override fun hashCode(): Int = ConcatUtils.hashFloat(offsetY, offsetX.hashCode() * 31, 31) + true.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

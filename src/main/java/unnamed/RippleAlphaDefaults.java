@@ -19,7 +19,7 @@ public final class RippleAlphaDefaults {
     @Override
     public final int hashCode() {
         // Must fold the same four alpha values as toString, since every instance is equal.
-        int hash = ComposeUtils.combineHash(0.08f, ComposeUtils.combineHash(0.1f, Float.hashCode(0.16f) * 31, 31), 31);
+        int hash = ConcatUtils.hashFloat(0.08f, ConcatUtils.hashFloat(0.1f, Float.hashCode(0.16f) * 31, 31), 31);
         return Float.hashCode(0.1f) + hash;
     }
 

@@ -52,7 +52,7 @@ public final class RoundRectCornerRadii {
     @Override
     public final int hashCode() {
         // Folds each field into a running hash with multiplier 31, in field order.
-        return ((Long.hashCode(this.bottomLeftRadius) + (ConcatUtils.hashLong(ConcatUtils.hashLong(ConcatUtils.hashLong(ComposeUtils.combineHash(this.bottom, ComposeUtils.combineHash(this.right, ComposeUtils.combineHash(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), this.topLeftRadius, 31), this.topRightRadius, 31), this.bottomRightRadius, 31))) | 0);
+        return ((Long.hashCode(this.bottomLeftRadius) + (ConcatUtils.hashLong(ConcatUtils.hashLong(ConcatUtils.hashLong(ConcatUtils.hashFloat(this.bottom, ConcatUtils.hashFloat(this.right, ConcatUtils.hashFloat(this.top, Float.hashCode(this.left) * 31, 31), 31), 31), this.topLeftRadius, 31), this.topRightRadius, 31), this.bottomRightRadius, 31))) | 0);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class Shadow {
         int hashCodeFloat = ConcatUtils.mixHash(Float.hashCode(this.radius) * 31, this.offset, 31);
         int k = fa1.k;
         int hashCodeColor = ConcatUtils.mixHash(hashCodeFloat, this.color, 31);
-        int hashCodeAlpha = HashHelpers.mixFloatHash(this.alpha, hashCodeColor, 31);
+        int hashCodeAlpha = ConcatUtils.hashFloat(this.alpha, hashCodeColor, 31);
         return Integer.hashCode(this.blendMode) + hashCodeAlpha;
     }
 

@@ -50,9 +50,9 @@ private class SizeElement(
      */
     override fun hashCode(): Int {
         var h = minWidth.hashCode() * 31
-        h = ComposeUtils.combineHash(minHeight, h, 31)
-        h = ComposeUtils.combineHash(maxWidth, h, 31)
-        h = ComposeUtils.combineHash(maxHeight, h, 31)
+        h = ConcatUtils.hashFloat(minHeight, h, 31)
+        h = ConcatUtils.hashFloat(maxWidth, h, 31)
+        h = ConcatUtils.hashFloat(maxHeight, h, 31)
         h += enforceIncoming.hashCode()
         return h
     }
