@@ -271,7 +271,7 @@ public abstract class AudioQualityBadge {
                 // no icon.
                 if (iconVector == null) {
                     // Unknown badge icons fall back to the lossless one.
-                    if (StringPrefixKt.startsWith(icon, "badge.", false)) {
+                    if (StringUtils.startsWith(icon, "badge.", false)) {
                         iconVector = PlayerIcons.lookup("badge.lossless");
                     } else {
                         iconVector = null;

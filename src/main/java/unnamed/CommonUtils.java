@@ -684,7 +684,7 @@ public abstract class CommonUtils {
         for(int size = headersA.size(); i < size; ++i) {
            String name = headersA.name(i);
            String value = headersA.value(i);
-           if (!("Warning".equalsIgnoreCase(name) && StringPrefixKt.startsWith(value, "1", false))) {
+           if (!("Warning".equalsIgnoreCase(name) && StringUtils.startsWith(value, "1", false))) {
               boolean notContentHeader;
               if (!"Content-Length".equalsIgnoreCase(name) && !"Content-Encoding".equalsIgnoreCase(name) && !"Content-Type".equalsIgnoreCase(name)) {
                  notContentHeader = true;

@@ -88,7 +88,7 @@ public final class CommunityCard {
         if (str == null) {
             return null;
         }
-        if (StringPrefixKt.startsWith(str, "http", false)) {
+        if (StringUtils.startsWith(str, "http", false)) {
             return str;
         }
         return StringUtils2.removeSuffix("https://api.service.example/api", "/api") + str;

@@ -344,11 +344,11 @@ public final class DispatchRunnable implements Runnable {
                             // move stored timestamps from the detected keys to the reported keys
                             for (UsageFeature feature : (HashSet<UsageFeature>) reported) {
                                 String number = Integer.toString(feature.getNumber());
-                                String oldKey = StringUtil.concat("feature_usage_timestamp_reported_feature_", number);
+                                String oldKey = ConcatUtils.concat("feature_usage_timestamp_reported_feature_", number);
                                 if (!prefs.contains(oldKey)) {
-                                    oldKey = StringUtil.concat("feature_usage_timestamp_detected_feature_", number);
+                                    oldKey = ConcatUtils.concat("feature_usage_timestamp_detected_feature_", number);
                                 }
-                                String newKey = StringUtil.concat("feature_usage_timestamp_reported_feature_", number);
+                                String newKey = ConcatUtils.concat("feature_usage_timestamp_reported_feature_", number);
                                 if (!TextUtils.equals(oldKey, newKey)) {
                                     long timestamp = prefs.getLong(oldKey, 0L);
                                     editor.remove(oldKey);

@@ -62,7 +62,7 @@ public abstract class EqProfileParser {
         }
         // Only text whose first non-blank character is "{" is treated as JSON. Malformed JSON then
         // stops the import rather than falling through to the other formats.
-        if (StringPrefixKt.startsWith(trimmed, "{", false)) {
+        if (StringUtils.startsWith(trimmed, "{", false)) {
             JSONObject json;
             try {
                 json = new JSONObject(trimmed);
@@ -259,7 +259,7 @@ public abstract class EqProfileParser {
             String trimmedLine = StringUtils2.trim(line2).toString();
             // Blank lines, "#" comments and "[section]" headers are ignored. Lines without "=" or
             // starting with "=" are skipped as well.
-            if (trimmedLine.length() != 0 && !StringPrefixKt.startsWith(trimmedLine, "#", false) && !StringPrefixKt.startsWith(trimmedLine, "[", false)) {
+            if (trimmedLine.length() != 0 && !StringUtils.startsWith(trimmedLine, "#", false) && !StringUtils.startsWith(trimmedLine, "[", false)) {
                 int eqIdx = StringUtils2.indexOf(trimmedLine, '=', 0, 6);
                 if (eqIdx > 0) {
                     // Keys are matched lowercased. A repeated key keeps its last value.

@@ -306,8 +306,8 @@ public final class LyricsProviderService {
             // NumberedVoice(2).
             if (nonNullVoice.equals("bg")) {
                 voice = BackgroundVoice.instance;
-            } else if (StringPrefixKt.startsWith(nonNullVoice, "v", false)) {
-                final Integer vNum = StringPrefixKt.toIntOrNull(StringUtils2.drop(1, nonNullVoice));
+            } else if (StringUtils.startsWith(nonNullVoice, "v", false)) {
+                final Integer vNum = StringUtils.toIntOrNull(StringUtils2.drop(1, nonNullVoice));
                 final int num = vNum != null ? vNum.intValue() : 1;
                 voice = num > 1 ? new NumberedVoice(num - 1) : (AgentVoice) DefaultVoice.INSTANCE;
             } else {
@@ -801,7 +801,7 @@ public final class LyricsProviderService {
             final String trackArtist = track.optString("artist_name", "");
             final int trackSecs = track.optInt("track_length", 0);
             int score = 0;
-            if (StringPrefixKt.equalsText(trackArtist, artist2, true)) {
+            if (StringUtils.equals(trackArtist, artist2, true)) {
                 score = 100;
             } else if (StringUtils2.contains(trackArtist, artist2, true)) {
                 score = 70;

@@ -404,7 +404,7 @@ public final class MainNavContent implements Callback2 {
                     // Editor routes are anything under the canvas editor prefix, plus the exact
                     // player style and custom players routes.
                     int isEditor;
-                    if (!StringPrefixes.startsWith(currentRoute, "content_settings_canvas_editor", false)
+                    if (!StringUtils.startsWith(currentRoute, "content_settings_canvas_editor", false)
                             && !currentRoute.equals("content_settings_player_style")
                             && !currentRoute.equals("content_settings_custom_players")) {
                         isEditor = 0;
@@ -414,7 +414,7 @@ public final class MainNavContent implements Callback2 {
                     int showBottomBar;
                     // The bottom bar shows only on narrow screens, outside replay routes, chat and
                     // editors, and while no overlay is open.
-                    if (wide == 0 && !StringPrefixes.startsWith(currentRoute, "content_replay", false) && !isChat
+                    if (wide == 0 && !StringUtils.startsWith(currentRoute, "content_replay", false) && !isChat
                             && isEditor == 0 && !(Boolean) overlayOpenState.getValue()) {
                         showBottomBar = 1;
                     } else {

@@ -277,10 +277,10 @@ public final class MediaSessionManager2 {
             if (playerState.playingFromQueue) {
                 return new ListenSurface("queue", null, 6);
             }
-            if (StringMatch.startsWith(song.getId(), "podcast:", false)) {
+            if (StringUtils.startsWith(song.getId(), "podcast:", false)) {
                 return new ListenSurface("podcast", null, 6);
             }
-            if (StringMatch.startsWith(song.getId(), "local:", false)) {
+            if (StringUtils.startsWith(song.getId(), "local:", false)) {
                 return new ListenSurface("local", null, 6);
             }
             return new ListenSurface("library", null, 6);
@@ -456,11 +456,11 @@ public final class MediaSessionManager2 {
         String source;
         // The source is chosen from the id prefix first, then addon, then content source type;
         // anything else gets the final default.
-        if (!StringMatch.startsWith(song.getId(), "tidal:", false)
-                && !StringMatch.startsWith(song.getId(), "tidal_isrc:", false)) {
-            if (StringMatch.startsWith(song.getId(), "applemusic:", false)) {
+        if (!StringUtils.startsWith(song.getId(), "tidal:", false)
+                && !StringUtils.startsWith(song.getId(), "tidal_isrc:", false)) {
+            if (StringUtils.startsWith(song.getId(), "applemusic:", false)) {
                 source = "applemusic";
-            } else if (StringMatch.startsWith(song.getId(), "local:", false)) {
+            } else if (StringUtils.startsWith(song.getId(), "local:", false)) {
                 source = "local";
             } else if (song.isAddonSong()) {
                 source = song.getAddonId();

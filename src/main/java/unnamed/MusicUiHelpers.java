@@ -1101,7 +1101,7 @@ public abstract class MusicUiHelpers {
         // The year is the first four characters of the release date: "2019-03-01" gives "2019".
         // Dates shorter than four characters give null.
         String year = releaseDate != null && releaseDate.length() >= 4 ? releaseDate.substring(0, 4) : null;
-        String albumKey = StringConcat.concat("applemusic_album:", resource.getId());
+        String albumKey = ConcatUtils.concat("applemusic_album:", resource.getId());
         String name;
         if (attributes == null || (name = attributes.getName()) == null) {
             name = "";
@@ -1138,7 +1138,7 @@ public abstract class MusicUiHelpers {
             // null rather than to an entry with empty fields.
             return null;
         }
-        String trackKey = StringConcat.concat("applemusic:", resource.getId());
+        String trackKey = ConcatUtils.concat("applemusic:", resource.getId());
         String name = attributes.getName();
         String artistName = attributes.getArtistName();
         String albumName = attributes.getAlbumName();
@@ -1200,7 +1200,7 @@ public abstract class MusicUiHelpers {
 
     public static final MusicVideoSummary toMusicVideo(AMResource resource) {
         AMMusicVideoAttributes attributes = (AMMusicVideoAttributes) resource.getAttributes();
-        String videoKey = StringConcat.concat("applemusic-video:", resource.getId());
+        String videoKey = ConcatUtils.concat("applemusic-video:", resource.getId());
         String name;
         if (attributes == null || (name = attributes.getName()) == null) {
             name = "";

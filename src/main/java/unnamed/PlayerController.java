@@ -1233,7 +1233,7 @@ public final class PlayerController implements CacheIndexStore, ControllerHandle
         // plus that text. The storage methods read both fields, so this must be called first.
         String hexUid = Long.toHexString(uid);
         first = hexUid;
-        second = StringUtil.concat("ExoPlayerCacheIndex", hexUid);
+        second = ConcatUtils.concat("ExoPlayerCacheIndex", hexUid);
     }
 
     public ServiceUrl selectServiceUrl(List serviceUrls) {

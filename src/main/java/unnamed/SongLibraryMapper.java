@@ -40,8 +40,8 @@ public final class SongLibraryMapper {
          // Web wins over usenet, and usenet over torrent; the content source or an id prefix is
          // enough to match each one.
          String sourceType = song.getContentSource() != ContentSourceType.WEB_DOWNLOAD
-               && !StringParse.startsWith(song.getId(), "web_", false)
-            ? (song.getContentSource() != ContentSourceType.USENET && !StringParse.startsWith(song.getId(), "usenet_", false)
+               && !StringUtils.startsWith(song.getId(), "web_", false)
+            ? (song.getContentSource() != ContentSourceType.USENET && !StringUtils.startsWith(song.getId(), "usenet_", false)
                ? "torrent"
                : "usenet")
             : "web";
@@ -54,9 +54,9 @@ public final class SongLibraryMapper {
          return sourceType + "_" + song.getCloudItemId() + "_" + fileId;
       }
       // Ids without a known source prefix fall back to a lowercased title_artist key.
-      if (!StringParse.startsWith(song.getId(), "torrent_", false)
-            && !StringParse.startsWith(song.getId(), "web_", false)
-            && !StringParse.startsWith(song.getId(), "usenet_", false)) {
+      if (!StringUtils.startsWith(song.getId(), "torrent_", false)
+            && !StringUtils.startsWith(song.getId(), "web_", false)
+            && !StringUtils.startsWith(song.getId(), "usenet_", false)) {
          return JoinHashHelpers.concat(song.getTitle(), "_", song.getArtist()).toLowerCase(Locale.ROOT);
       }
       // A split is capped at six parts, so an id such as "torrent_h_4_x" yields "torrent_h_4", and
@@ -67,7 +67,7 @@ public final class SongLibraryMapper {
          String sourceId = (String) parts.get(1);
          String indexPart = (String) ListAccess.getOrNull(2, parts);
          if (indexPart != null) {
-            Integer parsedIndex = StringParse.toIntOrNull(indexPart);
+            Integer parsedIndex = StringUtils.toIntOrNull(indexPart);
             if (parsedIndex != null) {
                index = parsedIndex;
             }
@@ -105,9 +105,9 @@ public final class SongLibraryMapper {
       } else if (song.getCloudStorageConnectionId() != null) {
          sourceType = "cloudstorage";
       } else if (song.getContentSource() != ContentSourceType.WEB_DOWNLOAD
-         && !StringParse.startsWith(song.getId(), "web_", false)) {
-         if (song.getContentSource() != ContentSourceType.TORRENT && !StringParse.startsWith(song.getId(), "torrent_", false)) {
-            if (song.getContentSource() == ContentSourceType.USENET || StringParse.startsWith(song.getId(), "usenet_", false)) {
+         && !StringUtils.startsWith(song.getId(), "web_", false)) {
+         if (song.getContentSource() != ContentSourceType.TORRENT && !StringUtils.startsWith(song.getId(), "torrent_", false)) {
+            if (song.getContentSource() == ContentSourceType.USENET || StringUtils.startsWith(song.getId(), "usenet_", false)) {
                sourceType = "usenet";
             } else if (song.getSourceUrl() != null) {
                sourceType = "webdl";
@@ -188,9 +188,9 @@ public final class SongLibraryMapper {
       } else if (song.getCloudStorageConnectionId() != null) {
          sourceType = "cloudstorage";
       } else if (song.getContentSource() != ContentSourceType.WEB_DOWNLOAD
-         && !StringParse.startsWith(song.getId(), "web_", false)) {
-         if (song.getContentSource() != ContentSourceType.TORRENT && !StringParse.startsWith(song.getId(), "torrent_", false)) {
-            if (song.getContentSource() == ContentSourceType.USENET || StringParse.startsWith(song.getId(), "usenet_", false)) {
+         && !StringUtils.startsWith(song.getId(), "web_", false)) {
+         if (song.getContentSource() != ContentSourceType.TORRENT && !StringUtils.startsWith(song.getId(), "torrent_", false)) {
+            if (song.getContentSource() == ContentSourceType.USENET || StringUtils.startsWith(song.getId(), "usenet_", false)) {
                sourceType = "usenet";
             } else if (song.getSourceUrl() != null) {
                sourceType = "webdl";
@@ -263,7 +263,7 @@ public final class SongLibraryMapper {
       }
 
       String coverURL = song.getCoverURL();
-      if (coverURL != null && !StringParse.startsWith(coverURL, "file://", false) && !StringParse.startsWith(coverURL, "/", false)) {
+      if (coverURL != null && !StringUtils.startsWith(coverURL, "file://", false) && !StringUtils.startsWith(coverURL, "/", false)) {
          metadata.put("coverUrl", coverURL);
       }
 

@@ -338,7 +338,7 @@ public final class SongOptionsMenu implements Invokable3 {
                 composerImpl.startReplaceableGroup(453001935);
                 composerImpl.end(false);
             }
-            if (StringPrefixes.startsWith(song.getId(), "podcast:", false)) {
+            if (StringUtils.startsWith(song.getId(), "podcast:", false)) {
                 composerImpl.startReplaceableGroup(453001935);
                 composerImpl.end(false);
             } else {
@@ -393,7 +393,7 @@ public final class SongOptionsMenu implements Invokable3 {
                 }
                 composerImpl.end(false);
             }
-            boolean isPodcast = StringPrefixes.startsWith(song.getId(), "podcast:", false);
+            boolean isPodcast = StringUtils.startsWith(song.getId(), "podcast:", false);
             Context context = this.$context;
             if (isPodcast) {
                 composerImpl.startReplaceableGroup(463356059);

@@ -631,13 +631,13 @@ public final class SwitchLambda implements Function1 {
                 canonicalAlbum.getClass();
                 // Addon ids have the form "addon:<addonId>:<itemId>". For example,
                 // "addon:x:playlist_7" gives the addon "x" and playlist "7".
-                if (StringPrefixKt.startsWith(canonicalAlbum.getId(), "addon:", false)) {
+                if (StringUtils.startsWith(canonicalAlbum.getId(), "addon:", false)) {
                     String addonRef = StringUtils2.removePrefix(canonicalAlbum.getId(), "addon:");
                     String addonId = StringUtils2.substringBefore(addonRef, ":");
                     // Without a second colon the item id is empty, and the entry is sent as an
                     // album.
                     String itemId = StringUtils2.substringAfter(addonRef, ":", "");
-                    if (StringPrefixKt.startsWith(itemId, "playlist_", false)) {
+                    if (StringUtils.startsWith(itemId, "playlist_", false)) {
                         QueueController.sendCommand(queueController, Colors2.playlistRef(addonId, StringUtils2.removePrefix(itemId, "playlist_"), canonicalAlbum.getTitle(), canonicalAlbum.getArtworkURL()));
                     } else {
                         QueueController.sendCommand(queueController, Colors2.albumRef(addonId, itemId, canonicalAlbum.getTitle(), canonicalAlbum.getArtist(), canonicalAlbum.getArtworkURL()));

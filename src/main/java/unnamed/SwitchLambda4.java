@@ -164,7 +164,7 @@ public final class SwitchLambda4 implements Function2 {
                 boolean skip = (changed & 3) != 2;
                 ComposerImpl c = (ComposerImpl) composer2;
                 if (c.shouldExecute(changed & 1, skip)) {
-                    Button.render(Concat.concatThree("Remove \"", conn.name, "\"? This will remove all synced tracks from this connection."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Button.render(ConcatUtils.concatThree("Remove \"", conn.name, "\"? This will remove all synced tracks from this connection."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipCurrentGroup();
                 }
@@ -256,7 +256,7 @@ public final class SwitchLambda4 implements Function2 {
                 boolean skip = (changed & 3) != 2;
                 ComposerImpl c = (ComposerImpl) composer8;
                 if (c.shouldExecute(changed & 1, skip)) {
-                    Button.render(Concat.concatThree("Remove ", row.title, "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Button.render(ConcatUtils.concatThree("Remove ", row.title, "?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipCurrentGroup();
                 }
@@ -437,7 +437,7 @@ public final class SwitchLambda4 implements Function2 {
                     NodeUpdater.set(c, NodeSetters.setModifier, modifier);
                     String version = info.version;
                     String notes = info.notes;
-                    Button.render(Concat.concatThree("v", version, " is available"), null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
+                    Button.render(ConcatUtils.concatThree("v", version, " is available"), null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
                     // The optional notes group is balanced either way: both branches open a group
                     // that the first endGroup closes, and the second endGroup closes the column.
                     if (!StringUtils2.isBlank(notes)) {
@@ -562,7 +562,7 @@ public final class SwitchLambda4 implements Function2 {
                     if (folder != null) {
                         nodeName = folder.getName();
                     }
-                    Button.render(Concat.concatThree("Delete \"", nodeName, "\"?"), null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);
+                    Button.render(ConcatUtils.concatThree("Delete \"", nodeName, "\"?"), null, ThemeColors2.colorBase, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 384, 0, 262138);
                 } else {
                     c.skipCurrentGroup();
                 }
