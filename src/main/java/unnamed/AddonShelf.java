@@ -27,7 +27,7 @@ public final class AddonShelf {
         // Joins the parts in this order. For example, addon id "a" and catalog "top" give
         // "addon:a:top". Shelves from different addons with the same catalog id therefore get
         // different keys.
-        return DataClassSupport.concat("addon:", addon.getManifest().getId(), ":", catalogId);
+        return ConcatUtils.concatFour("addon:", addon.getManifest().getId(), ":", catalogId);
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class AddonShelf {
         // addon and items are dereferenced directly, so hashCode requires both to be non-null. The
         // three strings go through hashString instead.
         int hash = addon.hashCode() * 31;
-        int hash1 = DataClassSupport.hashString(catalogId, hash, 31);
-        int hash2 = DataClassSupport.hashString(title, hash1, 31);
-        int hash3 = DataClassSupport.hashString(type, hash2, 31);
+        int hash1 = ConcatUtils.hashString(catalogId, hash, 31);
+        int hash2 = ConcatUtils.hashString(title, hash1, 31);
+        int hash3 = ConcatUtils.hashString(type, hash2, 31);
         return this.items.hashCode() + hash3;
     }
 

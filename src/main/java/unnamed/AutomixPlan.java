@@ -105,7 +105,7 @@ public final class AutomixPlan {
     public int hashCode() {
         // Each field is folded in the same order as in equals with multiplier 31; nullable
         // references add 0 when null.
-        int result = HashUtils.hashBoolean(HashUtils.hashBoolean(Boolean.hashCode(shouldStart) * 31, 31, markerVisible), 31, blocked);
+        int result = BooleanHash.mixBoolean(BooleanHash.mixBoolean(Boolean.hashCode(shouldStart) * 31, 31, markerVisible), 31, blocked);
         result = (result + (reason == null ? 0 : reason.hashCode())) * 31;
         result = (result + (tier == null ? 0 : tier.hashCode())) * 31;
         result = (result + (transitionStyle == null ? 0 : transitionStyle.hashCode())) * 31;
@@ -116,7 +116,7 @@ public final class AutomixPlan {
         result = ConcatUtils.hashDouble(incomingHandoffTime, result, 31);
         result = ConcatUtils.hashDouble(incomingPlaybackRate, result, 31);
         result = ConcatUtils.hashDouble(handoffFraction, result, 31);
-        result = HashUtils.hashBoolean((result + (bedPosition == null ? 0 : bedPosition.hashCode())) * 31, 31, bassSwap);
+        result = BooleanHash.mixBoolean((result + (bedPosition == null ? 0 : bedPosition.hashCode())) * 31, 31, bassSwap);
         result = ConcatUtils.hashDouble(bassSwapFraction, result, 31);
         result = (result + (filterSweep == null ? 0 : filterSweep.hashCode())) * 31;
         result = ConcatUtils.hashDouble(vocalOverlap, result, 31);

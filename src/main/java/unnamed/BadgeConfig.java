@@ -162,16 +162,16 @@ public final class BadgeConfig {
     */
    public int hashCode() {
       int result = Boolean.hashCode(this.showsBackground) * 31;
-      result = MiscHelpers.combineString(this.shape, result, 31);
-      result = MiscHelpers.combineDouble(this.backgroundOpacity, result, 31);
+      result = ConcatUtils.hashString(this.shape, result, 31);
+      result = ConcatUtils.hashDouble(this.backgroundOpacity, result, 31);
       ColorValue color = this.backgroundColor;
       result = (result + (color == null ? 0 : color.hashCode())) * 31;
-      result = HashHelpers.combineBoolean(HashHelpers.combineBoolean(MiscHelpers.combineDouble(this.fontSize, result, 31), 31, this.bold), 31, this.uppercase);
-      result = HashHelpers.combineBoolean(MiscHelpers.combineDouble(this.horizontalPadding, result, 31), 31, this.compact);
-      result = MiscHelpers.combineString(this.mode, result, 31);
-      result = HashHelpers.combineBoolean(MiscHelpers.combineString(this.animated, result, 31), 31, this.tapDetail);
-      result = MiscHelpers.combineString(this.icon, result, 31);
-      result = MiscHelpers.combineString(this.iconPosition, result, 31);
+      result = BooleanHash.mixBoolean(BooleanHash.mixBoolean(ConcatUtils.hashDouble(this.fontSize, result, 31), 31, this.bold), 31, this.uppercase);
+      result = BooleanHash.mixBoolean(ConcatUtils.hashDouble(this.horizontalPadding, result, 31), 31, this.compact);
+      result = ConcatUtils.hashString(this.mode, result, 31);
+      result = BooleanHash.mixBoolean(ConcatUtils.hashString(this.animated, result, 31), 31, this.tapDetail);
+      result = ConcatUtils.hashString(this.icon, result, 31);
+      result = ConcatUtils.hashString(this.iconPosition, result, 31);
       return Boolean.hashCode(this.tierColors) + result;
    }
 

@@ -59,7 +59,7 @@ public final class ComposedPlaylist {
         result = ConcatUtils.hashString(name, result, 31);
         result = (result + (curator == null ? 0 : curator.hashCode())) * 31;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
-        result = HashUtils.hashBoolean((result + (artworkUrl == null ? 0 : artworkUrl.hashCode())) * 31, 31, isFavorites);
+        result = BooleanHash.mixBoolean((result + (artworkUrl == null ? 0 : artworkUrl.hashCode())) * 31, 31, isFavorites);
         result = (result + (kind == null ? 0 : kind.hashCode())) * 31;
         return result + (trackCount == null ? 0 : trackCount.hashCode());
     }
@@ -67,7 +67,7 @@ public final class ComposedPlaylist {
     @Override
     public String toString() {
         // toString lists every field in declaration order, including nulls.
-        StringBuilder builder = ConcatUtils.builderOf("ComposedPlaylist(appleMusicPlaylistId=", appleMusicPlaylistId, ", playlistId=", playlistId, ", name=");
+        StringBuilder builder = ConcatUtils.builderFive("ComposedPlaylist(appleMusicPlaylistId=", appleMusicPlaylistId, ", playlistId=", playlistId, ", name=");
         ConcatUtils.appendFields(builder, name, ", curator=", curator, ", description=");
         ConcatUtils.appendFields(builder, description, ", artworkUrl=", artworkUrl, ", isFavorites=");
         return builder.append(isFavorites).append(", kind=").append(kind).append(", trackCount=").append(trackCount).append(")").toString();

@@ -98,10 +98,10 @@ public final class LayerTransform {
     @Override
     public final int hashCode() {
         int hash = Double.hashCode(this.x) * 31;
-        int hash1 = DataClassSupport.hashDouble(y, hash, 31);
-        int hash2 = DataClassSupport.hashDouble(width, hash1, 31);
-        int hash3 = DataClassSupport.hashDouble(height, hash2, 31);
-        int hash4 = DataClassSupport.hashDouble(rotationDegrees, hash3, 31);
+        int hash1 = ConcatUtils.hashDouble(y, hash, 31);
+        int hash2 = ConcatUtils.hashDouble(width, hash1, 31);
+        int hash3 = ConcatUtils.hashDouble(height, hash2, 31);
+        int hash4 = ConcatUtils.hashDouble(rotationDegrees, hash3, 31);
         // aspectRatio is dereferenced directly, so hashCode requires it to be non-null.
         return aspectRatio.hashCode() + hash4;
     }

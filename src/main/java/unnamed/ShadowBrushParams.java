@@ -60,17 +60,17 @@ public final class ShadowBrushParams extends BrushBase {
       DrawCommand startBrush = this.startBrush;
       // A null brush adds 0 to the hash.
       result = (result + (startBrush != null ? startBrush.hashCode() : 0)) * 31;
-      result = FloatHashHelpers.hashFloat(this.startAlpha, result, 31);
+      result = ConcatUtils.hashFloat(this.startAlpha, result, 31);
       DrawCommand endBrush = this.endBrush;
       result = (result + (endBrush != null ? endBrush.hashCode() : 0)) * 31;
-      result = FloatHashHelpers.hashFloat(this.endAlpha, result, 31);
-      result = FloatHashHelpers.hashFloat(this.startOffset, result, 31);
+      result = ConcatUtils.hashFloat(this.endAlpha, result, 31);
+      result = ConcatUtils.hashFloat(this.startOffset, result, 31);
       result = JoinHashHelpers.hashInt(this.startIndex, result, 31);
       result = JoinHashHelpers.hashInt(this.endIndex, result, 31);
-      result = FloatHashHelpers.hashFloat(this.shadowX, result, 31);
-      result = FloatHashHelpers.hashFloat(this.shadowY, result, 31);
-      result = FloatHashHelpers.hashFloat(this.shadowRadius, result, 31);
-      result = FloatHashHelpers.hashFloat(this.shadowAlpha, result, 31);
+      result = ConcatUtils.hashFloat(this.shadowX, result, 31);
+      result = ConcatUtils.hashFloat(this.shadowY, result, 31);
+      result = ConcatUtils.hashFloat(this.shadowRadius, result, 31);
+      result = ConcatUtils.hashFloat(this.shadowAlpha, result, 31);
       return Integer.hashCode(this.align) + result;
    }
 

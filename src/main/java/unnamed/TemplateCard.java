@@ -44,8 +44,8 @@ public final class TemplateCard {
     @Override
     public final int hashCode() {
         int hash = this.id.hashCode() * 31;
-        int withTitle = DataClassSupport.hashStep(this.title, hash, 31);
-        int withSubtitle = DataClassSupport.hashStep(this.subtitle, withTitle, 31);
+        int withTitle = ConcatUtils.hashString(this.title, hash, 31);
+        int withSubtitle = ConcatUtils.hashString(this.subtitle, withTitle, 31);
         return this.make.hashCode() + withSubtitle;
     }
 
