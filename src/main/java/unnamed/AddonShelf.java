@@ -76,7 +76,7 @@ public final class AddonShelf {
         builder.append(", catalogId=");
         builder.append(catalogId);
         builder.append(", title=");
-        BuilderSupport.appendStringPair(builder, title, ", type=", type, ", items=");
-        return ListTextSupport.appendAndClose(builder, items, ")");
+        ConcatUtils.appendFields(builder, title, ", type=", type, ", items=");
+        return CommonHelpers.appendListAndString(builder, items, ")");
     }
 }

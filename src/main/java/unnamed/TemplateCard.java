@@ -51,7 +51,7 @@ public final class TemplateCard {
 
     @Override
     public final String toString() {
-        return DataClassSupport.startToString("TemplateCard(id=", this.id, ", title=", this.title, ", subtitle=")
+        return ConcatUtils.builderFive("TemplateCard(id=", this.id, ", title=", this.title, ", subtitle=")
                 .append(this.subtitle).append(", make=").append(this.make).append(")").toString();
     }
 }
