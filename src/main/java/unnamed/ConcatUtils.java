@@ -40,6 +40,10 @@ public abstract class ConcatUtils {
       return (Double.hashCode(d) + prime) * result;
    }
 
+   public static int hashFloat(float f, int prime, int result) {
+      return (Float.hashCode(f) + prime) * result;
+   }
+
    public static int hashObject(int seed, int hash, Object obj) {
       return (obj.hashCode() + seed) * hash;
    }
@@ -172,9 +176,9 @@ public abstract class ConcatUtils {
       builder.append(suffix);
    }
 
-   /** One step of a data class's toString: a field's value, the next label, the next value and the label after it. */
-   public static void appendFields(StringBuilder builder, Object first, String label, Object second, String nextLabel) {
-      builder.append(first).append(label).append(second).append(nextLabel);
+   public static String appendFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+      // Four parts of a toString, values and labels in the order given.
+      return sb.append(a).append(b).append(c).append(d).toString();
    }
 
    /** The last step of a data class's toString: the appendFields step, then the text. */

@@ -19,14 +19,14 @@ class LayoutNodeElement(
     override fun hashCode(): Int {
         // Constant NaN and true inputs keep the hash depending only on first, second and
         // alignment.
-        val result = BooleanHash.combine(
-            ComposeUtils.combineHash(
+        val result = BooleanHash.mixBoolean(
+            ConcatUtils.hashFloat(
                 Float.NaN,
-                ComposeUtils.combineHash(
+                ConcatUtils.hashFloat(
                     Float.NaN,
                     ConcatUtils.hashLong(
-                        BooleanHash.combine(
-                            ComposeUtils.combineHash(
+                        BooleanHash.mixBoolean(
+                            ConcatUtils.hashFloat(
                                 Float.NaN,
                                 (first.hashCode() * 31 + 0) * 31,
                                 31
