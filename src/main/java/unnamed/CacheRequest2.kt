@@ -421,7 +421,7 @@ class CacheRequest2 private constructor(
                 // color; a palette without a color also uses the default.
                 if (cover != null && cover.isNotEmpty()) {
                     val context = secondArg as Context
-                    val colors = ColorExtractor.loadPalette(context, cover) as ColorScheme3?
+                    val colors = ColorExtractor.loadPalette(context, cover) as DynamicPalette?
                     state.value = ColorValue(colors?.color ?: ColorDefaults.default)
                 } else {
                     state.value = ColorValue(ColorDefaults.default)

@@ -20,7 +20,7 @@ public abstract class ColorExtractor {
      */
     public static final LruCache cache = new LruCache(150);
 
-    public static ColorScheme3 extractPalette(Bitmap sourceBitmap) {
+    public static DynamicPalette extractPalette(Bitmap sourceBitmap) {
         try {
             // Downscaling to 50x50 caps the work at 2500 pixels regardless of source size, so the
             // pixel array and count below must stay equal to 50*50.
@@ -118,7 +118,7 @@ public abstract class ColorExtractor {
             long primary = (finalColors.size() > 0 ? (ColorKt) finalColors.get(0) : new ColorKt(ColorKt.defaultColor)).value;
             long secondary = (1 < finalColors.size() ? (ColorKt) finalColors.get(1) : new ColorKt(ColorKt.fallbackColor)).value;
             long tertiary = (2 < finalColors.size() ? (ColorKt) finalColors.get(2) : new ColorKt(ColorKt.fallbackColor)).value;
-            return new ColorScheme3(primary, secondary, tertiary);
+            return new DynamicPalette(primary, secondary, tertiary);
         } catch (Exception e) {
             CommonHelpers.logWarning("Extraction failed: ", e.getMessage(), "ColorExtractor");
             return null;
@@ -302,7 +302,7 @@ public abstract class ColorExtractor {
      * and completes through the continuation.
      */
     public static Object loadPalette(Context context, String key, Continuation continuation) {
-        ColorScheme3 it = (ColorScheme3) cache.get(key);
+        DynamicPalette it = (DynamicPalette) cache.get(key);
         if (it != null) {
             return it;
         }

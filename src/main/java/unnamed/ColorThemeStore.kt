@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +22,8 @@ import kotlinx.coroutines.launch
  * StateFlow.
  */
 class ColorThemeStore(val context: Context) {
-    private val prefs: SharedPreferences = context.getSharedPreferences("eclipse_theme", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences("eclipse_theme", Context.MODE_PRIVATE)
 
     init {
         // launch dispatches to the main thread instead of running inline. The body therefore runs
@@ -31,7 +34,8 @@ class ColorThemeStore(val context: Context) {
     }
 
     private val _colorTheme = mutableStateOf(prefs.getString("colorTheme", "cyan") ?: "cyan")
-    val colorTheme: State<String> get() = _colorTheme
+    @JvmField
+    val colorTheme: MutableState<String> = _colorTheme
 
     private val _themeMode = mutableStateOf(prefs.getString("themeMode", "dark") ?: "dark")
     val themeMode: State<String> get() = _themeMode
@@ -87,7 +91,7 @@ class ColorThemeStore(val context: Context) {
             return
         }
 
-        _dynamicColorScheme.value = ColorExtractor.loadPalette(context, seedSource)
+        _dynamicColorScheme.value = suspendCoroutineUninterceptedOrReturn { ColorExtractor.loadPalette(context, seedSource, it) }
     }
 
     companion object {
