@@ -39,10 +39,10 @@ class JamManager(private val context: Context) {
     private val socket = JamService.getInstance(context)
     private val player = AudioPlayer.getInstance(context)
     private val queueManager = QueueManager.getInstance(context)
-    private val preferences = AuthManager.getInstance(context)
+    private val preferences = SecureStorage.getInstance(context)
     private val trackResolver = StreamModeManager.getInstance(context)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private val queueMirror get() = ServerQueue.getInstance(context)
+    private val queueMirror get() = PlaybackClient.getInstance(context)
 
     private val _isActive = MutableStateFlow(false)
     val isActive = _isActive.asStateFlow()
@@ -54,7 +54,7 @@ class JamManager(private val context: Context) {
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading.asStateFlow()
 
-    private val _participants = MutableStateFlow<List<ListItemData>>(emptyList())
+    private val _participants = MutableStateFlow<List<JamParticipant>>(emptyList())
     val participants = _participants.asStateFlow()
 
     private val _currentTrack = MutableStateFlow<JamTrack?>(null)
@@ -89,10 +89,10 @@ class JamManager(private val context: Context) {
     private var prefetchThresholdMs: Long = Long.MAX_VALUE
     private var playbackRate = 1f
 
-    private val _hostSupporter = MutableStateFlow<ListItemData?>(null)
+    private val _hostSupporter = MutableStateFlow<JamParticipant?>(null)
     val hostSupporter = _hostSupporter.asStateFlow()
 
-    private val _userSupporterById = MutableStateFlow<Map<String, ListItemData>>(emptyMap())
+    private val _userSupporterById = MutableStateFlow<Map<String, JamParticipant>>(emptyMap())
     val userSupporterById = _userSupporterById.asStateFlow()
 
     private val _queueSessionId = MutableStateFlow<String?>(null)
@@ -101,10 +101,10 @@ class JamManager(private val context: Context) {
     private val recentAddIds = Collections.synchronizedSet(mutableSetOf<String>())
 
     // Mirrors the server queue session's current entry and up-next list into the jam flows.
-    private fun applyJamView(current: Pair<ServerQueueItem, Song>?, upNext: List<Pair<ServerQueueItem, Song>>) {
+    private fun applyJamView(current: Pair<QueueItem, Song>?, upNext: List<Pair<QueueItem, Song>>) {
         _currentTrack.value = current?.let { jamTrackFor(it.first, it.second) }
         _queue.value = upNext.map { jamTrackFor(it.first, it.second) }
-        val byKey = HashMap<String, ListItemData>()
+        val byKey = HashMap<String, JamParticipant>()
         // Later entries with the same title and artist overwrite earlier ones, so the last adder
         // wins for that key. Entries with no name are skipped.
         for ((item, song) in listOfNotNull(current) + upNext) {
@@ -115,17 +115,17 @@ class JamManager(private val context: Context) {
             val id = addedBy.optString("id")
             val avatarUrl = addedBy.optNonEmptyString("avatarUrl")
             val supporter = SupporterIdentity.fromJson(addedBy).takeIf { it.supporter }
-            byKey[key] = ListItemData(
+            byKey[key] = JamParticipant(
                 id = id,
-                displayName = name,
+                name = name,
                 avatarUrl = avatarUrl,
-                supporter = supporter,
+                identity = supporter,
             )
         }
         _userSupporterById.value = byKey
     }
 
-    private fun resolveSong(track: JamTrack): Song? {
+    fun resolveSong(track: JamTrack): Song? {
         try {
             val tidalId = track.tidalTrackId
             val appleMusicId = track.appleMusicTrackId
@@ -142,7 +142,7 @@ class JamManager(private val context: Context) {
             if (appleMusicId == null && type != "applemusic") {
                 // Without an Apple Music id, a configured default addon resolves the track by
                 // identity. The cache key is a hash of title and artist.
-                if (trackResolver.defaultAddonUrl.value.isNotEmpty()) {
+                if ((trackResolver.defaultPlaybackAddon.value as String).isNotEmpty()) {
                     Log.d("JamManager", "  → Identity resolve via own default addon (isrc=${track.isrc})")
                     val key = appleMusicId ?: ("jam_" + "${track.title}|${track.artist}".hashCode())
                     return trackResolver.resolveIdentity(
@@ -166,7 +166,7 @@ class JamManager(private val context: Context) {
             Log.d("JamManager", "  → Apple Music track (own-addon resolve)")
             // Apple Music tracks drop any streamUrl sent by the host, so the track is resolved
             // locally instead.
-            return track.toSong().copy(streamUrl = null)
+            return track.toSong().copy(streamURL = null)
         } catch (e: Exception) {
             Log.e("JamManager", "Resolution failed: ${e.message}")
             // A failed resolution returns null, and callers fall back to the unresolved
@@ -223,15 +223,15 @@ class JamManager(private val context: Context) {
         val upNext = _queue.value.map { it.toSong() }
         val songs = if (song != null) listOf(song) + upNext else upNext
         if (songs.isNotEmpty()) {
-            queueManager.replaceQueue(songs, 0, QueueOrigin.JAM)
+            queueManager.startPlayback(songs, 0, JamSource.INSTANCE)
             Log.d(
                 "JamManager",
                 "Synced QueueManager: ${songs.size} tracks (1 current + ${upNext.size} queued), shuffle=" +
-                    "${queueManager.shuffle.value}, currentIndex=${queueManager.currentIndex.value}"
+                    "${queueManager.shuffleEnabled.value}, currentIndex=${queueManager.index.value}"
             )
             return
         }
-        queueManager.clear()
+        queueManager.clearQueue()
         Log.d("JamManager", "Cleared QueueManager (empty jam queue)")
     }
 
@@ -239,11 +239,11 @@ class JamManager(private val context: Context) {
         val arr = data.optJSONArray("participants") ?: return
         _participants.value = (0 until arr.length()).map { index ->
             val json = arr.getJSONObject(index)
-            ListItemData(
+            JamParticipant(
                 id = json.optString("id"),
-                displayName = json.optString("name", "Unknown"),
+                name = json.optString("name", "Unknown"),
                 avatarUrl = json.optNonEmptyString("avatarUrl"),
-                supporter = SupporterIdentity.fromJson(json).takeIf { it.supporter },
+                identity = SupporterIdentity.fromJson(json).takeIf { it.supporter },
             )
         }
     }
@@ -385,18 +385,18 @@ class JamManager(private val context: Context) {
         firstSyncReceived = true
         // A qid other than the mirror cursor means the local mirror is stale, so it is refetched
         // once before the song is looked up.
-        if (queueMirror.cursorQid() != qid) {
+        if (queueMirror.currentQid() != qid) {
             val mirror = queueMirror
             if (mirror.session != null) {
                 withContext(Dispatchers.IO) { mirror.refetch() }
             }
         }
 
-        val song = queueMirror.songFor(qid)
+        val song = queueMirror.songForQid(qid)
         // If the cursor still differs after the refetch, playback is skipped rather than playing a
         // track out of order.
-        if (song == null || queueMirror.cursorQid() != qid) {
-            Log.w("JamManager", "play qid=$qid is not the mirror cursor (${queueMirror.cursorQid()})")
+        if (song == null || queueMirror.currentQid() != qid) {
+            Log.w("JamManager", "play qid=$qid is not the mirror cursor (${queueMirror.currentQid()})")
             return
         }
         val currentSong = player.currentSong.value
@@ -431,7 +431,7 @@ class JamManager(private val context: Context) {
         queueMirror.viewListener = this::applyJamView
         queueMirror.attach(jamId, data.optJSONObject("queueSession"))
         val qid = data.optJSONObject("currentTrack")?.optNonEmptyString("qid")
-        val song = if (qid != null) queueMirror.songFor(qid) else null
+        val song = if (qid != null) queueMirror.songForQid(qid) else null
         // With no current track, the player is paused and needsInitialSync is set, so the next
         // play event performs the initial sync.
         if (song == null) {
@@ -539,9 +539,9 @@ class JamManager(private val context: Context) {
         try {
             // The song is removed from upNext first; if advanceTo cannot find it in the queue, it
             // becomes current without moving the queue index.
-            queueManager.consumeFromUpNext(song)
-            if (!queueManager.advanceTo(song)) {
-                queueManager.setCurrentSong(song)
+            queueManager.consumeUpNextMatch(song)
+            if (!queueManager.advanceToSong(song)) {
+                queueManager.setCurrentSongOverride(song)
                 Log.d("JamManager", "[PLAY] Song from upNext - set currentSong directly, no queue advancement")
             }
             resolveAndPlay(track, positionMs, false)
@@ -566,7 +566,7 @@ class JamManager(private val context: Context) {
         val song = try {
             withContext(Dispatchers.IO) { resolveSong(track) } ?: track.toSong()
         } catch (_: Exception) { track.toSong() }
-        queueManager.insertUpNext(song)
+        queueManager.playNextSilently(song)
         suppressEcho = false
         Log.d("JamManager", "[PLAY_NEXT] Inserted '${track.title}' at upNext[0]")
     }
@@ -603,7 +603,7 @@ class JamManager(private val context: Context) {
                 val song = try {
                     withContext(Dispatchers.IO) { resolveSong(track) } ?: track.toSong()
                 } catch (_: Exception) { track.toSong() }
-                queueManager.insertUpNext(song)
+                queueManager.playNextSilently(song)
                 Log.d("JamManager", "[QUEUE_UPDATE] play_next: inserted '${track.title}' at upNext[0]")
             } else if (action == "add_to_queue" && trackJson != null) {
                 val track = parseTrack(trackJson)
@@ -623,7 +623,7 @@ class JamManager(private val context: Context) {
                     // upNextCount 3, index 5 is queue[2]. A move inside one part is applied in
                     // place.
                     if (fromIndex < upNextCount && toIndex < upNextCount) {
-                        queueManager.moveInUpNext(fromIndex, toIndex)
+                        queueManager.moveUpNext(fromIndex, toIndex)
                         Log.d("JamManager", "[QUEUE_UPDATE] move_in_queue: upNext[$fromIndex] → upNext[$toIndex]")
                     } else if (fromIndex < upNextCount || toIndex < upNextCount) {
                         // The move crosses the upNext/queue boundary, so the whole queue is rebuilt.
@@ -635,7 +635,7 @@ class JamManager(private val context: Context) {
                         val currentSong = player.currentSong.value
                         val fullQueue = if (currentSong != null) listOf(currentSong) + songs else songs
                         if (fullQueue.isNotEmpty()) {
-                            queueManager.replaceQueue(fullQueue, 0, QueueOrigin.JAM)
+                            queueManager.startPlayback(fullQueue, 0, JamSource.INSTANCE)
                         }
                         Log.d("JamManager", "[QUEUE_UPDATE] move_in_queue: cross-boundary, full replacement")
                     } else {
@@ -653,11 +653,11 @@ class JamManager(private val context: Context) {
                 val upNextCount = data.optInt("upNextCount", 0)
                 if (index >= 0) {
                     if (index < upNextCount) {
-                        queueManager.removeFromUpNext(index)
+                        queueManager.removeUpNextAt(index)
                         Log.d("JamManager", "[QUEUE_UPDATE] remove_from_queue: removed upNext[$index]")
                     } else {
                         val queueIndex = index - upNextCount
-                        queueManager.removeFromQueue(queueIndex)
+                        queueManager.removeAt(queueIndex)
                         Log.d("JamManager", "[QUEUE_UPDATE] remove_from_queue: removed queue[$queueIndex]")
                     }
                 }
@@ -674,9 +674,9 @@ class JamManager(private val context: Context) {
                 }
                 val currentSong = player.currentSong.value
                 if (currentSong != null) {
-                    queueManager.replaceQueue(listOf(currentSong) + songs, 0, QueueOrigin.JAM)
+                    queueManager.startPlayback(listOf(currentSong) + songs, 0, JamSource.INSTANCE)
                 } else if (songs.isNotEmpty()) {
-                    queueManager.replaceQueue(songs, 0, QueueOrigin.JAM)
+                    queueManager.startPlayback(songs, 0, JamSource.INSTANCE)
                 }
                 Log.d("JamManager", "[QUEUE_UPDATE] Full replacement: ${songs.size} tracks")
             }
@@ -698,7 +698,7 @@ class JamManager(private val context: Context) {
             _isPlaying.value = false
             _queue.value = emptyList()
             if (!isOwnEvent(data)) {
-                queueManager.clear()
+                queueManager.clearQueue()
                 suppressEcho = true
                 try { player.pause() } finally { suppressEcho = false }
             }
@@ -712,9 +712,9 @@ class JamManager(private val context: Context) {
             return
         }
         val song = track.toSong()
-        queueManager.consumeFromUpNext(song)
-        if (!queueManager.advanceTo(song)) {
-            queueManager.setCurrentSong(song)
+        queueManager.consumeUpNextMatch(song)
+        if (!queueManager.advanceToSong(song)) {
+            queueManager.setCurrentSongOverride(song)
             Log.d("JamManager", "[SKIP_NEXT] Song from upNext - set currentSong directly, no queue advancement")
         }
         val paused = player.playState.value is PlayingState.Paused
@@ -777,15 +777,15 @@ class JamManager(private val context: Context) {
         if (participantsJson != null) {
             _participants.value = (0 until participantsJson.length()).map { index ->
                 val json = participantsJson.getJSONObject(index)
-                ListItemData(
+                JamParticipant(
                     id = json.optString("id"),
-                    displayName = json.optString("name", "Unknown"),
+                    name = json.optString("name", "Unknown"),
                     avatarUrl = json.optNonEmptyString("avatarUrl"),
-                    supporter = SupporterIdentity.fromJson(json).takeIf { it.supporter },
+                    identity = SupporterIdentity.fromJson(json).takeIf { it.supporter },
                 )
             }
             val count = _participants.value.size
-            val names = _participants.value.map { it.displayName }
+            val names = _participants.value.map { it.name }
             Log.d("JamManager", "Participants: $count - $names")
         } else {
             Log.w("JamManager", "No participants in sync_state")
@@ -972,16 +972,16 @@ class JamManager(private val context: Context) {
     private fun registerParticipant(track: JamTrack, json: JSONObject) {
         val displayName = track.addedByDisplayName
         val participant = if (!displayName.isNullOrEmpty()) {
-            ListItemData(
+            JamParticipant(
                 id = track.addedByUserId ?: "",
-                displayName = displayName,
+                name = displayName,
                 avatarUrl = track.addedByAvatarUrl,
-                supporter = if (track.addedBySupporter == true) SupporterIdentity(
+                identity = if (track.addedBySupporter == true) SupporterIdentity(
                     supporter = true,
                     supporterSince = track.addedBySupporterSince,
-                    frameEnabled = true,
-                    frame = track.addedByFrame?.ifEmpty { "none" } ?: "none",
-                    nameStyle = track.addedByNameStyle,
+                    supporterBadgeVisible = true,
+                    supporterFrame = track.addedByFrame?.ifEmpty { "none" } ?: "none",
+                    supporterNameStyle = track.addedByNameStyle,
                 ) else null,
             )
         } else {
@@ -990,7 +990,7 @@ class JamManager(private val context: Context) {
             // participant entry already held.
             _participants.value.firstOrNull { it.id == user.id } ?: user
         }
-        if (participant.displayName.isEmpty()) return
+        if (participant.name.isEmpty()) return
         val current = _userSupporterById.value
         val key = songKey(track.title, track.artist)
         // A new map is assigned each time rather than changing the old one in place, so StateFlow
@@ -1033,74 +1033,78 @@ class JamManager(private val context: Context) {
             return optString(name).takeIf { it.isNotEmpty() && it != "null" }
         }
 
-        private fun jamTrackFor(item: ServerQueueItem, song: Song): JamTrack {
-            val track = song.toJamTrack()
+        // The key under which an adder is kept in userSupporterById.
+        private fun songKey(title: String, artist: String): String = "$title|$artist"
+
+        private fun jamTrackFor(item: QueueItem, song: Song): JamTrack {
+            val track = Preconditions2.toJamTrack(song)
             val addedBy = item.addedBy ?: return track
             val identity = SupporterIdentity.fromJson(addedBy)
             return JamTrack(
-                type = track.type,
-                title = track.title,
-                artist = track.artist,
-                album = track.album,
-                coverUrl = track.coverUrl,
-                duration = track.duration,
-                hash = track.hash,
-                fileId = track.fileId,
-                cloudItemId = track.cloudItemId,
-                sourceUrl = track.sourceUrl,
-                tidalTrackId = track.tidalTrackId,
-                appleMusicTrackId = track.appleMusicTrackId,
-                isrc = track.isrc,
-                streamUrl = track.streamUrl,
-                cloudStorageConnectionId = track.cloudStorageConnectionId,
-                decisionId = track.decisionId,
-                decisionPosition = track.decisionPosition,
-                addedByUserId = addedBy.optNonEmptyString("id"),
-                addedByDisplayName = addedBy.optNonEmptyString("name"),
-                addedByAvatarUrl = addedBy.optNonEmptyString("avatarUrl"),
-                addedBySupporter = identity.supporter,
-                addedByFrame = identity.frame,
-                addedBySupporterSince = identity.supporterSince,
-                addedByNameStyle = identity.nameStyle,
+                track.type,
+                track.title,
+                track.artist,
+                track.album,
+                track.coverUrl,
+                track.duration,
+                track.hash,
+                track.fileId,
+                track.cloudItemId,
+                track.sourceUrl,
+                track.tidalTrackId,
+                track.appleMusicTrackId,
+                track.isrc,
+                track.streamUrl,
+                track.cloudStorageConnectionId,
+                track.decisionId,
+                track.decisionPosition,
+                addedBy.optNonEmptyString("id"),
+                addedBy.optNonEmptyString("name"),
+                addedBy.optNonEmptyString("avatarUrl"),
+                identity.supporter,
+                identity.frame,
+                identity.supporterSince,
+                identity.nameStyle,
             )
         }
 
-        private fun parseTrack(json: JSONObject): JamTrack {
+        @JvmStatic
+        fun parseTrack(json: JSONObject): JamTrack {
             return JamTrack(
-                type = json.optString("type", "torrent"),
-                title = json.optString("title", "Unknown"),
-                artist = json.optString("artist", "Unknown"),
-                album = json.optNonEmptyString("album"),
-                coverUrl = json.optNonEmptyString("coverUrl"),
-                duration = json.optInt("duration", 0),
-                hash = json.optNonEmptyString("hash"),
-                fileId = json.takeIf { it.has("fileId") && !it.isNull("fileId") }?.optInt("fileId"),
-                cloudItemId = json.optNonEmptyString("cloudItemId"),
-                sourceUrl = json.optNonEmptyString("sourceUrl"),
-                tidalTrackId = json.takeIf { it.has("tidalTrackId") && !it.isNull("tidalTrackId") }?.optInt("tidalTrackId"),
-                appleMusicTrackId = json.optNonEmptyString("appleMusicTrackId"),
-                isrc = json.optNonEmptyString("isrc"),
-                streamUrl = json.optNonEmptyString("streamUrl"),
-                cloudStorageConnectionId = json.optNonEmptyString("cloudStorageConnectionId"),
-                decisionId = json.optNonEmptyString("decisionId"),
-                decisionPosition = json.takeIf { it.has("decisionPosition") && !it.isNull("decisionPosition") }?.optInt("decisionPosition"),
-                addedByUserId = json.optNonEmptyString("addedByUserId"),
-                addedByDisplayName = json.optNonEmptyString("addedByDisplayName"),
-                addedByAvatarUrl = json.optNonEmptyString("addedByAvatarUrl"),
-                addedBySupporter = if (json.has("addedBySupporter")) json.optBoolean("addedBySupporter", false) else null,
-                addedByFrame = json.optNonEmptyString("addedByFrame"),
-                addedBySupporterSince = json.optNonEmptyString("addedBySupporterSince"),
-                addedByNameStyle = NameStyle.fromJson(json.optJSONObject("addedByNameStyle")),
+                json.optString("type", "torrent"),
+                json.optString("title", "Unknown"),
+                json.optString("artist", "Unknown"),
+                json.optNonEmptyString("album"),
+                json.optNonEmptyString("coverUrl"),
+                json.optInt("duration", 0),
+                json.optNonEmptyString("hash"),
+                json.takeIf { it.has("fileId") && !it.isNull("fileId") }?.optInt("fileId"),
+                json.optNonEmptyString("cloudItemId"),
+                json.optNonEmptyString("sourceUrl"),
+                json.takeIf { it.has("tidalTrackId") && !it.isNull("tidalTrackId") }?.optInt("tidalTrackId"),
+                json.optNonEmptyString("appleMusicTrackId"),
+                json.optNonEmptyString("isrc"),
+                json.optNonEmptyString("streamUrl"),
+                json.optNonEmptyString("cloudStorageConnectionId"),
+                json.optNonEmptyString("decisionId"),
+                json.takeIf { it.has("decisionPosition") && !it.isNull("decisionPosition") }?.optInt("decisionPosition"),
+                json.optNonEmptyString("addedByUserId"),
+                json.optNonEmptyString("addedByDisplayName"),
+                json.optNonEmptyString("addedByAvatarUrl"),
+                if (json.has("addedBySupporter")) json.optBoolean("addedBySupporter", false) else null,
+                json.optNonEmptyString("addedByFrame"),
+                json.optNonEmptyString("addedBySupporterSince"),
+                NameStyle.fromJson(json.optJSONObject("addedByNameStyle")),
             )
         }
 
-        private fun parseUser(json: JSONObject): ListItemData? {
+        private fun parseUser(json: JSONObject): JamParticipant? {
             val user = json.optJSONObject("user") ?: return null
-            return ListItemData(
+            return JamParticipant(
                 id = user.optString("id"),
-                displayName = user.optString("name", "Someone"),
+                name = user.optString("name", "Someone"),
                 avatarUrl = user.optNonEmptyString("avatarUrl"),
-                supporter = SupporterIdentity.fromJson(user).takeIf { it.supporter },
+                identity = SupporterIdentity.fromJson(user).takeIf { it.supporter },
             )
         }
     }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public final class JamService {
     public static final UrlQueryHelper factory = new UrlQueryHelper(14);
     public static volatile JamService instance;
-    public final AuthManager tokenStore;
+    public final SecureStorage tokenStore;
 
     public final String baseUrl = "https://api.streamer.example/api";
 
@@ -37,7 +37,7 @@ public final class JamService {
 
 
     public JamService(Context context) {
-        this.tokenStore = AuthManager.instance.getInstance(context);
+        this.tokenStore = SecureStorage.getInstance(context);
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.setConnectTimeout(30L);
         TimeUnit unit = TimeUnit.SECONDS;
@@ -51,7 +51,7 @@ public final class JamService {
     public void connectJam(String jamId) {
         // Throws NullPointerException at once if jamId is null.
         jamId.getClass();
-        String token = this.tokenStore.getStoredToken();
+        String token = this.tokenStore.getString("auth_token");
         // Without a stored token no socket is opened and only onError, if set, is told.
         if (token == null) {
             if (this.onError != null) {
