@@ -285,6 +285,12 @@ public final class AudioPlayer {
         ticker.postDelayed(tick, 1000L);
     }
 
+    /** Plays the song from the position, in milliseconds, as the server queue's cursor asks. */
+    public final void play(Song song, long positionMs) {
+        setNowPlaying(song, positionMs / 1000.0, 0);
+        play();
+    }
+
     /** Resumes the current song, or starts it again after a stop or at its end. */
     public final void play() {
         Song song = (Song) _currentSong.getValue();

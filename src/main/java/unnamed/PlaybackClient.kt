@@ -108,6 +108,7 @@ class PlaybackClient(val appContextHolder: Context) {
         }
 
         /** Map a [Song] to the server's track JSON, preserving resolvable ids. */
+        @JvmStatic
         fun songToJson(song: Song): JSONObject {
             return JSONObject()
                 .put("title", song.title)
@@ -349,7 +350,7 @@ class PlaybackClient(val appContextHolder: Context) {
     }
 
     fun requestHeaders(builder: Request.Builder) {
-        val token = AuthPrefs.getInstance(appContextHolder).prefs.getString("auth_token", null)
+        val token = SecureStorage.getInstance(appContextHolder).prefs.getString("auth_token", null)
         if (token != null) builder.header("Authorization", "Bearer $token")
         var deviceId = DeviceInfo.cachedDeviceId
         if (deviceId == null) {
@@ -449,12 +450,12 @@ class PlaybackClient(val appContextHolder: Context) {
     }
 
     fun defaultSession(): SessionSyncRequest {
-        val playback = PlayerController.getInstance(appContextHolder)
+        val playback = QueueManager.getInstance(appContextHolder)
         val prefs = appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
         val modes = JSONObject()
             .put("shuffle", playback.shuffleEnabled.value)
             .put("smart", smartEnabled)
-            .put("repeat", repeatModeName(playback.repeatMode.value))
+            .put("repeat", repeatModeName(playback.repeatMode.value as RepeatMode))
             .put("autoplay", prefs.getBoolean("autoplayEnabled", true))
         return SessionSyncRequest("", 0, null, "context", JSONObject(), modes, null, ArrayList())
     }
@@ -471,21 +472,21 @@ class PlaybackClient(val appContextHolder: Context) {
             wt = SessionSyncRequest(
                 current.sessionId,
                 current.revision,
-                current.ownerId,
+                current.deviceId,
                 current.mode,
                 JSONObject(current.intent.toString()),
                 JSONObject(current.modes.toString()),
                 current.cursor,
                 items,
             )
-            wt.extras = current.extras
+            wt.jamId = current.jamId
         } else {
             wt = defaultSession()
         }
         // Pending commands are replayed in enqueue order, so the result is the server state plus
         // every local edit not yet acknowledged.
         for (command in pendingCommands) {
-            for (op in command.localOps) {
+            for (op in command.local) {
                 applyOperation(wt, op)
             }
         }
@@ -532,11 +533,11 @@ class PlaybackClient(val appContextHolder: Context) {
             // player's queue is queued first: items before the current index are consumed, the
             // current one playing, and the up-next songs go right after it as user items. This
             // start must precede the command so the command has a session to target.
-            if (session == null && pendingCommands.none { it.type == "start" }) {
+            if (session == null && pendingCommands.none { it.kind == "start" }) {
                 // No session yet: seed one from the local queue before the first command.
-                val player = PlayerController.getInstance(appContextHolder)
-                val queue = player.queue.value
-                val currentIndex = player.currentIndex.value
+                val player = QueueManager.getInstance(appContextHolder)
+                val queue = player.queue.value as List<Song>
+                val currentIndex = player.index.value as Int
                 val items = queue.mapIndexedTo(ArrayList()) { i, song ->
                     createQueueItem(
                         song,
@@ -547,7 +548,7 @@ class PlaybackClient(val appContextHolder: Context) {
                 // Example: currentIndex 2 with 5 queue items inserts up-next at index 3;
                 // currentIndex -1 clamps to 0.
                 val insertAt = (currentIndex + 1).coerceIn(0, items.size)
-                val upNext = player.upNext.value.map { createQueueItem(it, "user", "pending") }
+                val upNext = (player.upNext.value as List<Song>).map { createQueueItem(it, "user", "pending") }
                 items.addAll(insertAt, upNext)
                 enqueueStart(items, if (currentIndex < 0) -1 else currentIndex, "context", JSONObject())
             }
@@ -586,8 +587,8 @@ class PlaybackClient(val appContextHolder: Context) {
                     revision = current?.revision ?: 0
                 }
                 val result = try {
-                    if (command.type == "start") {
-                        val body = JSONObject((command.payload ?: JSONObject()).toString())
+                    if (command.kind == "start") {
+                        val body = JSONObject((command.start ?: JSONObject()).toString())
                             .put("commandId", command.commandId)
                         postRequest("/queue/start", body)
                     } else {
@@ -610,19 +611,19 @@ class PlaybackClient(val appContextHolder: Context) {
                     return
                 }
                 synchronized(lock) { pendingCommands.remove(command) }
-                if (result.isSuccess()) {
-                    applySnapshotOrDelta(result.json())
+                if (result.isSuccessful()) {
+                    applySnapshotOrDelta(result.parseBody())
                 } else {
-                    val message = result.errorMessage()
-                    Log.w("ServerQueue", "command " + command.type + " -> " + result.code + " " + message)
+                    val message = result.detail
+                    Log.w("ServerQueue", "command " + command.kind + " -> " + result.statusCode + " " + message)
                     // A bare 404 "Not Found" means the queue API itself is missing, so server mode
                     // is switched off for this client rather than retried.
-                    if (result.code == 404 && message == "Not Found") {
+                    if (result.statusCode == 404 && message == "Not Found") {
                         markServerUnavailable()
                         rebuildFromSession()
                         return
                     }
-                    if (result.code == 401) {
+                    if (result.statusCode == 401) {
                         // On 401 every queued command is dropped since none of them can succeed
                         // without a valid token.
                         synchronized(lock) { pendingCommands.clear() }
@@ -675,9 +676,9 @@ class PlaybackClient(val appContextHolder: Context) {
                 return
             }
 
-        if (!response.isSuccess()) {
-            val message = response.errorMessage()
-            if (response.code == 404 && message == "Not Found") {
+        if (!response.isSuccessful()) {
+            val message = response.detail
+            if (response.statusCode == 404 && message == "Not Found") {
                 markServerUnavailable()
                 return
             }
@@ -693,7 +694,7 @@ class PlaybackClient(val appContextHolder: Context) {
             return
         }
 
-        val obj = response.json()
+        val obj = response.parseBody()
 
         // A full session replaces the current one.
         if (obj.has("items")) {
@@ -902,7 +903,7 @@ class PlaybackClient(val appContextHolder: Context) {
             }
             // A new start supersedes any earlier queued start, and the session is cleared so later
             // commands wait for the new one.
-            pendingCommands.removeAll { it.type == "start" }
+            pendingCommands.removeAll { it.kind == "start" }
             session = null
             enqueueStart(items, index, mode, intent)
             needsReload = true
@@ -1002,7 +1003,7 @@ class PlaybackClient(val appContextHolder: Context) {
         val body = JSONObject().put("commandId", UUID.randomUUID().toString()).put("baseRevision", 0)
             .put("ops", JSONArray(ops))
         return try {
-            postRequest("/queue/$sessionId/commands", body).isSuccess()
+            postRequest("/queue/$sessionId/commands", body).isSuccessful()
         } catch (e: IOException) {
             false
         }
@@ -1048,7 +1049,7 @@ class PlaybackClient(val appContextHolder: Context) {
                 if (cursor < 0) {
                     val lastConsumed = contextItems.indexOfLast { it.state == "consumed" }
                     if (lastConsumed < 0) {
-                        PlayerController.getInstance(appContextHolder).currentIndex.value
+                        (QueueManager.getInstance(appContextHolder).index.value as Int)
                             .coerceIn(-1, contextItems.size - 1)
                     } else {
                         lastConsumed
@@ -1099,20 +1100,20 @@ class PlaybackClient(val appContextHolder: Context) {
             }
             playSong = if (cursorMoved) wt.items.getOrNull(cursor)?.let { toSong(it) } else null
         }
-        val player = PlayerController.getInstance(appContextHolder)
-        player._queue.value = contextSongs
-        player._upNext.value = upNextSongs
-        player._history.value = historySongs
-        player._currentIndex.value =
+        val player = QueueManager.getInstance(appContextHolder)
+        player.queue.value = contextSongs
+        player.upNext.value = upNextSongs
+        player.history.value = historySongs
+        player.index.value =
             if (contextSongs.isEmpty()) -1 else currentIndex.coerceIn(-1, contextSongs.size - 1)
-        player._currentSong.tryEmit(contextSongs.getOrNull(player._currentIndex.value))
-        player._shuffleEnabled.value = shuffle
-        player._shuffleOrder.value = emptyList()
-        player._shuffleIndex.value = 0
-        player._repeatMode.value = repeat
+        player.currentSong.tryEmit(contextSongs.getOrNull(player.index.value as Int))
+        player.shuffleEnabled.value = shuffle
+        player.shuffleOrder.value = emptyList<Int>()
+        player.shufflePosition.value = 0
+        player.repeatMode.value = repeat
         player.pendingLocalEdit = false
-        player.serverRevision = revision
-        player.notifyQueueChanged()
+        player.version = revision
+        player.notifyChanged()
         if (remoteUpcoming != null) {
             listener?.onRemoteQueue(remoteCurrent, remoteUpcoming)
         }
@@ -1130,7 +1131,7 @@ class PlaybackClient(val appContextHolder: Context) {
     /** The queue to hand over to another device. */
     fun buildHandoffPayload(): JSONObject {
         val audio = AudioPlayer.getInstance(appContextHolder)
-        val player = PlayerController.getInstance(appContextHolder)
+        val player = QueueManager.getInstance(appContextHolder)
         var start = 0
         val items: ArrayList<QueueItem>
         val cursor: Int
@@ -1141,8 +1142,8 @@ class PlaybackClient(val appContextHolder: Context) {
                 items = wt.items.mapTo(ArrayList()) { createQueueItem(toSong(it), it.origin, it.state) }
                 cursor = indexOfCursor(wt)
             } else {
-                val queue = player.queue.value
-                cursor = player.currentIndex.value
+                val queue = player.queue.value as List<Song>
+                cursor = player.index.value as Int
                 items = queue.mapIndexedTo(ArrayList()) { i, song ->
                     createQueueItem(
                         song,
@@ -1151,7 +1152,7 @@ class PlaybackClient(val appContextHolder: Context) {
                     )
                 }
                 val insertAt = (cursor + 1).coerceIn(0, items.size)
-                val upNext = player.upNext.value.map { createQueueItem(it, "user", "pending") }
+                val upNext = (player.upNext.value as List<Song>).map { createQueueItem(it, "user", "pending") }
                 items.addAll(insertAt, upNext)
             }
         }
@@ -1173,9 +1174,9 @@ class PlaybackClient(val appContextHolder: Context) {
         }
         val payload = JSONObject().put("tracks", tracks)
             .put("qids", JSONArray(window.map { it.qid }))
-            .put("positionMs", (audio.position.value.toDouble() * 1000.0).toLong())
-            .put("isPlaying", audio.playbackState.value.isPlaying)
-            .put("repeat", repeatModeName(player.repeatMode.value))
+            .put("positionMs", (audio.positionFlow.value * 1000.0).toLong())
+            .put("isPlaying", audio.playbackState.value.isActive)
+            .put("repeat", repeatModeName(player.repeatMode.value as RepeatMode))
         if (current >= 0) {
             payload.put("cursor", current - start)
         }

@@ -30,6 +30,7 @@ public final class QueueManager {
     public static volatile QueueManager instance;
     public static final Companion Companion = new Companion();
     public boolean fromUpNext;
+    public boolean pendingLocalEdit;
     public int version;
     public final Context context;
     public final MutableStateFlow queue;
@@ -150,7 +151,7 @@ public final class QueueManager {
         try {
             song.getClass();
             // Queue edits are refused while a live station is tuned.
-            if ((Boolean) JamManager.stringHelper.get(this.context).isStationState.stateFlow.getValue()) {
+            if ((Boolean) JamManager.stringHelper.get(this.context).isStation().getValue()) {
                 Analytics.log("Tuned to live radio", EventStatus.INFO);
                 return;
             }
@@ -318,7 +319,7 @@ public final class QueueManager {
     public final void signalQueueAdd(Song song) {
         try {
             MediaSessionManager2 sessionManager = MediaSessionManager2.companion.get(context);
-            sessionManager.recordEvent("queue_add", song, sessionManager.resolveContext(song));
+            sessionManager.reportAction("queue_add", song, sessionManager.contextFor(song));
             return;
         } catch (Exception e) {
             CommonHelpers.logWarning("queue_add signal failed: ", e.getMessage(), "QueueManager");
@@ -444,7 +445,7 @@ public final class QueueManager {
         boolean isJam = newSource instanceof JamSource;
         if (!isJam) {
             JamManager jamManager = JamManager.stringHelper.get(context);
-            if ((Boolean) jamManager.isStationState.stateFlow.getValue()) {
+            if ((Boolean) jamManager.isStation().getValue()) {
                 jamManager.leave();
             }
         }
@@ -581,7 +582,7 @@ public final class QueueManager {
     public final void addToQueue(Song song) {
         try {
             song.getClass();
-            if ((Boolean) JamManager.stringHelper.get(this.context).isStationState.stateFlow.getValue()) {
+            if ((Boolean) JamManager.stringHelper.get(this.context).isStation().getValue()) {
                 Analytics.log("Tuned to live radio", EventStatus.INFO);
                 return;
             }
@@ -1290,6 +1291,10 @@ public final class QueueManager {
     // Rethrows checked exceptions (such as JSONException) without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static QueueManager getInstance(Context context) {
+        return Companion.getInstance(context);
     }
 
     /** The one queue of the process, made on first use from the application context. */

@@ -9,12 +9,12 @@ import org.json.JSONObject;
 public final class ScriptCommand
 {
     public final String commandId;
-    public final List local;
-    public final List ops;
+    public final List<JSONObject> local;
+    public final List<JSONObject> ops;
     public final String kind;
     public final JSONObject start;
     
-    public ScriptCommand(final String commandId, final String kind, final JSONObject start, final List ops, final List local) {
+    public ScriptCommand(final String commandId, final String kind, final JSONObject start, final List<JSONObject> ops, final List<JSONObject> local) {
         this.commandId = commandId;
         this.kind = kind;
         this.start = start;

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Helpers of the player screens; parsePlayQueue reads a server queue session. */
+public final class MediaUiHelpers {
+    private MediaUiHelpers() {}
+
+    /**
+     * Reads a queue session in the shape SessionSyncRequest.toJson writes and the server sends:
+     * sessionId, revision, deviceId, jamId, mode, intent, modes, cursor (null when none) and
+     * items, each with qid, track, origin, state and addedBy.
+     */
+    public static SessionSyncRequest parsePlayQueue(JSONObject json) {
+        ArrayList<QueueItem> items = new ArrayList<>();
+        JSONArray array = json.optJSONArray("items");
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.optJSONObject(i);
+                if (item == null) {
+                    continue;
+                }
+                JSONObject track = item.optJSONObject("track");
+                items.add(new QueueItem(item.optString("qid", ""), track != null ? track : new JSONObject(),
+                        item.optString("origin", "context"), item.optString("state", "pending"),
+                        item.optJSONObject("addedBy")));
+            }
+        }
+        JSONObject intent = json.optJSONObject("intent");
+        JSONObject modes = json.optJSONObject("modes");
+        SessionSyncRequest session = new SessionSyncRequest(json.optString("sessionId", ""), json.optInt("revision", 0),
+                optText(json, "deviceId"), json.optString("mode", "context"), intent != null ? intent : new JSONObject(),
+                modes != null ? modes : new JSONObject(), optText(json, "cursor"), items);
+        session.jamId = optText(json, "jamId");
+        return session;
+    }
+
+    private static String optText(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optString(key, null);
+    }
+}
