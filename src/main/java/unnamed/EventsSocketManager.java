@@ -33,6 +33,22 @@ public final class EventsSocketManager {
     public final HttpClient client;
     public final LinkedHashMap jobsByTopic = new LinkedHashMap();
     public final LinkedHashSet subscribedTopics = new LinkedHashSet();
+    /** The server queue session whose topic PlaybackClient last subscribed to. */
+    public volatile String subscribedSession;
+
+    /** The one socket manager of the process, made on first use from the application context. */
+    public static EventsSocketManager getInstance(Context context) {
+        EventsSocketManager manager = sInstance;
+        if (manager == null) {
+            synchronized (EventsSocketManager.class) {
+                manager = sInstance;
+                if (manager == null) {
+                    manager = sInstance = new EventsSocketManager(context.getApplicationContext());
+                }
+            }
+        }
+        return manager;
+    }
 
     public EventsSocketManager(Context context) {
         this.context = context;

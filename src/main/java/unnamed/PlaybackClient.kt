@@ -931,7 +931,7 @@ class PlaybackClient(val appContextHolder: Context) {
             val socket = EventsSocketManager.getInstance(appContextHolder)
             if (socket.subscribedSession != sessionId) {
                 socket.subscribedSession = sessionId
-                socket.subscribe(listOf("session.$sessionId"))
+                socket.subscribeTopics(listOf("session.$sessionId"))
             }
         }
     }
