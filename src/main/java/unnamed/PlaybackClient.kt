@@ -793,7 +793,7 @@ class PlaybackClient(val appContextHolder: Context) {
                 // Without an Apple Music id a generated id from the hash of title plus artist is
                 // used, so different songs sharing both map to the same id.
                 val id = appleMusicId ?: ("gen_" + (title + artist).hashCode())
-                SongResolver.getInstance(appContextHolder).resolve(duration, id, title, artist, album, artworkUrl, isrc)
+                StreamModeManager.getInstance(appContextHolder).createSourceSong(duration, id, title, artist, album, artworkUrl, isrc)
             }
         val decisionId = track.optString("decisionId", "")
         val song = base.copy(

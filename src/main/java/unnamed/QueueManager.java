@@ -569,7 +569,7 @@ public final class QueueManager {
                     }
                 }
                 if (!appleMusicIds.isEmpty() || !tidalIds.isEmpty()) {
-                    StreamModeManager streamModeManager = StreamModeManager.instance.get(context);
+                    StreamModeManager streamModeManager = StreamModeManager.getInstance(context);
                     BackgroundActionCoroutine task = new BackgroundActionCoroutine(appleMusicIds, this, streamModeManager,
                             isrcByAppleMusicId, tidalIds, null, 24);
                     BuildersKt.launch(scope, null, null, task, 3);
