@@ -213,7 +213,7 @@ class JamManager(private val context: Context) {
         driftJob = scope.launch {
             socket.driftRates.collect { rate ->
                 playbackRate = rate
-                player.engine.setPlaybackSpeed(rate)
+                player.player.setPlaybackSpeed(rate)
             }
         }
     }
@@ -289,7 +289,7 @@ class JamManager(private val context: Context) {
         // Speed is restored only when drift correction changed it; a failing engine call is
         // swallowed so that the reset still finishes.
         if (playbackRate != 1f) {
-            try { player.engine.setPlaybackSpeed(1f) } catch (_: Exception) {}
+            try { player.player.setPlaybackSpeed(1f) } catch (_: Exception) {}
             playbackRate = 1f
         }
         hasHostPosition = false
@@ -400,19 +400,19 @@ class JamManager(private val context: Context) {
             return
         }
         val currentSong = player.currentSong.value
-        val playState = player.playState.value
+        val playState = player.playbackState.value
         // Nothing is done when the same song is already playing or loading, so a repeated play
         // event does not restart the track.
-        if (currentSong?.id == song.id && (playState.isPlaying || playState == PlayingState.Loading)) {
+        if (currentSong?.id == song.id && (playState.isActive || playState == LoadingStatus.INSTANCE)) {
             return
         }
         suppressEcho = true
         applyingRemote = true
         try {
             if (currentSong?.id == song.id) {
-                player.resume()
+                player.play()
             } else {
-                player.play(song)
+                player.play(song, 0L)
                 if (positionMs > 0) {
                     seekWhenReady(positionMs)
                 }
@@ -450,14 +450,14 @@ class JamManager(private val context: Context) {
         applyingRemote = true
         try {
             if (currentSong?.id == song.id) {
-                val localPlaying = player.playState.value.isPlaying
+                val localPlaying = player.playbackState.value.isActive
                 if (hostIsPlaying && !localPlaying) {
-                    player.resume()
+                    player.play()
                 } else if (!hostIsPlaying && localPlaying) {
                     player.pause()
                 }
             } else {
-                player.play(song)
+                player.play(song, 0L)
                 seekWhenReady(posMs)
                 if (!hostIsPlaying) {
                     // The pause waits 600 ms so that play and the seek can take effect before it;
@@ -506,7 +506,7 @@ class JamManager(private val context: Context) {
         val song = track.toSong()
         val currentSong = player.currentSong.value
         if (currentSong != null && currentSong.title == track.title && currentSong.artist == track.artist) {
-            val drift = abs((player.position.value * 1000.0).toInt() - positionMs)
+            val drift = abs((player.positionFlow.value * 1000.0).toInt() - positionMs)
             // Plain play events use a looser 3 s tolerance than sync_state, because positionMs
             // here is not projected forward to the current time.
             if (drift > 3000) {
@@ -717,7 +717,7 @@ class JamManager(private val context: Context) {
             queueManager.setCurrentSongOverride(song)
             Log.d("JamManager", "[SKIP_NEXT] Song from upNext - set currentSong directly, no queue advancement")
         }
-        val paused = player.playState.value is PlayingState.Paused
+        val paused = player.playbackState.value is PausedStatus
         // While a station is paused, a skip only stages the next track instead of starting
         // playback, unless forcePlayOnSkip is set.
         if (_isStation.value && paused && !forcePlayOnSkip) {
@@ -851,7 +851,7 @@ class JamManager(private val context: Context) {
         restartSync()
         firstSyncReceived = true
 
-        val playState = player.playState.value
+        val playState = player.playbackState.value
         val currentSong = player.currentSong.value
         val isSameTrack = if (currentSong != null) {
             when {
@@ -866,15 +866,15 @@ class JamManager(private val context: Context) {
             }
         } else false
 
-        if (isSameTrack && playState != PlayingState.NONE && playState !is PlayingState.Error) {
+        if (isSameTrack && playState != IdleStatus.INSTANCE && playState !is PlayingState.Error) {
             suppressEcho = true
             try {
-                if (playState.isPlaying) {
+                if (playState.isActive) {
                     // The host position is projected forward by the time elapsed since the anchor.
                     // For example, anchored at 40_000 ms, 2_500 ms ago, the host is now at 42_500
                     // ms.
                     val hostPlayPosMs = System.currentTimeMillis() - hostPositionAtMs + hostPositionMs
-                    val localPosMs = (player.position.value * 1000.0).toLong()
+                    val localPosMs = (player.positionFlow.value * 1000.0).toLong()
                     val drift = localPosMs - hostPlayPosMs
                     // Only drift beyond 1.5 s triggers a seek, so small jitter does not cause
                     // audible jumps. A negative projection is clamped to 0 before seeking.
@@ -932,7 +932,7 @@ class JamManager(private val context: Context) {
     fun togglePlayPause() {
         if (_isPlaying.value) {
             if (!suppressEcho) {
-                val posMs = (player.position.value * 1000).toInt()
+                val posMs = (player.positionFlow.value * 1000).toInt()
                 socket.sendJson(JSONObject().apply {
                     put("action", "pause")
                     put("positionMs", posMs)
@@ -944,13 +944,13 @@ class JamManager(private val context: Context) {
             }
         } else {
             if (!suppressEcho) {
-                val posMs = (player.position.value * 1000).toInt()
+                val posMs = (player.positionFlow.value * 1000).toInt()
                 socket.sendJson(JSONObject().apply {
                     put("action", "resume")
                     put("positionMs", posMs)
                 })
                 suppressEcho = true
-                player.resume()
+                player.play()
                 suppressEcho = false
                 _isPlaying.value = true
             }
@@ -1008,7 +1008,7 @@ class JamManager(private val context: Context) {
             val song = resolveSong(track) ?: return@withContext false
             // Resolution runs on IO, while play runs on Main. false means the track could not be
             // resolved and nothing was played.
-            withContext(Dispatchers.Main) { player.play(song) }
+            withContext(Dispatchers.Main) { player.play(song, 0L) }
             seekWhenReady(positionMs)
             true
         }
