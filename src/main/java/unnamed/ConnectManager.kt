@@ -279,7 +279,7 @@ class ConnectManager(private val context: Context) {
                 // rebuilds the queue locally from the payload.
                 if (sessionId != null && queueSessionManager().isAvailable() && !JamManager.getInstance(
                         context
-                    ).activeFlagState.value
+                    ).isActive.value
                 ) {
                     iAmActive = true
                     val joined = withContext(Dispatchers.IO) {
@@ -362,14 +362,14 @@ class ConnectManager(private val context: Context) {
                 }
                 root.optJSONObject("track")?.let { trackJson ->
                     try {
-                        _currentTrack.value = JamManager.getInstance(context).parseTrack(trackJson)
+                        _currentTrack.value = JamManager.parseTrack(trackJson)
                     } catch (_: Exception) {
                     }
                 }
                 root.optJSONArray("queue")?.let { arr ->
                     _remoteQueue.value = (0 until arr.length()).mapNotNull {
                         try {
-                            JamManager.getInstance(context).parseTrack(arr.getJSONObject(it))
+                            JamManager.parseTrack(arr.getJSONObject(it))
                         } catch (_: Exception) {
                             null
                         }
@@ -426,7 +426,7 @@ class ConnectManager(private val context: Context) {
                                 // the sent one.
                                 val songs = (0 until minOf(queueArr.length(), 200)).mapNotNull {
                                     try {
-                                        JamManager.getInstance(context).parseTrack(queueArr.getJSONObject(it)).toSong()
+                                        JamManager.parseTrack(queueArr.getJSONObject(it)).toSong()
                                     } catch (_: Exception) {
                                         null
                                     }
@@ -526,12 +526,12 @@ class ConnectManager(private val context: Context) {
         applyingRemote = true
         try {
             val trackJson = root.optJSONObject("track") ?: return
-            val trackObj = JamManager.getInstance(context).parseTrack(trackJson)
+            val trackObj = JamManager.parseTrack(trackJson)
             val currentSong = trackObj.toSong()
             val songs = (root.optJSONArray("queue")?.let { arr ->
                 (0 until arr.length()).mapNotNull {
                     try {
-                        JamManager.getInstance(context).parseTrack(arr.getJSONObject(it)).toSong()
+                        JamManager.parseTrack(arr.getJSONObject(it)).toSong()
                     } catch (_: Exception) {
                         null
                     }
@@ -563,7 +563,7 @@ class ConnectManager(private val context: Context) {
     fun routeIfRemote(action: String, args: Map<String, Any?>): Boolean {
         // Routing is skipped while a remote state is being applied, so changes made by this class
         // are never echoed back as commands.
-        return if (isRemoteActive && !applyingRemote && !JamManager.getInstance(context).activeFlagState.value) {
+        return if (isRemoteActive && !applyingRemote && !JamManager.getInstance(context).isActive.value) {
             Log.d("ConnectManager", "routeIfRemote('$action') → ROUTING TO REMOTE. ${debugState()}")
 
             sendCommand(action, args)
@@ -592,7 +592,7 @@ class ConnectManager(private val context: Context) {
             Log.d("ConnectManager", "routePlayIfRemote → LOCAL (not remote / applying / empty)")
             return false
         }
-        if (JamManager.getInstance(context).activeFlagState.value) {
+        if (JamManager.getInstance(context).isActive.value) {
             Log.d("ConnectManager", "routePlayIfRemote → LOCAL (in jam)")
             return false
         }
@@ -640,7 +640,7 @@ class ConnectManager(private val context: Context) {
      */
     fun togglePlayRemote(): Boolean {
         // The toggle bases its new state on the last known remote state, not on local playback.
-        if (!isRemoteActive || applyingRemote || JamManager.getInstance(context).activeFlagState.value) return false
+        if (!isRemoteActive || applyingRemote || JamManager.getInstance(context).isActive.value) return false
 
         val isPlaying = _isPlaying.value
         val action = if (isPlaying) "pause" else "play"
@@ -658,7 +658,7 @@ class ConnectManager(private val context: Context) {
         // A device that is neither active nor playing pushes nothing.
         if (applyingRemote) return
         if (socket == null) return
-        if (JamManager.getInstance(context).activeFlagState.value) return
+        if (JamManager.getInstance(context).isActive.value) return
         val isPlaying = playback.playStateFlow.value.isPlaying()
         if (!iAmActive && !isPlaying) return
         // This debounces syncs: each call restarts a 10 s wait, so a burst of changes sends a
@@ -697,7 +697,7 @@ class ConnectManager(private val context: Context) {
     fun parseTrack(root: JSONObject): JamTrack? =
         root.optJSONObject("track")?.let {
             try {
-                JamManager.getInstance(context).parseTrack(it)
+                JamManager.parseTrack(it)
             } catch (e: Exception) {
                 null
             }
