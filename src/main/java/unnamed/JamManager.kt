@@ -618,7 +618,7 @@ class JamManager(private val context: Context) {
                 val toIndex = data.optInt("toIndex", -1)
                 val upNextCount = data.optInt("upNextCount", 0)
                 if (fromIndex >= 0 && toIndex >= 0 && fromIndex != toIndex) {
-                    val upNextSize = queueManager.upNext.value.size
+                    val upNextSize = (queueManager.upNext.value as List<*>).size
                     // The server index covers upNext followed by the queue. For example, with
                     // upNextCount 3, index 5 is queue[2]. A move inside one part is applied in
                     // place.
