@@ -145,7 +145,7 @@ class JamManager(private val context: Context) {
                 if ((trackResolver.defaultPlaybackAddon.value as String).isNotEmpty()) {
                     Log.d("JamManager", "  → Identity resolve via own default addon (isrc=${track.isrc})")
                     val key = appleMusicId ?: ("jam_" + "${track.title}|${track.artist}".hashCode())
-                    return trackResolver.resolveIdentity(
+                    return trackResolver.createSourceSong(
                         track.duration,
                         key,
                         track.title,
