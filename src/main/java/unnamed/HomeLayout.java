@@ -48,7 +48,7 @@ public final class HomeLayout {
     public final SharedPreferences prefs;
 
     public final MutableStateFlow layoutState;
-    public final StateFlowWrapper layoutFlow;
+    public final kotlinx.coroutines.flow.StateFlow layoutFlow;
 
     public HomeLayout(Context context) {
         this.context = context;
@@ -68,7 +68,7 @@ public final class HomeLayout {
                 Map<String, String> titles;
                 JSONObject titlesObj = obj.optJSONObject("titles");
                 if (titlesObj == null) {
-                    titles = EmptyMaps.emptyMap;
+                    titles = MapsKt.emptyMap();
                 } else {
                     titles = new LinkedHashMap<>();
                     Iterator<String> keys = titlesObj.keys();
@@ -87,8 +87,8 @@ public final class HomeLayout {
                 initial = new HomeLayoutState();
             }
         }
-        this.layoutState = StateFlowFactory.mutableStateFlow(initial);
-        this.layoutFlow = new StateFlowWrapper(layoutState);
+        this.layoutState = new MutableStateFlow(initial);
+        this.layoutFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(layoutState);
     }
 
     /**
@@ -99,19 +99,14 @@ public final class HomeLayout {
         if (array == null) {
             return CollectionsKt.emptyList();
         }
-        IndexRange range = MathUtils.until(0, array.length());
         ArrayList<String> list = new ArrayList<>();
-        Iterator iterator = range.iterator();
-        while (true) {
-            ProgressionIntIterator progressionIterator = (ProgressionIntIterator) iterator;
-            if (!progressionIterator.hasNextValue) {
-                return list;
-            }
-            String value = array.optString(((ProgressionIterator) iterator).nextInt(), null);
+        for (int i = 0; i < array.length(); i++) {
+            String value = array.optString(i, null);
             if (value != null) {
                 list.add(value);
             }
         }
+        return list;
     }
 
     // Adds an item for the key once; the title comes from saved titles, then the resolver, then the defaults.
@@ -199,14 +194,14 @@ public final class HomeLayout {
             if (entries != null) {
                 ArrayList pairs = new ArrayList();
                 for (Map.Entry entry : entries) {
-                    Pair2 pair = null;
+                    kotlin.Pair pair = null;
                     Object key = entry.getKey();
                     key = key instanceof String ? (String) key : null;
                     if (key != null) {
                         Object value = entry.getValue();
                         value = value instanceof String ? (String) value : null;
                         if (value != null) {
-                            pair = new Pair2(key, value);
+                            pair = new kotlin.Pair(key, value);
                         }
                     }
                     if (pair != null) {
@@ -219,7 +214,7 @@ public final class HomeLayout {
             }
         }
         if (titles == null) {
-            titles = EmptyMaps.emptyMap;
+            titles = MapsKt.emptyMap();
         }
 
         HomeLayoutState newState = new HomeLayoutState(order, hidden, titles);
@@ -286,7 +281,7 @@ public final class HomeLayout {
     public final ArrayList buildItems(List additionalKeys, Function1 titleResolver) {
         HomeLayoutState state = (HomeLayoutState) this.layoutState.getValue();
         // Converted to a set so each key's hidden check is a lookup instead of a list scan.
-        Set hiddenSet = CollectionUtils2.toSet(state.hidden);
+        Set hiddenSet = CollectionsKt.toSet(state.hidden);
         LinkedHashSet seen = new LinkedHashSet();
         ArrayList result = new ArrayList();
 
@@ -303,7 +298,7 @@ public final class HomeLayout {
     }
 
     /**
-     * Updates the flow and preferences, then records the new layout for analytics; analytics
+     * Updates the flow and preferences, then hands the new layout to settings sync; sync
      * errors are swallowed so they never undo or block the change.
      */
     public final void applyState(HomeLayoutState newState) {
@@ -316,12 +311,12 @@ public final class HomeLayout {
         persist(newState);
 
         try {
-            Analytics2 analytics = Analytics2.Companion.getInstance(context);
-            Pair2 orderPair = new Pair2("order", newState.order);
-            Pair2 hiddenPair = new Pair2("hidden", newState.hidden);
-            Pair2 titlesPair = new Pair2("titles", newState.titles);
-            Map<String, ?> payload = MapUtils.mutableMapOf(new Pair2[]{orderPair, hiddenPair, titlesPair});
-            Analytics2.record(analytics, "homeLayout", payload);
+            SettingsSyncService analytics = SettingsSyncService.Companion.instance(context);
+            kotlin.Pair orderPair = new kotlin.Pair("order", newState.order);
+            kotlin.Pair hiddenPair = new kotlin.Pair("hidden", newState.hidden);
+            kotlin.Pair titlesPair = new kotlin.Pair("titles", newState.titles);
+            Map<String, ?> payload = MapsKt.mutableMapOf(new kotlin.Pair[]{orderPair, hiddenPair, titlesPair});
+            analytics.markLocalPick("homeLayout", payload);
         } catch (Throwable th) {
         }
     }
