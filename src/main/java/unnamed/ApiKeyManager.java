@@ -19,8 +19,8 @@ import java.util.regex.Pattern;
 public final class ApiKeyManager {
 
   public static final List PROVIDERS;
-  public static final Map PROVIDER_KEY_NAMES;
-  public static final Map LYRICS_KEY_LOCATIONS;
+  public static final Map<String, String> PROVIDER_KEY_NAMES;
+  public static final Map<String, PrefSlot> LYRICS_KEY_LOCATIONS;
   public static final MediaType JSON_TYPE;
   public static final HttpClient HTTP_CLIENT;
 

@@ -12,6 +12,12 @@ import com.selralor.android.data.models.SupporterIdentity
 import com.selralor.android.data.models.User
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import okhttp3.RequestBody.Companion.toRequestBody
+import unnamed.ApiKeyManager.HTTP_CLIENT
+import unnamed.ApiKeyManager.JSON_TYPE as JSON_MEDIA_TYPE
+import unnamed.ApiKeyManager.LYRICS_KEY_LOCATIONS
+import unnamed.ApiKeyManager.PROVIDER_KEY_NAMES
+import unnamed.ApiKeyManager.saveApiKey
 
 /** Startup tasks run from the app scope. */
 internal class AppStartupTasks(
@@ -59,8 +65,8 @@ internal class AppStartupTasks(
                                 LYRICS_KEY_LOCATIONS[key]
                                     ?.let { loc ->
                                         appContext
-                                            .getSharedPreferences(loc.prefsName, Context.MODE_PRIVATE)
-                                            .getString(loc.keyName, null)
+                                            .getSharedPreferences(loc.prefs, Context.MODE_PRIVATE)
+                                            .getString(loc.key, null)
                                     }
                             }
                         val localPresent = !local.isNullOrBlank()
@@ -89,7 +95,7 @@ internal class AppStartupTasks(
                         Log.d("AIVault", "migrated ${migrate.length()} local AI keys to vault")
                     }
                     // Providers are refreshed even when no key changed.
-                    AiProviderRepository.instance(appContext).let { repo ->
+                    AiProviderRepository.getInstance(appContext).let { repo ->
                         repo.scope.launch { repo.refreshProviders() }
                     }
                     if (anyPresent) Log.d("AIVault", "hydrated AI keys from vault")
@@ -206,6 +212,12 @@ internal class AppStartupTasks(
                 resp.isSuccessful
             }
 
+    /** A GET request for the URL that carries the stored sign-in token. */
+    private fun buildAuthGet(url: String): Request.Builder =
+        Request.Builder()
+            .url(url)
+            .header("Authorization", "Bearer ${SecureStorage.getInstance(appContext).getString("auth_token") ?: ""}")
+
     fun refreshSession() {
         AuthManager.instance(appContext).refreshSession()
     }
@@ -247,7 +259,7 @@ internal class AppStartupTasks(
         }
     }
 
-    suspend fun fetchImportStatus(): ImportProgress =
+    suspend fun fetchImportStatus(): ImportStatus =
         ImportApi
             .authorizedRequest(appContext, "https://api.player.example/api/taste/import-status")
             .noCache()
