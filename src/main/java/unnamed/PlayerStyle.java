@@ -114,16 +114,17 @@ public enum PlayerStyle {
             case APPLE_MUSIC:
                 return PlaceholderScreen.getMusicNote();
             case APPLE_MUSIC_V2: {
-                ImageVector icon = ComposeIcons.cachedIconB;
+                ImageVector icon = expandIcon;
                 if (icon != null) return icon;
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Expand", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ResourceIds.defaultFillType;
                 SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(4.0f, 20.0f);
                 path.horizontalLineToRelative(16.0f);
                 path.verticalLineToRelative(2.0f);
-                StringFormatter.lineToCloseMoveTo(path, 4.0f, 22.0f, 4.0f, 2.0f);
+                path.lineTo(4.0f, 22.0f);
+                path.close();
+                path.moveTo(4.0f, 2.0f);
                 path.horizontalLineToRelative(16.0f);
                 path.verticalLineToRelative(2.0f);
                 path.lineTo(4.0f, 4.0f);
@@ -142,19 +143,18 @@ public enum PlayerStyle {
                 path.horizontalLineToRelative(-3.0f);
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-                return ComposeIcons.cachedIconB = builder.build();
+                return expandIcon = builder.build();
             }
             case SPOTIFY:
                 return PlaylistScreens.getPaletteIcon();
             case TIDAL:
                 return EclipseUiKt.getWavesIcon();
             case COMPACT: {
-                ImageVector icon = LibraryScreensKt2.sharedModifier;
+                ImageVector icon = viewCompactIcon;
                 if (icon != null) return icon;
                 // A 4 x 3 grid of 2.5-unit squares. Columns start at x 4, 8.5, 13 and 17.5 (4.5
                 // apart), and rows end at y 8.5, 13.25 and 18 (4.75 apart).
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ViewCompact", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = ResourceIds.defaultFillType;
                 SolidBrush brush = new SolidBrush(ColorKt.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(4.0f, 18.0f);
@@ -226,7 +226,7 @@ public enum PlayerStyle {
                 path.verticalLineTo(13.25f);
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
-                return LibraryScreensKt2.sharedModifier = builder.build();
+                return viewCompactIcon = builder.build();
             }
             case CUSTOM:
                 return TempoIcons.getCustomIcon();
@@ -236,6 +236,10 @@ public enum PlayerStyle {
             } 
         }
     }
+
+    /** The Expand and ViewCompact icons, built on first use. */
+    private static ImageVector expandIcon;
+    private static ImageVector viewCompactIcon;
 
     public static EnumEntries getEntries() {
         return ENTRIES;
