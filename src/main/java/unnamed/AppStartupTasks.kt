@@ -181,7 +181,7 @@ internal class AppStartupTasks(
                     throw Exception("Profile fetch failed (HTTP ${resp.statusCode})")
                 }
                 val json = JSONObject(httpText(resp, "{}"))
-                val am = AuthManager.instance(appContext)
+                val am = AuthManager.getInstance(appContext)
                 // With no signed-in user the response is ignored.
                 val current = am.currentUser.value ?: return
                 // A profile for a different account, for example after a sign-in switch during the
@@ -219,7 +219,7 @@ internal class AppStartupTasks(
             .header("Authorization", "Bearer ${SecureStorage.getInstance(appContext).getString("auth_token") ?: ""}")
 
     fun refreshSession() {
-        AuthManager.instance(appContext).refreshSession()
+        AuthManager.getInstance(appContext).updateAuthState()
     }
 
     suspend fun fetchJamStations(): List<JamStationInfo> {

@@ -28,7 +28,7 @@ class AuthManager(private val context: Context) {
     val authState: StateFlow<AuthState> = _authState
     
     private val _currentUser = MutableStateFlow<User?>(null)
-    val currentUser: StateFlow<User?> = _currentUser
+    val currentUser: MutableStateFlow<User?> = _currentUser
     
     private val _error = MutableStateFlow<String?>(null)
 
