@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Placeholder art: the fullscreen icon that PlayerStyle.ECLIPSE shows, drawn as one solid
+ * rounded square until the real artwork is in the tree.
+ */
+public final class ComponentEditorScreens {
+
+    private static ImageVector fullscreenIcon;
+
+    public static final ImageVector getFullscreenIcon() {
+        ImageVector icon = ComponentEditorScreens.fullscreenIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(7.0f, 4.0f);
+        path.horizontalLineTo(17.0f);
+        path.quadTo(20.0f, 4.0f, 20.0f, 7.0f);
+        path.verticalLineTo(17.0f);
+        path.quadTo(20.0f, 20.0f, 17.0f, 20.0f);
+        path.horizontalLineTo(7.0f);
+        path.quadTo(4.0f, 20.0f, 4.0f, 17.0f);
+        path.verticalLineTo(7.0f);
+        path.quadTo(4.0f, 4.0f, 7.0f, 4.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        fullscreenIcon = built;
+        return built;
+    }
+}

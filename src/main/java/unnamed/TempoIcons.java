@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Placeholder art: the icon that PlayerStyle.CUSTOM shows, drawn as one solid diamond until the
+ * real artwork is in the tree.
+ */
+public final class TempoIcons {
+
+    private static ImageVector customIcon;
+
+    public static final ImageVector getCustomIcon() {
+        ImageVector icon = TempoIcons.customIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0f, 3.0f);
+        path.lineTo(21.0f, 12.0f);
+        path.lineTo(12.0f, 21.0f);
+        path.lineTo(3.0f, 12.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        customIcon = built;
+        return built;
+    }
+}
