@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -65,14 +71,14 @@ public abstract class ColorExtractor {
             int[] clusterCounts = new int[3];
             // Count how many pixels fall closest to each cluster centre
             for (float[] hsvVal : (ArrayList<float[]>) allHsv) {
-                Iterator it = CollectionUtils.getIndices(uniqueColors).iterator();
+                Iterator it = CollectionsKt.getIndices(uniqueColors).iterator();
                 Object closest;
-                if (!((IndexRangeIterator) it).hasMore) {
+                if (!it.hasNext()) {
                     closest = null;
                 } else {
-                    IndexIterator indexIterator = (IndexIterator) it;
+                    Iterator indexIterator = it;
                     closest = indexIterator.next();
-                    if (((IndexRangeIterator) it).hasMore) {
+                    if (it.hasNext()) {
                         float minDistance = hsvDistance(hsvVal, (float[]) uniqueColors.get(((Number) closest).intValue()));
                         do {
                             Object candidate = indexIterator.next();
@@ -81,7 +87,7 @@ public abstract class ColorExtractor {
                                 minDistance = distance;
                                 closest = candidate;
                             }
-                        } while (((IndexRangeIterator) it).hasMore);
+                        } while (it.hasNext());
                     }
                 }
                 Integer num = (Integer) closest;
@@ -90,14 +96,14 @@ public abstract class ColorExtractor {
                 clusterCounts[num != null ? num.intValue() : 0]++;
             }
             // Score each cluster by its share of pixels, saturation and brightness
-            ArrayList scored = new ArrayList(IterableUtils.sizeHint(uniqueColors, 10));
+            ArrayList scored = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueColors, 10));
             Iterator centroidIterator = uniqueColors.iterator();
             int index = 0;
             while (centroidIterator.hasNext()) {
                 Object item = centroidIterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 float[] centroid = (float[]) item;
@@ -108,16 +114,16 @@ public abstract class ColorExtractor {
                 scored.add(new Pair3(centroid, Float.valueOf(score)));
                 index = nextIndex;
             }
-            Iterable sorted = CollectionUtils2.sortedWith(scored, new ValueComparator(10));
-            ArrayList finalColors = new ArrayList(IterableUtils.sizeHint(sorted, 10));
+            Iterable sorted = CollectionsKt.sortedWith(scored, (a, b) -> Float.compare((Float) ((Pair3) b).second, (Float) ((Pair3) a).second));
+            ArrayList finalColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Pair3 pair : (Iterable<Pair3>) sorted) {
-                finalColors.add(new ColorKt(hsvToColor((float[]) pair.first)));
+                finalColors.add(new Color2(hsvToColor((float[]) pair.first)));
             }
             // Missing ranks fall back to ColorKt defaults, so the scheme always carries three
             // colours.
-            long primary = (finalColors.size() > 0 ? (ColorKt) finalColors.get(0) : new ColorKt(ColorKt.defaultColor)).value;
-            long secondary = (1 < finalColors.size() ? (ColorKt) finalColors.get(1) : new ColorKt(ColorKt.fallbackColor)).value;
-            long tertiary = (2 < finalColors.size() ? (ColorKt) finalColors.get(2) : new ColorKt(ColorKt.fallbackColor)).value;
+            long primary = (finalColors.size() > 0 ? (Color2) finalColors.get(0) : new Color2(ColorKt.defaultColor)).value;
+            long secondary = (1 < finalColors.size() ? (Color2) finalColors.get(1) : new Color2(ColorKt.defaultColor)).value;
+            long tertiary = (2 < finalColors.size() ? (Color2) finalColors.get(2) : new Color2(ColorKt.defaultColor)).value;
             return new DynamicPalette(primary, secondary, tertiary);
         } catch (Exception e) {
             CommonHelpers.logWarning("Extraction failed: ", e.getMessage(), "ColorExtractor");
@@ -134,15 +140,15 @@ public abstract class ColorExtractor {
         float s = hsv[1];
         float v = hsv[2];
         float s2 = s < 0.08f ? s * 1.3f : s;
-        float v2 = MathUtils.clamp(v, 0.1f, 0.75f);
+        float v2 = RangesKt.coerceIn(v, 0.1f, 0.75f);
         Float zero = 0.0f;
         float cVal = s2 * v2;
         // x is the middle channel of the hue sector; cVal is the strongest and m is added to all
         // three to lift them to brightness v2.
         float x = (1.0f - Math.abs(((6.0f * h) % 2.0f) - 1.0f)) * cVal;
         float m = v2 - cVal;
-        BeatFrame channels = h < 0.16666667f ? new BeatFrame(cVal, x, zero) : h < 0.33333334f ? new BeatFrame(x, cVal, zero) : h < 0.5f ? new BeatFrame(zero, cVal, x) : h < 0.6666667f ? new BeatFrame(zero, x, cVal) : h < 0.8333333f ? new BeatFrame(x, zero, cVal) : new BeatFrame(cVal, zero, x);
-        return ObjectUtils.toArgb(((Number) channels.first).floatValue() + m, ((Number) channels.second).floatValue() + m, ((Number) channels.third).floatValue() + m, 0.0f, 24);
+        Triple channels = h < 0.16666667f ? new Triple(cVal, x, zero) : h < 0.33333334f ? new Triple(x, cVal, zero) : h < 0.5f ? new Triple(zero, cVal, x) : h < 0.6666667f ? new Triple(zero, x, cVal) : h < 0.8333333f ? new Triple(x, zero, cVal) : new Triple(cVal, zero, x);
+        return ObjectUtils.toArgb(((Number) channels.getFirst()).floatValue() + m, ((Number) channels.getSecond()).floatValue() + m, ((Number) channels.getThird()).floatValue() + m, 0.0f, 24);
     }
 
     // Seeds the clusters: each new centre is drawn with probability proportional to its distance from the existing ones
@@ -150,10 +156,10 @@ public abstract class ColorExtractor {
         ArrayList centroids = new ArrayList();
         // The first centre is a uniformly random pixel; copies keep later updates from touching
         // the pixel list.
-        float[] initial = (float[]) CollectionUtils2.randomElement(list);
+        float[] initial = (float[]) CollectionsKt.random(list, Random.Default);
         centroids.add(Arrays.copyOf(initial, initial.length));
         for (int i = 1; i < 3; i++) {
-            ArrayList dist = new ArrayList(IterableUtils.sizeHint(list, 10));
+            ArrayList dist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (float[] f : (ArrayList<float[]>) list) {
                 Iterator centroidIterator = centroids.iterator();
                 if (centroidIterator.hasNext()) {
@@ -164,10 +170,10 @@ public abstract class ColorExtractor {
                     dist.add(Float.valueOf(minDist));
                     continue;
                 }
-                Assertions.fail();
+                Failures.noSuchElement();
                 return null;
             }
-            float sumDist = CollectionUtils2.sumOfFloats(dist);
+            float sumDist = CollectionsKt.sumOfFloat(dist);
             float acc = 0.0f;
             // When every pixel sits exactly on an existing centre the weights sum to zero, so a
             // random pixel is used instead.
@@ -185,11 +191,11 @@ public abstract class ColorExtractor {
                 // Rounding in the running sum can leave acc below target; this guarantees one
                 // centre is still added each round.
                 if (centroids.size() <= i) {
-                    float[] cp = (float[]) CollectionUtils2.randomElement(list);
+                    float[] cp = (float[]) CollectionsKt.random(list, Random.Default);
                     centroids.add(Arrays.copyOf(cp, cp.length));
                 }
             } else {
-                float[] cp2 = (float[]) CollectionUtils2.randomElement(list);
+                float[] cp2 = (float[]) CollectionsKt.random(list, Random.Default);
                 centroids.add(Arrays.copyOf(cp2, cp2.length));
             }
         }
@@ -214,7 +220,7 @@ public abstract class ColorExtractor {
     // K-means in HSV space, at most 10 rounds; hue is averaged on the circle
     public static ArrayList runKMeans(ArrayList list, ArrayList list2) {
         // Centres are copied so the caller's list and arrays are never changed.
-        ArrayList centroids2 = new ArrayList(IterableUtils.sizeHint(list2, 10));
+        ArrayList centroids2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (float[] centroid : (ArrayList<float[]>) list2) {
             centroids2.add(Arrays.copyOf(centroid, centroid.length));
         }
@@ -226,15 +232,15 @@ public abstract class ColorExtractor {
             int size = list.size();
             boolean labelsChanged = false;
             for (int index = 0; index < size; index++) {
-                Iterator it = CollectionUtils.getIndices(current).iterator();
-                IndexRangeIterator range = (IndexRangeIterator) it;
+                Iterator it = CollectionsKt.getIndices(current).iterator();
+                Iterator range = it;
                 Object closest;
-                if (!range.hasMore) {
+                if (!range.hasNext()) {
                     closest = null;
                 } else {
-                    IndexIterator indexIterator = (IndexIterator) it;
+                    Iterator indexIterator = it;
                     closest = indexIterator.next();
-                    if (range.hasMore) {
+                    if (range.hasNext()) {
                         float minValue = hsvDistance((float[]) list.get(index), (float[]) current.get(((Number) closest).intValue()));
                         do {
                             Object candidate = indexIterator.next();
@@ -243,7 +249,7 @@ public abstract class ColorExtractor {
                                 minValue = value;
                                 closest = candidate;
                             }
-                        } while (range.hasMore);
+                        } while (range.hasNext());
                     }
                 }
                 Integer num = (Integer) closest;
@@ -259,11 +265,11 @@ public abstract class ColorExtractor {
             }
             int clusterCount = current.size();
             for (int ci = 0; ci < clusterCount; ci++) {
-                IndexRange indices = CollectionUtils.getIndices(list);
+                IntRange indices = CollectionsKt.getIndices(list);
                 ArrayList assigned = new ArrayList();
                 Iterator indexIterator = indices.iterator();
-                while (((IndexRangeIterator) indexIterator).hasMore) {
-                    Object element = ((IndexIterator) indexIterator).next();
+                while (indexIterator.hasNext()) {
+                    Object element = indexIterator.next();
                     if (labels[((Number) element).intValue()] == ci) {
                         assigned.add(element);
                     }
@@ -281,16 +287,16 @@ public abstract class ColorExtractor {
                     // Averaging hue as unit vectors keeps 0.95 and 0.05 averaging to 0 rather than
                     // 0.5; the +1 and %1 map atan2's -0.5..0.5 turn range into 0..1.
                     float newH = (float) ((Math.atan2(hx, hy) / 6.283185307179586d + 1.0d) % 1.0d);
-                    ArrayList saturations = new ArrayList(IterableUtils.sizeHint(assigned, 10));
+                    ArrayList saturations = new ArrayList(CollectionsKt.collectionSizeOrDefault(assigned, 10));
                     for (Number number : (ArrayList<Number>) assigned) {
                         saturations.add(Float.valueOf(((float[]) list.get(number.intValue()))[1]));
                     }
-                    float newS = (float) CollectionUtils2.average(saturations);
-                    ArrayList values = new ArrayList(IterableUtils.sizeHint(assigned, 10));
+                    float newS = (float) CollectionsKt.averageOfFloat(saturations);
+                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(assigned, 10));
                     for (Number number : (ArrayList<Number>) assigned) {
                         values.add(Float.valueOf(((float[]) list.get(number.intValue()))[2]));
                     }
-                    current.set(ci, new float[] { newH, newS, (float) CollectionUtils2.average(values) });
+                    current.set(ci, new float[] { newH, newS, (float) CollectionsKt.averageOfFloat(values) });
                 }
             }
         }
@@ -306,6 +312,6 @@ public abstract class ColorExtractor {
         if (it != null) {
             return it;
         }
-        return CoroutineRunner.runUndispatched(Dispatchers2.IO, new BackdropLambda(context, key, null, 0), continuation);
+        return BuildersKt.withContext(Dispatchers2.IO, (scope, cont) -> new BackdropLambda(0, context, key).invoke(cont), continuation);
     }
 }

@@ -53,4 +53,13 @@ public final class ObjectUtils {
     public static long toColor(long argb) {
         return ColorKt.fromArgb((int) argb);
     }
+
+    /**
+     * Compose's Color(red, green, blue, alpha) from sRGB channels in 0..1; bit 8 of defaults leaves
+     * alpha at its default, opaque.
+     */
+    public static long toArgb(float red, float green, float blue, float alpha, int defaults) {
+        float a = (defaults & 8) != 0 ? 1.0f : alpha;
+        return ColorKt.fromArgb(Math.round(a * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255));
+    }
 }
