@@ -23,7 +23,7 @@ class BackdropLambda(private val kind: Int, private val context: Context, privat
                     val request = ImageRequestBuilder(context).apply { data = playlistName; size(50, 50); allowHardware = false }.build()
                     val bitmap = (loader.execute(request).drawable as? BitmapDrawable)?.bitmap ?: return null
                     ColorExtractor.extractPalette(bitmap)?.also { colors -> ColorExtractor.cache.put(playlistName, colors) }
-                } catch (e: Exception) { LogHelper.logMessage("URL extraction failed: ", e.message, "ColorExtractor"); null }
+                } catch (e: Exception) { CommonHelpers.logWarning("URL extraction failed: ", e.message, "ColorExtractor"); null }
             }
             1 -> {
                 val repository = LastFmService.getInstance(context)
