@@ -822,7 +822,7 @@ public abstract class AppHelpers {
          // Presets whose style fails to parse are dropped instead of failing the whole catalog.
          NameStylePreset preset = null;
          JSONObject presetObject = (JSONObject) iterator.next();
-         NameStyle style = NameStyleParser.fromJson(presetObject);
+         NameStyle style = NameStyleParser.parseNameStyle(presetObject);
          if (style != null) {
             String id = presetObject.optString("id");
             preset = new NameStylePreset(id, JsonFields.stringOrDefault(id, presetObject, "name"), style);

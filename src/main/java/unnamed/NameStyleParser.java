@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import com.selralor.android.data.models.NameStyle;
 
 import java.util.ArrayList;
@@ -30,10 +31,10 @@ public final class NameStyleParser {
         JSONArray optJSONArray = json.optJSONArray("colors");
         if (optJSONArray != null) {
             // Indexes 0 to length-1 of the colors array.
-            IntRange range = MathUtils.until(0, optJSONArray.length());
+            IntRange range = RangesKt.until(0, optJSONArray.length());
             ArrayList arrayList = new ArrayList();
             Iterator it = range.iterator();
-            while (((IntRangeIterator) it).hasNextValue) {
+            while (it.hasNext()) {
                 // Entries that are not strings or are missing default to "" and are dropped.
                 String optString2 = optJSONArray.optString(((IntIterator) it).nextInt(), "");
                 optString2.getClass();

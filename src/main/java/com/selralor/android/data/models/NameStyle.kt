@@ -23,5 +23,9 @@ data class NameStyle(
         // Lists the accepted kind values; "solid" also matches the constructor default.
         @JvmField
         val KINDS: List<String> = listOf("solid", "gradient", "glow", "outline", "shimmer")
+
+        /** Reads the keys that [toJson] writes; null for a null object or an empty or absent kind. */
+        @JvmStatic
+        fun fromJson(json: JSONObject?): NameStyle? = unnamed.NameStyleParser.parseNameStyle(json)
     }
 }

@@ -66,5 +66,16 @@ data class SupporterIdentity(
         /** A non-supporter identity: no badge, no frame, no name style. */
         @JvmField
         val NONE = SupporterIdentity()
+
+        /** Reads the keys that [putInto] writes; absent or null keys take the constructor defaults. */
+        @JvmStatic
+        fun fromJson(obj: JSONObject): SupporterIdentity = SupporterIdentity(
+            supporter = obj.optBoolean("supporter", false),
+            supporterTier = if (obj.isNull("supporterTier")) null else obj.optString("supporterTier"),
+            supporterSince = if (obj.isNull("supporterSince")) null else obj.optString("supporterSince"),
+            supporterBadgeVisible = obj.optBoolean("supporterBadgeVisible", true),
+            supporterFrame = if (obj.isNull("supporterFrame")) "none" else obj.optString("supporterFrame"),
+            supporterNameStyle = NameStyle.fromJson(obj.optJSONObject("supporterNameStyle"))
+        )
     }
 }
