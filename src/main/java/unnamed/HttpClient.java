@@ -19,6 +19,7 @@ public class HttpClient extends OkHttpClient {
                 .connectTimeout(builder.connectTimeoutMillis, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.readTimeoutMillis, TimeUnit.MILLISECONDS)
                 .callTimeout(builder.callTimeoutMillis, TimeUnit.MILLISECONDS)
+                .pingInterval(builder.pingIntervalMillis, TimeUnit.MILLISECONDS)
                 .authenticator(builder.authenticator);
         for (Interceptor interceptor : builder.interceptors) {
             okHttp.addInterceptor(interceptor);

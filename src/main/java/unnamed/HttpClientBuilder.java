@@ -18,6 +18,7 @@ public final class HttpClientBuilder {
     public int connectTimeoutMillis = 10_000;
     public int readTimeoutMillis = 10_000;
     public int callTimeoutMillis;
+    public int pingIntervalMillis;
 
     public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
         this.connectTimeoutMillis = Util.checkDuration("timeout", timeout, unit);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.internal.Util;
 
 import android.content.Context;
 import android.util.Log;
@@ -35,6 +37,23 @@ public final class JamService {
     public JamPlaybackCallback stateListener;
     public MessageListener messageListener;
 
+    /** The fastest ping round trip of the current clock measurement, and the offset it gave. */
+    public volatile long bestRoundTripMs = Long.MAX_VALUE;
+    public volatile Long clockOffsetMs;
+
+    public static JamService getInstance(Context context) {
+        JamService service = instance;
+        if (service == null) {
+            synchronized (factory) {
+                service = instance;
+                if (service == null) {
+                    service = new JamService(context.getApplicationContext());
+                    instance = service;
+                }
+            }
+        }
+        return service;
+    }
 
     public JamService(Context context) {
         this.tokenStore = SecureStorage.getInstance(context);
@@ -42,8 +61,8 @@ public final class JamService {
         builder.setConnectTimeout(30L);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.readTimeout(60L, unit);
-        builder.timeoutMillis = DurationChecks.checkDuration("timeout", 30L, unit);
-        builder.intervalMillis = DurationChecks.checkDuration("interval", 30L, unit);
+        builder.connectTimeoutMillis = Util.checkDuration("timeout", 30L, unit);
+        builder.pingIntervalMillis = Util.checkDuration("interval", 30L, unit);
         this.client = new HttpClient(builder);
         this.moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
     }
@@ -88,6 +107,26 @@ public final class JamService {
         this.connected = false;
     }
 
+
+    /** The server sends sync_state to each socket that connects, so a fresh socket resyncs. */
+    public void requestSync(String jamId) {
+        connectJam(jamId);
+    }
+
+    /**
+     * Takes half the round trip as the one-way delay and keeps the offset (server minus local time)
+     * measured on the fastest round trip: client 1000, server 5000, round trip 200 give 3900.
+     */
+    public void onPong(JSONObject json) {
+        long clientTimeMs = json.optLong("clientTimeMs", 0L);
+        long serverTimeMs = json.optLong("serverTimeMs", 0L);
+        if (clientTimeMs <= 0L || serverTimeMs <= 0L) return;
+        long roundTrip = System.currentTimeMillis() - clientTimeMs;
+        if (0L <= roundTrip && roundTrip < this.bestRoundTripMs) {
+            this.bestRoundTripMs = roundTrip;
+            this.clockOffsetMs = serverTimeMs - clientTimeMs - roundTrip / 2L;
+        }
+    }
 
     public boolean sendJson(JSONObject json) {
         WebSocket ws = this.socket;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import android.util.Log;
 
@@ -9,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Reports socket events to the JamService, but only when they come from its current connection.
  */
-public final class JamWebSocketListener extends SettingsUi {
+public final class JamWebSocketListener extends WebSocketListener {
 
     public final long connectionId;
 
@@ -23,8 +25,8 @@ public final class JamWebSocketListener extends SettingsUi {
         this.connectionId = j;
     }
 
-    @Override // unnamed.SettingsUi
-    public final void onStateChanged(JamSocket socket, int i, String str) {
+    @Override
+    public final void onClosed(WebSocket socket, int i, String str) {
         socket.getClass();
         Log.d("JamService", "WebSocket closed: " + i + " - " + str);
         // A socket from a replaced connection can still close later; the id check keeps it from
@@ -38,16 +40,16 @@ public final class JamWebSocketListener extends SettingsUi {
         }
     }
 
-    @Override // unnamed.SettingsUi
-    public final void onEvent(JamSocket socket, int i, String str) {
+    @Override
+    public final void onClosing(WebSocket socket, int i, String str) {
         socket.getClass();
         Log.d("JamService", "WebSocket closing: " + i + " - " + str);
         // Code 1000 is the WebSocket normal-closure code, answered once the peer starts closing.
         socket.close(1000, null);
     }
 
-    @Override // unnamed.SettingsUi
-    public final void onError(JamSocket socket, Exception exc) {
+    @Override
+    public final void onFailure(WebSocket socket, Throwable exc, Response response) {
         ComposeUtils.logError("WebSocket failure: ", exc.getMessage(), "JamService");
         if (this.connectionId == this.client.connectionId) {
             this.client.connected = false;
@@ -64,8 +66,8 @@ public final class JamWebSocketListener extends SettingsUi {
         }
     }
 
-    @Override // unnamed.SettingsUi
-    public final void onMessage(JamSocket socket, String str) {
+    @Override
+    public final void onMessage(WebSocket socket, String str) {
         socket.getClass();
         if (this.connectionId != this.client.connectionId) {
             return;
@@ -79,7 +81,10 @@ public final class JamWebSocketListener extends SettingsUi {
                 return;
             }
             Log.d("JamService", "WebSocket event: ".concat(eventName));
-            JamMessageListener messageListener = this.client.messageListener;
+            if (eventName.equals("pong")) {
+                this.client.onPong(jSONObject);
+            }
+            MessageListener messageListener = this.client.messageListener;
             if (messageListener != null) {
                 messageListener.dispatch(eventName, jSONObject);
             }
@@ -88,8 +93,8 @@ public final class JamWebSocketListener extends SettingsUi {
         }
     }
 
-    @Override // unnamed.SettingsUi
-    public final void onDataReceived(JamSocket socket, Response httpResponse) {
+    @Override
+    public final void onOpen(WebSocket socket, Response httpResponse) {
         if (this.connectionId != this.client.connectionId) {
             return;
         }
