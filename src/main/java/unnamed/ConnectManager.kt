@@ -40,7 +40,8 @@ class ConnectManager(private val context: Context) {
 
     private val queue = QueueManager.get(context)
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val httpClient = OkHttpClient.Builder()
         .pingInterval(30, TimeUnit.SECONDS)
@@ -116,10 +117,12 @@ class ConnectManager(private val context: Context) {
     private var appliedQueueSessionId: String? = null
 
     @Volatile
-    private var queueSessionId: String? = null
+    @JvmField
+    var queueSessionId: String? = null
 
     companion object {
         @Volatile
+        @JvmField
         var instance: ConnectManager? = null
 
         val cache = EmptyMarker(20)

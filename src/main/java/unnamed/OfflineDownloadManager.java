@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.selralor.android.data.models.Song;
+
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -38,5 +40,11 @@ public final class OfflineDownloadManager {
         this.prefs = context.getSharedPreferences("offline_downloads", Context.MODE_PRIVATE);
         Set<String> stored = prefs.getStringSet("downloaded_ids", Collections.emptySet());
         this.offlineKeys = new MutableStateFlow<>(new LinkedHashSet<>(stored));
+    }
+
+    /** Whether the song is saved for offline play: its offline key is among the stored keys. */
+    public final boolean isDownloaded(Song song) {
+        String key = song.getOfflineKey();
+        return key != null && offlineKeys.getValue().contains(key);
     }
 }

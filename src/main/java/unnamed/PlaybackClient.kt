@@ -29,6 +29,7 @@ import org.json.JSONObject
  */
 class PlaybackClient(val appContextHolder: Context) {
 
+    @set:JvmName("putSession")
     var session: SessionSyncRequest? = null
 
     // Set once the server answered that the queue API does not exist.
@@ -38,7 +39,7 @@ class PlaybackClient(val appContextHolder: Context) {
     // The next cursor change came from this device, so it must not start playback again.
     var needsReload: Boolean = false
     var lastReportedSession: String? = null
-    var remoteController: RemoteController? = null
+    var remoteController: RemoteControlState? = null
 
     @Volatile
     var listener: RemoteQueueListener? = null
@@ -414,7 +415,7 @@ class PlaybackClient(val appContextHolder: Context) {
         // queue is sent to or compared against the remote session.
         synchronized(lock) {
             if (remoteController == null) {
-                remoteController = RemoteController(sessionId, session, serverUnavailable)
+                remoteController = RemoteControlState(sessionId, session, serverUnavailable)
             }
             serverUnavailable = false
             pendingCommands.clear()
@@ -781,9 +782,9 @@ class PlaybackClient(val appContextHolder: Context) {
                     album = album,
                     duration = duration,
                     coverURL = artworkUrl,
-                    audioQuality = if (isTidal) "FLAC" else null,
+                    format = if (isTidal) "FLAC" else null,
                     year = year,
-                    sourceName = if (isTidal) "Tidal" else null,
+                    contentSource = if (isTidal) ContentSourceType.TIDAL else null,
                     tidalTrackId = tidalId,
                     appleMusicTrackId = appleMusicId,
                     isrc = isrc,
@@ -1261,3 +1262,6 @@ class PlaybackClient(val appContextHolder: Context) {
             }
         }
 }
+
+/** Remote control of the server queue, held while another device controls session [sessionId]. */
+class RemoteControlState(val sessionId: String, val session: SessionSyncRequest?, val serverUnavailable: Boolean)

@@ -394,7 +394,7 @@ public final class QueueManager {
      * serialized track is sent.
      */
     public final boolean routeToRemote(Song song, String command) {
-        ConnectManager connectManager = ConnectManager.instance.get(context);
+        ConnectManager connectManager = ConnectManager.cache.getConnectManager(context);
         if (!connectManager.isRemoteActive()) {
             return false;
         }
