@@ -19,7 +19,7 @@ class AutoplayService private constructor(private val context: Context) {
 
     private val appleMusicCatalog = AppleMusicCatalog.get(context)
     private val streamModeManager = StreamModeManager.get(context)
-    private val queueManager = QueueManager.get(context)
+    private val queueManager = QueueManager.getInstance(context)
 
     private var autoplayQueued = false
     @Volatile private var isSearching = false

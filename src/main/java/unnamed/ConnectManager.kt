@@ -38,7 +38,7 @@ class ConnectManager(private val context: Context) {
 
     private val playback = AudioPlayer.get(context)
 
-    private val queue = QueueManager.get(context)
+    private val queue = QueueManager.getInstance(context)
 
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)

@@ -2282,7 +2282,7 @@ fun playTrackAt(index: Int, player: PlayerController, scope: CoroutineScope, tra
             Toasts.show("Playing on " + (deviceName ?: "other device"), ToastKind.SUCCESS)
             return
         }
-        val queue = QueueManager.get(context)
+        val queue = QueueManager.getInstance(context)
         // The queue is replaced by this one song, with a source id of "search_radio_" followed by
         // the song id.
         queue.setQueue(listOf(song), 0, QueueSource("search_radio_" + song.id, song.title + " Radio"))
