@@ -38,9 +38,10 @@ class ConnectManager(private val context: Context) {
 
     private val playback = AudioPlayer.get(context)
 
-    private val queue = QueueManager.get(context)
+    private val queue = QueueManager.getInstance(context)
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val httpClient = OkHttpClient.Builder()
         .pingInterval(30, TimeUnit.SECONDS)
@@ -116,10 +117,12 @@ class ConnectManager(private val context: Context) {
     private var appliedQueueSessionId: String? = null
 
     @Volatile
-    private var queueSessionId: String? = null
+    @JvmField
+    var queueSessionId: String? = null
 
     companion object {
         @Volatile
+        @JvmField
         var instance: ConnectManager? = null
 
         val cache = EmptyMarker(20)
