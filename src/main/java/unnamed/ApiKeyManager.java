@@ -67,9 +67,9 @@ public final class ApiKeyManager {
 
   static {
     Pair3[] pairs = {new Pair3("gemini", "gemini_api_key"), new Pair3("groq", "groq_api_key")};
-    PROVIDER_KEY_NAMES = Maps2.mapOf(pairs);
+    PROVIDER_KEY_NAMES = MapUtils.mapOf(pairs);
     Pair3[] pairs2 = {new Pair3("deepl", new PrefSlot("lyrics_settings", "deepl_api_key")), new Pair3("openrouter", new PrefSlot("lyrics_settings", "openrouter_api_key")), new Pair3("ticketmaster", new PrefSlot("eclipse_prefs", "ticketmasterApiKey"))};
-    LYRICS_KEY_LOCATIONS = Maps2.mapOf(pairs2);
+    LYRICS_KEY_LOCATIONS = MapUtils.mapOf(pairs2);
     JSON_TYPE = MediaType.parse("application/json");
     HttpClientBuilder builder = new HttpClientBuilder();
     builder.setConnectTimeout(10L);

@@ -253,7 +253,7 @@ public final class CloudSettingsRepository {
     public static final Map buildQualityParams(CloudSettingsRepository instance) {
         // Values come from the quality manager, not from the synced map, so they reflect local
         // changes not yet applied from the server.
-        Map mapOfPairs = Maps2.mapOf(new Pair3[] {
+        Map mapOfPairs = MapUtils.mapOf(new Pair3[] {
             new Pair3("quality", ((TidalQuality) instance.qualitySettings().wifiQualityObservable.getValue()).getValue()),
             new Pair3("quality".concat(CELLULAR_SUFFIX), ((TidalQuality) instance.qualitySettings().cellularQualityObservable.getValue()).getValue()),
             new Pair3("appleQuality", ((StreamKeyHolder) instance.qualitySettings().appleMusicWifiQualityObservable.getValue()).getValue()),

@@ -183,7 +183,6 @@ public abstract class ConcatUtils {
 
    /** The last step of a data class's toString: the appendFields step, then the text. */
    public static String appendAll(StringBuilder builder, Object first, String label, Object second, String end) {
-      appendFields(builder, first, label, second, end);
-      return builder.toString();
+      return appendFields(builder, first, label, second, end);
    }
 }
