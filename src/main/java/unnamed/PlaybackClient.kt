@@ -353,12 +353,12 @@ class PlaybackClient(val appContextHolder: Context) {
     fun requestHeaders(builder: Request.Builder) {
         val token = SecureStorage.getInstance(appContextHolder).prefs.getString("auth_token", null)
         if (token != null) builder.header("Authorization", "Bearer $token")
-        var deviceId = DeviceInfo.cachedDeviceId
+        var deviceId = BaseScope.deviceId
         if (deviceId == null) {
             val applicationContext = appContextHolder.applicationContext
             deviceId = Settings.Secure.getString(applicationContext.contentResolver, "android_id")
                 ?: "android_unknown"
-            DeviceInfo.cachedDeviceId = deviceId
+            BaseScope.deviceId = deviceId
         }
         builder.header("X-Device-Id", deviceId)
     }
