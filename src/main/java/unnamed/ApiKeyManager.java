@@ -2,7 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONException;
+import org.json.JSONObject;
+import android.util.Log;
+import java.io.IOException;
 import okhttp3.Request;
 
 import kotlin.coroutines.Continuation;
@@ -63,6 +71,32 @@ public final class ApiKeyManager {
     }
     // apply() writes asynchronously, so a read right after may not see the new value on disk yet.
     context.getSharedPreferences(prefSlot.prefs, 0).edit().putString(prefSlot.key, key).apply();
+  }
+
+  /**
+   * Sends a key that the user has just entered to the account's key vault, so that the next
+   * start's vault sync (AppStartupTasks), where the remote key wins, keeps it. The upload runs on
+   * OkHttp's own threads; a failure is logged.
+   */
+  public static void validateKey(Context context, String provider, String key) {
+    String body;
+    try {
+      body = new JSONObject().put("aiKeys", new JSONObject().put(provider, key)).toString();
+    } catch (JSONException e) {
+      return;
+    }
+    Request request = createCredentialsRequest(context).method("PUT", RequestBody.create(body, JSON_TYPE)).build();
+    HTTP_CLIENT.newCall(request).enqueue(new Callback() {
+      @Override
+      public void onFailure(Call call, IOException e) {
+        Log.d("AIVault", "vault upload of " + provider + " failed: " + e.getMessage());
+      }
+
+      @Override
+      public void onResponse(Call call, Response response) {
+        response.close();
+      }
+    });
   }
 
   static {

@@ -8,6 +8,7 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class BackdropLambda(private val kind: Int, private val context: Context, privat
             }
             1 -> {
                 val repository = LastFmService.getInstance(context)
-                return withContext(Dispatchers.IO, LastFmArtistLookup(playlistName, repository, null, 1))
+                return withContext(Dispatchers.IO, LastFmArtistLookup(playlistName, repository, null, 1) as suspend CoroutineScope.() -> Any?)
             }
             2 -> {
                 // Waits 800 ms before validating the key.
@@ -61,7 +62,7 @@ class BackdropLambda(private val kind: Int, private val context: Context, privat
             else -> {
                 // Any kind other than 0–4 creates a playlist and posts a success event.
                 val items = PlaylistService.getInstance(context)
-                items.createPlaylist(playlistName)
+                items.createPlaylist(playlistName!!)
                 Analytics.log("Playlist created", EventStatus.SUCCESS)
                 return Unit
             }

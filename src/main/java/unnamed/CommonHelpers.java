@@ -175,6 +175,10 @@ public abstract class CommonHelpers {
         Log.w(tag, new StringBuilder(prefix).append(suffix).toString());
     }
 
+    public static void logWarning(String prefix, String name, String middle, String suffix, String tag) {
+        Log.w(tag, new StringBuilder(prefix).append(name).append(middle).append(suffix).toString());
+    }
+
     public static void logDebug(String prefix, String middle, String suffix, String tag) {
         Log.d(tag, new StringBuilder(prefix).append(middle).append(suffix).toString());
     }

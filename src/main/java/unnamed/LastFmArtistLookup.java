@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.net.URLEncoder;
@@ -65,26 +74,26 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
         // Variant 0 returns the cleaned biography text, variant 1 the full artist info.
         switch (variant) {
             case 0: {
-                hp1 coroutineSingletons = hp1.COROUTINE_SUSPENDED;
-                yg2.K(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 try {
                     // The artist name is URL-encoded so spaces, ampersands and non-ASCII names do
                     // not break the query string.
                     String concat = "https://ws.audioscrobbler.com/2.0/?method=artist.getinfo&artist="
                             + URLEncoder.encode(str, "UTF-8")
                             + "&api_key=YOUR_LASTFM_API_KEY&format=json";
-                    cx5 httpClient = lastFmRepository.httpClient;
-                    wd7 requestBuilder = new wd7();
-                    requestBuilder.i(concat);
-                    requestBuilder.e();
-                    xd7 request = requestBuilder.b();
+                    HttpClient httpClient = lastFmRepository.httpClient;
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(concat);
+                    requestBuilder.get();
+                    Request request = requestBuilder.build();
                     httpClient.getClass();
-                    ye7 response = new a37(httpClient, request, false).e();
-                    bf7 responseBody = response.w;
+                    Response response = httpClient.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         String string = responseBody.string();
                         // A non-successful HTTP status yields null even when a body was read.
-                        if (string != null && response.c()) {
+                        if (string != null && response.isSuccessful()) {
                             JSONObject jSONObject = new JSONObject(string).optJSONObject("artist");
                             if (jSONObject != null) {
                                 JSONObject optJSONObject = jSONObject.optJSONObject("bio");
@@ -92,18 +101,18 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
                                     String content = optJSONObject.optString("content");
                                     // An empty or blank content field falls back to the shorter
                                     // summary field.
-                                    if (um8.p0(content)) {
+                                    if (StringsKt.isBlank(content)) {
                                         content = optJSONObject.optString("summary");
                                     }
-                                    if (!um8.p0(content)) {
+                                    if (!StringsKt.isBlank(content)) {
                                         // Cut the text at the first link, then strip the remaining HTML tags.
-                                        String beforeLink = um8.K0(um8.H0(content, "<a href=")).toString();
+                                        String beforeLink = StringsKt.trim((CharSequence) StringsKt.substringBefore(content, "<a href=", content)).toString();
                                         Pattern pattern = Pattern.compile("<[^>]+>");
                                         String withoutTags = pattern.matcher(beforeLink).replaceAll("");
-                                        String bio = um8.K0(withoutTags).toString();
+                                        String bio = StringsKt.trim((CharSequence) withoutTags).toString();
                                         // A biography that is blank after cleaning is reported as
                                         // null, not as an empty string.
-                                        if (!um8.p0(bio)) {
+                                        if (!StringsKt.isBlank(bio)) {
                                             result = bio;
                                         }
                                     }
@@ -112,14 +121,14 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
                         }
                     }
                 } catch (Exception e) {
-                    StringFormatter.log("getArtistBio failed for '", str, "': ", e.getMessage(), "LastFmService");
+                    CommonHelpers.logWarning("getArtistBio failed for '", str, "': ", e.getMessage(), "LastFmService");
                 }
                 return result;
             }
             default: {
-                hp1 coroutineSingletons = hp1.COROUTINE_SUSPENDED;
-                yg2.K(obj);
-                ye7 response;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                Response response;
                 JSONObject jSONObject;
                 boolean hasError;
                 try {
@@ -128,14 +137,14 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
                     String concat = "https://ws.audioscrobbler.com/2.0/?method=artist.getinfo&autocorrect=1&artist="
                             + URLEncoder.encode(str, "UTF-8")
                             + "&api_key=YOUR_LASTFM_API_KEY&format=json";
-                    cx5 httpClient = lastFmRepository.httpClient;
-                    wd7 requestBuilder = new wd7();
-                    requestBuilder.i(concat);
-                    requestBuilder.e();
-                    xd7 request = requestBuilder.b();
+                    HttpClient httpClient = lastFmRepository.httpClient;
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(concat);
+                    requestBuilder.get();
+                    Request request = requestBuilder.build();
                     httpClient.getClass();
-                    response = new a37(httpClient, request, false).e();
-                    bf7 responseBody = response.w;
+                    response = httpClient.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
                     if (responseBody == null) {
                         return result;
                     }
@@ -148,11 +157,11 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
                     // still be told apart from other failures.
                     hasError = jSONObject.has("error");
                 } catch (Exception e) {
-                    StringFormatter.log("getArtistInfo failed for '", str, "': ", e.getMessage(), "LastFmService");
+                    CommonHelpers.logWarning("getArtistInfo failed for '", str, "': ", e.getMessage(), "LastFmService");
                     return result;
                 }
                 // Starts as the shared empty list; it is replaced only when tags are present.
-                List list = gj2.q;
+                List list = CollectionsKt.emptyList();
                 try {
                     if (hasError) {
                         // Error 6 yields an empty ArtistInfo instead of null.
@@ -161,7 +170,7 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
                         }
                         return result;
                     }
-                    if (!response.c()) {
+                    if (!response.isSuccessful()) {
                         return result;
                     }
                     JSONObject artist = jSONObject.optJSONObject("artist");
@@ -175,26 +184,26 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
                     if (opt2 instanceof JSONArray) {
                         // A missing element or missing name inside the array is skipped rather
                         // than failing the whole lookup.
-                        ot3 range = i92.V(0, ((JSONArray) opt2).length());
+                        IntRange range = RangesKt.until(0, ((JSONArray) opt2).length());
                         ArrayList arrayList = new ArrayList();
                         list = arrayList;
                         Iterator it = range.iterator();
-                        while (((pt3) it).s) {
-                            JSONObject optJSONObject2 = ((JSONArray) opt2).optJSONObject(((it3) it).nextInt());
+                        while (it.hasNext()) {
+                            JSONObject optJSONObject2 = ((JSONArray) opt2).optJSONObject(((IntIterator) it).nextInt());
                             String optString = optJSONObject2 != null ? optJSONObject2.optString("name") : null;
                             if (optString != null) {
                                 arrayList.add(optString);
                             }
                         }
                     } else if (opt2 instanceof JSONObject) {
-                        list = et3.F(((JSONObject) opt2).optString("name"));
+                        list = CollectionsKt.listOf(((JSONObject) opt2).optString("name"));
                     }
                     // Tag names are trimmed, then blank ones dropped, so " " and "" never reach
                     // the result.
-                    List arrayList2 = new ArrayList(aa1.Z(list, 10));
+                    List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(um8.K0((String) it2.next()).toString());
+                        arrayList2.add(StringsKt.trim((CharSequence) it2.next()).toString());
                     }
                     List arrayList3 = new ArrayList();
                     Iterator nonEmptyIterator = arrayList2.iterator();
@@ -215,7 +224,7 @@ public final class LastFmArtistLookup extends SuspendLambdaBase implements Funct
                     String optString3 = optJSONObject != null ? optJSONObject.optString("content") : null;
                     return new ArtistInfo(cleanBio, LastFmRepository.cleanBio(lastFmRepository, optString3 != null ? optString3 : ""), list3);
                 } catch (Exception e) {
-                    StringFormatter.log("getArtistInfo failed for '", str, "': ", e.getMessage(), "LastFmService");
+                    CommonHelpers.logWarning("getArtistInfo failed for '", str, "': ", e.getMessage(), "LastFmService");
                     return result;
                 }
             }

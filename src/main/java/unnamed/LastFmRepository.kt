@@ -18,7 +18,8 @@ import org.json.JSONObject
  * to preferences so the states start from the last known values before any network call.
  */
 class LastFmRepository(private val context: Context) {
-    private val httpClient = HttpClient(HttpClientBuilder())
+    @JvmField
+    val httpClient = HttpClient(HttpClientBuilder())
     private val sessionStore = SecureStorage.getInstance(context)
     private val prefs: SharedPreferences = context.getSharedPreferences("eclipse_lastfm", Context.MODE_PRIVATE)
 
@@ -138,6 +139,10 @@ class LastFmRepository(private val context: Context) {
         private val scrobbleThresholds = mapOf("percent" to 10..100, "seconds" to 30..600)
         @Volatile private var instance: LastFmRepository? = null
 
+        /** Wiki text without its HTML, licence and read-more footer, for the artist lookups. */
+        @JvmStatic
+        fun cleanBio(repository: LastFmRepository, text: String): String? = repository.cleanWikiText(text)
+
         /**
          * Double-checked locking keeps one instance; the application context is stored so no
          * Activity is retained.
@@ -145,3 +150,6 @@ class LastFmRepository(private val context: Context) {
         fun getInstance(context: Context): LastFmRepository = instance ?: synchronized(this) { instance ?: LastFmRepository(context.applicationContext).also { instance = it } }
     }
 }
+
+/** The name that the artist screens and BackdropLambda give LastFmRepository. */
+typealias LastFmService = LastFmRepository

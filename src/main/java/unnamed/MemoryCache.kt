@@ -3,11 +3,22 @@ package unnamed
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+import android.util.LruCache
 
 /**
  * The in-memory image cache: holds up to [maxSize] bytes of decoded images.
  */
 class MemoryCache private constructor(val maxSize: Int) {
+    private val bitmaps = object : LruCache<String, Bitmap>(maxSize) {
+        override fun sizeOf(key: String, value: Bitmap) = value.allocationByteCount
+    }
+
+    operator fun get(key: String): Bitmap? = bitmaps.get(key)
+
+    operator fun set(key: String, bitmap: Bitmap) {
+        bitmaps.put(key, bitmap)
+    }
 
     class Builder(private val context: Context) {
         private var maxSizePercent = 0.25
