@@ -29,7 +29,7 @@ class ColorThemeStore(val context: Context) {
         // launch dispatches to the main thread instead of running inline. The body therefore runs
         // after construction, once the fields declared below this block have been initialized.
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-            updateDynamicScheme(currentSeedKey(), currentSeedSource())
+            observeCurrentSong()
         }
     }
 
@@ -74,8 +74,8 @@ class ColorThemeStore(val context: Context) {
         }
     }
 
-    private fun currentSeedKey(): String? = null
-    private fun currentSeedSource(): String? = null
+    private fun currentSeedKey(): String? = AudioPlayer.getInstance(context).currentSong.value?.id
+    private fun currentSeedSource(): String? = AudioPlayer.getInstance(context).currentSong.value?.coverURL
 
     suspend fun updateDynamicScheme(seedKey: String?, seedSource: String?) {
         // Updates arriving while another mode is active are ignored.
