@@ -35,6 +35,16 @@ public final class AppUiHelpers {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /** Kotlin's buildList start: a new list that the caller fills. */
+    public static <E> MutableTrackList<E> createBuffer() {
+        return new MutableTrackList<>();
+    }
+
+    /** Kotlin's buildList end: the filled list, handed on as it is. */
+    public static <E> MutableTrackList<E> stateOrEmpty(MutableTrackList<E> list) {
+        return list;
+    }
+
     private AppUiHelpers() {
     }
 }

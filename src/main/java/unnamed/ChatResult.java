@@ -55,7 +55,7 @@ public final class ChatResult {
         List list2 = this.artists;
         List list3 = this.albums;
         PlaylistResult playlist = this.playlist;
-        StringBuilder m = ConcatUtils.startBuilder("ChatResult(conversationId=", conversationId, ", text=", text, ", songs=");
+        StringBuilder m = ConcatUtils.builderFive("ChatResult(conversationId=", conversationId, ", text=", text, ", songs=");
         m.append(list);
         m.append(", artists=");
         m.append(list2);

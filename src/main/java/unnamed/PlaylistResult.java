@@ -48,7 +48,7 @@ public final class PlaylistResult {
         String str = this.decisionId;
         int iHashCode = str == null ? 0 : str.hashCode();
         int iHashString = ConcatUtils.hashString(this.name, iHashCode * 31, 31);
-        int iHashBoolean = BooleanHash.hashBoolean(ConcatUtils.hashString(this.description, iHashString, 31), 31, this.personal);
+        int iHashBoolean = BooleanHash.mixBoolean(ConcatUtils.hashString(this.description, iHashString, 31), 31, this.personal);
         String str2 = this.provider;
         int iHashCode2 = (iHashBoolean + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.model;
