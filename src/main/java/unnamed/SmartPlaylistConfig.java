@@ -84,7 +84,7 @@ public final class SmartPlaylistConfig {
                             .put("window", ((TopSongsMix) pool).window.getRaw()));
         } else if (pool instanceof PlaylistMix) {
             poolJson.put(
-                    "playlist", new JSONObject().put("", ((PlaylistMix) pool).id));
+                    "playlist", new JSONObject().put("id", ((PlaylistMix) pool).id));
         } else if (pool instanceof ArtistsMix) {
             poolJson.put(
                     "artists",
@@ -106,7 +106,7 @@ public final class SmartPlaylistConfig {
         if (eraEnd == null) {
             eraEndValue = JSONObject.NULL;
         }
-        json.put("", eraEndValue);
+        json.put("eraEnd", eraEndValue);
         Object eraRangesValue = eraRanges;
         if (eraRanges != null) {
             eraRangesValue = new JSONArray();

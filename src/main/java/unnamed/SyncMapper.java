@@ -23,12 +23,12 @@ import java.util.TimeZone;
  * Maps between the sync wire models and the app's Playlist and Song models, in both directions.
  */
 public abstract class SyncMapper {
-    public static final Pattern2 fractionPattern;
-    public static final Pattern2 offsetPattern;
+    public static final kotlin.text.Regex fractionPattern;
+    public static final kotlin.text.Regex offsetPattern;
 
     static {
-        fractionPattern = new Pattern2("(\\.\\d{3})\\d+");
-        offsetPattern = new Pattern2("([+-]\\d{2}):(\\d{2})$");
+        fractionPattern = new kotlin.text.Regex("(\\.\\d{3})\\d+");
+        offsetPattern = new kotlin.text.Regex("([+-]\\d{2}):(\\d{2})$");
     }
 
     /**
@@ -107,14 +107,14 @@ public abstract class SyncMapper {
         String kind = syncPlaylist.getKind();
         Iterable tracks2 = syncPlaylist.getTracks();
         if (tracks2 == null) {
-            tracks2 = EmptyList.emptyList;
+            tracks2 = kotlin.collections.CollectionsKt.emptyList();
         }
-        ArrayList<Pair3> collaboratorPairs = new ArrayList<>();
+        ArrayList<kotlin.Pair<String, PlaylistCollaborator>> collaboratorPairs = new ArrayList<>();
         // Only tracks with an added-by display name produce a collaborator. When two tracks share
         // a key, which one is kept depends on MapUtils.toMap.
         for (SyncPlaylistTrack syncPlaylistTrack : (Iterable<SyncPlaylistTrack>) tracks2) {
             String addedByDisplayName = syncPlaylistTrack.getAddedByDisplayName();
-            Pair3 collaboratorPair = null;
+            kotlin.Pair<String, PlaylistCollaborator> collaboratorPair = null;
             if (addedByDisplayName != null) {
                 String title = syncPlaylistTrack.getTitle();
                 if (title == null) {
@@ -129,13 +129,13 @@ public abstract class SyncMapper {
                 String addedBySupporterSince = syncPlaylistTrack.getAddedBySupporterSince();
                 String addedByFrame = syncPlaylistTrack.getAddedByFrame();
                 // A missing user id becomes "" and a missing frame becomes "none".
-                collaboratorPair = new Pair3(key, new PlaylistCollaborator(addedByUserId != null ? addedByUserId : "", addedByDisplayName, addedByAvatarUrl, null, addedBySupporter, null, addedBySupporterSince, false, addedByFrame == null ? "none" : addedByFrame, syncPlaylistTrack.getAddedByNameStyle(), 168, null));
+                collaboratorPair = new kotlin.Pair<>(key, new PlaylistCollaborator(addedByUserId != null ? addedByUserId : "", addedByDisplayName, addedByAvatarUrl, null, addedBySupporter, null, addedBySupporterSince, true, addedByFrame == null ? "none" : addedByFrame, syncPlaylistTrack.getAddedByNameStyle()));
             }
             if (collaboratorPair != null) {
                 collaboratorPairs.add(collaboratorPair);
             }
         }
-        return new Playlist(id, name, description, coverUrl, songs, false, parseIsoDate, parseIsoDate2, intValue, ownerId, null, booleanValue, ownerDisplayName, null, MapsKt.toMap(collaboratorPairs), appleMusicPlaylistId, kind, null, null, 402464, null);
+        return new Playlist(id, name, description, coverUrl, songs, false, parseIsoDate, parseIsoDate2, intValue, ownerId, null, booleanValue, ownerDisplayName, kotlin.collections.CollectionsKt.emptyList(), MapsKt.toMap(collaboratorPairs), appleMusicPlaylistId, kind, null, null);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class SyncMapper {
             String format = syncPlaylistTrack.getFormat();
             String addedAt = syncPlaylistTrack.getAddedAt();
             Date addedDate = addedAt != null ? parseIsoDate(addedAt) : null;
-            return new Song(addonSongId, songTitle, artist, albumName, durationSeconds, artworkUrl, null, null, null, format, null, null, null, null, addedDate, null, null, null, null, null, null, null, null, null, null, null, null, isrc, null, null, null, null, false, -134496832, 1, null);
+            return new Song(addonSongId, songTitle, artist, albumName, durationSeconds, artworkUrl, null, null, null, format, null, null, null, null, addedDate, null, null, null, null, null, null, null, null, null, null, null, null, isrc, null, null, null, null, false);
         }
         String trackId = syncPlaylistTrack.getId();
         String localId;
@@ -199,7 +199,7 @@ public abstract class SyncMapper {
             String format = syncPlaylistTrack.getFormat();
             String addedAt = syncPlaylistTrack.getAddedAt();
             Date addedDate = addedAt != null ? parseIsoDate(addedAt) : null;
-            return new Song(localId, songTitle, artist, albumName, durationSeconds, artworkUrl, null, null, null, format, null, null, null, null, addedDate, null, null, null, null, null, null, null, null, null, null, null, null, isrc, null, null, null, null, false, -134496832, 1, null);
+            return new Song(localId, songTitle, artist, albumName, durationSeconds, artworkUrl, null, null, null, format, null, null, null, null, addedDate, null, null, null, null, null, null, null, null, null, null, null, null, isrc, null, null, null, null, false);
         }
         // A cloud item id from the server is kept as is. Otherwise one is derived: Apple Music,
         // then Tidal, then the torrent id prefixed by its source flag. A bare torrent id without a
@@ -251,7 +251,7 @@ public abstract class SyncMapper {
         String cloudStorageConnectionId = syncPlaylistTrack.getCloudStorageConnectionId();
         String format = syncPlaylistTrack.getFormat();
         String addedAt = syncPlaylistTrack.getAddedAt();
-        return new Song(songId, songTitle, artist, albumName, durationSeconds, artworkUrl, null, null, null, format, null, null, null, null, addedAt != null ? parseIsoDate(addedAt) : null, null, cloudItemId, fileId, contentSourceType, sourceUrl, torrentHash, cloudStorageConnectionId, null, tidalTrackId, null, appleMusicTrackId, null, isrc, null, null, null, null, false, -180306496, 1, null);
+        return new Song(songId, songTitle, artist, albumName, durationSeconds, artworkUrl, null, null, null, format, null, null, null, null, addedAt != null ? parseIsoDate(addedAt) : null, null, cloudItemId, fileId, contentSourceType, sourceUrl, torrentHash, cloudStorageConnectionId, null, tidalTrackId, null, appleMusicTrackId, null, isrc, null, null, null, null, false);
     }
 
     /**
@@ -283,7 +283,7 @@ public abstract class SyncMapper {
             Double durationValue = song.getDuration() > 0 ? Double.valueOf(song.getDuration()) : null;
             String addonId = (String) CollectionUtils3.getOrNull(0, parts);
             String addonTrackId = (String) CollectionUtils3.getOrNull(1, parts);
-            return new SyncPlaylistTrack(id, song.getId(), null, null, null, coverURL, title, artist, album, "community_addon", addedAtText, null, null, isrc, null, null, null, null, format, durationValue, null, null, addonId, addonTrackId, null, null, null, null, null, null, null, 2134104092, null);
+            return new SyncPlaylistTrack(id, song.getId(), null, null, null, coverURL, title, artist, album, "community_addon", addedAtText, null, null, isrc, null, null, null, null, format, durationValue, null, null, addonId, addonTrackId, null, null, null, null, null, null, null);
         }
         String cloudItemId = song.getCloudItemId();
         String torrentId = null;
@@ -374,6 +374,6 @@ public abstract class SyncMapper {
         Double durationValue2 = song.getDuration() > 0 ? Double.valueOf(song.getDuration()) : null;
         String cloudStorageConnectionId = song.getCloudStorageConnectionId();
         String cloudItemId2 = song.getCloudItemId();
-        return new SyncPlaylistTrack(id2, id3, torrentId, fileId, torrentHash, coverURL2, title2, artist2, album2, sourceService, addedAtText2, effectiveTidalTrackId, effectiveAppleMusicTrackId, isrc2, webDownloadValue, usenetValue, cloudStorageValue, sourceUrl, format2, durationValue2, cloudStorageConnectionId, cloudItemId2, null, null, null, null, null, null, null, null, null, 2143289344, null);
+        return new SyncPlaylistTrack(id2, id3, torrentId, fileId, torrentHash, coverURL2, title2, artist2, album2, sourceService, addedAtText2, effectiveTidalTrackId, effectiveAppleMusicTrackId, isrc2, webDownloadValue, usenetValue, cloudStorageValue, sourceUrl, format2, durationValue2, cloudStorageConnectionId, cloudItemId2, null, null, null, null, null, null, null, null, null);
     }
 }
