@@ -14,7 +14,7 @@ public final class ChatResult {
     public final List albums;
     public final PlaylistResult playlist;
 
-    public ChatResult(String conversationId, String text, MutableTrackList songs, MutableTrackList artists, MutableTrackList albums, PlaylistResult playlist) {
+    public ChatResult(String conversationId, String text, List songs, List artists, List albums, PlaylistResult playlist) {
         this.songs = songs;
         this.artists = artists;
         this.albums = albums;

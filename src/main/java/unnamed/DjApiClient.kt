@@ -33,18 +33,18 @@ object DjApiClient {
             .put("text", text)
             .apply { conversationId?.takeIf(String::isNotBlank)?.let { put("conversationId", it) } })
         return ChatResult(
-            conversationId = json.optString("conversationId").takeIf { it.isNotBlank() },
-            text = json.optString("text"),
-            songs = StationRepository.parseTracks(json.optJSONArray("songs")),
-            artists = json.optJSONArray("artists").mapObjects { item ->
+            json.optString("conversationId").takeIf { it.isNotBlank() },
+            json.optString("text"),
+            StationRepository.parseTracks(json.optJSONArray("songs")),
+            json.optJSONArray("artists").mapObjects { item ->
                 val name = item.optString("name").takeIf { it.isNotBlank() } ?: return@mapObjects null
                 ChatArtist(
-                    appleMusicArtistId = item.optString("appleMusicArtistId").takeIf { it.isNotBlank() },
-                    name = name,
-                    imageUrl = item.optString("imageUrl").takeIf { it.isNotBlank() },
+                    item.optString("appleMusicArtistId").takeIf { it.isNotBlank() },
+                    name,
+                    item.optString("imageUrl").takeIf { it.isNotBlank() },
                 )
             },
-            albums = json.optJSONArray("albums").mapObjects { item ->
+            json.optJSONArray("albums").mapObjects { item ->
                 val title = item.optString("title").takeIf { it.isNotBlank() } ?: return@mapObjects null
                 ChatAlbum(
                     appleMusicAlbumId = item.optString("appleMusicAlbumId").takeIf { it.isNotBlank() },
@@ -53,7 +53,7 @@ object DjApiClient {
                     artworkUrl = item.optString("artworkUrl").takeIf { it.isNotBlank() },
                 )
             },
-            playlist = json.optJSONObject("playlist")?.let(::parsePlaylist),
+            json.optJSONObject("playlist")?.let(::parsePlaylist),
         )
     }
 
@@ -155,14 +155,14 @@ object DjApiClient {
             ?: expectedSessionId
             ?: throw AiProviderException(502, "dj_envelope_unusable")
         return DjSegment(
-            sessionId = sessionId,
-            decisionId = json.optString("decisionId").takeIf { it.isNotBlank() },
-            batch = json.optInt("batch", 1),
-            commentary = json.optString("commentary"),
-            mood = json.optString("mood").takeIf { it.isNotBlank() },
-            songsUntilNext = json.optInt("songsUntilNext", 4),
-            tracks = StationRepository.parseTracks(json.optJSONArray("tracks")),
-            cached = json.optBoolean("cached", false),
+            sessionId,
+            json.optString("decisionId").takeIf { it.isNotBlank() },
+            json.optInt("batch", 1),
+            json.optString("commentary"),
+            json.optString("mood").takeIf { it.isNotBlank() },
+            json.optInt("songsUntilNext", 4),
+            StationRepository.parseTracks(json.optJSONArray("tracks")),
+            json.optBoolean("cached", false),
         )
     }
 
@@ -170,21 +170,21 @@ object DjApiClient {
         // With no plan object every plan field falls back to an empty list or null.
         val planJson = json.optJSONObject("plan")
         return PlaylistResult(
-            decisionId = json.optString("decisionId").takeIf { it.isNotBlank() },
-            name = json.optString("name"),
-            description = json.optString("description"),
-            isPersonal = json.optBoolean("personal", false),
-            provider = json.optString("provider").takeIf { it.isNotBlank() },
-            model = json.optString("model").takeIf { it.isNotBlank() },
-            plan = PlaylistPlan(
+            json.optString("decisionId").takeIf { it.isNotBlank() },
+            json.optString("name"),
+            json.optString("description"),
+            json.optBoolean("personal", false),
+            json.optString("provider").takeIf { it.isNotBlank() },
+            json.optString("model").takeIf { it.isNotBlank() },
+            PlaylistPlan(
                 artists = parseStringList(planJson?.optJSONArray("artists")),
                 genres = parseStringList(planJson?.optJSONArray("genres")),
                 era = planJson?.optString("era")?.takeIf { it.isNotBlank() },
                 mood = planJson?.optString("mood")?.takeIf { it.isNotBlank() },
                 energy = planJson?.optString("energy")?.takeIf { it.isNotBlank() },
             ),
-            tracks = StationRepository.parseTracks(json.optJSONArray("tracks")),
-            playlistId = json.optString("playlistId").takeIf { it.isNotBlank() },
+            StationRepository.parseTracks(json.optJSONArray("tracks")),
+            json.optString("playlistId").takeIf { it.isNotBlank() },
         )
     }
 

@@ -16,7 +16,7 @@ public final class DjSegment {
     public final List tracks;
     public final boolean cached;
 
-    public DjSegment(String sessionId, String decisionId, int batch, String commentary, String mood, int songsUntilNext, MutableTrackList tracks, boolean cached) {
+    public DjSegment(String sessionId, String decisionId, int batch, String commentary, String mood, int songsUntilNext, List tracks, boolean cached) {
         // Forces a NullPointerException right away when tracks is null, so no segment can be built
         // without a track list.
         tracks.getClass();

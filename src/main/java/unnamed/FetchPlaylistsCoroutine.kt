@@ -1,19 +1,22 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.withContext
 
 import com.selralor.android.data.models.Playlist
+import com.selralor.android.data.models.Song
+import com.selralor.android.data.models.addon.CreatePlaylistResponse
 import com.selralor.android.data.models.addon.SyncPlaylistsResponse
 
 /** Запускает загрузку плейлистов на IO-диспетчере. */
 suspend fun fetchPlaylistsInBackground(repository: PlaylistService, requestVersion: Long) {
-    j74.V(IoDispatcher.instance) { fetchPlaylists(repository, requestVersion) }
+    withContext(IoDispatcher.instance) { fetchPlaylists(repository, requestVersion) }
 }
 
 /** Загружает плейлисты с бэкенда и объединяет их с текущим локальным списком. */
 private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: Long) {
     try {
-        repository.loadingState.setValue(true)
+        repository.loadingState.value = true
         val userId = (repository.userPrefs.prefs.getString("user_id", null as String?)) ?: ""
         // Without a user_id nothing is requested and the list stays unchanged; finally still
         // resets the loading flag.
@@ -21,14 +24,14 @@ private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: 
             Log.w("PlaylistService", "Not authenticated, using cached playlists")
             return
         }
-        val url = repository.buildApiUrl("playlists?includeTracks=true")
+        val url = repository.apiUrl("playlists?includeTracks=true")
         Log.d("PlaylistService", "fetchPlaylists: GET $url")
 
-        val request = repository.buildRequest(url).build()
-        val response = repository.client.newCall(request).execute()
+        val request = repository.authorizedRequest(url).build()
+        val response = repository.httpClient.newCall(request).execute()
         // If the body is missing, lastFetchAttempt is not updated.
         val body = response.body ?: return
-        if (!response.isSuccessful()) {
+        if (!response.isSuccessful) {
             val errBody = body.string()
             Log.e("PlaylistService", "fetchPlaylists: HTTP ${response.message} - ${StringUtils2.take(200, errBody)}")
             // A failure records the attempt time, while a success resets it to 0.
@@ -54,10 +57,10 @@ private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: 
             .map { SyncMapper.toPlaylist(it) }
             .map { playlist ->
                 val songs = playlist.songs.orEmpty()
-                val settingsList = repository.settingsStore.applyOverrides(playlist.id, songs)
+                val settingsList = repository.settingsStore.mergeTracks(playlist.id, songs) as List<Song>
                 // If no overrides are returned, the playlist is kept as it came from the server.
                 if (settingsList.isNotEmpty()) {
-                    val resolved = repository.songStore.resolve(playlist.id, settingsList)
+                    val resolved = repository.orderStore.sortTracks(playlist.id, settingsList)
                     playlist.copy(songs = resolved, songCount = settingsList.size)
                 } else {
                     playlist
@@ -85,17 +88,17 @@ private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: 
             val nowMs = System.currentTimeMillis()
             // Expired pending entries are removed before pendingOnly is built, so they do not keep
             // playlists that are missing from the response.
-            repository.pending.entries.removeIf(PendingEntryFilter(nowMs, repository, 7)::invoke)
+            repository.recentlyUpdatedAt.entries.removeIf { nowMs - it.value > repository.recentUpdateGraceMs }
 
             val joinedIds = joinedPlaylists.map(Playlist::id).toSet()
             // Local playlists with pending changes that the server does not know about yet are
             // kept, with joined ones excluded so they are not duplicated.
             val pendingOnly = current.filter {
-                repository.pending.containsKey(it.id) && !playlistIds.contains(it.id) && !joinedIds.contains(it.id)
+                repository.recentlyUpdatedAt.containsKey(it.id) && !playlistIds.contains(it.id) && !joinedIds.contains(it.id)
             }
             // Для плейлистов с pending, но пустыми songs сохраняем текущие треки из repository.playlists
             val finalPlaylists = playlists.map { fetched ->
-                if (repository.pending.containsKey(fetched.id) && fetched.songs.isNullOrEmpty()) {
+                if (repository.recentlyUpdatedAt.containsKey(fetched.id) && fetched.songs.isNullOrEmpty()) {
                     val existing = current.find { it.id == fetched.id }
                     if (existing != null && !existing.songs.isNullOrEmpty()) {
                         // The larger songCount is kept, so the counter does not drop because of an
@@ -109,20 +112,41 @@ private suspend fun fetchPlaylists(repository: PlaylistService, requestVersion: 
             repository.playlistsFlow.value = pendingOnly + finalPlaylists + joinedPlaylists
         }
 
-        repository.refreshState()
-        repository.notifyChanged()
+        repository.restoreGeneratedConfigs()
+        repository.persistPlaylists()
         repository.lastFetchAttempt = 0L
         Log.d("PlaylistService", "Fetched ${playlists.size} playlists after filtering (favorites excluded)")
 
         if (joinedPlaylists.isNotEmpty()) {
             // Carried-over joined playlists are processed separately on IO after the lock is
             // released.
-            j74.V(IoDispatcher.instance, PlaylistsIoTask(joinedPlaylists, repository, null, 14))
+            withContext(IoDispatcher.instance) { refreshJoinedPlaylists(repository, joinedPlaylists) }
         }
     } catch (e: Exception) {
         Log.e("PlaylistService", "Failed to fetch playlists", e)
         repository.lastFetchAttempt = System.currentTimeMillis()
     } finally {
-        repository.loadingState.setValue(false)
+        repository.loadingState.value = false
     }
+}
+
+/**
+ * Reloads each joined collaborative playlist that the fetch carried over from the collab endpoint,
+ * whose reply holds the playlist; one that fails keeps its cached copy.
+ */
+private fun refreshJoinedPlaylists(repository: PlaylistService, joined: List<Playlist>) {
+    for (old in joined) {
+        try {
+            val response = repository.httpClient.newCall(repository.authorizedRequest(repository.collabPlaylistUrl(old.id)).build()).execute()
+            val body = response.use { if (it.isSuccessful) it.body?.string() else null } ?: continue
+            val synced = repository.moshi.adapter(CreatePlaylistResponse::class.java).fromJson(body)?.playlist ?: continue
+            val fresh = SyncMapper.toPlaylist(synced)
+            synchronized(repository.lock) {
+                repository.playlistsFlow.value = repository.playlistsFlow.value.map { if (it.id == old.id) fresh else it }
+            }
+        } catch (e: Exception) {
+            Log.w("PlaylistService", "refresh of joined playlist ${old.id} failed: ${e.message}")
+        }
+    }
+    repository.persistPlaylists()
 }

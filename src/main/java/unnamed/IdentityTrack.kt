@@ -20,10 +20,10 @@ data class IdentityTrack(
      * Builds a Song, with decisionId and position copied on afterwards.
      */
     fun toSong(context: Context): Song {
-        val reverseTranslation = StreamModeManager.instance.manager(context)
-        return reverseTranslation.buildSong(
+        val reverseTranslation = StreamModeManager.getInstance(context)
+        return reverseTranslation.createSourceSong(
             durationS,
-            appleMusicTrackId ?: ConcatUtils.hashString((title + artist).hashCode(), "gen_"),
+            appleMusicTrackId ?: ("gen_" + (title + artist).hashCode()),
             title,
             artist,
             album,
@@ -31,7 +31,7 @@ data class IdentityTrack(
             isrc
         ).copy(
             decisionId = decisionId,
-            position = position
+            decisionPosition = position
         )
     }
 }

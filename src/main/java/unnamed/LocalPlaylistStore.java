@@ -33,7 +33,7 @@ public final class LocalPlaylistStore {
     public final SharedPreferences prefs;
     public final JsonAdapter adapter;
     // Bumped on every write so observers re-read.
-    public final MutableFlowState tracksVersion;
+    public final kotlinx.coroutines.flow.MutableStateFlow tracksVersion;
 
     public LocalPlaylistStore(Context context) {
         appContext = context.getApplicationContext();
@@ -43,22 +43,36 @@ public final class LocalPlaylistStore {
         // The adapter reads and writes Map<String, List<String>>, the JSON shape that getAll and
         // persist exchange.
         adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, listType));
-        tracksVersion = FlowFactory.mutableStateFlow(0);
+        tracksVersion = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    }
+
+    /** The one store of the process, built on the application context on first use. */
+    public static LocalPlaylistStore getInstance(Context context) {
+        LocalPlaylistStore store = INSTANCE;
+        if (store == null) {
+            synchronized (LocalPlaylistStore.class) {
+                store = INSTANCE;
+                if (store == null) {
+                    store = INSTANCE = new LocalPlaylistStore(context);
+                }
+            }
+        }
+        return store;
     }
 
     /** Adds a local track to the playlist; ids without the "local:" prefix are ignored. */
     public final void addTrack(String playlistId, String songId) {
         // Ids without the prefix return here with no write and no version bump.
-        if (StringExt.startsWith(songId, "local:", false)) {
+        if (kotlin.text.StringsKt.startsWith(songId, "local:", false)) {
             // Copy before mutating, because getAll may return the shared empty map.
             LinkedHashMap all = new LinkedHashMap<>(getAll());
             List list = (List) all.get(playlistId);
             if (list == null) {
-                list = EmptyListImpl.INSTANCE;
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
             // A track already in the playlist is not added twice, and nothing is written.
             if (!list.contains(songId)) {
-                all.put(playlistId, CollectionUtils2.plusElement(songId, list));
+                all.put(playlistId, kotlin.collections.CollectionsKt.plus(list, songId));
                 persist(all);
             }
         }
@@ -72,7 +86,7 @@ public final class LocalPlaylistStore {
     public final List mergeTracks(String playlistId, List serverTracks) {
         // A playlist with no stored entry is treated as having no local tracks.
         List mediaStoreIds = (List) getAll().get(playlistId);
-        List localTracks = EmptyListImpl.INSTANCE;
+        List localTracks = kotlin.collections.CollectionsKt.emptyList();
         if (mediaStoreIds == null) {
             mediaStoreIds = localTracks;
         }
@@ -80,7 +94,7 @@ public final class LocalPlaylistStore {
             // Ids are resolved against the songs flow's current value only. If the device's songs
             // are not loaded yet, every id is dropped and the server list comes back unchanged.
             Iterable songs = (List) LocalMusicRepository.Companion.get(appContext).songsFlow.state.getValue();
-            int capacity = MapSizing.capacityFor(IterableExt.sizeOrDefault(songs, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(songs, 10));
             // Capacity is never below 16.
             LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object song : songs) {
@@ -107,13 +121,13 @@ public final class LocalPlaylistStore {
             // The same list instance is returned, not a copy.
             return serverTracks;
         }
-        ArrayList serverIdList = new ArrayList<>(IterableExt.sizeOrDefault(serverTracks, 10));
+        ArrayList serverIdList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(serverTracks, 10));
         Iterator iterator = serverTracks.iterator();
         while (iterator.hasNext()) {
             serverIdList.add(((Song) iterator.next()).getId());
         }
         // Local tracks whose id already appears among the server tracks are skipped.
-        Set serverIds = CollectionUtils2.toSet(serverIdList);
+        Set serverIds = kotlin.collections.CollectionsKt.toSet(serverIdList);
         ArrayList missing = new ArrayList<>();
         Iterator localIterator = localTracks.iterator();
         while (localIterator.hasNext()) {
@@ -124,7 +138,7 @@ public final class LocalPlaylistStore {
         }
         // Server tracks come first in their order, then the remaining local tracks in stored
         // order.
-        return CollectionUtils2.plus(serverTracks, missing);
+        return kotlin.collections.CollectionsKt.plus(serverTracks, missing);
     }
 
     /**
@@ -144,7 +158,7 @@ public final class LocalPlaylistStore {
             result = new FailureResult(e);
         }
         Map map = (Map) (!(result instanceof FailureResult) ? result : null);
-        return map == null ? EmptyMapImpl.INSTANCE : map;
+        return map == null ? kotlin.collections.MapsKt.emptyMap() : map;
     }
 
     /** Removes the playlist's reference to the song; the audio file and its MediaStore entry are untouched. */
@@ -154,7 +168,7 @@ public final class LocalPlaylistStore {
         if (list == null || !list.contains(songId)) {
             return;
         }
-        ArrayList updated = CollectionUtils2.minus(list, songId);
+        List updated = kotlin.collections.CollectionsKt.minus(list, songId);
         // A playlist whose last local track is removed loses its key entirely.
         if (updated.isEmpty()) {
             all.remove(playlistId);
@@ -168,8 +182,8 @@ public final class LocalPlaylistStore {
         // apply() writes to disk asynchronously, but later reads through these prefs already see
         // the new value. That lets observers re-read right after the version bump below.
         prefs.edit().putString(KEY_DATA, adapter.toJson(data)).apply();
-        MutableFlowState version = this.tracksVersion;
+        kotlinx.coroutines.flow.MutableStateFlow version = this.tracksVersion;
         Integer next = ((Number) version.getValue()).intValue() + 1;
-        version.updateState(null, next);
+        version.setValue(next);
     }
 }

@@ -517,45 +517,6 @@ class MusicTaskCoroutine(
         }
     }
 
-    private suspend fun regeneratePlaylist(id: String, service: PlaylistService): Boolean {
-        val context = service.context
-        val existing = service.playlistsFlow.value.firstOrNull { it.id == id } ?: return false
-        val kind = existing.kind
-        // Only AI-prompted and smart playlists can be regenerated, and others return false without
-        // a network call.
-        if (kind != PlaylistKind.AI_PROMPTED.raw && kind != PlaylistKind.SMART.raw) return false
-        return try {
-            val result = DjApiClient.regeneratePlaylist(context, id)
-            val newTracks = result.tracks.map { it.toSong(context) }
-            // An empty result keeps the existing tracks and timestamps unchanged.
-            if (newTracks.isEmpty()) return false
-
-            existing.promptedConfig?.lastGeneratedAt = Date()
-            existing.promptedConfig?.refresh = result.refresh
-            existing.smartConfig?.lastGeneratedAt = Date()
-
-            service.playlistsFlow.value = service.playlistsFlow.value.map { p ->
-                if (p.id == id) {
-                    // The copy is given kind and both configs again explicitly, so the copy keeps
-                    // the same settings as the original.
-                    p.copy(tracks = newTracks, trackCount = newTracks.size).apply {
-                        this.kind = p.kind
-                        promptedConfig = p.promptedConfig
-                        smartConfig = p.smartConfig
-                    }
-                } else {
-                    p
-                }
-            }
-            // Listeners are notified only after the new list has been published.
-            service.notifyChanged()
-            true
-        } catch (e: Exception) {
-            Log.e("PlaylistService", "regenerate $id failed: ${e.message}")
-            false
-        }
-    }
-
     private suspend fun renameFolder(folderRepository: FolderRepository, folder: OrgFolder, name: String) {
         // The IO task's result is taken as success or failure, and only success is logged as done.
         val renamed = withContext(Dispatchers.IO, RenameFolderTask(name, folderRepository, folder.id, null)) as Boolean

@@ -8,11 +8,11 @@ suspend fun PlaylistService.getPlaylistById(playlistId: String): Playlist? {
     // Both paths read the cached list, so a failed load still returns any playlist already loaded,
     // or null.
     return try {
-        loadPlaylists()
-        playlists.value.firstOrNull { it.id == playlistId }
+        fetchAllPlaylists()
+        playlistsFlow.value.firstOrNull { it.id == playlistId }
     } catch (e: Exception) {
         Log.e("PlaylistService", "Failed to fetch playlist $playlistId", e)
-        playlists.value.firstOrNull { it.id == playlistId }
+        playlistsFlow.value.firstOrNull { it.id == playlistId }
     }
 }
 

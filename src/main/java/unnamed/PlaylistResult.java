@@ -16,7 +16,7 @@ public final class PlaylistResult {
     public final List tracks;
     public final String playlistId;
 
-    public PlaylistResult(String str, String str2, String str3, boolean z, String str4, String str5, PlaylistPlan playlistPlan, MutableTrackList mutableTrackList, String str6) {
+    public PlaylistResult(String str, String str2, String str3, boolean z, String str4, String str5, PlaylistPlan playlistPlan, List mutableTrackList, String str6) {
         // Throws immediately on a null track list; the list itself is stored, not copied.
         mutableTrackList.getClass();
         this.decisionId = str;

@@ -37,7 +37,7 @@ class PlaylistService(val context: Context) {
     @JvmField val playlistsFlow = MutableStateFlow<List<Playlist>>(emptyList())
     val playlistsState: StateFlow<List<Playlist>> = playlistsFlow.asStateFlow()
 
-    private val favoritesFlow = MutableStateFlow<List<Song>>(emptyList())
+    @JvmField val favoritesFlow = MutableStateFlow<List<Song>>(emptyList())
     val favoritesState: StateFlow<List<Song>> = favoritesFlow.asStateFlow()
 
     private val collabLoading = MutableStateFlow(false)
@@ -45,8 +45,8 @@ class PlaylistService(val context: Context) {
     private val prefs = context.getSharedPreferences("playlist_cache", Context.MODE_PRIVATE)
     val moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()).add(SmartSourcePoolJsonAdapter()).add(RefreshScheduleJsonAdapter()))
     val userPrefs = SecureStorage.getInstance(context)
-    private val orderStore = PlaylistOrderStore.getInstance(context)
-    val settingsStore = SettingsStore3.instance(context)
+    val orderStore = PlaylistOrderStore.getInstance(context)
+    val settingsStore = LocalPlaylistStore.getInstance(context)
     @JvmField val httpClient = HttpClientBuilder().let { builder ->
         builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
@@ -60,11 +60,13 @@ class PlaylistService(val context: Context) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val lastLocalChange = AtomicLong(0L)
     val lock = Any()
-    private val recentlyUpdatedAt = ConcurrentHashMap<String, Long>()
-    private val recentUpdateGraceMs: Long = 30_000L
+    val recentlyUpdatedAt = ConcurrentHashMap<String, Long>()
+    val recentUpdateGraceMs: Long = 30_000L
+    @JvmField val loadingState = MutableStateFlow(false)
+    @Volatile var favoritesPlaylistId: String? = null
 
     // Declared before init so that restoreGeneratedConfigs() can fill it while loading the cache.
-    private val userAddedTrackIds = LinkedHashMap<String, MutableSet<String>>()
+    val userAddedTrackIds = LinkedHashMap<String, MutableSet<String>>()
 
     /**
      * Cache load failures are swallowed; the flows then stay empty until a fetch fills them.
@@ -112,11 +114,13 @@ class PlaylistService(val context: Context) {
         return builder
     }
 
+    fun apiUrl(path: String): String = "https://api.music-service.example/api/$path"
+
     fun collabPlaylistUrl(playlistId: String): String =
         "https://api.music-service.example/api/playlists/collab/" + playlistId
 
     // Puts the playlist first and drops any older copy with the same id.
-    private fun upsertPlaylist(playlist: Playlist) {
+    fun upsertPlaylist(playlist: Playlist) {
         // The timestamp, version bump and list replacement happen under one lock so a concurrent
         // upsert cannot interleave and lose one playlist.
         synchronized(lock) {
@@ -128,10 +132,10 @@ class PlaylistService(val context: Context) {
         }
     }
 
-    private fun sendSignal(event: String, song: Song) {
+    fun sendSignal(event: String, song: Song) {
         try {
-            val reporter = SignalReporter.instance(context)
-            reporter.report(event, song, reporter.signalContext(song))
+            val reporter = MediaSessionManager2.companion.get(context)
+            reporter.reportAction(event, song, reporter.contextFor(song))
         } catch (e: Exception) {
             Log.w("PlaylistService", "$event signal failed: ${e.message}")
         }
@@ -230,7 +234,7 @@ class PlaylistService(val context: Context) {
             val prior = runningPrompt
             if (prior != null && prior.isActive) prior
             else {
-                val created = scope.launch { refreshPromptedTask() }
+                val created = scope.launch { refreshPromptedAndSmart() }
                 runningPrompt = created
                 created
             }
@@ -271,7 +275,7 @@ class PlaylistService(val context: Context) {
         withContext(Dispatchers.IO) { playbackTask(song, this@PlaylistService) }
 
     suspend fun runPlaylistCall(playlistId: String) =
-        withContext(Dispatchers.IO) { runServiceCall(playlistId, this@PlaylistService) }
+        withContext(Dispatchers.IO) { getPlaylistById(playlistId) }
 
     suspend fun runPlaylistCallVariant2(token: String?) =
         withContext(Dispatchers.IO) { runServiceCallVariant2(this@PlaylistService, token) }
@@ -384,7 +388,7 @@ class PlaylistService(val context: Context) {
             // due playlists.
             try {
                 val id = playlist.id
-                withContext(Dispatchers.IO) { MusicTaskCoroutine(this@PlaylistService, id, 19).invoke(null) }
+                withContext(Dispatchers.IO) { regeneratePlaylist(id, this@PlaylistService) }
             } catch (_: Exception) {
             }
         }

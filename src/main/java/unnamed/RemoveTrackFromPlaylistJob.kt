@@ -26,7 +26,7 @@ class RemoveTrackFromPlaylistJob(
                     val c = service.httpClient.newCall(service.authorizedRequest(service.collabPlaylistUrl("$firstId/collaborators/$secondId")).delete().build()).execute()
                     return c.isSuccessful
                 } catch (e: Exception) {
-                    Logger2.e("PlaylistService", "removeCollaborator failed: ${e.message}")
+                    Log.e("PlaylistService", "removeCollaborator failed: ${e.message}")
                     return false
                 }
 
@@ -35,8 +35,8 @@ class RemoveTrackFromPlaylistJob(
             return try {
                 // Track ids with the "local:" prefix are removed through the local store
                 if (firstId.startsWith("local:")) {
-                    service.localStore.removeTrack(secondId, firstId)
-                    service.refreshLocal()
+                    service.settingsStore.removeTrack(secondId, firstId)
+                    service.bumpVersion()
                     service.playlistsFlow.value = service.playlistsFlow.value.map { p ->
                         if (p.id == secondId) {
                             // A missing song list is treated as empty here, so songCount becomes 0
@@ -45,7 +45,7 @@ class RemoveTrackFromPlaylistJob(
                             p.copy(songs = newSongs, songCount = newSongs.size)
                         } else p
                     }
-                    service.notifyChanged()
+                    service.persistPlaylists()
                     return true
                 }
                 val uid = service.userPrefs.prefs.getString("user_id", null)
@@ -75,7 +75,7 @@ class RemoveTrackFromPlaylistJob(
                 // a failed request leaves the list unchanged.
                 if (success) {
                     Log.d("PlaylistService", "Removed track $firstId from playlist $secondId")
-                    service.refreshLocal()
+                    service.bumpVersion()
                     service.playlistsFlow.value = service.playlistsFlow.value.map { p ->
                         if (p.id == secondId) {
                             val newSongs = p.songs?.filter { s -> s.id != firstId }
@@ -84,9 +84,9 @@ class RemoveTrackFromPlaylistJob(
                             p.copy(songs = newSongs, songCount = newSongs?.size ?: 0)
                         } else p
                     }
-                    service.collaborators[secondId]?.remove(firstId)
-                    service.saveCache()
-                    service.notifyChanged()
+                    service.userAddedTrackIds[secondId]?.remove(firstId)
+                    service.persistGeneratedConfigs()
+                    service.persistPlaylists()
                 }
                 success
             } catch (e: Exception) {

@@ -62,12 +62,12 @@ object StationRepository {
     private fun buildExcludeArray(exclude: List<Pair<String, String>>): JSONArray = JSONArray().also {
         // Only the last 300 pairs are sent, which keeps the request body bounded however long the
         // play history grows.
-        CollectionUtils3.lastN(exclude, 300).forEach { pair -> it.put("${pair.first}|${pair.second}") }
+        exclude.takeLast(300).forEach { pair -> it.put("${pair.first}|${pair.second}") }
     }
 
     val jsonMediaType = "application/json".toMediaType()
 
-    private fun parseTracks(tracks: JSONArray?): MutableTrackList {
+    fun parseTracks(tracks: JSONArray?): MutableTrackList<IdentityTrack> {
         val out = AppUiHelpers.createBuffer<IdentityTrack>()
         // A null array yields an empty list rather than null, so callers never need a null check.
         if (tracks == null) return AppUiHelpers.stateOrEmpty(out)
@@ -77,18 +77,18 @@ object StationRepository {
             val artist = t.optString("artist")
             // Tracks missing a title or artist are dropped; all other fields are optional and
             // blank strings become null.
-            if (StringUtils2.isBlankString(title) || StringUtils2.isBlankString(artist)) continue
+            if (StringUtils2.isBlank(title) || StringUtils2.isBlank(artist)) continue
             out.add(
                 IdentityTrack(
                     title = title,
                     artist = artist,
-                    album = t.optString("album").takeIf { !StringUtils2.isBlankString(it) },
-                    isrc = t.optString("isrc").takeIf { !StringUtils2.isBlankString(it) },
-                    appleMusicTrackId = t.optString("appleMusicTrackId").takeIf { !StringUtils2.isBlankString(it) },
-                    artworkUrl = t.optString("artworkUrl").takeIf { !StringUtils2.isBlankString(it) },
-                    durationMs = t.optInt("durationS", 0),
-                    strategy = t.optString("strategy").takeIf { !StringUtils2.isBlankString(it) },
-                    decisionId = t.optString("decisionId").takeIf { !StringUtils2.isBlankString(it) },
+                    album = t.optString("album").takeIf { !StringUtils2.isBlank(it) },
+                    isrc = t.optString("isrc").takeIf { !StringUtils2.isBlank(it) },
+                    appleMusicTrackId = t.optString("appleMusicTrackId").takeIf { !StringUtils2.isBlank(it) },
+                    artworkUrl = t.optString("artworkUrl").takeIf { !StringUtils2.isBlank(it) },
+                    durationS = t.optInt("durationS", 0),
+                    strategy = t.optString("strategy").takeIf { !StringUtils2.isBlank(it) },
+                    decisionId = t.optString("decisionId").takeIf { !StringUtils2.isBlank(it) },
                     position = if (t.has("position") && !t.isNull("position")) t.optInt("position") else null,
                 )
             )
@@ -99,11 +99,11 @@ object StationRepository {
     private fun parseStation(resp: JSONObject?): RadioResponse? {
         resp ?: return null
         // A response without a stationId is treated as no station, even if it carries tracks.
-        val stationId = resp.optString("stationId").takeIf { !StringUtils2.isBlankString(it) } ?: return null
+        val stationId = resp.optString("stationId").takeIf { !StringUtils2.isBlank(it) } ?: return null
         val seedObj = resp.optJSONObject("seed")
         return RadioResponse(
             stationId = stationId,
-            decisionId = resp.optString("decisionId").takeIf { !StringUtils2.isBlankString(it) },
+            decisionId = resp.optString("decisionId").takeIf { !StringUtils2.isBlank(it) },
             name = resp.optString("name"),
             seedArtist = seedObj?.optString("artist") ?: "",
             fromOnlyArtist = seedObj?.optBoolean("onlyArtist") ?: false,
@@ -111,11 +111,11 @@ object StationRepository {
         )
     }
 
-    suspend fun getDiscoverTracks(context: Context, limit: Int): MutableTrackList {
+    suspend fun getDiscoverTracks(context: Context, limit: Int): MutableTrackList<IdentityTrack> {
         val key = "discover:$limit"
         // The cast is unchecked; it holds because only this method writes keys starting with
-        // "discover:", and it always stores a MutableTrackList.
-        getCached(key)?.let { @Suppress("UNCHECKED_CAST") return it as MutableTrackList }
+        // "discover:", and it always stores a MutableTrackList<IdentityTrack>.
+        getCached(key)?.let { @Suppress("UNCHECKED_CAST") return it as MutableTrackList<IdentityTrack> }
         val resp = fetchJson(context, "discover?limit=$limit")
         val arr = resp?.optJSONArray("tracks")
         val parsed = parseTracks(arr)
@@ -125,19 +125,19 @@ object StationRepository {
         return parsed
     }
 
-    suspend fun getAutoplayTracks(context: Context, title: String, artist: String, isrc: String?, exclude: LinkedHashSet<String>, limit: Int): MutableTrackList {
+    suspend fun getAutoplayTracks(context: Context, title: String, artist: String, isrc: String?, exclude: LinkedHashSet<String>, limit: Int): MutableTrackList<IdentityTrack> {
         val body = JSONObject()
             .put("title", title)
             .put("artist", artist)
             .put("limit", limit)
-            .put("exclude", JSONArray(CollectionUtils3.lastN(exclude, 300)))
+            .put("exclude", JSONArray(exclude.toList().takeLast(300)))
         if (isrc != null) body.put("isrc", isrc)
         return fetchTracks(context, "autoplay", body)
     }
 
-    suspend fun getSmartShuffle(context: Context, queue: ArrayList<Song>, count: Int, sessionId: String, recentArtists: List<String>): MutableTrackList {
+    suspend fun getSmartShuffle(context: Context, queue: ArrayList<Song>, count: Int, sessionId: String, recentArtists: List<String>): MutableTrackList<IdentityTrack> {
         val body = JSONObject()
-            .put("queue", JSONArray().also { a -> CollectionUtils3.lastN(queue, 50).forEach { s -> a.put(JSONObject().put("title", s.title).put("artist", s.artist)) } })
+            .put("queue", JSONArray().also { a -> queue.takeLast(50).forEach { s -> a.put(JSONObject().put("title", s.title).put("artist", s.artist)) } })
             .put("count", count)
             .put("sessionId", sessionId)
             .put("recentArtists", JSONArray(recentArtists))
@@ -164,17 +164,17 @@ object StationRepository {
         for (i in 0 until arr.length()) {
             val s = arr.optJSONObject(i) ?: continue
             // Categories without a key are skipped, and a blank name falls back to the key.
-            val seedKey = s.optString("key").takeIf { !StringUtils2.isBlankString(it) } ?: continue
+            val seedKey = s.optString("key").takeIf { !StringUtils2.isBlank(it) } ?: continue
             val colors = s.optJSONArray("colors")
             out.add(
                 StationCategory(
                     key = seedKey,
-                    name = s.optString("name").takeIf { !StringUtils2.isBlankString(it) } ?: seedKey,
+                    name = s.optString("name").takeIf { !StringUtils2.isBlank(it) } ?: seedKey,
                     description = s.optString("description"),
                     category = s.optString("category"),
                     kind = s.optString("kind"),
                     colors = AppUiHelpers.stateOrEmpty(
-                        AppUiHelpers.createBuffer<String>().also { buf -> for (j in 0 until (colors?.length() ?: 0)) { val h = colors?.optString(j) ?: ""; if (!StringUtils2.isBlankString(h)) buf.add(h) } }
+                        AppUiHelpers.createBuffer<String>().also { buf -> for (j in 0 until (colors?.length() ?: 0)) { val h = colors?.optString(j) ?: ""; if (!StringUtils2.isBlank(h)) buf.add(h) } }
                     ),
                     icon = s.optString("icon"),
                 )
@@ -201,7 +201,7 @@ object StationRepository {
                         AppUiHelpers.createBuffer<String>().also { buf -> for (j in 0 until (artists?.length() ?: 0)) buf.add(artists?.optString(j) ?: "") }
                     ),
                     tracks = parseTracks(m.optJSONArray("tracks")),
-                    decisionId = m.optString("decisionId").takeIf { !StringUtils2.isBlankString(it) },
+                    decisionId = m.optString("decisionId").takeIf { !StringUtils2.isBlank(it) },
                 )
             )
         }
@@ -227,10 +227,10 @@ object StationRepository {
         val resp = requestJson(context, "stations/custom", body) ?: return null
         val station = resp.optJSONObject("station") ?: return null
         return CustomStation(
-            id = station.optString("id", ""),
-            name = station.optString("name", ""),
-            prompt = station.optString("prompt", ""),
-            inputs = station.optJSONObject("inputs"),
+            station.optString("id", ""),
+            station.optString("name", ""),
+            station.optString("prompt", ""),
+            station.optJSONObject("inputs"),
         )
     }
 
@@ -264,22 +264,22 @@ object StationRepository {
         if (arr != null) {
             for (i in 0 until arr.length()) {
                 val a = arr.optJSONObject(i) ?: continue
-                val artistName = a.optString("name").takeIf { !StringUtils2.isBlankString(it) } ?: continue
+                val artistName = a.optString("name").takeIf { !StringUtils2.isBlank(it) } ?: continue
                 artists.add(
                     SimilarArtist(
-                        appleMusicArtistId = a.optString("appleMusicArtistId").takeIf { !StringUtils2.isBlankString(it) },
+                        appleMusicArtistId = a.optString("appleMusicArtistId").takeIf { !StringUtils2.isBlank(it) },
                         name = artistName,
-                        imageUrl = a.optString("imageUrl").takeIf { !StringUtils2.isBlankString(it) },
-                        genre = a.optString("genre").takeIf { !StringUtils2.isBlankString(it) },
+                        imageUrl = a.optString("imageUrl").takeIf { !StringUtils2.isBlank(it) },
+                        genre = a.optString("genre").takeIf { !StringUtils2.isBlank(it) },
                         score = if (a.has("position") && !a.isNull("position")) a.optInt("position") else null,
-                        decisionId = a.optString("decisionId").takeIf { !StringUtils2.isBlankString(it) },
+                        decisionId = a.optString("decisionId").takeIf { !StringUtils2.isBlank(it) },
                     )
                 )
             }
         }
         val result = ArtworkResult(
-            decisionId = resp.optString("decisionId").takeIf { !StringUtils2.isBlankString(it) },
-            items = AppUiHelpers.stateOrEmpty(artists),
+            decisionId = resp.optString("decisionId").takeIf { !StringUtils2.isBlank(it) },
+            artists = AppUiHelpers.stateOrEmpty(artists),
         )
         // Successful results are cached even when items is empty.
         synchronized(similarArtistsCache) {
@@ -296,8 +296,8 @@ object StationRepository {
         val tracks = parseTracks(resp.optJSONArray("tracks"))
         if (tracks.isEmpty()) return null
         return GenreStation(
-            stationKey = resp.optString("stationKey").takeIf { !StringUtils2.isBlankString(it) && it != "null" },
-            decisionId = resp.optString("decisionId").takeIf { !StringUtils2.isBlankString(it) && it != "null" },
+            stationKey = resp.optString("stationKey").takeIf { !StringUtils2.isBlank(it) && it != "null" },
+            decisionId = resp.optString("decisionId").takeIf { !StringUtils2.isBlank(it) && it != "null" },
             tracks = tracks,
         )
     }
@@ -310,7 +310,7 @@ object StationRepository {
         return parseStation(resp)
     }
 
-    private suspend fun fetchTracks(context: Context, pathSuffix: String, body: JSONObject): MutableTrackList {
+    private suspend fun fetchTracks(context: Context, pathSuffix: String, body: JSONObject): MutableTrackList<IdentityTrack> {
         return parseTracks(requestJson(context, pathSuffix, body)?.optJSONArray("tracks"))
     }
 
