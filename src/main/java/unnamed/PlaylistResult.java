@@ -16,7 +16,7 @@ public final class PlaylistResult {
     public final List tracks;
     public final String playlistId;
 
-    public PlaylistResult(String str, String str2, String str3, boolean z, String str4, String str5, PlaylistPlan playlistPlan, MutableTrackList mutableTrackList, String str6) {
+    public PlaylistResult(String str, String str2, String str3, boolean z, String str4, String str5, PlaylistPlan playlistPlan, List mutableTrackList, String str6) {
         // Throws immediately on a null track list; the list itself is stored, not copied.
         mutableTrackList.getClass();
         this.decisionId = str;
@@ -48,7 +48,7 @@ public final class PlaylistResult {
         String str = this.decisionId;
         int iHashCode = str == null ? 0 : str.hashCode();
         int iHashString = ConcatUtils.hashString(this.name, iHashCode * 31, 31);
-        int iHashBoolean = BooleanHash.hashBoolean(ConcatUtils.hashString(this.description, iHashString, 31), 31, this.personal);
+        int iHashBoolean = BooleanHash.mixBoolean(ConcatUtils.hashString(this.description, iHashString, 31), 31, this.personal);
         String str2 = this.provider;
         int iHashCode2 = (iHashBoolean + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.model;
