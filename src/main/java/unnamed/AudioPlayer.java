@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -51,6 +54,19 @@ public final class AudioPlayer {
     /** Queue indexes in play order while shuffle is on; empty when it is off. */
     public List<Integer> shuffleOrder = Collections.emptyList();
     public int shufflePosition;
+    /** Where the next song comes from instead of the queue, as a jam station sets it; null for the queue. */
+    public Function0<Song> queueSource;
+    /** Told when playback pauses, resumes or seeks (in seconds); the jam hands these on. */
+    public Function0<Unit> onPauseListener;
+    public Function0<Unit> onPlayListener;
+    public Function1<Double, Unit> onSeekListener;
+    /** The crossfade into the next song, when one is set up; this output plays one song at a time. */
+    public Crossfade crossfadeController;
+
+    /** A crossfade that can be called off, going back to plain single-song playback. */
+    public interface Crossfade {
+        void bail(String reason);
+    }
 
     private final Handler ticker = new Handler(Looper.getMainLooper());
     /** Publishes the position once a second while playing. */
@@ -112,6 +128,13 @@ public final class AudioPlayer {
 
     /** Next on a natural end applies repeat one; a skip moves on. Repeat all wraps. */
     public final void skipNext(boolean natural) {
+        if (queueSource != null) {
+            Song next = queueSource.invoke();
+            if (next != null) {
+                play(next, 0L);
+                return;
+            }
+        }
         List songs = (List) _queue.getValue();
         if (songs.isEmpty()) {
             return;
@@ -196,6 +219,10 @@ public final class AudioPlayer {
         return repeatAll ? 0 : null;
     }
 
+    public final void setRepeatMode(RepeatMode mode) {
+        _repeatMode.setValue(RepeatMode2.valueOf(mode.name()));
+    }
+
     /** Repeat goes OFF, ALL, ONE and back to OFF. */
     public final void cycleRepeatMode() {
         RepeatMode2 mode = (RepeatMode2) _repeatMode.getValue();
@@ -274,6 +301,9 @@ public final class AudioPlayer {
         }
         player.seekTo((long) (positionSeconds * 1000.0));
         updatePosition();
+        if (onSeekListener != null) {
+            onSeekListener.invoke(positionSeconds);
+        }
     }
 
     private void updatePosition() {
@@ -310,6 +340,9 @@ public final class AudioPlayer {
             _playbackState.setValue(PlayingStatus.INSTANCE);
             startTicking();
         }
+        if (onPlayListener != null) {
+            onPlayListener.invoke();
+        }
     }
 
     public final void togglePlayPause() {
@@ -325,6 +358,9 @@ public final class AudioPlayer {
         updatePosition();
         if ((Integer) _currentIndex.getValue() >= 0) {
             _playbackState.setValue(PausedStatus.INSTANCE);
+        }
+        if (onPauseListener != null) {
+            onPauseListener.invoke();
         }
     }
 

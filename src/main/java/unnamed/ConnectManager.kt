@@ -619,13 +619,13 @@ class ConnectManager(private val context: Context) {
         val startIndex = idx.coerceIn(0, queueSongs.size - 1)
 
         val queueArr = JSONArray(
-            queueSongs.take(200).map { JSONObject(Preconditions2.toJamTrack(it).toMap()) }
+            queueSongs.take(200).map { JSONObject(JamTrack.toJamTrack(it).toMap()) }
         )
 
         sendCommand(
             "play_track",
             mapOf(
-                "track" to JSONObject(Preconditions2.toJamTrack(queueSongs[startIndex]).toMap()),
+                "track" to JSONObject(JamTrack.toJamTrack(queueSongs[startIndex]).toMap()),
                 "queue" to queueArr,
                 "startIndex" to startIndex.coerceAtMost(queueArr.length() - 1),
             )
@@ -711,11 +711,11 @@ class ConnectManager(private val context: Context) {
         // case.
         val track = playback.songFlow.value ?: return
         // The pushed queue is capped at 100 entries.
-        val queueMaps = queue.currentQueue().take(100).map { Preconditions2.toJamTrack(it).toMap() }
+        val queueMaps = queue.currentQueue().take(100).map { JamTrack.toJamTrack(it).toMap() }
         val state = JSONObject()
         state.put("action", "set_state")
         state.put("claimActive", claimActive)
-        state.put("track", JSONObject(Preconditions2.toJamTrack(track).toMap()))
+        state.put("track", JSONObject(JamTrack.toJamTrack(track).toMap()))
         state.put("queue", JSONArray(queueMaps.map { JSONObject(it) }))
         // positionFlow holds seconds, which are converted to milliseconds here: 12.34 s becomes
         // 12340.

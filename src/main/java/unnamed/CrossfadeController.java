@@ -16,7 +16,7 @@ import com.selralor.android.data.models.Song;
  * player, and falls back to plain single-track playback whenever something changes
  * while a transition is armed or running.
  */
-public final class CrossfadeController {
+public final class CrossfadeController implements AudioPlayer.Crossfade {
 
   /**
    * Overlap in seconds used between consecutive tracks of the same album, so gapless albums barely

@@ -312,7 +312,7 @@ class JamManager(private val context: Context) {
             val session = mirror.session ?: return@synchronized
             mirror.session = null
             mirror.entries.clear()
-            mirror.snapshot = ServerQueue.EMPTY_SNAPSHOT
+            mirror.snapshot = PlaybackClient.EMPTY_SNAPSHOT
             mirror.dirty = false
             mirror.detached = session.detached
             // The queue saved before joining is brought back only when the mirror allows it and
@@ -525,7 +525,7 @@ class JamManager(private val context: Context) {
             if (streamUrl.isNullOrEmpty()) {
                 val hash = track.hash
                 if (hash.isNullOrEmpty() && track.type != "tidal" && track.type != "applemusic" &&
-                    trackResolver.defaultAddonUrl.value.isEmpty()
+                    (trackResolver.defaultPlaybackAddon.value as String).isEmpty()
                 ) {
                     Log.d("JamManager", "[PLAY] Track '${track.title}' has no resolvable identity - waiting for host's resolved play")
                     return
@@ -866,7 +866,7 @@ class JamManager(private val context: Context) {
             }
         } else false
 
-        if (isSameTrack && playState != IdleStatus.INSTANCE && playState !is PlayingState.Error) {
+        if (isSameTrack && playState != IdleStatus.INSTANCE && playState !is PlaybackStatus.Error) {
             suppressEcho = true
             try {
                 if (playState.isActive) {
@@ -1037,7 +1037,7 @@ class JamManager(private val context: Context) {
         private fun songKey(title: String, artist: String): String = "$title|$artist"
 
         private fun jamTrackFor(item: QueueItem, song: Song): JamTrack {
-            val track = Preconditions2.toJamTrack(song)
+            val track = JamTrack.toJamTrack(song)
             val addedBy = item.addedBy ?: return track
             val identity = SupporterIdentity.fromJson(addedBy)
             return JamTrack(

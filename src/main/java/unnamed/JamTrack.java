@@ -399,4 +399,56 @@ public final class JamTrack {
         builder.append(")");
         return builder.toString();
     }
+
+    /**
+     * The checks run in priority order and the first match wins. Example: a song with both an
+     * Apple Music id and a Tidal id becomes "applemusic". With no match the type is "torrent".
+     */
+    public static JamTrack toJamTrack(Song song) {
+        String type;
+        song.getClass();
+        if (song.isAddonSong()) {
+            type = "addon";
+        } else if (song.getEffectiveAppleMusicTrackId() != null || StringUtils.startsWith(song.getId(), "applemusic:", false)) {
+            type = "applemusic";
+        } else if (song.getEffectiveTidalTrackId() != null || StringUtils.startsWith(song.getId(), "tidal:", false)) {
+            type = "tidal";
+        } else {
+            String coverURL = song.getCoverURL();
+            // A Tidal cover host counts only when neither an Apple Music nor a Tidal id matched
+            // above.
+            if (coverURL != null && StringUtils2.contains(coverURL, "resources.tidal.com", false)) {
+                type = "tidal";
+            } else if (song.getContentSource() == ContentSourceType.TORRENT) {
+                type = "torrent";
+            } else if (song.getContentSource() == ContentSourceType.WEB_DOWNLOAD) {
+                type = "webdl";
+            } else if (song.getContentSource() == ContentSourceType.USENET) {
+                type = "usenet";
+            } else if (song.getContentSource() == ContentSourceType.CLOUD_STORAGE) {
+                type = "cloudstorage";
+            } else {
+                // The cloud item id prefixes are consulted only when the content source is none of
+                // the four checked types.
+                String cloudItemId2 = song.getCloudItemId();
+                if (cloudItemId2 != null && StringUtils.startsWith(cloudItemId2, "torrent_", false)) {
+                    type = "torrent";
+                } else {
+                    String cloudItemId3 = song.getCloudItemId();
+                    if (cloudItemId3 != null && StringUtils.startsWith(cloudItemId3, "web_", false)) {
+                        type = "webdl";
+                    } else {
+                        String cloudItemId4 = song.getCloudItemId();
+                        if (cloudItemId4 != null && StringUtils.startsWith(cloudItemId4, "usenet_", false)) {
+                            type = "usenet";
+                        } else {
+                            type = "torrent";
+                        }
+                    }
+                }
+            }
+        }
+        // The last seven fields are always null here.
+        return new JamTrack(type, song.getTitle(), song.getArtist(), song.getAlbum(), song.getCoverURL(), song.getDuration(), song.getTorrentHash(), song.getFileId(), song.getCloudItemId(), song.getSourceUrl(), song.getEffectiveTidalTrackId(), song.getEffectiveAppleMusicTrackId(), song.getIsrc(), song.getStreamURL(), song.getCloudStorageConnectionId(), song.getDecisionId(), song.getDecisionPosition(), null, null, null, null, null, null, null);
+    }
 }

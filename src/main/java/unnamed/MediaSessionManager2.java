@@ -270,12 +270,12 @@ public final class MediaSessionManager2 {
             if (!ObjectUtils.areEqual(origin, QueueSource.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            RadioSession radio = RadioSession.Companion.getInstance(context);
-            if (radio.station.getValue() != null) {
+            RadioService radio = RadioService.Companion.getInstance(context);
+            if (radio.stationFlow.getValue() != null) {
                 String stationId = radio.stationId;
                 // Falls back to the current station's id when the session has no stored id.
                 if (stationId == null) {
-                    RadioStation current = (RadioStation) radio.currentStation.flow.getValue();
+                    RadioStation current = (RadioStation) radio.stationFlow.getValue();
                     if (current != null) {
                         stationId = current.id;
                     } else {

@@ -70,6 +70,21 @@ class PlaybackClient(val appContextHolder: Context) {
     var contextQids: List<String> = emptyList()
     var upNextQids: List<String> = emptyList()
 
+    // A jam mirrors its server queue session here: the jam's view of the current item and the
+    // up-next items, the session's songs by qid, and the session saved before joining.
+    @Volatile
+    var viewListener: ((Pair<QueueItem, Song>?, List<Pair<QueueItem, Song>>) -> Unit)? = null
+    val entries: HashMap<String, Song>
+        get() = songsByQid
+    var snapshot: SessionSyncRequest
+        get() = cachedSession
+        set(value) { cachedSession = value }
+    var dirty: Boolean
+        get() = needsReload
+        set(value) { needsReload = value }
+    var detached = false
+    var savedQueue: SessionSyncRequest? = null
+
     init {
         appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener { _, key ->
@@ -82,6 +97,9 @@ class PlaybackClient(val appContextHolder: Context) {
         var instance: PlaybackClient? = null
 
         val LastCursorSentinel = Any()
+
+        val EMPTY_SNAPSHOT: SessionSyncRequest
+            get() = SessionSyncRequest("", 0, null, "context", JSONObject(), JSONObject(), null, ArrayList())
 
         val legacyIdPrefixes = listOf("tidal:", "tidal_isrc:", "applemusic:", "addon:", "podcast:")
         val serverIdPrefixes =
@@ -921,7 +939,7 @@ class PlaybackClient(val appContextHolder: Context) {
             if (current.mode != "artist_radio") return
             current.intent.optString("stationId", "").ifEmpty { null }
         } ?: return
-        mainHandler.post { ArtistRadio.getInstance(appContextHolder).restoreStation(stationId) }
+        mainHandler.post { RadioService.getInstance(appContextHolder).restoreStation(stationId) }
     }
 
     fun reportSession() {
@@ -939,6 +957,12 @@ class PlaybackClient(val appContextHolder: Context) {
 
     fun setSession(wt: SessionSyncRequest) {
         synchronized(lock) {
+            val old = session
+            if (old != null && old.sessionId == wt.sessionId && wt.savedQueue == null) {
+                wt.jamId = wt.jamId ?: old.jamId
+                wt.savedQueue = old.savedQueue
+                wt.detached = old.detached
+            }
             session = wt
         }
         reportSession()
@@ -1025,6 +1049,7 @@ class PlaybackClient(val appContextHolder: Context) {
         val remoteUpcoming: ArrayList<Pair<QueueItem, Song>>?
         val remoteCurrent: Pair<QueueItem, Song>?
         val currentIndex: Int
+        var jamView: Pair<Pair<QueueItem, Song>?, List<Pair<QueueItem, Song>>>? = null
         synchronized(lock) {
             val wt = optimisticSession()
             cachedSession = wt
@@ -1100,6 +1125,12 @@ class PlaybackClient(val appContextHolder: Context) {
                 remoteCurrent = null
             }
             playSong = if (cursorMoved) wt.items.getOrNull(cursor)?.let { toSong(it) } else null
+            if (viewListener != null) {
+                jamView = Pair(
+                    wt.items.getOrNull(cursor)?.let { Pair(it, toSong(it)) },
+                    wt.items.drop(cursor + 1).map { Pair(it, toSong(it)) },
+                )
+            }
         }
         val player = QueueManager.getInstance(appContextHolder)
         player.queue.value = contextSongs
@@ -1118,6 +1149,7 @@ class PlaybackClient(val appContextHolder: Context) {
         if (remoteUpcoming != null) {
             listener?.onRemoteQueue(remoteCurrent, remoteUpcoming)
         }
+        jamView?.let { view -> viewListener?.invoke(view.first, view.second) }
         // Playback calls and the smart flag update are posted to the main thread; the values are
         // captured beforehand so they reflect this rebuild.
         mainHandler.post {
@@ -1253,6 +1285,62 @@ class PlaybackClient(val appContextHolder: Context) {
         }
         // A gap in revisions: fetch the missing state.
         scope.launch { resyncCurrent() }
+    }
+
+    /**
+     * Follows a jam's server queue session: the session this device had before joining is kept
+     * on the jam's session, so that leaving can bring it back.
+     */
+    fun attach(jamId: String, queueSession: JSONObject?) {
+        val wt = queueSession?.let { MediaUiHelpers.parsePlayQueue(it) } ?: return
+        synchronized(lock) {
+            val previous = session
+            wt.jamId = jamId
+            wt.savedQueue = if (previous == null || previous.jamId == null) previous else previous.savedQueue
+            pendingCommands.clear()
+            lastCursor = LastCursorSentinel
+            detached = false
+        }
+        setSession(wt)
+        rebuildFromSession()
+    }
+
+    /** Applies a jam's queue revision (a snapshot, or ops on the current revision). */
+    fun applyRevision(data: JSONObject) {
+        scope.launch {
+            applySnapshotOrDelta(data)
+            rebuildFromSession()
+        }
+    }
+
+    /** Fetches the whole session again, when the jam's cursor is not the one held here. */
+    fun refetch() {
+        val sessionId = synchronized(lock) { session?.sessionId } ?: return
+        resync(sessionId, null)
+        rebuildFromSession()
+    }
+
+    fun canRestore(): Boolean = remoteController == null && !serverUnavailable
+
+    fun refreshQueue() = rebuildFromSession()
+
+    fun refreshCursor() = restartSyncJob()
+
+    fun refreshSession() = reportSession()
+
+    /** Starts the session saved before joining a jam again, as startQueue starts a queue. */
+    fun restoreSavedQueue() {
+        val saved = synchronized(lock) { savedQueue.also { savedQueue = null } } ?: return
+        synchronized(lock) {
+            pendingCommands.removeAll { it.kind == "start" }
+            session = null
+            enqueueStart(saved.items, indexOfCursor(saved), saved.mode, saved.intent)
+            needsReload = true
+        }
+        rebuildFromSession()
+        if (!serverUnavailable) {
+            drainLoop()
+        }
     }
 
     fun originOf(qid: String?): String? =

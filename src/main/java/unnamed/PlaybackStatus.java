@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the player is doing, as AudioPlayer publishes it in playbackState: one of IdleStatus,
- * LoadingStatus, BufferingStatus, PlayingStatus or PausedStatus.
+ * LoadingStatus, BufferingStatus, PlayingStatus, PausedStatus or Error.
  */
 public abstract class PlaybackStatus {
     /** Playing, or buffering on the way to playing. */
@@ -11,5 +11,19 @@ public abstract class PlaybackStatus {
     @Override
     public String toString() {
         return getClass().getSimpleName();
+    }
+
+    /** The current song failed to play; the message says why. */
+    public static final class Error extends PlaybackStatus {
+        public final String message;
+
+        public Error(String message) {
+            this.message = message;
+        }
+
+        @Override
+        public boolean isActive() {
+            return false;
+        }
     }
 }

@@ -404,7 +404,7 @@ public final class QueueManager {
         if (sessionId != null && connectManager.queueSessionManager().isActive()) {
             BuildersKt.launch(connectManager.scope, null, null, new CoroutineTask(command, connectManager, song, sessionId, null, 6), 3);
         } else {
-            Map payload = Collections.singletonMap("track", new JSONObject(Preconditions2.toJamTrack(song).toMap()));
+            Map payload = Collections.singletonMap("track", new JSONObject(JamTrack.toJamTrack(song).toMap()));
             payload.getClass();
             connectManager.sendCommand(command, payload);
         }

@@ -18,6 +18,12 @@ class RadioService(@JvmField val context: Context) {
         val cache = PlaybackUtils(12)
 
         @JvmStatic
+        fun getInstance(context: Context): RadioService =
+            instance ?: synchronized(this) {
+                instance ?: RadioService(context.applicationContext).also { instance = it }
+            }
+
+        @JvmStatic
         fun fetchTracks(service: RadioService, continuation: ResumableFrame?): Any? {
             val queue = service.queue
             val frame: FetchTracksFrame
@@ -175,6 +181,9 @@ class RadioService(@JvmField val context: Context) {
     var radioJob: LoggingExceptionHandler? = null
     @JvmField
     var currentSeed: String? = null
+    // The station of the server queue session that plays this radio, when it is one.
+    @JvmField
+    var stationId: String? = null
 
     init {
         this.preferences = AudioPlayer.cache.get(context)
@@ -217,6 +226,17 @@ class RadioService(@JvmField val context: Context) {
             return
         }
         CoroutineRunner.launch(this.scope, null, null, ArtistRadioAction(artistName, this, station, tracks, null), 3)
+    }
+
+    /**
+     * Follows the artist radio that the server queue session plays (its intent's stationId), as
+     * when the session is restored: the station shows as current while the server fills the queue.
+     */
+    fun restoreStation(stationId: String) {
+        this.stationId = stationId
+        if (this.stationState.value == null) {
+            this.stationState.updateState(null, buildStation(stationId, "Artist Radio", "", null))
+        }
     }
 
     /**

@@ -17,6 +17,10 @@ public final class SessionSyncRequest {
     public JSONObject modes;
     public String cursor;
     public ArrayList<QueueItem> items;
+    /** A jam's session: this device's own session from before it joined, brought back on leaving. */
+    public SessionSyncRequest savedQueue;
+    /** A jam's session that this device no longer follows, so leaving brings nothing back. */
+    public boolean detached;
 
     public SessionSyncRequest(String sessionId, int revision, String deviceId, String mode, JSONObject intent, JSONObject modes, String cursor, ArrayList<QueueItem> items) {
         this.sessionId = sessionId;
