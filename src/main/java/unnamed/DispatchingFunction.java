@@ -264,19 +264,6 @@ public final class DispatchingFunction implements Function0 {
 
                 return UnitValue.INSTANCE;
             }
-            case 24: {
-                State state = (State) this.target;
-                PlaybackController controller = (PlaybackController) this.payload;
-                // Without saved state, playback restarts from position zero.
-                if (state != null) {
-                    controller.applyState(state);
-                }
-                else {
-                    controller.resumeAt(0L);
-                }
-
-                return UnitValue.INSTANCE;
-            }
             case 25: {
                 ((MutableState2) this.payload).setValue((PaintLayer) this.target);
                 return UnitValue.INSTANCE;

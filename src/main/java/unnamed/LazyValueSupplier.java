@@ -94,9 +94,6 @@ public final class LazyValueSupplier implements Function0 {
             case 13:
                ViewState viewState = (ViewState) payload;
                return new ViewStateWrapper(viewState);
-            case 14:
-               PlaybackStateRestorer restorer = (PlaybackStateRestorer) payload;
-               return new File(restorer.context.getFilesDir(), "playback_state.json");
             case 15:
                ((TitleTransition) payload).changeTitle("artwork");
                return UnitValue.INSTANCE;

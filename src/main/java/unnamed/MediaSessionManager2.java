@@ -169,7 +169,7 @@ public final class MediaSessionManager2 {
             QueueManager playerState = QueueManager.Companion.getInstance(context);
             JamManager jam = JamManager.Companion.getInstance(context);
             if ((Boolean) jam.isActive().getValue()) {
-                String sessionId = (String) jam.getJamIdState().getValue();
+                String sessionId = (String) jam.jamIdState.getValue();
                 if ((Boolean) jam.isStation().getValue()) {
                     return new ListenSurface("radio",
                             new ListenEventContext(null, null, sessionId, null, sessionId), 4);
@@ -263,7 +263,7 @@ public final class MediaSessionManager2 {
             }
             if (ObjectUtils.areEqual(origin, JamSource.INSTANCE)) {
                 return new ListenSurface("jam",
-                        new ListenEventContext(null, null, null, null, (String) jam.getJamIdState().getValue()), 4);
+                        new ListenEventContext(null, null, null, null, (String) jam.jamIdState.getValue()), 4);
             }
             // Any origin other than the listed kinds and the default one falls into the generic
             // catch and is reported as "unknown".

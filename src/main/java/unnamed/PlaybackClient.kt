@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.util.Log
 import com.selralor.android.data.models.ContentSourceType
 import com.selralor.android.data.models.Song
+import java.io.File
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -1341,6 +1342,69 @@ class PlaybackClient(val appContextHolder: Context) {
         if (!serverUnavailable) {
             drainLoop()
         }
+    }
+
+    /**
+     * Restores the server queue at start: from the cached session file, with the commands not yet
+     * sent, when there is one, else from the server's current session. When neither gives a
+     * session, onRestored runs on the main thread.
+     */
+    fun restoreFromCache(onRestored: () -> Any?) {
+        val cached =
+            try {
+                val file = File(appContextHolder.filesDir, "server_queue_cache.json")
+                // A missing or unreadable cache file falls back to the server request.
+                if (file.exists()) JSONObject(file.readText()) else null
+            } catch (e: Exception) {
+                null
+            }
+        val snapshot = cached?.optJSONObject("snapshot")
+        if (cached != null && snapshot != null) {
+            // The pending commands and the cursor are replaced under the lock, so other users of
+            // that lock never see them half restored.
+            synchronized(lock) {
+                pendingCommands.clear()
+                val array = cached.optJSONArray("pending")
+                if (array != null) {
+                    for (i in 0 until array.length()) {
+                        val obj = array.optJSONObject(i) ?: continue
+                        pendingCommands.addLast(ScriptCommand.fromJson(obj))
+                    }
+                }
+                lastCursor = LastCursorSentinel
+            }
+            setSession(MediaUiHelpers.parsePlayQueue(snapshot))
+            rebuildFromSession()
+            // Restores the cached play position; a missing field defaults to 0.
+            notifyCurrentSong(cached.optLong("positionMs", 0L))
+            drainLoop()
+            resyncCurrent()
+            rebuildFromSession()
+            return
+        }
+        val response =
+            try {
+                getRequest("/queue/current")
+            } catch (e: IOException) {
+                null
+            }
+        // The server queue is used only when the reply is successful and contains "items";
+        // playback starts from 0.
+        if (response != null && response.isSuccessful() && response.parseBody().has("items")) {
+            synchronized(lock) {
+                lastCursor = LastCursorSentinel
+            }
+            setSession(MediaUiHelpers.parsePlayQueue(response.parseBody()))
+            rebuildFromSession()
+            notifyCurrentSong(0L)
+            return
+        }
+        // Only a 404 whose body is exactly "Not Found" marks the server as unavailable.
+        if (response != null && response.statusCode == 404 && response.detail == "Not Found") {
+            markServerUnavailable()
+        }
+        // Whenever nothing is restored, the callback runs on the main thread.
+        mainHandler.post { onRestored() }
     }
 
     fun originOf(qid: String?): String? =

@@ -21,9 +21,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Suspend lambda with two bodies chosen by variant: 0 restores the server playback session for a
- * PlaybackStateRestorer, 1 pushes the timestamp into an UpdateScope's tracker. this$0 holds the
- * restorer or the scope, depending on variant.
+ * Suspend lambda that restores the server playback session for a PlaybackStateRestorer (variant
+ * 0). Variant 1, which pushes the timestamp into an UpdateScope's tracker, is TrackerTimestampLambda.
  */
 public final class PlaybackRestoreLambda extends SuspendLambdaBase implements SuspendFunction2 {
     // 0: restore the server playback session, otherwise: hand the timestamp to the scope's tracker
@@ -41,20 +40,15 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
-            case 0:
+            default:
                 return new PlaybackRestoreLambda((PlaybackStateRestorer) this.this$0, this.$localTimestamp, continuation);
-            default: {
-                PlaybackRestoreLambda lambda = new PlaybackRestoreLambda(this.$localTimestamp, continuation);
-                lambda.this$0 = obj;
-                return lambda;
-            }
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
-            case 0: {
+            default: {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -154,16 +148,6 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
                     return unitValue;
                 }
             }
-            default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                UpdateScope scope = (UpdateScope) this.this$0;
-                long timestamp = this.$localTimestamp;
-                UpdateTracker tracker = scope.tracker;
-                // Applies the timestamp to the tracker's current value with an argument of 1.
-                tracker.update(tracker.current, timestamp, 1);
-                return UnitValue.INSTANCE;
-            }
         }
     }
 
@@ -172,18 +156,9 @@ public final class PlaybackRestoreLambda extends SuspendLambdaBase implements Su
         int variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (variant) {
-            case 0:
+            default:
                 ((PlaybackRestoreLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 return unitValue;
-            default:
-                ((PlaybackRestoreLambda) create((UpdateScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
-                return unitValue;
         }
-    }
-
-    public PlaybackRestoreLambda(long j, Continuation continuation) {
-        super(2, continuation);
-        this.variant = 1;
-        this.$localTimestamp = j;
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -70,7 +72,7 @@ public final class PlaybackStateRestorer {
         this.stateAdapter = moshi.adapter(State.class);
 
         // The state file path is resolved lazily and only once, under synchronisation.
-        SynchronizedLazy synchronizedLazy = new SynchronizedLazy(new LazyValueSupplier(14, this));
+        SynchronizedLazy synchronizedLazy = new SynchronizedLazy(() -> new File(context.getFilesDir(), "playback_state.json"));
         this.stateFile = synchronizedLazy;
 
         this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()));
@@ -84,7 +86,7 @@ public final class PlaybackStateRestorer {
         PlaybackClient serverQueue;
         Iterable iterable;
         boolean valueIfAvailable;
-        DispatchingFunction onRestored;
+        Function0 onRestored;
 
         // Restoring runs at most once, even when the first attempt was skipped or failed.
         if (this.restoreAttempted) {
@@ -128,7 +130,15 @@ public final class PlaybackStateRestorer {
                         iterable = CollectionsKt.emptyList();
                     }
 
-                    onRestored = new DispatchingFunction(state, this, 24);
+                    // Without saved state, playback restarts from position zero.
+                    onRestored = () -> {
+                        if (state2 != null) {
+                            applyState(state2);
+                        } else {
+                            resumeAt(0L);
+                        }
+                        return Unit.INSTANCE;
+                    };
 
                     // cache the restored songs so the server queue can resolve them by id
                     synchronized (serverQueue.getLock()) {
@@ -139,7 +149,10 @@ public final class PlaybackStateRestorer {
                         }
                     }
 
-                    BuildersKt.launch(serverQueue.getScope(), null, null, new SuspendWork(serverQueue, onRestored, null, 23), 3);
+                    BuildersKt.launch(serverQueue.getScope(), null, null, new SuspendingAction(() -> {
+                        serverQueue.restoreFromCache(onRestored);
+                        return Unit.INSTANCE;
+                    }, null, 0), 3);
 
                 } else if (this.getStateFile().exists() == false) {
                     // With no file there is nothing to restore, but resumeAt still runs, here with
@@ -224,6 +237,24 @@ public final class PlaybackStateRestorer {
         resumeAt(state.getSavedAt());
     }
 
+    /**
+     * Writes to a temp file and renames it over the state file, so a reader never sees a
+     * half-written state. If the rename fails, it writes the file in place and removes the temp
+     * file.
+     */
+    public final void writeState(String body) {
+        try {
+            File file = new File(getStateFile().getParentFile(), "playback_state.json.tmp");
+            FileUtils.writeText(file, body);
+            if (!file.renameTo(getStateFile())) {
+                FileUtils.writeText(getStateFile(), body);
+                file.delete();
+            }
+        } catch (Exception e) {
+            CommonHelpers.logWarning("save failed: ", e.getMessage(), "PlaybackStateRestorer");
+        }
+    }
+
     public final void resumeAt(long savedAt) {
         CoroutineScope scope = this.scope;
         PlaybackRestoreLambda restoreAt = new PlaybackRestoreLambda(this, savedAt, null);
@@ -260,7 +291,10 @@ public final class PlaybackStateRestorer {
             }
 
             String body = this.stateAdapter.toJson(state);
-            BuildersKt.launch(this.scope, null, null, new SuspendWork(this, body, null, 9), 3);
+            BuildersKt.launch(this.scope, null, null, new SuspendingAction(() -> {
+                writeState(body);
+                return Unit.INSTANCE;
+            }, null, 0), 3);
         } catch (Exception e) {
             String str = e.getMessage();
             Log.w("PlaybackStateRestorer", "save threw: " + str);

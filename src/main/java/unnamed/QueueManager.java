@@ -415,7 +415,7 @@ public final class QueueManager {
      * Persists the current playback state.
      */
     public final void notifyChanged() {
-        PlaybackStateRestorer.LOCK.get(context).saveState();
+        PlaybackStateRestorer.getInstance(context).saveState();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -29,5 +30,23 @@ public final class ScriptCommand
     public final JSONObject toJson() throws JSONException {
         final JSONObject put = new JSONObject().put("commandId", (Object)this.commandId).put("kind", (Object)this.kind).putOpt("start", (Object)this.start).put("ops", (Object)new JSONArray(this.ops)).put("local", (Object)new JSONArray(this.local));
         return put;
+    }
+
+    /** Reads a command back from the form toJson writes. */
+    public static ScriptCommand fromJson(final JSONObject json) {
+        return new ScriptCommand(json.optString("commandId", ""), json.optString("kind", ""), json.optJSONObject("start"), objects(json.optJSONArray("ops")), objects(json.optJSONArray("local")));
+    }
+
+    private static List<JSONObject> objects(final JSONArray array) {
+        final List<JSONObject> list = new ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                final JSONObject item = array.optJSONObject(i);
+                if (item != null) {
+                    list.add(item);
+                }
+            }
+        }
+        return list;
     }
 }

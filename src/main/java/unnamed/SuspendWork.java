@@ -57,7 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One coroutine body shared by 30 unrelated tasks; stateIndex picks the task, and
+ * One coroutine body shared by 28 unrelated tasks; stateIndex picks the task, and
  * receiver/argument hold that task's two captured values, whose types per index are fixed by
  * create. Changing a type in create without changing the matching case in invokeSuspend causes a
  * ClassCastException at run time.
@@ -620,28 +620,6 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 }
             case 8:
                 return buildPalette(o);
-            case 9:
-                {
-                    String t = (String) this.argument;
-                    PlaybackStateRestorer s = (PlaybackStateRestorer) this.receiver;
-                    CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(o);
-                    try {
-                        // Writes to a temp file and renames it over the state file, so a reader
-                        // never sees a half-written state. If the rename fails, it writes the file
-                        // in place and removes the temp file.
-                        File file = new File(s.getStateFile().getParentFile(), "playback_state.json.tmp");
-                        t.getClass();
-                        FileUtils.writeText(file, t);
-                        if (!file.renameTo(s.getStateFile())) {
-                            FileUtils.writeText(s.getStateFile(), t);
-                            file.delete();
-                        }
-                    } catch (Exception e) {
-                        CommonHelpers.logWarning("save failed: ", e.getMessage(), "PlaybackStateRestorer");
-                    }
-                    return UnitValue.INSTANCE;
-                }
             case 10:
                 {
                     CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -722,8 +700,6 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 return pushStoredValue(o);
             case 22:
                 return invokeWithBoolean(o);
-            case 23:
-                return restoreServerQueue(o);
             case 24:
                 return patchUserPreferences(o);
             case 25:
@@ -789,11 +765,6 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 return ((SuspendWork) create(gp, qn)).invokeSuspend(a);
             case 8:
                 return ((SuspendWork) create(gp, qn)).invokeSuspend(a);
-            case 9:
-                {
-                    ((SuspendWork) create(gp, qn)).invokeSuspend(a);
-                    return a;
-                }
             case 10:
                 {
                     ((SuspendWork) create(gp, qn)).invokeSuspend(a);
@@ -853,8 +824,6 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                     ((SuspendWork) create(gp, qn)).invokeSuspend(a);
                     return a;
                 }
-            case 23:
-                return ((SuspendWork) create(gp, qn)).invokeSuspend(a);
             case 24:
                 return ((SuspendWork) create(gp, qn)).invokeSuspend(a);
             case 25:
@@ -913,8 +882,6 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 }
             case 8:
                 return new SuspendWork((BitmapHolder) this.receiver, (Function1) t, qn, 8);
-            case 9:
-                return new SuspendWork((PlaybackStateRestorer) this.receiver, (String) t, qn, 9);
             case 10:
                 return new SuspendWork((String) this.receiver, (QueueState2) t, qn, 10);
             case 11:
@@ -945,8 +912,6 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
                 return new SuspendWork((SearchViewModel) this.receiver, (MutableState2) t, qn, 21);
             case 22:
                 return new SuspendWork((Function1) this.receiver, (MutableState2) t, qn, 22);
-            case 23:
-                return new SuspendWork((ServerQueue) this.receiver, (DispatchingFunction) t, qn, 23);
             case 24:
                 return new SuspendWork((SettingsSyncService) this.receiver, (LinkedHashMap) t, qn, 24);
             case 25:
@@ -1699,93 +1664,6 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
     }
 
     // Restores the queue from the local cache file, else from the server's current queue.
-    private final Object restoreServerQueue(Object o) {
-        CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
-        HttpResult bh = null;
-        JSONObject object;
-        try {
-            ServerQueue s = (ServerQueue) this.receiver;
-            SampleHeader x = ServerQueue.companion;
-            File file = new File(s.appContext.getFilesDir(), "server_queue_cache.json");
-            if (!file.exists()) {
-                file = null;
-            }
-            // A missing or unreadable cache file falls back to the server request.
-            if (file != null) {
-                String s1 = FileUtils.readText(file);
-                object = new JSONObject(s1);
-            } else {
-                object = null;
-            }
-        } catch (Exception e) {
-            object = null;
-        }
-        JSONObject object1;
-        if (object != null) {
-            object1 = object.optJSONObject("snapshot");
-        } else {
-            object1 = null;
-        }
-        ServerQueue s = (ServerQueue) this.receiver;
-        if (object1 != null) {
-            // The pending commands and the cursor are replaced under the lock, so other users of
-            // that lock never see them half restored.
-            synchronized (s.lock) {
-                s.pendingCommands.clear();
-                JSONArray array = object.optJSONArray("pending");
-                if (array != null) {
-                    int length = array.length();
-                    for (int i = 0; i < length; i++) {
-                        JSONObject object2 = array.optJSONObject(i);
-                        if (object2 != null) {
-                            s.pendingCommands.addLast(AlbumScreens.parseQueueItem(object2));
-                        }
-                    }
-                }
-                s.lastCursor = ServerQueue.unsetMarker;
-            }
-            ((ServerQueue) this.receiver).setSession(MediaUiHelpers.parsePlayQueue(object1));
-            ((ServerQueue) this.receiver).rebuildFromSession();
-            // Restores the cached play position; a missing field defaults to 0.
-            ServerQueue.notifyCurrentSong((ServerQueue) this.receiver, object.optLong("positionMs", 0L));
-            ServerQueue.drainQueue((ServerQueue) this.receiver);
-            ((ServerQueue) this.receiver).resyncCurrent();
-            ((ServerQueue) this.receiver).rebuildFromSession();
-            return UnitValue.INSTANCE;
-        }
-        try {
-            if (false) {
-                throw (IOException) null;
-            }
-            SampleHeader x = ServerQueue.companion;
-            bh = s.getRequest("/queue/current");
-        } catch (IOException e) {}
-        // The server queue is used only when the reply is successful and contains "items";
-        // playback starts from 0.
-        if (bh != null && bh.isSuccessful() && bh.json().has("items")) {
-            ServerQueue s1 = (ServerQueue) this.receiver;
-            synchronized (s1.lock) {
-                s1.lastCursor = ServerQueue.unsetMarker;
-            }
-            ((ServerQueue) this.receiver).setSession(MediaUiHelpers.parsePlayQueue(bh.json()));
-            ((ServerQueue) this.receiver).rebuildFromSession();
-            ServerQueue.notifyCurrentSong((ServerQueue) this.receiver, 0L);
-            return UnitValue.INSTANCE;
-        }
-        // Only a 404 whose body is exactly "Not Found" marks the server as unavailable.
-        if (bh != null && bh.code == 404 && bh.errorBody().equals("Not Found")) {
-            ServerQueue s1 = (ServerQueue) this.receiver;
-            SampleHeader x = ServerQueue.companion;
-            s1.markServerUnavailable();
-        }
-        Handler c = ((ServerQueue) this.receiver).mainHandler;
-        DispatchingFunction t = (DispatchingFunction) this.argument;
-        // Whenever nothing is restored, the callback runs on the main thread.
-        c.post(new UiRunnable(6, t));
-        return UnitValue.INSTANCE;
-    }
-
     private final Object patchUserPreferences(Object o) {
         CoroutineSingletons hp = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
