@@ -443,7 +443,7 @@ public final class MediaSessionManager2 {
 
     public final ListenTrack toTrack(Song song) {
         Long noDuration = null;
-        TrackMetadata metadata = null;
+        ResolvedMetadata metadata = null;
         try {
             metadata = MetadataResolver.resolve(this.context, song);
         } catch (Exception e) {}

@@ -14,13 +14,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Keeps podcast progress, followed shows and recent episodes in the "podcast_store" preferences,
  * mirrored into state flows. Every write publishes a new copy, then saves the full JSON.
  */
 public final class PodcastCallbacks {
-    public static final SampleEntry instanceLock = new SampleEntry();
+    public static final LockObject instanceLock = new LockObject();
     public static volatile PodcastCallbacks instance;
+
+    public static PodcastCallbacks getInstance(Context context) {
+        PodcastCallbacks store = instance;
+        if (store == null) {
+            synchronized (instanceLock) {
+                store = instance;
+                if (store == null) {
+                    store = new PodcastCallbacks(context.getApplicationContext());
+                    instance = store;
+                }
+            }
+        }
+        return store;
+    }
 
     public final SharedPreferences prefs;
     public final JsonAdapter progressAdapter;
@@ -42,13 +59,13 @@ public final class PodcastCallbacks {
         this.progressAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, PodcastProgress.class));
         this.followsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PodcastShow.class));
         this.episodesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, PodcastEpisode.class));
-        Map emptyMap = Layering.emptyMap;
-        this.progressState = CollectionUtils2.wrapState(emptyMap);
+        Map emptyMap = MapsKt.emptyMap();
+        this.progressState = new MutableStateFlow(emptyMap);
         this.progressFlow = new ReadOnlyStateFlow(this.progressState);
-        List emptyList = EmptyList.emptyList;
-        this.followsState = CollectionUtils2.wrapState(emptyList);
+        List emptyList = CollectionsKt.emptyList();
+        this.followsState = new MutableStateFlow(emptyList);
         this.followsFlow = new ReadOnlyStateFlow(this.followsState);
-        this.episodesState = CollectionUtils2.wrapState(emptyMap);
+        this.episodesState = new MutableStateFlow(emptyMap);
         this.episodesFlow = new ReadOnlyStateFlow(this.episodesState);
         // Missing or unparsable stored JSON falls back to an empty map or list, so construction
         // never fails on bad data.
@@ -86,7 +103,7 @@ public final class PodcastCallbacks {
         // as completed with its position reset to 0. A duration of zero or less never completes.
         boolean completed = durationSeconds > 0.0d && (positionSeconds / durationSeconds) >= 0.95d;
         MutableStateFlow progressState = this.progressState;
-        Map mutableCopy = MapUtils.mutableCopy((Map) progressState.getValue());
+        Map mutableCopy = MapsKt.toMutableMap((Map) progressState.getValue());
         mutableCopy.put(contentId, new PodcastProgress(contentId, completed ? 0.0d : positionSeconds, durationSeconds, completed, System.currentTimeMillis()));
         progressState.getClass();
         progressState.updateState(null, mutableCopy);
@@ -97,7 +114,7 @@ public final class PodcastCallbacks {
     public final void removeProgress(String contentId) {
         contentId.getClass();
         MutableStateFlow progressState = this.progressState;
-        Map mutableCopy = MapUtils.mutableCopy((Map) progressState.getValue());
+        Map mutableCopy = MapsKt.toMutableMap((Map) progressState.getValue());
         // Removing an absent id still republishes and rewrites the stored JSON.
         mutableCopy.remove(contentId);
         progressState.getClass();
@@ -112,7 +129,7 @@ public final class PodcastCallbacks {
     public final void addRecentEpisode(PodcastEpisode episode) {
         episode.getClass();
         MutableStateFlow episodesState = this.episodesState;
-        Map mutableCopy = MapUtils.mutableCopy((Map) episodesState.getValue());
+        Map mutableCopy = MapsKt.toMutableMap((Map) episodesState.getValue());
         // Keyed by song id, so re-adding an episode replaces its earlier entry.
         mutableCopy.put(episode.getSongId(), episode);
         episodesState.getClass();
@@ -145,7 +162,7 @@ public final class PodcastCallbacks {
                 }
             }
         } else {
-            updated = ListOps.plus(ListFactory.listOf(show), follows);
+            updated = new ArrayList(CollectionsKt.plus(CollectionsKt.listOf(show), follows));
         }
         followsState.getClass();
         followsState.updateState(null, updated);
