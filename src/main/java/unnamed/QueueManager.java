@@ -1225,8 +1225,10 @@ public final class QueueManager {
                     index.setValue(null, nextIndex);
                     if ((Boolean) shuffleEnabled.getValue()) {
                         // shufflePosition advances by one to stay in step with the index taken
-                        // from shuffleOrder by peekNextIndex.
-                        shufflePosition.setValue(null, ((Number) shufflePosition.getValue()).intValue() + 1);
+                        // from shuffleOrder by peekNextIndex, back to 0 where repeat all wrapped.
+                        List order = (List) shuffleOrder.getValue();
+                        int nextPosition = ((Number) shufflePosition.getValue()).intValue() + 1;
+                        shufflePosition.setValue(null, order.isEmpty() ? nextPosition : nextPosition % order.size());
                     }
                     currentSong.setValue(songs.get(nextIndex));
                     fromUpNext = false;
