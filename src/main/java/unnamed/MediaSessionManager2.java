@@ -169,7 +169,7 @@ public final class MediaSessionManager2 {
             QueueManager playerState = QueueManager.Companion.getInstance(context);
             JamManager jam = JamManager.Companion.getInstance(context);
             if ((Boolean) jam.isActive().getValue()) {
-                String sessionId = (String) jam.getJamIdState().getValue();
+                String sessionId = (String) jam.jamIdState.getValue();
                 if ((Boolean) jam.isStation().getValue()) {
                     return new ListenSurface("radio",
                             new ListenEventContext(null, null, sessionId, null, sessionId), 4);
@@ -263,19 +263,19 @@ public final class MediaSessionManager2 {
             }
             if (ObjectUtils.areEqual(origin, JamSource.INSTANCE)) {
                 return new ListenSurface("jam",
-                        new ListenEventContext(null, null, null, null, (String) jam.getJamIdState().getValue()), 4);
+                        new ListenEventContext(null, null, null, null, (String) jam.jamIdState.getValue()), 4);
             }
             // Any origin other than the listed kinds and the default one falls into the generic
             // catch and is reported as "unknown".
             if (!ObjectUtils.areEqual(origin, QueueSource.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            RadioSession radio = RadioSession.Companion.getInstance(context);
-            if (radio.station.getValue() != null) {
+            RadioService radio = RadioService.Companion.getInstance(context);
+            if (radio.stationFlow.getValue() != null) {
                 String stationId = radio.stationId;
                 // Falls back to the current station's id when the session has no stored id.
                 if (stationId == null) {
-                    RadioStation current = (RadioStation) radio.currentStation.flow.getValue();
+                    RadioStation current = (RadioStation) radio.stationFlow.getValue();
                     if (current != null) {
                         stationId = current.id;
                     } else {
@@ -443,7 +443,7 @@ public final class MediaSessionManager2 {
 
     public final ListenTrack toTrack(Song song) {
         Long noDuration = null;
-        TrackMetadata metadata = null;
+        ResolvedMetadata metadata = null;
         try {
             metadata = MetadataResolver.resolve(this.context, song);
         } catch (Exception e) {}

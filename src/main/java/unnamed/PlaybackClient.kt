@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.util.Log
 import com.selralor.android.data.models.ContentSourceType
 import com.selralor.android.data.models.Song
+import java.io.File
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -70,6 +71,21 @@ class PlaybackClient(val appContextHolder: Context) {
     var contextQids: List<String> = emptyList()
     var upNextQids: List<String> = emptyList()
 
+    // A jam mirrors its server queue session here: the jam's view of the current item and the
+    // up-next items, the session's songs by qid, and the session saved before joining.
+    @Volatile
+    var viewListener: ((Pair<QueueItem, Song>?, List<Pair<QueueItem, Song>>) -> Unit)? = null
+    val entries: HashMap<String, Song>
+        get() = songsByQid
+    var snapshot: SessionSyncRequest
+        get() = cachedSession
+        set(value) { cachedSession = value }
+    var dirty: Boolean
+        get() = needsReload
+        set(value) { needsReload = value }
+    var detached = false
+    var savedQueue: SessionSyncRequest? = null
+
     init {
         appContextHolder.getSharedPreferences("eclipse_settings", Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener { _, key ->
@@ -82,6 +98,9 @@ class PlaybackClient(val appContextHolder: Context) {
         var instance: PlaybackClient? = null
 
         val LastCursorSentinel = Any()
+
+        val EMPTY_SNAPSHOT: SessionSyncRequest
+            get() = SessionSyncRequest("", 0, null, "context", JSONObject(), JSONObject(), null, ArrayList())
 
         val legacyIdPrefixes = listOf("tidal:", "tidal_isrc:", "applemusic:", "addon:", "podcast:")
         val serverIdPrefixes =
@@ -921,7 +940,7 @@ class PlaybackClient(val appContextHolder: Context) {
             if (current.mode != "artist_radio") return
             current.intent.optString("stationId", "").ifEmpty { null }
         } ?: return
-        mainHandler.post { ArtistRadio.getInstance(appContextHolder).restoreStation(stationId) }
+        mainHandler.post { RadioService.getInstance(appContextHolder).restoreStation(stationId) }
     }
 
     fun reportSession() {
@@ -939,6 +958,12 @@ class PlaybackClient(val appContextHolder: Context) {
 
     fun setSession(wt: SessionSyncRequest) {
         synchronized(lock) {
+            val old = session
+            if (old != null && old.sessionId == wt.sessionId && wt.savedQueue == null) {
+                wt.jamId = wt.jamId ?: old.jamId
+                wt.savedQueue = old.savedQueue
+                wt.detached = old.detached
+            }
             session = wt
         }
         reportSession()
@@ -1025,6 +1050,7 @@ class PlaybackClient(val appContextHolder: Context) {
         val remoteUpcoming: ArrayList<Pair<QueueItem, Song>>?
         val remoteCurrent: Pair<QueueItem, Song>?
         val currentIndex: Int
+        var jamView: Pair<Pair<QueueItem, Song>?, List<Pair<QueueItem, Song>>>? = null
         synchronized(lock) {
             val wt = optimisticSession()
             cachedSession = wt
@@ -1100,6 +1126,12 @@ class PlaybackClient(val appContextHolder: Context) {
                 remoteCurrent = null
             }
             playSong = if (cursorMoved) wt.items.getOrNull(cursor)?.let { toSong(it) } else null
+            if (viewListener != null) {
+                jamView = Pair(
+                    wt.items.getOrNull(cursor)?.let { Pair(it, toSong(it)) },
+                    wt.items.drop(cursor + 1).map { Pair(it, toSong(it)) },
+                )
+            }
         }
         val player = QueueManager.getInstance(appContextHolder)
         player.queue.value = contextSongs
@@ -1118,6 +1150,7 @@ class PlaybackClient(val appContextHolder: Context) {
         if (remoteUpcoming != null) {
             listener?.onRemoteQueue(remoteCurrent, remoteUpcoming)
         }
+        jamView?.let { view -> viewListener?.invoke(view.first, view.second) }
         // Playback calls and the smart flag update are posted to the main thread; the values are
         // captured beforehand so they reflect this rebuild.
         mainHandler.post {
@@ -1253,6 +1286,125 @@ class PlaybackClient(val appContextHolder: Context) {
         }
         // A gap in revisions: fetch the missing state.
         scope.launch { resyncCurrent() }
+    }
+
+    /**
+     * Follows a jam's server queue session: the session this device had before joining is kept
+     * on the jam's session, so that leaving can bring it back.
+     */
+    fun attach(jamId: String, queueSession: JSONObject?) {
+        val wt = queueSession?.let { MediaUiHelpers.parsePlayQueue(it) } ?: return
+        synchronized(lock) {
+            val previous = session
+            wt.jamId = jamId
+            wt.savedQueue = if (previous == null || previous.jamId == null) previous else previous.savedQueue
+            pendingCommands.clear()
+            lastCursor = LastCursorSentinel
+            detached = false
+        }
+        setSession(wt)
+        rebuildFromSession()
+    }
+
+    /** Applies a jam's queue revision (a snapshot, or ops on the current revision). */
+    fun applyRevision(data: JSONObject) {
+        scope.launch {
+            applySnapshotOrDelta(data)
+            rebuildFromSession()
+        }
+    }
+
+    /** Fetches the whole session again, when the jam's cursor is not the one held here. */
+    fun refetch() {
+        val sessionId = synchronized(lock) { session?.sessionId } ?: return
+        resync(sessionId, null)
+        rebuildFromSession()
+    }
+
+    fun canRestore(): Boolean = remoteController == null && !serverUnavailable
+
+    fun refreshQueue() = rebuildFromSession()
+
+    fun refreshCursor() = restartSyncJob()
+
+    fun refreshSession() = reportSession()
+
+    /** Starts the session saved before joining a jam again, as startQueue starts a queue. */
+    fun restoreSavedQueue() {
+        val saved = synchronized(lock) { savedQueue.also { savedQueue = null } } ?: return
+        synchronized(lock) {
+            pendingCommands.removeAll { it.kind == "start" }
+            session = null
+            enqueueStart(saved.items, indexOfCursor(saved), saved.mode, saved.intent)
+            needsReload = true
+        }
+        rebuildFromSession()
+        if (!serverUnavailable) {
+            drainLoop()
+        }
+    }
+
+    /**
+     * Restores the server queue at start: from the cached session file, with the commands not yet
+     * sent, when there is one, else from the server's current session. When neither gives a
+     * session, onRestored runs on the main thread.
+     */
+    fun restoreFromCache(onRestored: () -> Any?) {
+        val cached =
+            try {
+                val file = File(appContextHolder.filesDir, "server_queue_cache.json")
+                // A missing or unreadable cache file falls back to the server request.
+                if (file.exists()) JSONObject(file.readText()) else null
+            } catch (e: Exception) {
+                null
+            }
+        val snapshot = cached?.optJSONObject("snapshot")
+        if (cached != null && snapshot != null) {
+            // The pending commands and the cursor are replaced under the lock, so other users of
+            // that lock never see them half restored.
+            synchronized(lock) {
+                pendingCommands.clear()
+                val array = cached.optJSONArray("pending")
+                if (array != null) {
+                    for (i in 0 until array.length()) {
+                        val obj = array.optJSONObject(i) ?: continue
+                        pendingCommands.addLast(ScriptCommand.fromJson(obj))
+                    }
+                }
+                lastCursor = LastCursorSentinel
+            }
+            setSession(MediaUiHelpers.parsePlayQueue(snapshot))
+            rebuildFromSession()
+            // Restores the cached play position; a missing field defaults to 0.
+            notifyCurrentSong(cached.optLong("positionMs", 0L))
+            drainLoop()
+            resyncCurrent()
+            rebuildFromSession()
+            return
+        }
+        val response =
+            try {
+                getRequest("/queue/current")
+            } catch (e: IOException) {
+                null
+            }
+        // The server queue is used only when the reply is successful and contains "items";
+        // playback starts from 0.
+        if (response != null && response.isSuccessful() && response.parseBody().has("items")) {
+            synchronized(lock) {
+                lastCursor = LastCursorSentinel
+            }
+            setSession(MediaUiHelpers.parsePlayQueue(response.parseBody()))
+            rebuildFromSession()
+            notifyCurrentSong(0L)
+            return
+        }
+        // Only a 404 whose body is exactly "Not Found" marks the server as unavailable.
+        if (response != null && response.statusCode == 404 && response.detail == "Not Found") {
+            markServerUnavailable()
+        }
+        // Whenever nothing is restored, the callback runs on the main thread.
+        mainHandler.post { onRestored() }
     }
 
     fun originOf(qid: String?): String? =

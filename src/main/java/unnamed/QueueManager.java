@@ -404,7 +404,7 @@ public final class QueueManager {
         if (sessionId != null && connectManager.queueSessionManager().isActive()) {
             BuildersKt.launch(connectManager.scope, null, null, new CoroutineTask(command, connectManager, song, sessionId, null, 6), 3);
         } else {
-            Map payload = Collections.singletonMap("track", new JSONObject(Preconditions2.toJamTrack(song).toMap()));
+            Map payload = Collections.singletonMap("track", new JSONObject(JamTrack.toJamTrack(song).toMap()));
             payload.getClass();
             connectManager.sendCommand(command, payload);
         }
@@ -415,7 +415,7 @@ public final class QueueManager {
      * Persists the current playback state.
      */
     public final void notifyChanged() {
-        PlaybackStateRestorer.LOCK.get(context).saveState();
+        PlaybackStateRestorer.getInstance(context).saveState();
     }
 
     /**
@@ -1225,8 +1225,10 @@ public final class QueueManager {
                     index.setValue(null, nextIndex);
                     if ((Boolean) shuffleEnabled.getValue()) {
                         // shufflePosition advances by one to stay in step with the index taken
-                        // from shuffleOrder by peekNextIndex.
-                        shufflePosition.setValue(null, ((Number) shufflePosition.getValue()).intValue() + 1);
+                        // from shuffleOrder by peekNextIndex, back to 0 where repeat all wrapped.
+                        List order = (List) shuffleOrder.getValue();
+                        int nextPosition = ((Number) shufflePosition.getValue()).intValue() + 1;
+                        shufflePosition.setValue(null, order.isEmpty() ? nextPosition : nextPosition % order.size());
                     }
                     currentSong.setValue(songs.get(nextIndex));
                     fromUpNext = false;
