@@ -14,7 +14,7 @@ public final class NotificationHelper {
   public int iconResId;
   public UriResolver listener;
   public NotificationCallback callback;
-  public TypedHolder sessionState;
+  public Object sessionState;
   public static final ValueSupplier lazyInstance;
 
   static {

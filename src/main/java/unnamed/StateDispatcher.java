@@ -24,13 +24,13 @@ public final class StateDispatcher {
         switch (i) {
             case 1:
                 this.executor = context;
-                this.listeners = new SelectorLambda(14);
+                this.listeners = new ExceptionHelper(14);
                 this.lock = "default_channel_id";
                 NotificationConfig config = NotificationDefaults.config;
                 this.state = R.string.default_notification_channel_name;
                 return;
             default:
-                Executor executor = ComposableLambda3.mainExecutor();
+                Executor executor = context.getMainExecutor();
                 this.executor = executor;
                 this.listeners = new CopyOnWriteArrayList<>();
                 this.lock = new Object();
@@ -64,7 +64,7 @@ public final class StateDispatcher {
         CopyOnWriteArrayList list = (CopyOnWriteArrayList) this.listeners;
         // Entries whose listener has been collected are pruned before notifying; the copy-on-write
         // list allows removal while iterating.
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) list) {
+        for (NetworkListenerEntry entry : (CopyOnWriteArrayList<NetworkListenerEntry>) list) {
             if (entry.listenerRef.get() == null) {
                 list.remove(entry);
             }
@@ -83,7 +83,7 @@ public final class StateDispatcher {
             it = ((CopyOnWriteArrayList) this.listeners).iterator();
         }
         while (it.hasNext()) {
-            final ListenerEntry entry = (ListenerEntry) it.next();
+            final NetworkListenerEntry entry = (NetworkListenerEntry) it.next();
             entry.executor.execute(new IndexedRunnable(28, entry));
         }
     }

@@ -26,4 +26,9 @@ public final class TempoIcons {
         customIcon = built;
         return built;
     }
+
+    /** A supplier that asks the given one once and keeps its value (Guava's Suppliers.memoize). */
+    public static ValueSupplier lazy(ValueSupplier delegate) {
+        return delegate instanceof MemoizingSupplier ? delegate : new MemoizingSupplier(delegate);
+    }
 }
