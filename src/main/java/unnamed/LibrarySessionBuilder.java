@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.session.MediaSession;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ public final class LibrarySessionBuilder {
     public ImmutableList customLayout = ImmutableList.of();
     public ImmutableList mediaButtons = ImmutableList.of();
     public ImmutableList commandButtons = ImmutableList.of();
-    public final PlaybackRequestHandler callback;
+    public final MediaSession.Callback callback;
     public Bundle extras = Bundle.EMPTY;
     public Bundle sessionExtras = Bundle.EMPTY;
     public UriResolver bitmapLoader;
@@ -34,7 +35,7 @@ public final class LibrarySessionBuilder {
     public int updateInterval;
     public boolean built;
 
-    public LibrarySessionBuilder(Context context, PlayerControl player, PlaybackRequestHandler callback) {
+    public LibrarySessionBuilder(Context context, PlayerControl player, MediaSession.Callback callback) {
         this.context = context;
         this.player = player;
         this.callback = callback;

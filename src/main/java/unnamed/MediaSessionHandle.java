@@ -25,7 +25,7 @@ public final class MediaSessionHandle {
       ImmutableList customLayout,
       ImmutableList mediaButtonPreferences,
       ImmutableList extraButtons,
-      PlaybackRequestHandler callback,
+      androidx.media3.session.MediaSession.Callback callback,
       Bundle tokenExtras,
       Bundle sessionExtras,
       UriResolver bitmapLoader,

@@ -44,7 +44,7 @@ public final class MediaSessionImpl {
     public ImmutableList customLayout;
     public final ImmutableList mediaButtonPreferences;
     public final ImmutableList extraButtons;
-    public final PlaybackRequestHandler callback;
+    public final androidx.media3.session.MediaSession.Callback callback;
     public final Bundle tokenExtras;
     public Bundle sessionExtras;
     public final UriResolver bitmapLoader;
@@ -57,7 +57,7 @@ public final class MediaSessionImpl {
 
     public MediaSessionImpl(MediaSessionHandle session, Context context, String id, PlayerControl player,
             PendingIntent sessionActivity, ImmutableList customLayout, ImmutableList mediaButtonPreferences,
-            ImmutableList extraButtons, PlaybackRequestHandler callback, Bundle tokenExtras, Bundle sessionExtras,
+            ImmutableList extraButtons, androidx.media3.session.MediaSession.Callback callback, Bundle tokenExtras, Bundle sessionExtras,
             UriResolver bitmapLoader, boolean isPeriodicPositionUpdateEnabled, boolean isTimelineReportingEnabled,
             int availableSessionCommandsSize) {
         this.session = session;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public interface MusicServiceCallback {
 
-    default void onItemChanged(int index, int mediaId, u65 mediaItem, String action) throws RemoteException {
+    default void onItemChanged(int index, int mediaId, MediaItem2 mediaItem, String action) throws RemoteException {
     }
 
     default void onCleared() {
@@ -22,28 +23,28 @@ public interface MusicServiceCallback {
     default void onRangeChanged(int count, int pageSize, int index) throws RemoteException {
     }
 
-    default void onSongLoaded(int id, cu7 command) throws RemoteException {
+    default void onSongLoaded(int id, SessionCommand command) throws RemoteException {
     }
 
     default void onListLoaded(int index, List list) throws RemoteException {
     }
 
-    default void onAlbumLoaded(int index, Album album) throws RemoteException {
+    default void onAlbumLoaded(int index, Bundle album) throws RemoteException {
     }
 
-    default void onPlaylistLoaded(int id, db6 flagSet) throws RemoteException {
+    default void onPlaylistLoaded(int id, FlagSet flagSet) throws RemoteException {
     }
 
-    default void onQueueLoaded(int index, Queue queue) throws RemoteException {
+    default void onQueueLoaded(int index, Bundle queue) throws RemoteException {
     }
 
-    default void onTrackUpdated(int index, u65 mediaItem, String action) throws RemoteException {
+    default void onTrackUpdated(int index, MediaItem2 mediaItem, String action) throws RemoteException {
     }
 
-    default void onStateUpdated(int id, wk6 state, db6 flagSet, boolean reason, boolean state1) throws RemoteException {
+    default void onStateUpdated(int id, Bundle state, FlagSet flagSet, boolean reason, boolean state1) throws RemoteException {
     }
 
-    default void onSettingsUpdated(int id, Settings settings, boolean playback, boolean state, int update) throws RemoteException {
+    default void onSettingsUpdated(int id, Bundle settings, boolean playback, boolean state, int update) throws RemoteException {
     }
 
 }

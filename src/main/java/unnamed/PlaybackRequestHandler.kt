@@ -16,7 +16,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import kotlinx.coroutines.launch
 
-class PlaybackRequestHandler(val playbackService: PlaybackService)
+class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSession.Callback
 {
     companion object {
 

@@ -11,6 +11,13 @@ import java.util.List;
  * bundled copy (MediaSessionHandle); this type only carries the callback's signatures.
  */
 public class MediaSession {
+    /**
+     * What a session asks the app about its controllers' requests; the app's handler is
+     * PlaybackRequestHandler. The session here asks it nothing, so it carries no calls.
+     */
+    public interface Callback {
+    }
+
     /** A controller connected to the session: its package and uid. */
     public static final class ControllerInfo {
         public final String packageName;
