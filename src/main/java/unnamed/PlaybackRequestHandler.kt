@@ -44,7 +44,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
         }
 
         // Favorites
-        PlaylistRepository.instance.get(playbackService).favoritesFlow.value.forEach { song ->
+        PlaylistService.getInstance(playbackService).favoritesFlow.value.forEach { song ->
             if ((song.title.lowercase().contains(normalizedQuery) || song.artist.lowercase()
                     .contains(normalizedQuery))
                 && (results.isEmpty() || !results.any { it.mediaId.endsWith("::${song.id}") })
@@ -54,7 +54,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
         }
 
         // User playlists
-        PlaylistRepository.instance.get(playbackService).playlistsFlow.value.forEach { playlist ->
+        PlaylistService.getInstance(playbackService).playlistsFlow.value.forEach { playlist ->
             if (playlist.name.lowercase().contains(normalizedQuery))
                 results.add(
                     buildPlaylistItem(
@@ -199,7 +199,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
     // Media ids look like "<source>::<id>" or "<source>::<id>::<songId>"
     val parts = mediaId.split("::", limit = 3)
     val prefix = parts.getOrNull(0) ?: return
-    val playlistRepository = PlaylistRepository.instance
+    val playlistRepository = PlaylistService.getInstance(service)
 
     when (prefix) {
         "library" -> {
@@ -227,7 +227,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
         "playlist" -> {
             val playlistId = parts.getOrNull(1) ?: return
             val songId = parts.getOrNull(2) ?: return
-            val playlist = playlistRepository.get(service).playlistsFlow.value.firstOrNull { it.id == playlistId }
+            val playlist = playlistRepository.playlistsFlow.value.firstOrNull { it.id == playlistId }
             val songs = playlist?.songs ?: return
             val index = findIndexForId(
                 java.util.ArrayList(
@@ -240,7 +240,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
 
         "favorites" -> {
             val songId = parts.getOrNull(1) ?: return
-            val liked = playlistRepository.get(service).favoritesFlow.value
+            val liked = playlistRepository.favoritesFlow.value
             val index = findIndexForId(
                 java.util.ArrayList(
                     liked.map { it.id }), liked, songId, metadata

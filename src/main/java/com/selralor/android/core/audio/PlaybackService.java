@@ -45,7 +45,7 @@ import unnamed.StringUtils;
 import unnamed.ObjectUtils;
 import unnamed.SessionController;
 import unnamed.LayoutUpdateTask;
-import unnamed.PlaylistRepository;
+import unnamed.PlaylistService;
 import unnamed.AppUiHelpers;
 import unnamed.Dispatchers2;
 import unnamed.PlaybackRequestHandler;
@@ -575,7 +575,7 @@ public final class PlaybackService extends MediaLibraryService {
         // With no current song, favorite and library both stay false and their buttons are
         // disabled.
         if (song != null) {
-            Iterable<?> favorites = (Iterable<?>) PlaylistRepository.provider.get(this).favorites.flow.getValue();
+            Iterable<?> favorites = (Iterable<?>) PlaylistService.getInstance(this).favoritesFlow.getValue();
             for (Object item : favorites) {
                 // Favorites are matched by song id, not by object identity.
                 if (ObjectUtils.areEqual(((Song) item).getId(), song.getId())) {
