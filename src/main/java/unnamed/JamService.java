@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public final class JamService {
-    public static final UrlQueryHelper factory = new UrlQueryHelper(14);
+    public static final LockObject factory = new LockObject(14);
     public static volatile JamService instance;
     public final SecureStorage tokenStore;
 
@@ -24,7 +24,7 @@ public final class JamService {
     public final Moshi moshi;
 
     public WebSocket socket;
-    public JsonMapperFunction onError;
+    public Function1 onError;
 
     public boolean connected;
 
@@ -34,7 +34,7 @@ public final class JamService {
      */
     public volatile long connectionId;
 
-    public JamPlaybackCallback stateListener;
+    public Function1 stateListener;
     public MessageListener messageListener;
 
     /** The fastest ping round trip of the current clock measurement, and the offset it gave. */

@@ -33,7 +33,7 @@ public final class JamWebSocketListener extends WebSocketListener {
         // marking the new connection as down.
         if (this.connectionId == this.client.connectionId) {
             this.client.connected = false;
-            JamPlaybackCallback h = this.client.stateListener;
+            Function1 h = this.client.stateListener;
             if (h != null) {
                 h.invoke(Boolean.FALSE);
             }
@@ -50,14 +50,14 @@ public final class JamWebSocketListener extends WebSocketListener {
 
     @Override
     public final void onFailure(WebSocket socket, Throwable exc, Response response) {
-        ComposeUtils.logError("WebSocket failure: ", exc.getMessage(), "JamService");
+        Log.e("JamService", "WebSocket failure: " + exc.getMessage());
         if (this.connectionId == this.client.connectionId) {
             this.client.connected = false;
-            JamPlaybackCallback h = this.client.stateListener;
+            Function1 h = this.client.stateListener;
             if (h != null) {
                 h.invoke(Boolean.FALSE);
             }
-            JsonMapperFunction i = this.client.onError;
+            Function1 i = this.client.onError;
             if (i != null) {
                 String message = exc.getMessage();
                 // Falls back to a fixed text when the exception has no message.
@@ -89,7 +89,7 @@ public final class JamWebSocketListener extends WebSocketListener {
                 messageListener.dispatch(eventName, jSONObject);
             }
         } catch (Exception e) {
-            ComposeUtils.logError("Failed to parse WebSocket message: ", e.getMessage(), "JamService");
+            Log.e("JamService", "Failed to parse WebSocket message: " + e.getMessage());
         }
     }
 
@@ -100,7 +100,7 @@ public final class JamWebSocketListener extends WebSocketListener {
         }
         Log.d("JamService", "WebSocket connected to jam " + this.jamName);
         this.client.connected = true;
-        JamPlaybackCallback h = this.client.stateListener;
+        Function1 h = this.client.stateListener;
         if (h != null) {
             h.invoke(Boolean.TRUE);
         }
