@@ -13,6 +13,12 @@ public final class BarStyle {
     public final Function1<Resources, Boolean> detectDarkMode;
     public final int darkScrim;
 
+    /**
+     * The check a bar style takes by default: the content is dark while the configuration's night
+     * mode is on (uiMode's night bits, mask 48, read 32).
+     */
+    public static final Function1<Resources, Boolean> nightMode = res -> (res.getConfiguration().uiMode & 48) == 32;
+
     public BarStyle(int lightScrim, Function1<Resources, Boolean> detectDarkMode, int darkScrim) {
         this.lightScrim = lightScrim;
         this.detectDarkMode = detectDarkMode;

@@ -25,7 +25,7 @@ class CastManager(@JvmField val context: Context) {
 
     val castContext: AudioPlayer by lazy { AudioPlayer.getInstance(context) }
 
-    val queue: QueueManager by lazy { QueueManager(context) }
+    val queue: QueueManager by lazy { QueueManager.getInstance(context) }
 
     private val castingState = MutableStateFlow(false)
     val castingFlow: StateFlow<Boolean> = castingState.asStateFlow()
@@ -59,7 +59,7 @@ class CastManager(@JvmField val context: Context) {
         val castIds = playlist.map { it.id }.toSet()
         // Songs already in the cast playlist are skipped by id; if none remain, nothing is
         // resolved or sent.
-        val missing = queue.upcomingSongs().filter { it.id !in castIds }.take(10)
+        val missing = queue.allUpcoming().filterIsInstance<Song>().filter { it.id !in castIds }.take(10)
         if (missing.isEmpty()) return
         val resolved = resolveStreams(missing)
         if (resolved.isNotEmpty()) {
@@ -80,7 +80,7 @@ class CastManager(@JvmField val context: Context) {
         // replaced.
         if (currentIndex < 0 || currentIndex >= playlist.size) return
         // At most 24 upcoming songs plus the current one, matching the 25 that castSong loads.
-        val upcoming = queue.upcomingSongs().distinctBy { it.id }.take(24)
+        val upcoming = queue.allUpcoming().filterIsInstance<Song>().distinctBy { it.id }.take(24)
         val castUpcoming = playlist.drop(currentIndex + 1)
         // Ids already match in order, so the device items are left untouched and no streams are
         // resolved.
@@ -131,7 +131,7 @@ class CastManager(@JvmField val context: Context) {
         // A blank cover url is treated as no artwork rather than parsed.
         metadataBuilder.n = song.coverURL?.takeUnless { it.isBlank() }?.let { Uri.parse(it) }
         val metadata = o75(metadataBuilder)
-        q92.H(drmBuilder.e == null || drmBuilder.d != null)
+        CloseIcons.checkState(drmBuilder.e == null || drmBuilder.d != null)
         val localConfiguration = if (uri != null) {
             n65(
                 uri,
@@ -182,7 +182,7 @@ class CastManager(@JvmField val context: Context) {
         try {
             // The chosen song comes first, so starting at index 0 plays it; duplicates by id are
             // removed before taking 25.
-            val songs = (listOf(song) + queue.upcomingSongs()).distinctBy { it.id }.take(25)
+            val songs = (listOf(song) + queue.allUpcoming().filterIsInstance<Song>()).distinctBy { it.id }.take(25)
             val resolved = resolveStreams(songs)
             // A newer request has taken over
             if (requestId != requestCounter.get()) return

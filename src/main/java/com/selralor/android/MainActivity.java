@@ -73,7 +73,7 @@ import unnamed.StringUtils2;
 import unnamed.SuspendActionLambda;
 import unnamed.SwitchLambda4;
 import unnamed.ThemeColors2;
-import unnamed.TrackMapper;
+import kotlin.jvm.functions.Function1;
 import unnamed.UpdateInfo;
 import unnamed.UpdateService;
 import unnamed.WindowBars;
@@ -316,11 +316,11 @@ public final class MainActivity extends AppController {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TrackMapper lightColor = new TrackMapper(2);
+        Function1<Resources, Boolean> lightColor = BarStyle.nightMode;
         BarStyle style = new BarStyle(0, lightColor, 0);
         int lightMask = WindowBars.lightMask;
         int darkMask = WindowBars.darkMask;
-        TrackMapper darkColor = new TrackMapper(2);
+        Function1<Resources, Boolean> darkColor = BarStyle.nightMode;
         BarStyle style2 = new BarStyle(lightMask, darkColor, darkMask);
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
