@@ -7,6 +7,7 @@ import com.selralor.android.core.network.DateAdapter
 import com.selralor.android.data.models.Song
 import com.selralor.android.data.models.addon.InstalledAddon
 import com.selralor.android.services.tidal.MusicArtistResponse
+import com.selralor.android.services.tidal.MusicSearchResponse
 import com.selralor.android.services.tidal.MusicWarmRequest
 import com.selralor.android.services.tidal.MusicWarmResponse
 import com.selralor.android.services.tidal.TidalAlbum
@@ -123,6 +124,14 @@ class TidalService(val context: Context) {
         }
     }
 
+    /** Tracks of the addon's catalogue that match the query, at most [limit]. */
+    suspend fun searchTracks(limit: Int, query: String): List<TidalTrack> = withContext(Dispatchers.IO) {
+        Log.d("TidalService", "[SEARCH] searchTracks(query='$query', limit=$limit)")
+        val encoded = URLEncoder.encode(query, "UTF-8")
+        val json = requestAddon(this@TidalService, "search?q=$encoded&type=tracks&limit=$limit")
+        moshi.adapter(MusicSearchResponse::class.java).fromJson(json)?.tracks ?: emptyList()
+    }
+
     suspend fun getByPath(endpoint: String): Any? = withContext(Dispatchers.IO) {
         requestAddon(this@TidalService, endpoint)
     }
@@ -170,7 +179,13 @@ class TidalService(val context: Context) {
     companion object {
         @Volatile
         private var instance: TidalService? = null
-        private val INSTANCE_LOCK = CounterBox(29)
+        private val INSTANCE_LOCK = LockObject(29)
+
+        /** The one service of the process, built on the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): TidalService = instance ?: synchronized(INSTANCE_LOCK) {
+            instance ?: TidalService(context.applicationContext).also { instance = it }
+        }
 
         /**
          * Same request and error handling as postJson, but as a GET with no body.
