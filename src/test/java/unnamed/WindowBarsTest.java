@@ -26,8 +26,8 @@ public class WindowBarsTest {
     private static final int LIGHT_BARS = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
             | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
 
-    /** The night check onCreate hands to both styles (TrackMapper case 2). */
-    private final Function1<Resources, Boolean> isNight = res -> (res.getConfiguration().uiMode & 48) == 32;
+    /** The night check onCreate hands to both styles. */
+    private final Function1<Resources, Boolean> isNight = BarStyle.nightMode;
 
     /** onCreate's steps: both styles, both checks, the styler for the SDK level, then the cutout. */
     private Window styleAsOnCreate(Activity activity) {

@@ -38,7 +38,7 @@ import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.CoroutineRunner;
+import unnamed.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.RichShareCoroutine;
 import unnamed.CastAvailabilityCallback;
@@ -160,11 +160,11 @@ public final class MainActivity extends AppController {
         // tokens never reach the log here.
         Log.d("MainActivity", "Received URI: " + uri.getScheme() + "://" + uri.getHost());
         if (ObjectUtils.areEqual(uri.getScheme(), "debridmusic") && ObjectUtils.areEqual(uri.getHost(), "auth")) {
-            CoroutineRunner.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(uri, this, null), 3);
+            BuildersKt.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(uri, this, null), 3);
             return;
         }
         if (ObjectUtils.areEqual(uri.getScheme(), "eclipse") && ObjectUtils.areEqual(uri.getHost(), "lastfm")) {
-            CoroutineRunner.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(this, uri, null), 3);
+            BuildersKt.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(this, uri, null), 3);
             return;
         }
         if (ObjectUtils.areEqual(uri.getScheme(), "eclipse") && ObjectUtils.areEqual(uri.getHost(), "catalog")) {
@@ -265,7 +265,7 @@ public final class MainActivity extends AppController {
                         if (pathSegments.size() >= 2 && ObjectUtils.areEqual(pathSegments.get(0), "s")) {
                             String shareId = pathSegments.get(1);
                             Log.d("MainActivity", "Rich share link: " + shareId);
-                            CoroutineRunner.launch(Ratio.getScope(this), null, null, new RichShareCoroutine(this, shareId, null, 22), 3);
+                            BuildersKt.launch(Ratio.getScope(this), null, null, new RichShareCoroutine(this, shareId, null, 22), 3);
                             return;
                         }
                     }
@@ -476,7 +476,7 @@ public final class MainActivity extends AppController {
         UpdateService updateService = UpdateService.instance.get(this);
         // The update check is launched in the activity's scope, so it is tied to this activity's
         // lifetime.
-        CoroutineRunner.launch(Ratio.getScope(this), null, null, new SuspendActionLambda(updateService, null, 1), 3);
+        BuildersKt.launch(Ratio.getScope(this), null, null, new SuspendActionLambda(updateService, null, 1), 3);
 
         MainActivityContent content = new MainActivityContent(this, 0, (byte) 0);
         ComposeHost.setContent(this, new af1(content, true, -502098083));
