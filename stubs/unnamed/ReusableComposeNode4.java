@@ -17,29 +17,17 @@ public final class ReusableComposeNode4 {
             Object icon, Object title, Object text, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2081346864);
-        int keyHash = composer.getCompoundKeyHash();
-        Object locals = composer.getCurrentCompositionLocalMap();
-        Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeNodeKeys.constructor);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false));
-        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
-        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
-        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
         // Each slot in a group of its own, so a slot that comes or goes leaves the others in place.
         Object[] slots = {icon, title, text, dismissButton, confirmButton};
-        for (int i = 0; i < slots.length; i++) {
-            composer.startReplaceGroup(i);
-            if (slots[i] != null) {
-                ((Function2) slots[i]).invoke(composer, 0);
+        Nodes.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, () -> {
+            for (int i = 0; i < slots.length; i++) {
+                composer.startReplaceGroup(i);
+                if (slots[i] != null) {
+                    ((Function2) slots[i]).invoke(composer, 0);
+                }
+                composer.endReplaceGroup();
             }
-            composer.endReplaceGroup();
-        }
-        composer.endNode();
+        });
         composer.endReplaceGroup();
     }
 }

@@ -24,10 +24,10 @@ public final class LaunchAction2 implements Function0 {
                 CoroutineScope coroutineScope = this.scope;
                 UpdateService updateService = this.store;
                 boolean z = MainActivity.started;
-                CoroutineRunner.launch(coroutineScope, null, null, new SuspendActionLambda(updateService, null, 0), 3);
+                BuildersKt.launch(coroutineScope, null, null, new SuspendActionLambda(updateService, null, 0), 3);
                 break;
             default:
-                CoroutineRunner.launch(this.scope, null, null, new SuspendActionLambda(this.store, null, 2), 3);
+                BuildersKt.launch(this.scope, null, null, new SuspendActionLambda(this.store, null, 2), 3);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -33,7 +33,7 @@ import unnamed.ColorThemeStore;
 import unnamed.CommonHelpers;
 import unnamed.af1;
 import unnamed.ComposableLambda3;
-import unnamed.ComposableLambda7;
+import unnamed.UpdateDialogContent;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
@@ -71,7 +71,6 @@ import unnamed.StatusHolder;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SuspendActionLambda;
-import unnamed.SwitchLambda4;
 import unnamed.ThemeColors2;
 import kotlin.jvm.functions.Function1;
 import unnamed.UpdateInfo;
@@ -131,11 +130,11 @@ public final class MainActivity extends AppController {
                     $composer2.updateRememberedValue(dismissSlot);
                 }
                 ReusableComposeNode4.Scaffold((Function0) dismissSlot,
-                        ComposableLambda3.composableLambda(917916554, new ComposableLambda7(updateScope, updateService, downloadProgress$delegate, 14), $composer2),
+                        ComposableLambda3.composableLambda(917916554, new UpdateDialogContent(0, updateScope, updateService, downloadProgress$delegate), $composer2),
                         null,
-                        ComposableLambda3.composableLambda(1488188360, new SwitchLambda4(19, updateService), $composer2),
+                        ComposableLambda3.composableLambda(1488188360, new UpdateDialogContent(1, null, updateService, null), $composer2),
                         AppUiHelpers.noopCallback,
-                        ComposableLambda3.composableLambda(-1951371227, new SwitchLambda4(20, update), $composer2),
+                        ComposableLambda3.composableLambda(-1951371227, new UpdateDialogContent(update), $composer2),
                         null, selectedContentColor, 0L, 0L, 0L, null, $composer2, 1772592, 16020);
                 $composer2.endGroup(false);
             }

@@ -1,0 +1,28 @@
+// Part of the Material stand-ins (Texts, Surfaces, ReusableComposeNode4): how Compose UI's Layout
+// emits a node, a layout node with the modifier and the box policy, its content composed inside.
+package unnamed;
+
+final class Nodes {
+    private Nodes() {
+    }
+
+    static void emit(Composer composer, Modifier3 modifier, Runnable content) {
+        int keyHash = composer.getCompoundKeyHash();
+        Object locals = composer.getCurrentCompositionLocalMap();
+        Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeNodeKeys.constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false));
+        NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
+        NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
+        NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);
+        if (content != null) {
+            content.run();
+        }
+        composer.endNode();
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for Material3's Text (an Android library) under the name the screens call it by: a
+// layout node whose modifier ends in the text and how it is set (colour, size, weight, lines), which
+// the renderer would lay out and draw; this build has no renderer (UiNode), so it is only kept.
+package unnamed;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, Modifier3 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Nodes.emit(composer, (modifier != null ? modifier : ModifierCompanion.INSTANCE)
+                .then(new TextElement(text, color, fontSize, fontWeight, maxLines)), null);
+    }
+
+    /** The text of a Text node and how it is set, for the renderer. */
+    public static final class TextElement implements Modifier3 {
+        public final String text;
+        public final long color;
+        public final long fontSize;
+        public final Object fontWeight;
+        public final int maxLines;
+
+        public TextElement(String text, long color, long fontSize, Object fontWeight, int maxLines) {
+            this.text = text;
+            this.color = color;
+            this.fontSize = fontSize;
+            this.fontWeight = fontWeight;
+            this.maxLines = maxLines;
+        }
+    }
+}
