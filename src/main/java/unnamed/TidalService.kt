@@ -8,13 +8,18 @@ import com.selralor.android.data.models.Song
 import com.selralor.android.data.models.addon.InstalledAddon
 import com.selralor.android.services.tidal.MusicArtistResponse
 import com.selralor.android.services.tidal.MusicSearchResponse
+import com.selralor.android.services.tidal.MusicStreamResponse
 import com.selralor.android.services.tidal.MusicWarmRequest
 import com.selralor.android.services.tidal.MusicWarmResponse
 import com.selralor.android.services.tidal.TidalAlbum
 import com.selralor.android.services.tidal.TidalTrack
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
@@ -29,14 +34,14 @@ class TidalService(val context: Context) {
     private val preferences: SharedPreferences = context.getSharedPreferences("tidal_cache", Context.MODE_PRIVATE)
 
     private val httpClient: HttpClient = HttpClientBuilder().apply {
-        interceptors.add(AddonAuthInterceptor)
-        setTimeout(8L)
-    }.let { HttpClientFactory.buildWithTimeout(it, 15L, TimeUnit.SECONDS, it) }
+        interceptors.add(AddonAuthInterceptor.INSTANCE)
+        setConnectTimeout(8L)
+    }.let { CommonHelpers.withTimeout(it, 15L, TimeUnit.SECONDS, it) }
     private val alternateHttpClient: HttpClient = HttpClientBuilder().apply {
-        interceptors.add(AddonAuthInterceptor)
-        setTimeout(5L)
-    }.let { HttpClientFactory.buildWithTimeout(it, 10L, TimeUnit.SECONDS, it) }
-    private val moshi: Moshi = HttpClientFactory.buildMoshi(Moshi.Builder().add(DateAdapter()))
+        interceptors.add(AddonAuthInterceptor.INSTANCE)
+        setConnectTimeout(5L)
+    }.let { CommonHelpers.withTimeout(it, 10L, TimeUnit.SECONDS, it) }
+    private val moshi: Moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()))
 
     private val featureFlags = LazyValue2(ActionDispatcher5(13, this))
 
@@ -85,7 +90,7 @@ class TidalService(val context: Context) {
     }
 
     fun postJson(endpoint: String, jsonBody: String): String {
-        val streamableAddon: InstalledAddon? = InstalledAddonManager.instance.forContext(context).findStreamableAddon()
+        val streamableAddon: InstalledAddon? = InstalledAddonManager.getInstance(context).findStreamableAddon()
 
         @Suppress("SENSELESS_COMPARISON")
         val baseUrl: String? = streamableAddon?.baseURL
@@ -96,16 +101,16 @@ class TidalService(val context: Context) {
         // endpoints must carry their own leading slash.
         val url = baseUrl + endpoint
 
-        val request = RequestBuilder().apply {
+        val request = Request.Builder().apply {
             url(url)
             addHeader("X-Client-Platform", "android")
-            method("POST", RequestBodyFactory.create(jsonBody, "application/json".toMediaType()))
+            method("POST", jsonBody.toRequestBody("application/json".toMediaType()))
         }.build()
 
         val client = currentClient()
         // The response code is read before use{} closes the response, and the body is read once
         // inside it, since a body can only be consumed once.
-        val response = HttpExecutor.execute(client, client, request, false)
+        val response = client.newCall(request).execute()
         val code = response.code
         return response.use { resp ->
             val body = resp.body?.string() ?: ""
@@ -144,7 +149,7 @@ class TidalService(val context: Context) {
         requestAddon(this@TidalService, endpoint)
     }
 
-    fun warmStreams(trackIds: List<String>, quality: TidalQuality): Unit {
+    fun warmStreams(trackIds: List<Int>, quality: TidalQuality): Unit {
         // An empty list returns before any request, so no "warm" call is sent and the cache is
         // untouched.
         if (trackIds.isEmpty()) return Unit
@@ -171,7 +176,7 @@ class TidalService(val context: Context) {
             }
             Log.d("TidalService", "[WARM] Pre-resolved ${warmAdapterResult?.streams?.size ?: 0} stream URLs")
         } catch (e: Exception) {
-            HttpClientFactory.logWarning("[WARM] failed: ", e.message, "TidalService")
+            CommonHelpers.logWarning("[WARM] failed: ", e.message, "TidalService")
         }
         return Unit
     }
@@ -191,18 +196,18 @@ class TidalService(val context: Context) {
          * Same request and error handling as postJson, but as a GET with no body.
          */
         fun requestAddon(service: TidalService, endpoint: String): String {
-            val streamableAddon: InstalledAddon? = InstalledAddonManager.instance.forContext(service.context).findStreamableAddon()
+            val streamableAddon: InstalledAddon? = InstalledAddonManager.getInstance(service.context).findStreamableAddon()
 
             @Suppress("SENSELESS_COMPARISON")
             val baseUrl: String? = streamableAddon?.baseURL
             if (baseUrl == null) throw AddonErrors.missingAddon
             val url = baseUrl + endpoint
-            val request = RequestBuilder().apply {
+            val request = Request.Builder().apply {
                 url(url)
                 addHeader("X-Client-Platform", "android")
             }.build()
             val client = service.currentClient()
-            val response = HttpExecutor.execute(client, client, request, false)
+            val response = client.newCall(request).execute()
             val code = response.code
             return response.use { resp ->
                 val body = resp.body?.string() ?: ""
@@ -219,8 +224,44 @@ class TidalService(val context: Context) {
             }
         }
 
+        /**
+         * The stream of a track at a quality, as the addon resolves it (Dolby Atmos asks for its
+         * Widevine DRM). A resolved stream is kept for 45 minutes per track and quality, and a
+         * request already running for the same ones is joined rather than sent again.
+         */
+        suspend fun resolveStreamUrl(trackId: Int, isrc: String?, quality: TidalQuality, service: TidalService): StreamInfo {
+            val cacheKey = "${trackId}_${quality.value}"
+            val cached = service.streamCache[cacheKey]
+            if (cached != null) {
+                if (System.currentTimeMillis() - cached.timestamp < 2700000L) return cached.stream
+                service.streamCache.remove(cacheKey)
+            }
+            val request = CompletableDeferred<StreamInfo>()
+            @Suppress("UNCHECKED_CAST")
+            val running = service.pendingRequests.putIfAbsent(cacheKey, request) as CompletableDeferred<StreamInfo>?
+            if (running != null) return running.await()
+            try {
+                val drm = if (quality == TidalQuality.DOLBY_ATMOS) "&drm=widevine" else ""
+                val body = requestAddon(service, buildStreamPath(trackId, quality, isrc, drm))
+                val response = service.moshi.adapter(MusicStreamResponse::class.java).fromJson(body) ?: throw TrackNotFoundException
+                // The addon may serve another track (same recording) when this one is unavailable.
+                if (response.servedTrackId != null && response.servedTrackId != trackId) {
+                    Log.i("TidalService", "[STREAM] Tidal $trackId unavailable; server streamed ${response.servedTrackId} (isrc=${response.isrc})")
+                }
+                val result = StreamInfo(response.url, response.quality, response.format, response.drm)
+                service.streamCache[cacheKey] = CachedStream(result, System.currentTimeMillis())
+                request.complete(result)
+                return result
+            } catch (e: Exception) {
+                request.completeExceptionally(e)
+                throw e
+            } finally {
+                service.pendingRequests.remove(cacheKey)
+            }
+        }
+
         fun toSong(service: TidalService, track: TidalTrack): Song = Song(
-            StringFormatter.concatIntAndString(track.id, "tidal:"),
+            ConcatUtils.concatIntAndString(track.id, "tidal:"),
             track.title,
             track.artistName,
             track.album?.title,
@@ -228,7 +269,7 @@ class TidalService(val context: Context) {
             track.coverURL,
             null,
             trackNumber = track.trackNumber,
-            sourceId = track.id
+            tidalTrackId = track.id
         )
 
         suspend fun fetchWithRetry(service: TidalService, tidalId: String): Any? {
