@@ -33,12 +33,12 @@ import unnamed.ColorThemeStore;
 import unnamed.CommonHelpers;
 import unnamed.af1;
 import unnamed.ComposableLambda3;
-import unnamed.ComposableLambda7;
+import unnamed.UpdateDialogContent;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerImpl;
-import unnamed.CoroutineRunner;
+import unnamed.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.RichShareCoroutine;
 import unnamed.CastAvailabilityCallback;
@@ -71,9 +71,8 @@ import unnamed.StatusHolder;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.SuspendActionLambda;
-import unnamed.SwitchLambda4;
 import unnamed.ThemeColors2;
-import unnamed.TrackMapper;
+import kotlin.jvm.functions.Function1;
 import unnamed.UpdateInfo;
 import unnamed.UpdateService;
 import unnamed.WindowBars;
@@ -131,11 +130,11 @@ public final class MainActivity extends AppController {
                     $composer2.updateRememberedValue(dismissSlot);
                 }
                 ReusableComposeNode4.Scaffold((Function0) dismissSlot,
-                        ComposableLambda3.composableLambda(917916554, new ComposableLambda7(updateScope, updateService, downloadProgress$delegate, 14), $composer2),
+                        ComposableLambda3.composableLambda(917916554, new UpdateDialogContent(0, updateScope, updateService, downloadProgress$delegate), $composer2),
                         null,
-                        ComposableLambda3.composableLambda(1488188360, new SwitchLambda4(19, updateService), $composer2),
+                        ComposableLambda3.composableLambda(1488188360, new UpdateDialogContent(1, null, updateService, null), $composer2),
                         AppUiHelpers.noopCallback,
-                        ComposableLambda3.composableLambda(-1951371227, new SwitchLambda4(20, update), $composer2),
+                        ComposableLambda3.composableLambda(-1951371227, new UpdateDialogContent(update), $composer2),
                         null, selectedContentColor, 0L, 0L, 0L, null, $composer2, 1772592, 16020);
                 $composer2.endGroup(false);
             }
@@ -160,11 +159,11 @@ public final class MainActivity extends AppController {
         // tokens never reach the log here.
         Log.d("MainActivity", "Received URI: " + uri.getScheme() + "://" + uri.getHost());
         if (ObjectUtils.areEqual(uri.getScheme(), "debridmusic") && ObjectUtils.areEqual(uri.getHost(), "auth")) {
-            CoroutineRunner.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(uri, this, null), 3);
+            BuildersKt.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(uri, this, null), 3);
             return;
         }
         if (ObjectUtils.areEqual(uri.getScheme(), "eclipse") && ObjectUtils.areEqual(uri.getHost(), "lastfm")) {
-            CoroutineRunner.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(this, uri, null), 3);
+            BuildersKt.launch(Ratio.getScope(this), null, null, new OAuthCallbackLambda(this, uri, null), 3);
             return;
         }
         if (ObjectUtils.areEqual(uri.getScheme(), "eclipse") && ObjectUtils.areEqual(uri.getHost(), "catalog")) {
@@ -265,7 +264,7 @@ public final class MainActivity extends AppController {
                         if (pathSegments.size() >= 2 && ObjectUtils.areEqual(pathSegments.get(0), "s")) {
                             String shareId = pathSegments.get(1);
                             Log.d("MainActivity", "Rich share link: " + shareId);
-                            CoroutineRunner.launch(Ratio.getScope(this), null, null, new RichShareCoroutine(this, shareId, null, 22), 3);
+                            BuildersKt.launch(Ratio.getScope(this), null, null, new RichShareCoroutine(this, shareId, null, 22), 3);
                             return;
                         }
                     }
@@ -316,11 +315,11 @@ public final class MainActivity extends AppController {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TrackMapper lightColor = new TrackMapper(2);
+        Function1<Resources, Boolean> lightColor = BarStyle.nightMode;
         BarStyle style = new BarStyle(0, lightColor, 0);
         int lightMask = WindowBars.lightMask;
         int darkMask = WindowBars.darkMask;
-        TrackMapper darkColor = new TrackMapper(2);
+        Function1<Resources, Boolean> darkColor = BarStyle.nightMode;
         BarStyle style2 = new BarStyle(lightMask, darkColor, darkMask);
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
@@ -476,7 +475,7 @@ public final class MainActivity extends AppController {
         UpdateService updateService = UpdateService.instance.get(this);
         // The update check is launched in the activity's scope, so it is tied to this activity's
         // lifetime.
-        CoroutineRunner.launch(Ratio.getScope(this), null, null, new SuspendActionLambda(updateService, null, 1), 3);
+        BuildersKt.launch(Ratio.getScope(this), null, null, new SuspendActionLambda(updateService, null, 1), 3);
 
         MainActivityContent content = new MainActivityContent(this, 0, (byte) 0);
         ComposeHost.setContent(this, new af1(content, true, -502098083));
