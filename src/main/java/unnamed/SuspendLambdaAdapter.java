@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -41,20 +42,20 @@ public final class SuspendLambdaAdapter extends SuspendLambdaBase implements Fun
         // once with the unit value and never suspend.
         switch (this.kind) {
             case 0:
-                hp1 suspendMarker = hp1.COROUTINE_SUSPENDED;
-                yg2.K(p0);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p0);
                 return Unit.INSTANCE;
             case 1:
-                hp1 suspendMarker2 = hp1.COROUTINE_SUSPENDED;
-                yg2.K(p0);
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p0);
                 return Unit.INSTANCE;
             case 2:
-                hp1 suspendMarker3 = hp1.COROUTINE_SUSPENDED;
-                yg2.K(p0);
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p0);
                 return Unit.INSTANCE;
             default:
-                hp1 suspendMarker4 = hp1.COROUTINE_SUSPENDED;
-                yg2.K(p0);
+                CoroutineSingletons suspendMarker4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(p0);
                 return Unit.INSTANCE;
         }
     }
