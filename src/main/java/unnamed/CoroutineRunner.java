@@ -45,36 +45,36 @@ public abstract class CoroutineRunner {
     public static ImageVector placeholderIcon;
     public static ImageVector diamondIcon;
     public static final ArtistContent artistContent = new ArtistContent();
-    public static final ActionLambda actionLambda1;
-    public static final ActionLambda actionLambda2;
-    public static final ActionLambda actionLambda3;
-    public static final ActionLambda actionLambda4;
-    public static final ActionLambda actionLambda5;
-    public static final ActionLambda actionLambda6;
-    public static final ActionLambda actionLambda7;
-    public static final ActionLambda actionLambda8;
-    public static final ActionLambda actionLambda9;
-    public static final ActionLambda actionLambda10;
-    public static final ActionLambda actionLambda11;
-    public static final ActionLambda actionLambda12;
-    public static final ActionLambda actionLambda13;
-    public static final ActionLambda actionLambda14;
-    public static final ActionLambda actionLambda15;
-    public static final ActionLambda actionLambda16;
-    public static final ActionLambda actionLambda17;
-    public static final ActionLambda actionLambda18;
-    public static final ActionLambda actionLambda19;
-    public static final ActionLambda actionLambda20;
-    public static final ActionLambda actionLambda21;
-    public static final ActionLambda actionLambda22;
-    public static final ActionLambda actionLambda23;
-    public static final ActionLambda actionLambda24;
-    public static final ActionLambda actionLambda25;
-    public static final ActionLambda actionLambda26;
-    public static final ActionLambda actionLambda27;
-    public static final ActionLambda actionLambda28;
-    public static final ActionLambda actionLambda29;
-    public static final ActionLambda actionLambda30;
+    public static final ComposableLambdaHolder actionLambda1;
+    public static final ComposableLambdaHolder actionLambda2;
+    public static final ComposableLambdaHolder actionLambda3;
+    public static final ComposableLambdaHolder actionLambda4;
+    public static final ComposableLambdaHolder actionLambda5;
+    public static final ComposableLambdaHolder actionLambda6;
+    public static final ComposableLambdaHolder actionLambda7;
+    public static final ComposableLambdaHolder actionLambda8;
+    public static final ComposableLambdaHolder actionLambda9;
+    public static final ComposableLambdaHolder actionLambda10;
+    public static final ComposableLambdaHolder actionLambda11;
+    public static final ComposableLambdaHolder actionLambda12;
+    public static final ComposableLambdaHolder actionLambda13;
+    public static final ComposableLambdaHolder actionLambda14;
+    public static final ComposableLambdaHolder actionLambda15;
+    public static final ComposableLambdaHolder actionLambda16;
+    public static final ComposableLambdaHolder actionLambda17;
+    public static final ComposableLambdaHolder actionLambda18;
+    public static final ComposableLambdaHolder actionLambda19;
+    public static final ComposableLambdaHolder actionLambda20;
+    public static final ComposableLambdaHolder actionLambda21;
+    public static final ComposableLambdaHolder actionLambda22;
+    public static final ComposableLambdaHolder actionLambda23;
+    public static final ComposableLambdaHolder actionLambda24;
+    public static final ComposableLambdaHolder actionLambda25;
+    public static final ComposableLambdaHolder actionLambda26;
+    public static final ComposableLambdaHolder actionLambda27;
+    public static final ComposableLambdaHolder actionLambda28;
+    public static final ComposableLambdaHolder actionLambda29;
+    public static final ComposableLambdaHolder actionLambda30;
     public static final HandlerLambdas handlerLambdas;
     public static final CallbackLambdas callbackLambdas;
     public static final ConverterFunction converterFunction;
@@ -85,36 +85,36 @@ public abstract class CoroutineRunner {
     public static final DocumentTreeAccessor documentTreeAccessor5;
 
     static {
-        actionLambda1 = new ActionLambda(new BodyLambdas(6), false, 1026018984);
-        actionLambda2 = new ActionLambda(new ShapeFactory(19), false, -898007590);
-        actionLambda3 = new ActionLambda(new BodyLambdas(9), false, -273473577);
-        actionLambda4 = new ActionLambda(new BlockLambdas(1), false, 1566911417);
-        actionLambda5 = new ActionLambda(new ShapeFactory(20), false, -1181800611);
-        actionLambda6 = new ActionLambda(new ShapeFactory(21), false, -1636876105);
-        actionLambda7 = new ActionLambda(new BodyLambdas(10), false, -859076343);
-        actionLambda8 = new ActionLambda(new ShapeFactory(22), false, -2044319022);
-        actionLambda9 = new ActionLambda(new ShapeFactory(23), false, 1502077193);
-        actionLambda10 = new ActionLambda(new BodyLambdas(7), false, 946768002);
-        actionLambda11 = new ActionLambda(new BodyLambdas(8), false, -1568279367);
-        actionLambda12 = new ActionLambda(new SectionLambdas(3), false, -995516069);
-        actionLambda13 = new ActionLambda(new SectionLambdas(4), false, -2111860020);
-        actionLambda14 = new ActionLambda(new PanelLambdas(18), false, -79684085);
-        actionLambda15 = new ActionLambda(new PanelLambdas(19), false, 1371637200);
-        actionLambda16 = new ActionLambda(new RowLambdas(17), false, 1692590452);
-        actionLambda17 = new ActionLambda(new BlockLambdas(8), false, 857979218);
-        actionLambda18 = new ActionLambda(new PanelLambdas(20), false, -763819642);
-        actionLambda19 = new ActionLambda(new PanelLambdas(21), false, 563756079);
-        actionLambda20 = new ActionLambda(new RowLambdas(18), false, 2079021034);
-        actionLambda21 = new ActionLambda(new BlockLambdas(9), false, -436674872);
-        actionLambda22 = new ActionLambda(new PanelLambdas(22), false, 225016426);
-        actionLambda23 = new ActionLambda(new CardLambdas(19), false, -1900443663);
-        actionLambda24 = new ActionLambda(new ItemLambdas(16), false, -506284060);
-        actionLambda25 = new ActionLambda(new EntryLambdas(23), false, -1714074900);
-        actionLambda26 = new ActionLambda(new EntryLambdas(24), false, -2048087910);
-        actionLambda27 = new ActionLambda(new EntryLambdas(25), false, -1358945025);
-        actionLambda28 = new ActionLambda(new EntryLambdas(26), false, 734193397);
-        actionLambda29 = new ActionLambda(new EntryLambdas(27), false, -1959007096);
-        actionLambda30 = new ActionLambda(new FooterLambdas(14), false, -1985582940);
+        actionLambda1 = new ComposableLambdaHolder(new BodyLambdas(6), false, 1026018984);
+        actionLambda2 = new ComposableLambdaHolder(new ShapeFactory(19), false, -898007590);
+        actionLambda3 = new ComposableLambdaHolder(new BodyLambdas(9), false, -273473577);
+        actionLambda4 = new ComposableLambdaHolder(new BlockLambdas(1), false, 1566911417);
+        actionLambda5 = new ComposableLambdaHolder(new ShapeFactory(20), false, -1181800611);
+        actionLambda6 = new ComposableLambdaHolder(new ShapeFactory(21), false, -1636876105);
+        actionLambda7 = new ComposableLambdaHolder(new BodyLambdas(10), false, -859076343);
+        actionLambda8 = new ComposableLambdaHolder(new ShapeFactory(22), false, -2044319022);
+        actionLambda9 = new ComposableLambdaHolder(new ShapeFactory(23), false, 1502077193);
+        actionLambda10 = new ComposableLambdaHolder(new BodyLambdas(7), false, 946768002);
+        actionLambda11 = new ComposableLambdaHolder(new BodyLambdas(8), false, -1568279367);
+        actionLambda12 = new ComposableLambdaHolder(new SectionLambdas(3), false, -995516069);
+        actionLambda13 = new ComposableLambdaHolder(new SectionLambdas(4), false, -2111860020);
+        actionLambda14 = new ComposableLambdaHolder(new PanelLambdas(18), false, -79684085);
+        actionLambda15 = new ComposableLambdaHolder(new PanelLambdas(19), false, 1371637200);
+        actionLambda16 = new ComposableLambdaHolder(new RowLambdas(17), false, 1692590452);
+        actionLambda17 = new ComposableLambdaHolder(new BlockLambdas(8), false, 857979218);
+        actionLambda18 = new ComposableLambdaHolder(new PanelLambdas(20), false, -763819642);
+        actionLambda19 = new ComposableLambdaHolder(new PanelLambdas(21), false, 563756079);
+        actionLambda20 = new ComposableLambdaHolder(new RowLambdas(18), false, 2079021034);
+        actionLambda21 = new ComposableLambdaHolder(new BlockLambdas(9), false, -436674872);
+        actionLambda22 = new ComposableLambdaHolder(new PanelLambdas(22), false, 225016426);
+        actionLambda23 = new ComposableLambdaHolder(new CardLambdas(19), false, -1900443663);
+        actionLambda24 = new ComposableLambdaHolder(new ItemLambdas(16), false, -506284060);
+        actionLambda25 = new ComposableLambdaHolder(new EntryLambdas(23), false, -1714074900);
+        actionLambda26 = new ComposableLambdaHolder(new EntryLambdas(24), false, -2048087910);
+        actionLambda27 = new ComposableLambdaHolder(new EntryLambdas(25), false, -1358945025);
+        actionLambda28 = new ComposableLambdaHolder(new EntryLambdas(26), false, 734193397);
+        actionLambda29 = new ComposableLambdaHolder(new EntryLambdas(27), false, -1959007096);
+        actionLambda30 = new ComposableLambdaHolder(new FooterLambdas(14), false, -1985582940);
         handlerLambdas = new HandlerLambdas(6);
         callbackLambdas = new CallbackLambdas(9);
         converterFunction = new ConverterFunction(23);
@@ -400,7 +400,7 @@ public abstract class CoroutineRunner {
             return handle;
         }
         // No owner was found, either from the local or from the context chain.
-        Errors.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        Failures.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         return null;
     }
 
@@ -522,15 +522,15 @@ public abstract class CoroutineRunner {
                     long color = style.foreground.color();
                     encoder.parcel.writeLong(color);
                 }
-                long unspecifiedSize = TextSize.unspecified;
-                boolean sizeUnspecified = TextSize.sameSize(fontSize, unspecifiedSize);
+                long unspecifiedSize = TextUnits.unspecified;
+                boolean sizeUnspecified = TextUnits.sameSize(fontSize, unspecifiedSize);
                 // Reset for every span. This is also the byte written when fontSynthesis is 1.
                 int synthesis = 2;
                 if (!sizeUnspecified) {
                     encoder.encodeByte((byte) 2);
                     encoder.encodeTextUnit(fontSize);
                 }
-                FontWeightValue fontWeight = style.fontWeight;
+                FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     encoder.encodeByte((byte) 3);
                     int weight = fontWeight.weight;
@@ -572,7 +572,7 @@ public abstract class CoroutineRunner {
                 }
                 // Letter spacing is compared with the same unspecified text size as font size.
                 // When it is unspecified, tag 7 is left out.
-                if (!TextSize.sameSize(letterSpacing, unspecifiedSize)) {
+                if (!TextUnits.sameSize(letterSpacing, unspecifiedSize)) {
                     encoder.encodeByte((byte) 7);
                     encoder.encodeTextUnit(letterSpacing);
                 }
@@ -862,7 +862,7 @@ public abstract class CoroutineRunner {
             Modifier3 sized = Background.height(Background.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(accent, 0.4F), 0L, 20);
-            ActionLambda content = BackgroundModifier.accentButtonContent;
+            ComposableLambdaHolder content = BackgroundModifier.accentButtonContent;
             resultModifier = companion;
             ButtonComposables.button(onClick, decorated, false, shape, colors, null, null, padding, pressSource, content, state, dirty2 >> 3 & 0xe | 0x36c00000, 100);
         } else {
@@ -1046,7 +1046,7 @@ public abstract class CoroutineRunner {
             Modifier3 sized = Background.height(Background.fillMaxWidth(companion, 1.0F), 54.0F);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier3 decorated = ShadowModifiers.shadow(ResultUtils.scale(sized, scaleValue, scaleValue), 4.0F, RoundedShapes.rounded(14.0F), ColorKt.withAlpha(ColorKt.BLACK, 0.1F), 0L, 20);
-            ActionLambda content = BackgroundModifier.whiteButtonContent;
+            ComposableLambdaHolder content = BackgroundModifier.whiteButtonContent;
             resultModifier = companion;
             ButtonComposables.button(onClick, decorated, false, shape, colors, null, null, padding, pressSource, content, state, dirty >> 3 & 0xe | 0x36c00000, 100);
         } else {
@@ -1196,7 +1196,7 @@ public abstract class CoroutineRunner {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            SpacedBy spacing = new SpacedBy(20.0F, true, new ShapeFactory(11));
+            SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ShapeFactory(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
@@ -1223,7 +1223,7 @@ public abstract class CoroutineRunner {
             }
             ProgressIndicators.circularProgress(MiscUiHelpers.graphicsLayer(indicatorSize, (Lambda1) rotationLayer), accent, 4.0F, 0L, 0, 0.0F, state, 384, 56);
             long fontSize = TextUnits.sp(16);
-            FontWeightValue weight = FontWeightValue.emphasis;
+            FontWeight weight = FontWeight.SemiBold;
             TextComposables.text(message, null, ColorKt.WHITE, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
                     0, 262058);
             // Closes the column node first, then the box node.
@@ -1304,7 +1304,7 @@ public abstract class CoroutineRunner {
                 state.updateRememberedValue(remembered);
             }
             PasswordStrength strength = (PasswordStrength) remembered;
-            SpacedBy columnSpacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
@@ -1329,7 +1329,7 @@ public abstract class CoroutineRunner {
             NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedBy(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = ModifierMaterializer.materialize(state, companion);
@@ -1385,7 +1385,7 @@ public abstract class CoroutineRunner {
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            SpacedBy spacing = new SpacedBy(8.0F, true, new ShapeFactory(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = Background.width(resultModifier, 200.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);
@@ -1458,7 +1458,7 @@ public abstract class CoroutineRunner {
             long white = ColorKt.WHITE;
             TextComposables.text(label, null, ColorKt.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
                     262122);
-            TextComposables.text(value, null, white, TextUnits.sp(15), null, FontWeightValue.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, state,
+            TextComposables.text(value, null, white, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, state,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
             state.end(true);
             resultModifier = companion;
@@ -1536,7 +1536,7 @@ public abstract class CoroutineRunner {
         if (2 <= radix && radix < 37) {
             return;
         }
-        RangeErrors.illegalArgument(StringHelpers.concat(radix, "radix ", " was not in valid range "), new IntRangeValue(2, 36, 1));
+        Failures.illegalArgument("radix " + radix + " was not in valid range " + new kotlin.ranges.IntRange(2, 36));
     }
 
     /**
@@ -1573,7 +1573,7 @@ public abstract class CoroutineRunner {
             case FIT:
                 return Math.min(widthRatio, heightRatio);
             default:
-                Errors.noWhenBranchMatched();
+                ObjectUtils.throwUnreachable();
                 return 0.0;
         }
     }
@@ -1652,7 +1652,7 @@ public abstract class CoroutineRunner {
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AllInclusive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidBrush fill = new SolidBrush(ColorKt.BLACK);
-        VectorPathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
+        PathBuilder path = CommonHelpers.createPath(18.6f, 6.62f);
         path.curveToRelative(-1.44f, 0.0f, -2.8f, 0.56f, -3.77f, 1.53f);
         path.lineTo(12.0f, 10.66f);
         path.lineTo(10.48f, 12.0f);

@@ -26,4 +26,9 @@ public final class TextUnits {
     public static final long sp(double value) {
         return pack(UNIT_SP, (float) value);
     }
+
+    /** Compose's TextUnit equality: the same unit and the same value bits. */
+    public static final boolean sameSize(long first, long second) {
+        return first == second;
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One of the lambda classes whose instances CoroutineRunner's composable singletons hold, the
+ * kind selecting which body it is. No file of the tree holds those bodies; only the kind that
+ * CoroutineRunner builds it with is kept.
+ */
+public final class BodyLambdas {
+    public final int kind;
+
+    public BodyLambdas(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+/** Kotlin's empty list under the name the files use: one shared instance that holds nothing. */
+public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyItems instance = new EmptyItems();
+
+    private EmptyItems() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}
