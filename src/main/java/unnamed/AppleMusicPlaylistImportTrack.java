@@ -43,8 +43,8 @@ public final class AppleMusicPlaylistImportTrack  {
         // Hash combines fields in declaration order with the factor 31, treating null optional
         // fields as 0, matching equals.
         int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = ConcatUtils.hashCombine(this.title, hashCode, 31);
-        int hashCode3 = ConcatUtils.hashCombine(this.artist, hashCode2, 31);
+        int hashCode2 = ConcatUtils.hashString(this.title, hashCode, 31);
+        int hashCode3 = ConcatUtils.hashString(this.artist, hashCode2, 31);
         String str3 = this.album;
         int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.artworkUrl;
@@ -59,7 +59,7 @@ public final class AppleMusicPlaylistImportTrack  {
     public final String toString() {
         // The label for artworkUrl is printed as "artworkURL".
         StringBuilder m = ConcatUtils.builderFive("AppleMusicPlaylistImportTrack(id=", this.id, ", title=", this.title, ", artist=");
-        StringFormatter.appendFive(m, this.artist, ", album=", this.album, ", artworkURL=");
+        ConcatUtils.appendFields(m, this.artist, ", album=", this.album, ", artworkURL=");
         CommonHelpers.appendAll(this.durationMs, this.artworkUrl, ", durationMs=", ", isrc=", m);
         m.append(this.isrc);
         m.append(", isExplicit=");

@@ -37,9 +37,9 @@ public final class GenreEditorialPlaylist {
         int result = playlistId.hashCode();
         result *= 31;
 
-        result = ConcatUtils.combineHash(playlistName, result, 31);
+        result = ConcatUtils.hashString(playlistName, result, 31);
 
-        result = ConcatUtils.combineHash(subtitle, result, 31);
+        result = ConcatUtils.hashString(subtitle, result, 31);
 
         String value = artworkUrl;
         if (value != null) {
@@ -53,6 +53,6 @@ public final class GenreEditorialPlaylist {
                 playlistName, ", subtitle=");
 
         // The artwork field is printed under the label "artworkURL".
-        return StringFormatter.formatResult(sb, subtitle, ", artworkURL=", artworkUrl, ")");
+        return ConcatUtils.appendAll(sb, subtitle, ", artworkURL=", artworkUrl, ")");
     }
 }

@@ -13,8 +13,8 @@ public final class Interval {
         this.end = end;
         // Fields are assigned before the checks, so the failure path sees them already set; start
         // == end passes both checks.
-        if (start < 0) Checks.fail("negative start index");
-        if (end < start) Checks.fail("end index greater than start");
+        if (start < 0) Failures.fail("negative start index");
+        if (end < start) Failures.fail("end index greater than start");
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class Interval {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.finishToString(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
+        return CommonHelpers.appendIntAndChar(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

@@ -37,14 +37,14 @@ public final class Quad {
         // Combines parts in declaration order with multiplier 31, so swapping two parts changes
         // the hash.
         int firstHash = this.first.hashCode() * 31;
-        int secondHash = ConcatUtils.mixHash(this.second, firstHash, 31);
-        int thirdHash = ConcatUtils.mixHash(this.third, secondHash, 31);
+        int secondHash = (firstHash + (this.second == null ? 0 : this.second.hashCode())) * 31;
+        int thirdHash = (secondHash + (this.third == null ? 0 : this.third.hashCode())) * 31;
         return this.fourth.hashCode() + thirdHash;
     }
 
     @Override
     public final String toString() {
         StringBuilder sbBuilderFive = ConcatUtils.builderFive("Quad(a=", this.first, ", b=", this.second, ", c=");
-        return StringFormatter.appendAll(sbBuilderFive, this.third, ", d=", this.fourth, ")");
+        return ConcatUtils.appendAll(sbBuilderFive, this.third, ", d=", this.fourth, ")");
     }
 }
