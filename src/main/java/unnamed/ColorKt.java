@@ -9,6 +9,8 @@ public final class ColorKt {
     public static final long BLACK = fromArgb(0xFF000000);
     public static final long WHITE = fromArgb(0xFFFFFFFF);
     public static final long TRANSPARENT = 0L;
+    /** The stability the Compose compiler records for Color: 0, stable. */
+    public static final int stableMarker = 0;
 
     private ColorKt() {
     }

@@ -22,6 +22,6 @@ public final class HandoffDismissRule {
         String distance = FloatUtils.toDisplayString(150.0f);
         String flingVelocity = FloatUtils.toDisplayString(800.0f);
         String deadZone = FloatUtils.toDisplayString(10.0f);
-        return ConcatUtils.finish(ConcatUtils.builderFive("HandoffDismissRule(distance=", distance, ", flingVelocity=", flingVelocity, ", deadZone="), deadZone, ")");
+        return ConcatUtils.appendTwoStrings(ConcatUtils.builderFive("HandoffDismissRule(distance=", distance, ", flingVelocity=", flingVelocity, ", deadZone="), deadZone, ")");
     }
 }

@@ -9,7 +9,7 @@ public final class LazyGetter implements ValueSource {
   public final SynchronizedLazy lazyValue;
 
   public LazyGetter(Function0 valueProvider) {
-    this.lazyValue = LazyKt.lazy(valueProvider);
+    this.lazyValue = new SynchronizedLazy(valueProvider);
   }
 
   @Override

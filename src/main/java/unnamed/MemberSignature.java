@@ -27,7 +27,7 @@ public final class MemberSignature {
 
     @Override
     public final String toString() {
-        return ConcatUtils.appendAndClose(new StringBuilder("MemberSignature(signature="), this.signature, ')');
+        return ConcatUtils.appendStringAndChar(new StringBuilder("MemberSignature(signature="), this.signature, ')');
     }
 
     public final String signature;

@@ -47,6 +47,6 @@ public final class SeekBarAssets {
 
     @Override
     public final String toString() {
-        return ConcatUtils.concatThree(ConcatUtils.builderFive("SeekBarAssets(track=", this.track, ", fill=", this.fill, ", thumb="), this.thumb, ")");
+        return ConcatUtils.appendTwoStrings(ConcatUtils.builderFive("SeekBarAssets(track=", this.track, ", fill=", this.fill, ", thumb="), this.thumb, ")");
     }
 }

@@ -37,9 +37,9 @@ public final class SelectionColors {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
-    // appendColor writes the handle color and then the label for the next field.
-    ConcatUtils.appendColor(this.selectionHandleColor, ", selectionBackgroundColor=", builder);
-    builder.append((Object)ColorKt.colorToString(this.selectionBackgroundColor));
+    // appendLongThenString writes the handle color and then the label for the next field.
+    ConcatUtils.appendLongThenString(this.selectionHandleColor, ", selectionBackgroundColor=", builder);
+    builder.append((Object)ColorKt.describe(this.selectionBackgroundColor));
     builder.append(')');
     return builder.toString();
   }

@@ -39,7 +39,7 @@ public final class Source {
     @Override
     public int hashCode() {
         int result = this.name.hashCode() * 31;
-        int combined = ConcatUtils.addHash(this.subtitle, result, 31);
+        int combined = ConcatUtils.hashString(this.subtitle, result, 31);
         // The hash combines name, subtitle and the flag with 31 multipliers, matching the fields
         // equals compares.
         return Boolean.hashCode(this.available) + combined;

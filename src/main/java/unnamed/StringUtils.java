@@ -22,6 +22,10 @@ public final class StringUtils {
         return StringsKt.replace(str, oldValue, newValue, false);
     }
 
+    public static String replace(String str, char oldChar, char newChar) {
+        return StringsKt.replace(str, oldChar, newChar, false);
+    }
+
     /** Replaces oldPrefix at the start of str only; str without it comes back as it is. */
     public static String replacePrefix(String str, String oldPrefix, String newPrefix) {
         return StringsKt.startsWith(str, oldPrefix, false) ? newPrefix + str.substring(oldPrefix.length()) : str;
