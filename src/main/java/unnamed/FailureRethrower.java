@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -13,7 +15,7 @@ public final class FailureRethrower implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         try {
             // Rethrows even checked exceptions without wrapping them.
             throw this.exception;

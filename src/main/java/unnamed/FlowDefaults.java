@@ -7,6 +7,6 @@ public abstract class FlowDefaults {
       defaultConcurrency = 0;
       // The property is read with default 16 and bounds 1..2147483647, but the result is
       // discarded; defaultConcurrency stays 0.
-      AppScreens.getLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+      kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
    }
 }

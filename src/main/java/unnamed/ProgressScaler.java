@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.Unit;
 
 /**
@@ -26,7 +28,7 @@ public final class ProgressScaler implements Function1 {
             float floatValue = (Float) value;
             double scale = this.scale;
             if (scale > 0.0) {
-               target.invoke(MathUtils.clampDouble(floatValue, 0.0, scale));
+               target.invoke(RangesKt.coerceIn((double) floatValue, 0.0, scale));
             }
 
             return Boolean.TRUE;
@@ -36,7 +38,7 @@ public final class ProgressScaler implements Function1 {
             double doubleValue = (Double) value;
             double scale = this.scale;
             if (scale > 0.0) {
-               target.invoke(MathUtils.clamp((float) (doubleValue / scale), 0.0F, 1.0F));
+               target.invoke(RangesKt.coerceIn((float) (doubleValue / scale), 0.0F, 1.0F));
             }
 
             return Unit.INSTANCE;

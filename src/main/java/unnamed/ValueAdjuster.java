@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.Unit;
 
 public final class ValueAdjuster implements Function0
@@ -23,19 +25,19 @@ public final class ValueAdjuster implements Function0
         // stay within -120..120.
         switch (mode) {
             default: {
-                callback.invoke(MathUtils.w(value + 5.0f, -120.0f, 120.0f));
+                callback.invoke(RangesKt.coerceIn(value + 5.0f, -120.0f, 120.0f));
                 break;
             }
             case 2: {
-                callback.invoke(MathUtils.w(value + 0.5f, -120.0f, 120.0f));
+                callback.invoke(RangesKt.coerceIn(value + 0.5f, -120.0f, 120.0f));
                 break;
             }
             case 1: {
-                callback.invoke(MathUtils.w(value - 5.0f, -120.0f, 120.0f));
+                callback.invoke(RangesKt.coerceIn(value - 5.0f, -120.0f, 120.0f));
                 break;
             }
             case 0: {
-                callback.invoke(MathUtils.w(value - 0.5f, -120.0f, 120.0f));
+                callback.invoke(RangesKt.coerceIn(value - 0.5f, -120.0f, 120.0f));
                 break;
             }
         }
