@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Resumable job that runs refreshProviders once and finishes with Unit; the kind only decides
@@ -10,7 +11,7 @@ class DataSourceCoroutine(
     @JvmField val dataSource: AiProviderRepository,
     completion: Continuation<*>?,
     @JvmField val kind: Int
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     @JvmField
     var label = 0
@@ -28,18 +29,18 @@ class DataSourceCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
-                StationSource.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 this.label = 1
                 // On suspension the result arrives later at label 1, where only failure is
                 // checked.
-                if (this.dataSource.refreshProviders(this) === suspended) {
+                if (suspend { this.dataSource.refreshProviders() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> StationSource.throwOnFailure(result)
+            1 -> ResultKt.throwOnFailure(result)
             else -> {
                 // Any label other than 0 or 1 means the frame was resumed without being started.
-                ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

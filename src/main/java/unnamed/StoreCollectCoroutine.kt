@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Resumable job that emits one event to the store and finishes with Unit.
  */
-class StoreCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
+class StoreCollectCoroutine : SuspendLambdaBase, BinaryFunction {
 
     @JvmField
     var label = 0
