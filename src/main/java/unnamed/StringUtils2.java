@@ -20,6 +20,11 @@ public final class StringUtils2 {
         return StringsKt.isBlank(str);
     }
 
+    /** isBlank under the name the Kotlin callers use. */
+    public static boolean isBlankString(CharSequence str) {
+        return StringsKt.isBlank(str);
+    }
+
     public static boolean isEmpty(CharSequence str) {
         return str.length() == 0;
     }
