@@ -13,6 +13,7 @@ import android.text.SpannableString;
 import android.util.Base64;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -416,7 +417,7 @@ public abstract class CoroutineRunner {
         if (expected == actual) {
             return;
         }
-        RuntimeKeys.runtimeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+        androidx.compose.runtime.ComposerKt.composeRuntimeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
     }
 
     /**
@@ -661,82 +662,18 @@ public abstract class CoroutineRunner {
     }
 
     /**
-     * Provides one composition-local value to content. The merged locals map is kept as the
-     * group's aux data, so recomposition can compare against it and keep it when nothing changed.
+     * Provides one composition-local value to content, as the Compose runtime's
+     * CompositionLocalProvider does: the runtime's composer merges it into the locals its group
+     * keeps and marks the readers below it for recomposition when the value changed.
      */
-    public static final void renderSlotBlock(ProvidedEntry provided, Lambda2 content, ComposerApi composer, int changed) {
+    public static final void renderSlotBlock(ProvidedValue provided, Lambda2 content, ComposerApi composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(-149765515);
-        IntStackBuffer invalidStack = state.providerStack;
-        LocalsMap providers = state.currentLocals();
-        state.startGroup(201, RuntimeKeys.providerKey);
-        Object remembered = state.rememberedValue();
-        ValueHolder oldState;
-        if (ObjectUtils.areEqual(remembered, Composables.empty)) {
-            oldState = null;
-        } else {
-            oldState = (ValueHolder) remembered;
-        }
-        LocalKey local = provided.local;
-        // The local decides whether the previous holder can be kept. Only a holder that differs is
-        // written back to the remembered slot.
-        ValueHolder newState = local.updatedStateOf(provided, oldState);
-        boolean equals = newState.equals(oldState);
-        if (!equals) {
-            state.updateRememberedValue(newState);
-        }
-        boolean inserting = state.inserting;
-        boolean enabled = true;
-        boolean invalid;
-        if (inserting) {
-            // On first insertion the value is added, unless the local already has a value and this
-            // entry may not override it.
-            if (provided.canOverride || !providers.containsKey(local)) {
-                providers = providers.put(local, newState);
-            }
-            state.writerHasProvider = true;
-            invalid = false;
-        } else {
-            SlotCursor reader = state.reader;
-            int parent = reader.parent;
-            Object aux = reader.groupAux(reader.groups, parent);
-            LocalsMap oldScope = (LocalsMap) aux;
-            // On recomposition the previous scope is kept in two cases, as long as providers are
-            // not already marked invalid: when skipping with an equal holder, or when a
-            // non-overriding entry meets an existing value. Otherwise the new value is put in.
-            if (state.isSkipping() && equals || !provided.canOverride && providers.containsKey(local)) {
-                if (equals && !state.providersInvalid || !state.providersInvalid) {
-                    providers = oldScope;
-                }
-            } else {
-                providers = providers.put(local, newState);
-            }
-            // Reusing the group, or any change of scope identity, marks providers invalid so
-            // readers of these locals below recompose.
-            if (state.reusing || oldScope != providers) {
-                invalid = true;
-            } else {
-                invalid = false;
-            }
-        }
-        if (invalid && !state.inserting) {
-            state.recordProviderUpdate(providers);
-        }
-        // The outer invalid flag is pushed before this group's flag replaces it, and popped after
-        // content. Nested providers therefore restore the parent's state exactly.
-        invalidStack.push(state.providersInvalid ? 1 : 0);
-        state.providersInvalid = invalid;
-        state.providerCache = providers;
-        state.startGroupWith(RuntimeKeys.compositionLocalMapKey, 202, providers, 0);
+        state.startProvider(provided);
         // Shifting by 3 moves content's change bits into the first-parameter position the lambda
         // expects. Masking with 0xe keeps only those bits and drops the force bit.
         content.invoke(state, changed >> 3 & 0xe);
-        // The two ends close the locals-map group and then the provider group, in reverse order of
-        // their starts.
-        state.end(false);
-        state.end(false);
-        state.providersInvalid = invalidStack.pop() == 0 ? false : enabled;
-        state.providerCache = null;
+        state.endProvider();
         // A non-null scope means this group can be restarted alone. The restart lambda calls back
         // with the same arguments.
         ScopeUpdate scope = state.endRestartGroup();
@@ -746,82 +683,15 @@ public abstract class CoroutineRunner {
     }
 
     /**
-     * Provides several composition-local values at once. Group 204 holds two slots: the merged map
-     * at index 0 and the caller's own values at index 1, read back by those indexes on
-     * recomposition.
+     * Provides several composition-local values at once, as CompositionLocalProvider with several
+     * values does, through the runtime's composer.
      */
-    public static final void renderSlotBlocks(ProvidedEntry[] values, Lambda2 content, ComposerApi composer, int changed) {
+    public static final void renderSlotBlocks(ProvidedValue[] values, Lambda2 content, ComposerApi composer, int changed) {
         ComposerState state = (ComposerState) composer;
         state.startRestartGroup(415205898);
-        IntStackBuffer invalidStack = state.providerStack;
-        LocalsMap parentScope = state.currentLocals();
-        state.startGroup(201, RuntimeKeys.providerKey);
-        boolean inserting = state.inserting;
-        GroupKey providerMapsKey = RuntimeKeys.providerMapsKey;
-        boolean enabled = true;
-        LocalsMap providers;
-        boolean invalid;
-        if (inserting) {
-            LocalsMap currentProviders = ModifierFunctions.updateCompositionMap(values, parentScope, LocalsMap.empty);
-            LocalsMapBuilder builder = new LocalsMapBuilder(parentScope);
-            builder.base = parentScope;
-            builder.putAll(currentProviders);
-            providers = builder.build();
-            state.startGroup(204, providerMapsKey);
-            // Slot order must match the reads in the recomposition branch: the merged map first,
-            // then the provided values.
-            state.nextSlot();
-            state.updateSlot(providers);
-            state.nextSlot();
-            state.updateSlot(currentProviders);
-            state.end(false);
-            state.writerHasProvider = true;
-            invalid = false;
-        } else {
-            SlotCursor reader = state.reader;
-            Object scopeValue = reader.groupGet(reader.parent, 0);
-            LocalsMap oldScope = (LocalsMap) scopeValue;
-            SlotCursor reader2 = state.reader;
-            Object valuesValue = reader2.groupGet(reader2.parent, 1);
-            LocalsMap oldValues = (LocalsMap) valuesValue;
-            LocalsMap currentProviders = ModifierFunctions.updateCompositionMap(values, parentScope, oldValues);
-            // When skipping, not reusing, and the provided values equal the previous ones, the
-            // whole map group is skipped and its node count added, keeping the old scope.
-            if (state.isSkipping() && !state.reusing && oldValues.equals(currentProviders)) {
-                int nodeCount = state.groupNodeCount;
-                state.groupNodeCount = state.reader.skipGroup() + nodeCount;
-                providers = oldScope;
-                invalid = false;
-            } else {
-                LocalsMapBuilder builder = new LocalsMapBuilder(parentScope);
-                builder.base = parentScope;
-                builder.putAll(currentProviders);
-                providers = builder.build();
-                state.startGroup(204, providerMapsKey);
-                state.nextSlot();
-                state.updateSlot(providers);
-                state.nextSlot();
-                state.updateSlot(currentProviders);
-                state.end(false);
-                if (state.reusing || !ObjectUtils.areEqual(providers, oldScope)) {
-                    invalid = true;
-                } else {
-                    invalid = false;
-                }
-            }
-        }
-        if (invalid && !state.inserting) {
-            state.recordProviderUpdate(providers);
-        }
-        invalidStack.push(state.providersInvalid ? 1 : 0);
-        state.providersInvalid = invalid;
-        state.providerCache = providers;
-        state.startGroupWith(RuntimeKeys.compositionLocalMapKey, 202, providers, 0);
+        state.startProviders(values);
         content.invoke(state, changed >> 3 & 0xe);
-        state.end(false);
-        state.end(false);
-        state.providersInvalid = invalidStack.pop() == 0 ? false : enabled;
-        state.providerCache = null;
+        state.endProviders();
         ScopeUpdate scope = state.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProviderRestartLambda(values, content, changed, 4);
