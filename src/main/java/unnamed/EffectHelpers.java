@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Compose runtime's effects under the names the files call them by: a block launched in the
  * composition's coroutine scope (relaunched when its key changes, cancelled when it leaves the
- * composition), a block run after each composition is applied, and a coroutine scope that lives as
- * long as the content that asked for it.
+ * composition), a block run after each composition is applied, a coroutine scope that lives as
+ * long as the content that asked for it, and an effect disposed when its keys change.
  */
 public abstract class EffectHelpers {
     public static final void LaunchedEffect(Object composer, Function2 block, Object key) {
@@ -27,5 +27,11 @@ public abstract class EffectHelpers {
 
     public static final CoroutineScope rememberCoroutineScope(Object composer) {
         return EffectsKt.rememberCoroutineScope(null, UiComposerImpl.runtime(composer), 0, 1);
+    }
+
+    /** An effect run when its three keys first enter or change, disposed when they change or leave. */
+    @SuppressWarnings("unchecked")
+    public static final void disposableEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Object composer) {
+        EffectsKt.DisposableEffect(key1, key2, key3, effect, UiComposerImpl.runtime(composer), 0);
     }
 }
