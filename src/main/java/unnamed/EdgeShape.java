@@ -14,18 +14,18 @@ public final class EdgeShape implements TimelineSource {
     }
 
     @Override
-    public final BaseSpec createOutline(long j, LayoutDensity layoutDensity, ColorScheme2 colorScheme2) {
+    public final BaseSpec createOutline(long j, LayoutDirection layoutDensity, ColorScheme2 colorScheme2) {
         switch (this.kind) {
             case 0:
                 float px = colorScheme2.toPx(30.0f);
                 // The size packs width in the high 32 bits and height in the low 32 bits, each as
                 // float bits.
-                return new OutlineSpec(new Descriptor(0.0f, -px, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + px));
+                return new RectOutline(new Descriptor(0.0f, -px, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)) + px));
             case 1:
                 float px2 = colorScheme2.toPx(30.0f);
-                return new OutlineSpec(new Descriptor(-px2, 0.0f, Float.intBitsToFloat((int) (j >> 32)) + px2, Float.intBitsToFloat((int) (j & 4294967295L))));
+                return new RectOutline(new Descriptor(-px2, 0.0f, Float.intBitsToFloat((int) (j >> 32)) + px2, Float.intBitsToFloat((int) (j & 4294967295L))));
             default:
-                return new OutlineSpec(TabScreens.rectangle(0L, j));
+                return new RectOutline(new Descriptor(0.0f, 0.0f, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L))));
         }
     }
 
