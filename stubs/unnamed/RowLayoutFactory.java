@@ -1,0 +1,85 @@
+// Stands in for Compose foundation's Row layout (RowKt): the row measure policy a layout hands its
+// node, under the names the screens call it by. Measuring and placing are the renderer's work,
+// which this build has none of (UiNode), so the policy keeps what the screens choose: how the
+// children are arranged along the row and how they are aligned across it.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+
+public final class RowLayoutFactory {
+    private RowLayoutFactory() {
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    public static MeasurePolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    public static MeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    public static MeasurePolicy createRow(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    public static MeasurePolicy rowLayout(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+
+    /** Equal for equal arrangement and alignment, so a recomposition with the same ones sets nothing new. */
+    public static final class RowPolicy implements MeasurePolicy {
+        public final HorizontalArrangement arrangement;
+        public final VerticalAlignment alignment;
+
+        public RowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment) {
+            this.arrangement = arrangement;
+            this.alignment = alignment;
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+            throw new UnsupportedOperationException("measured by the renderer");
+        }
+
+        @Override
+        public int minIntrinsicWidth(LayoutScope scope, List measurables, int height) {
+            throw new UnsupportedOperationException("measured by the renderer");
+        }
+
+        @Override
+        public int minIntrinsicHeight(LayoutScope scope, List measurables, int width) {
+            throw new UnsupportedOperationException("measured by the renderer");
+        }
+
+        @Override
+        public int maxIntrinsicWidth(LayoutScope scope, List measurables, int height) {
+            throw new UnsupportedOperationException("measured by the renderer");
+        }
+
+        @Override
+        public int maxIntrinsicHeight(LayoutScope scope, List measurables, int width) {
+            throw new UnsupportedOperationException("measured by the renderer");
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return obj instanceof RowPolicy && ((RowPolicy) obj).arrangement.equals(this.arrangement)
+                    && ((RowPolicy) obj).alignment.equals(this.alignment);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.arrangement.hashCode() * 31 + this.alignment.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "RowMeasurePolicy(horizontalArrangement=" + this.arrangement + ", verticalAlignment=" + this.alignment + ')';
+        }
+    }
+}
