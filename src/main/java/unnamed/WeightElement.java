@@ -4,7 +4,7 @@ package unnamed;
  * A child's share of the space its row or column has left after the unweighted children; fill
  * makes the child take all of its share rather than at most it.
  */
-public final class WeightElement implements Modifier3 {
+public class WeightElement implements Modifier3 {
     public final float weight;
     public final boolean fill;
 
