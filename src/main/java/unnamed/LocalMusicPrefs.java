@@ -16,23 +16,37 @@ public final class LocalMusicPrefs {
    public static volatile LocalMusicPrefs instance;
    public static final ListenConfig cache = new ListenConfig(20);
 
+   /** The one set of local-music settings of the process, on the application context. */
+   public static LocalMusicPrefs getInstance(Context context) {
+      LocalMusicPrefs prefs = instance;
+      if (prefs == null) {
+         synchronized (LocalMusicPrefs.class) {
+            prefs = instance;
+            if (prefs == null) {
+               prefs = instance = new LocalMusicPrefs(context.getApplicationContext());
+            }
+         }
+      }
+      return prefs;
+   }
+
    public LocalMusicPrefs(Context context) {
       this.context = context;
       // Mode 0 is Context.MODE_PRIVATE.
       this.prefs = context.getSharedPreferences("local_music", 0);
       // Every state flow is seeded from prefs, so readers see the persisted values straight after
       // construction.
-      this.isEnabledState = CollectionUtils2.mutableStateFlow(this.prefs.getBoolean("localMusic_isEnabled", false));
+      this.isEnabledState = new MutableStateFlow(this.prefs.getBoolean("localMusic_isEnabled", false));
       this.isEnabledFlow = new ReadOnlyStateFlow(this.isEnabledState);
-      this.folderUriState = CollectionUtils2.mutableStateFlow(this.prefs.getString("localMusic_folderUri", null));
+      this.folderUriState = new MutableStateFlow(this.prefs.getString("localMusic_folderUri", null));
       this.folderUriFlow = new ReadOnlyStateFlow(this.folderUriState);
       long lastScanned = this.prefs.getLong("localMusic_lastScanned", 0L);
       Long boxedLastScanned = lastScanned;
       // A stored value of 0 means no scan has happened yet
-      this.lastScannedState = CollectionUtils2.mutableStateFlow(lastScanned > 0L ? boxedLastScanned : null);
+      this.lastScannedState = new MutableStateFlow(lastScanned > 0L ? boxedLastScanned : null);
       this.lastScannedFlow = new ReadOnlyStateFlow(this.lastScannedState);
       // When no count is stored, it starts at 0.
-      this.scannedFileCountState = CollectionUtils2.mutableStateFlow(this.prefs.getInt("localMusic_scannedFileCount", 0));
+      this.scannedFileCountState = new MutableStateFlow(this.prefs.getInt("localMusic_scannedFileCount", 0));
    }
 
    /**

@@ -8,6 +8,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the song list in memory and mirrors it to a JSON index file so it survives restarts
@@ -15,7 +18,7 @@ import java.io.File
  */
 class LocalMusicRepository(context: Context) {
 
-    private val database = LocalMusicPrefs.cache.getInstance(context)
+    private val database = LocalMusicPrefs.getInstance(context)
     private val scanner = LocalMusicScanner(context)
 
     private val songsAdapter = Moshi.Builder()
@@ -28,10 +31,10 @@ class LocalMusicRepository(context: Context) {
     private val indexFile = File(context.filesDir, "local_music_index.json")
     private val indexMutex = Job2()
 
-    private val songsState = CollectionUtils2.createState(emptyList<LocalSong>())
+    private val songsState = MutableStateFlow(emptyList<LocalSong>())
     val songs: ReadOnlyStateFlow<List<LocalSong>> = ReadOnlyStateFlow(songsState)
 
-    private val scanningState = CollectionUtils2.createState(false)
+    private val scanningState = MutableStateFlow(false)
     val isScanning: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(scanningState)
 
     /**
@@ -39,10 +42,7 @@ class LocalMusicRepository(context: Context) {
      * read finishes.
      */
     init {
-        CoroutineRunner.launch(
-            CoroutineRunner.createScope(LibraryScreens.createEmptyHolder() + IoDispatcher.instance),
-            block = { readIndex(this@LocalMusicRepository) }
-        )
+        CoroutineScope(IoDispatcher.instance).launch { readIndex(this@LocalMusicRepository) }
     }
 
     val albums: List<LocalMusicLibrary.AlbumEntry>
@@ -50,7 +50,7 @@ class LocalMusicRepository(context: Context) {
             songsState.value.groupBy {
                 // Songs without albumArtist group under artist, and a missing album becomes
                 // "Unknown Album".
-                LabeledPair(it.albumArtist ?: it.artist, it.album ?: "Unknown Album")
+                Pair(it.albumArtist ?: it.artist, it.album ?: "Unknown Album")
             }.map { (key, v) ->
                 LocalMusicLibrary.AlbumEntry(
                     albumName = key.second as String,
@@ -59,11 +59,8 @@ class LocalMusicRepository(context: Context) {
                     artworkPath = v.firstNotNullOfOrNull { it.artworkPath }
                 )
             },
-            ComparatorUtils.compareBy(
-                KeySelector(26),
-                KeySelector(27)
-            )
-        )
+            compareBy<LocalMusicLibrary.AlbumEntry>({ it.artist.lowercase() }, { it.albumName.lowercase() })
+        ) as List<LocalMusicLibrary.AlbumEntry>
 
     val artists: List<LocalMusicLibrary.ArtistEntry>
         get() = CollectionUtils3.sortedWith(
@@ -76,8 +73,8 @@ class LocalMusicRepository(context: Context) {
                     artworkPath = v.firstNotNullOfOrNull { it.artworkPath }
                 )
             },
-            SortComparator(11)
-        )
+            compareBy<LocalMusicLibrary.ArtistEntry> { it.artist.lowercase() }
+        ) as List<LocalMusicLibrary.ArtistEntry>
 
     fun findSongById(songId: String): LocalSong? =
         songsState.value.find { it.id == songId }
@@ -87,7 +84,7 @@ class LocalMusicRepository(context: Context) {
         // set, so two calls can both pass this check.
         if (scanningState.value) return
         // No stored folder means nothing to scan, and an unparseable URI also returns quietly.
-        val uriString = (database.folderUriFlow.source.value as String?) ?: return
+        val uriString = (database.folderUriFlow.value as String?) ?: return
         val folderUri = try {
             Uri.parse(uriString)
         } catch (_: Exception) {
@@ -96,10 +93,10 @@ class LocalMusicRepository(context: Context) {
         // The finally block clears the flag even if the scan or write throws.
         scanningState.updateState(null, true)
         try {
-            val scanned = CoroutineRunner.withContext(IoDispatcher.instance, SyncTaskContinuation(scanner, folderUri, null, 22))
+            val scanned = withContext(IoDispatcher.instance) { scanner.scan(folderUri) }
             // Publishes the result before writing it, so the list updates even if the file write
             // fails.
-            songsState.storeValue(scanned)
+            songsState.value = scanned
             writeIndex(scanned)
             database.saveScanResult(scanned.size)
         } finally {
@@ -126,6 +123,11 @@ class LocalMusicRepository(context: Context) {
         @Volatile
         var instance: LocalMusicRepository? = null
         val lock = LockObject(20)
+
+        /** The one repository of the process, on the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): LocalMusicRepository =
+            instance ?: synchronized(lock) { instance ?: LocalMusicRepository(context.applicationContext).also { instance = it } }
 
         private suspend fun readIndex(repository: LocalMusicRepository) {
             val file = repository.indexFile

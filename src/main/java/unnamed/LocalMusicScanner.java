@@ -31,7 +31,7 @@ public final class LocalMusicScanner {
       * Checked against the lower-cased text after the last dot of a file name; a name with no dot
       * gives an empty extension, which never matches.
       */
-     public static final Set audioExtensions=CollectionUtils.setOf(new String[]{"mp3","m4a","aac","flac","wav","aiff","aif","alac","ogg","opus"});
+     public static final Set audioExtensions=kotlin.collections.SetsKt.setOf(new String[]{"mp3","m4a","aac","flac","wav","aiff","aif","alac","ogg","opus"});
 
      public final Context context;
 
@@ -47,7 +47,7 @@ public final class LocalMusicScanner {
           final Uri documentUri=(Uri) documentFile.uri;
           // The song id is "local:" followed by the hex SHA-256 of the relative path
           final MessageDigest instance=MessageDigest.getInstance("SHA-256");
-          final byte[] digest=instance.digest(relativePath.getBytes(Charsets.UTF_8));
+          final byte[] digest=instance.digest(relativePath.getBytes(java.nio.charset.StandardCharsets.UTF_8));
           final StringBuilder sb=new StringBuilder();
           sb.append((CharSequence)"");
           int count=0;
@@ -200,7 +200,7 @@ public final class LocalMusicScanner {
           }finally {
                if (cursor!=null) {
                     try {
-                         ComposeUtils.closeQuietly(cursor);
+                         cursor.close();
                     } catch (final RuntimeException rethrown) {
                          throw rethrown;
                     } catch (final Exception ignored) {
@@ -236,5 +236,27 @@ public final class LocalMusicScanner {
                     }
                }
           }
+     }
+
+     /**
+      * Scans the granted folder tree: every audio file under it, sorted by artist, album, disc,
+      * track and title. Artwork goes to files/local_artwork; a tree with no name is labelled "root".
+      */
+     public final java.util.List<LocalSong> scan(Uri treeUri) {
+          DocumentTreeAccessor tree = DocumentTreeAccessor.fromTreeUri(context, treeUri);
+          String treeName = tree.getName();
+          String folderName = treeName == null ? "root" : treeName;
+          File artworkDir = new File(context.getFilesDir(), "local_artwork");
+          // The artwork directory must exist before scanDirectory writes into it.
+          artworkDir.mkdirs();
+          ArrayList<LocalSong> files = new ArrayList<>();
+          scanDirectory(tree, folderName, artworkDir, files);
+          // The first key that differs decides the order.
+          files.sort(java.util.Comparator.comparing((LocalSong song) -> song.getArtist().toLowerCase(Locale.ROOT))
+                  .thenComparing(song -> song.getAlbum() == null ? "" : song.getAlbum().toLowerCase(Locale.ROOT))
+                  .thenComparing(song -> song.getDiscNumber() == null ? 0 : song.getDiscNumber())
+                  .thenComparing(song -> song.getTrackNumber() == null ? 0 : song.getTrackNumber())
+                  .thenComparing(song -> song.getTitle().toLowerCase(Locale.ROOT)));
+          return files;
      }
 }

@@ -93,7 +93,7 @@ public final class LocalPlaylistStore {
         if (!mediaStoreIds.isEmpty()) {
             // Ids are resolved against the songs flow's current value only. If the device's songs
             // are not loaded yet, every id is dropped and the server list comes back unchanged.
-            Iterable songs = (List) LocalMusicRepository.Companion.get(appContext).songsFlow.state.getValue();
+            Iterable songs = (List) LocalMusicRepository.getInstance(appContext).getSongs().getValue();
             int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(songs, 10));
             // Capacity is never below 16.
             LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

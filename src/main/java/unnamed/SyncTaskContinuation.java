@@ -314,21 +314,8 @@ public final class SyncTaskContinuation extends SuspendLambdaBase implements Sus
    }
 
    private final Object cacheLocalArtwork(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      LocalMusicScanner scanner = (LocalMusicScanner) this.capturedState;
-      DocumentTreeAccessor tree = DocumentTreeAccessor.fromTreeUri(scanner.context, (Uri) this.capturedArg);
-      String treeName = tree.getName();
-      String folderName = treeName == null ? "root" : treeName;
-      File artworkDir = new File(scanner.context.getFilesDir(), "local_artwork");
-      // The artwork directory must exist before scanDirectory writes into it. A tree with no name
-      // is labelled "root".
-      artworkDir.mkdirs();
-      ArrayList files = new ArrayList<>();
-      scanner.scanDirectory(tree, folderName, artworkDir, files);
-      // Sorted by five keys in priority order. The first key that differs decides the order.
-      return CollectionUtils3.sortedWith(files, CommonHelpers2.compareBy(new SortKeySelector(28), new SortKeySelector(29),
-            new LocalFileSortKey(0), new LocalFileSortKey(1), new LocalFileSortKey(2)));
+      return ((LocalMusicScanner) this.capturedState).scan((Uri) this.capturedArg);
    }
 
    private final Object isSongInAlbum(Object result) {
