@@ -16,6 +16,20 @@ public final class LocalMusicPrefs {
    public static volatile LocalMusicPrefs instance;
    public static final ListenConfig cache = new ListenConfig(20);
 
+   /** The one set of local-music settings of the process, on the application context. */
+   public static LocalMusicPrefs getInstance(Context context) {
+      LocalMusicPrefs prefs = instance;
+      if (prefs == null) {
+         synchronized (LocalMusicPrefs.class) {
+            prefs = instance;
+            if (prefs == null) {
+               prefs = instance = new LocalMusicPrefs(context.getApplicationContext());
+            }
+         }
+      }
+      return prefs;
+   }
+
    public LocalMusicPrefs(Context context) {
       this.context = context;
       // Mode 0 is Context.MODE_PRIVATE.
