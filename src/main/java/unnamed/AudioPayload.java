@@ -70,10 +70,10 @@ public final class AudioPayload {
         // Combines fields in declaration order with factor 31, matching the fields equals
         // compares.
         int hash = Integer.hashCode(schemaVersion) * 31;
-        int sourceHash = ConcatUtils.hashStep(source, hash, 31);
-        int attributionHash = ConcatUtils.hashStep(this.attribution, sourceHash, 31);
+        int sourceHash = ConcatUtils.hashString(source, hash, 31);
+        int attributionHash = ConcatUtils.hashString(this.attribution, sourceHash, 31);
         int eqHash = (eq.hashCode() + attributionHash) * 31;
-        int normalizeHash = BuilderUtils.hashBoolean((this.engine.hashCode() + eqHash) * 31, 31, normalize);
+        int normalizeHash = BooleanHash.mixBoolean((this.engine.hashCode() + eqHash) * 31, 31, normalize);
         return Boolean.hashCode(silenceSkip) + normalizeHash;
     }
 

@@ -30,6 +30,11 @@ public abstract class ConcatUtils {
       third.getClass();
    }
 
+   /** A data class's toString ending: its last boolean field, then the closing text. */
+   public static String finishWithBoolean(StringBuilder builder, boolean value, String suffix) {
+      return builder.append(value).append(suffix).toString();
+   }
+
    public static String concat(String a, String b) {
       return a + b;
    }

@@ -80,9 +80,9 @@ public final class LayoutState2 {
    @Override
    public int hashCode() {
       int result = Boolean.hashCode(this.enabled) * 31;
-      result = HashUtil.hashDouble(this.timeConstant, result, 31);
-      result = SharedHelpers.hashInt(this.granularity, result, 31);
-      result = SharedHelpers.hashInt(this.tfTransforms, result, 31);
+      result = ConcatUtils.hashDouble(this.timeConstant, result, 31);
+      result = CommonHelpers.combineHashes(this.granularity, result, 31);
+      result = CommonHelpers.combineHashes(this.tfTransforms, result, 31);
       return this.response.hashCode() + result;
    }
 

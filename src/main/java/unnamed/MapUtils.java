@@ -11,9 +11,14 @@ public final class MapUtils {
     /** The pairs as a map in the given order; a later pair with the same key replaces the value. */
     public static Map mapOf(Pair3... pairs) {
         LinkedHashMap map = new LinkedHashMap(Math.max(16, pairs.length * 4 / 3 + 1));
+        putAll(map, pairs);
+        return map;
+    }
+
+    /** Puts the pairs into the map in order (Kotlin's MutableMap.putAll over pairs). */
+    public static void putAll(Map map, Pair3[] pairs) {
         for (Pair3 pair : pairs) {
             map.put(pair.first, pair.second);
         }
-        return map;
     }
 }

@@ -146,7 +146,7 @@ public enum PlayerStyle {
                 return expandIcon = builder.build();
             }
             case SPOTIFY:
-                return PlaylistScreens.getPaletteIcon();
+                return TempoIcons.getPaletteIcon();
             case TIDAL:
                 return EclipseUiKt.getWavesIcon();
             case COMPACT: {

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Placeholder art: the icon that PlayerStyle.CUSTOM shows, drawn as one solid diamond until the
- * real artwork is in the tree.
+ * Placeholder art: the icons that PlayerStyle.CUSTOM and PlayerStyle.SPOTIFY show, drawn as one
+ * solid diamond and one solid hexagon until the real artwork is in the tree (the palette's real path
+ * is PlaylistScreens.getPaletteIcon, in a screen file that stays out of the build).
  */
 public final class TempoIcons {
 
@@ -24,6 +25,29 @@ public final class TempoIcons {
         ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
         ImageVector built = builder.build();
         customIcon = built;
+        return built;
+    }
+
+    private static ImageVector paletteIcon;
+
+    public static final ImageVector getPaletteIcon() {
+        ImageVector icon = TempoIcons.paletteIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(7.5f, 4.0f);
+        path.lineTo(16.5f, 4.0f);
+        path.lineTo(21.0f, 12.0f);
+        path.lineTo(16.5f, 20.0f);
+        path.lineTo(7.5f, 20.0f);
+        path.lineTo(3.0f, 12.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        paletteIcon = built;
         return built;
     }
 }

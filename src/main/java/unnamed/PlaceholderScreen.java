@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Placeholder art: the music-note icon that PlayerStyle.APPLE_MUSIC and DetailComponents show,
+ * drawn as one solid triangle. The real path is a top-level getter of PlaceholderScreen.kt, a
+ * screen file that stays out of the build (its facade class is PlaceholderScreenKt).
+ */
+public final class PlaceholderScreen {
+
+    private static ImageVector musicNoteIcon;
+
+    public static final ImageVector getMusicNote() {
+        ImageVector icon = PlaceholderScreen.musicNoteIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MusicNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0f, 3.0f);
+        path.lineTo(21.0f, 20.0f);
+        path.lineTo(3.0f, 20.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
+        ImageVector built = builder.build();
+        musicNoteIcon = built;
+        return built;
+    }
+}

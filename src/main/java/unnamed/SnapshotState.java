@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * An audio profile's engine settings, one stage each: limiter, post-gain (dB), bass boost,
+ * crossfeed, stereo widening, reverb, compander, tube, DDC, convolver and LiveProg.
+ */
+public final class SnapshotState {
+    public final PairState limiter;
+    public final double postGain;
+    public final ColorState bass;
+    public final ProgressState crossfeed;
+    public final BooleanState stereoWide;
+    public final ReverbSettings reverb;
+    public final LayoutState2 compander;
+    public final FlagState tube;
+    public final EngineStageState ddc;
+    public final EngineFilterState convolver;
+    public final EngineOutputState liveprog;
+
+    public SnapshotState(PairState limiter, double postGain, ColorState bass, ProgressState crossfeed, BooleanState stereoWide, ReverbSettings reverb,
+                         LayoutState2 compander, FlagState tube, EngineStageState ddc, EngineFilterState convolver, EngineOutputState liveprog) {
+        this.limiter = limiter;
+        this.postGain = postGain;
+        this.bass = bass;
+        this.crossfeed = crossfeed;
+        this.stereoWide = stereoWide;
+        this.reverb = reverb;
+        this.compander = compander;
+        this.tube = tube;
+        this.ddc = ddc;
+        this.convolver = convolver;
+        this.liveprog = liveprog;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SnapshotState)) return false;
+        SnapshotState that = (SnapshotState) other;
+        return limiter.equals(that.limiter) && Double.compare(postGain, that.postGain) == 0 && bass.equals(that.bass) && crossfeed.equals(that.crossfeed)
+                && stereoWide.equals(that.stereoWide) && reverb.equals(that.reverb) && compander.equals(that.compander) && tube.equals(that.tube)
+                && ddc.equals(that.ddc) && convolver.equals(that.convolver) && liveprog.equals(that.liveprog);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(limiter, postGain, bass, crossfeed, stereoWide, reverb, compander, tube, ddc, convolver, liveprog);
+    }
+
+    @Override
+    public final String toString() {
+        return "EngineSettings(limiter=" + limiter + ", postGain=" + postGain + ", bass=" + bass + ", crossfeed=" + crossfeed + ", stereoWide=" + stereoWide
+                + ", reverb=" + reverb + ", compander=" + compander + ", tube=" + tube + ", ddc=" + ddc + ", convolver=" + convolver + ", liveprog=" + liveprog + ")";
+    }
+}
