@@ -62,8 +62,13 @@ internal class AudioProfiles(
                 .put("format", "eclipse-audio-profile")
                 .put("version", 1)
                 .put("name", profile.name)
-                .put("payload", ProfileJson.payloadToJson(profile.payload))
+                .put("payload", ProfileJson.toJson(profile.payload))
                 .toString(2)
+
+        @Suppress("UNCHECKED_CAST")
+        private val presets10 = EqualizerPresets.genrePresets as Map<String, List<Double>>
+        @Suppress("UNCHECKED_CAST")
+        private val presets15 = EqualizerPresets.equalizerPresets as Map<String, List<Double>>
 
         private val genreNameMap = mapOf(
             "FLAT" to "Flat",
@@ -97,18 +102,18 @@ internal class AudioProfiles(
             gains: List<GainPoint>,
             style: String,
         ) {
-            val base = AudioPayload()
+            val base = AudioPayload(127)
             builtins +=
                 AudioProfile(
-                    id = "builtin-$slug",
-                    name = name,
-                    payload =
-                        base.copy(
-                            eq = base.eq.copy(bandPoints = gains, presetStyle = style),
-                        ),
-                    createdAt = 0L,
-                    updatedAt = 0L,
-                    isActive = true,
+                    "builtin-$slug",
+                    name,
+                    AudioPayload.`copy$default`(
+                        base, null, TextState.`copy$default`(base.eq, false, gains, style, 0, 0, 0.0, 57), null, false, false, 118,
+                    ),
+                    0L,
+                    0L,
+                    null,
+                    true,
                 )
         }
 
@@ -118,31 +123,31 @@ internal class AudioProfiles(
             "flat",
             "Flat",
             EqualizerPresets.pairWithGains(
-                EqualizerPresets.extendedFrequencies,
-                EqualizerPresets.genrePresets.getValue("Flat"),
-            ),
+                EqualizerPresets.thirdOctaveFrequencies,
+                presets15.getValue("Flat"),
+            ) as List<GainPoint>,
             "graphic15",
         )
         // Names are prefixed "legacy-" and "preset-" so a 10-band and a 15-band preset with the
         // same name get distinct ids.
-        EqualizerPresets.equalizerPresets.entries
+        presets10.entries
             .forEach { (name, gains) ->
                 if (name != "Flat") {
                     addBuiltin(
                         "legacy-${slugify(name)}",
                         name,
-                        EqualizerPresets.pairWithGains(EqualizerPresets.equalizerFrequencies, gains),
+                        EqualizerPresets.pairWithGains(EqualizerPresets.octaveFrequencies, gains) as List<GainPoint>,
                         "graphic10",
                     )
                 }
             }
-        EqualizerPresets.genrePresets.entries
+        presets15.entries
             .forEach { (name, gains) ->
                 if (name != "Flat") {
                     addBuiltin(
                         "preset-${slugify(name)}",
                         name,
-                        EqualizerPresets.pairWithGains(EqualizerPresets.extendedFrequencies, gains),
+                        EqualizerPresets.pairWithGains(EqualizerPresets.thirdOctaveFrequencies, gains) as List<GainPoint>,
                         "graphic15",
                     )
                 }
@@ -157,7 +162,7 @@ internal class AudioProfiles(
                     (0 until arr.length()).mapNotNull {
                         // Entries that are not objects or fail to parse are skipped instead of
                         // failing the whole list.
-                        ProfileJson.fromJson(arr.optJSONObject(it) ?: return@mapNotNull null)
+                        ProfileJson.parseProfile(arr.optJSONObject(it) ?: return@mapNotNull null)
                     }
             }
         } catch (_: Exception) {
@@ -216,7 +221,7 @@ internal class AudioProfiles(
             val gains =
                 savedBands
                     ?: legacyPrefs.getString("eq_preset", null)?.let { stored ->
-                        EqualizerPresets.equalizerPresets[genreNameMap[stored] ?: stored]
+                        presets10[genreNameMap[stored] ?: stored]
                     } ?: List(10) { 0.0 }
 
             // Legacy JamesDSP effects only count while the master jdsp_enabled switch was on.
@@ -237,9 +242,9 @@ internal class AudioProfiles(
             // Clarity is baked into the curve as a boost from 4 kHz up.
             var bandPoints: List<GainPoint> =
                 EqualizerPresets.pairWithGains(
-                    EqualizerPresets.equalizerFrequencies,
+                    EqualizerPresets.octaveFrequencies,
                     gains,
-                )
+                ) as List<GainPoint>
             // Clarity is added to every band from 4 kHz up and clamped to ±12; e.g. 10 dB plus 3
             // dB gives 12.
             if (jClarOn && jClarGain != 0.0) {
@@ -260,26 +265,28 @@ internal class AudioProfiles(
                 jBassOn || jCfOn || jWidOn || jCompOn || jRevOn || jClarOn
 
             val started =
-                AudioPayload()
+                AudioPayload(127)
             val jdspImport =
-                started.eq.copy(
-                    colorValue = legacyEnabled || jClarOn,
-                    bandPoints = bandPoints,
-                    presetStyle = "graphic10",
+                TextState.`copy$default`(
+                    started.eq,
+                    legacyEnabled || jClarOn,
+                    bandPoints,
+                    "graphic10",
+                    0, 0, 0.0, 56,
                 )
+            val engine = started.engine
             val withColor =
-                started.copy(
-                    eq = jdspImport,
-                    jdsp =
-                        started.jdsp.copy(
-                            bassBoost = BassBoostSettings(jBassGain, jBassOn),
-                            crossfeed = CrossfeedSettings(jCfOn, if (jCfLevel < 0.5f) 0 else 1, 700.0, 45),
-                            stereoWidth =
-                                StereoWidthSettings(
+                AudioPayload.`copy$default`(
+                    started, null,
+                    jdspImport,
+                        SnapshotState(
+                            engine.limiter, engine.postGain,
+                            ColorState(jBassGain, jBassOn),
+                            ProgressState(jCfOn, if (jCfLevel < 0.5f) 0 else 1, 700.0, 45),
+                                BooleanState(
                                     ((jWidAmt - 1.0) * 45.0 + 30.0).coerceIn(30.0, 75.0),
                                     jWidOn,
                                 ),
-                            reverb =
                                 ReverbSettings(
                                     if (jRevRoom < 0.33f) {
                                         7
@@ -290,10 +297,10 @@ internal class AudioProfiles(
                                     },
                                     jRevOn,
                                 ),
-                            compressor = CompressorSettings(30, jCompOn),
+                            LayoutState2(30, jCompOn),
+                            engine.tube, engine.ddc, engine.convolver, engine.liveprog,
                         ),
-                    spatialEnabled = false,
-                    surroundEnabled = false,
+                    false, false, 0x62,
                 )
 
             // A profile is created only when there was effective EQ or at least one JamesDSP
@@ -302,13 +309,7 @@ internal class AudioProfiles(
                 val now = System.currentTimeMillis()
                 val id = UUID.randomUUID().toString()
                 val profile =
-                    AudioProfile(
-                        id = id,
-                        name = uniqueName("My settings"),
-                        payload = withColor,
-                        createdAt = now,
-                        updatedAt = now,
-                    )
+                    AudioProfile(id, uniqueName("My settings"), withColor, now, now, null, false)
                 _profiles.value += profile
                 // The migrated profile is made active and profiles are switched on so playback
                 // sounds the same after migration.
@@ -335,7 +336,7 @@ internal class AudioProfiles(
 
         // The app context must be set before updateEngine pushes the first profile into
         // SnapshotState.
-        SnapshotState.appContext = context.applicationContext
+        AudioEngine.appContext = context.applicationContext
         EclipseAudioNative.ensureLoaded()
         EclipseAudioNative.loadError?.let { Log.w("EclipseAudioEngine", "Native engine unavailable: $it") }
         updateEngine()
@@ -351,7 +352,7 @@ internal class AudioProfiles(
 
     fun createProfile(
         name: String,
-        payload: AudioPayload = AudioPayload(),
+        payload: AudioPayload = AudioPayload(127),
     ): AudioProfile {
         // The limit is checked against user profiles only; builtins never count toward it.
         if (_profiles.value.size >= profileLimit()) {
@@ -359,13 +360,7 @@ internal class AudioProfiles(
         }
         val now = System.currentTimeMillis()
         val profile =
-            AudioProfile(
-                id = UUID.randomUUID().toString(),
-                name = uniqueName(name),
-                payload = payload,
-                createdAt = now,
-                updatedAt = now,
-            )
+            AudioProfile(UUID.randomUUID().toString(), uniqueName(name), payload, now, now, null, false)
         _profiles.value = _profiles.value + profile
         persist()
         scheduleUpload(profile, immediate = true)
@@ -382,10 +377,10 @@ internal class AudioProfiles(
         val parsed =
             try {
                 EqProfileParser.parseProfile(
-                    fileName,
                     text,
+                    fileName,
                 )
-            } catch (e: ParseException) {
+            } catch (e: ImportException) {
                 // Parse failures are rethrown as ProfileLimitException so callers can show a
                 // single message type for any import failure.
                 throw ProfileLimitException(e.message ?: "Couldn't import that profile: unrecognised format")
@@ -399,7 +394,7 @@ internal class AudioProfiles(
             return it
         }
         // Supporters get 50 slots and others 20 until the server reports a limit.
-        val user = AuthManager.instance(context).userStore.currentUserFlow.value
+        val user = AuthManager.getInstance(context).currentUser.value
         return if (user?.supporter == true) 50 else 20
     }
 
@@ -409,12 +404,12 @@ internal class AudioProfiles(
     ) {
         // Profiles with isActive set are skipped; every builtin is built with isActive = true, so
         // builtins are never stored or uploaded.
-        if (profile.isActive) return
+        if (profile.isDefault) return
         val all = _profiles.value
         val idx = all.indexOfFirst { it.id == profile.id }
         // A profile that is not yet in the list is appended rather than rejected, which bypasses
         // the profile limit check in createProfile.
-        val updated = profile.copy(updatedAt = System.currentTimeMillis())
+        val updated = AudioProfile.`copy$default`(profile, null, null, System.currentTimeMillis(), 6)
         _profiles.value =
             if (idx < 0) {
                 all + updated
@@ -453,7 +448,7 @@ internal class AudioProfiles(
         _enabled.value = on
         prefs.edit().putBoolean("audioProfiles_enabled_v1", on).apply()
         updateEngine()
-        if (!silent) Analytics.logSetting(Analytics.getInstance(context), "audioEnabled", on)
+        if (!silent) SettingsSyncService.instance(context).markLocalPick("audioEnabled", on)
     }
 
     fun loadSyncedIds(): Set<String> =
@@ -483,7 +478,7 @@ internal class AudioProfiles(
         try {
             val arr =
                 JSONArray().apply {
-                    _profiles.value.forEach { put(ProfileJson.toJsonObject(it)) }
+                    _profiles.value.forEach { put(ProfileJson.profileToJson(it)) }
                 }
             prefs
                 .edit()
@@ -496,7 +491,7 @@ internal class AudioProfiles(
     }
 
     private fun updateEngine() {
-        SnapshotState.applyProfile(activeProfile?.payload, _enabled.value)
+        AudioEngine.applyProfile(activeProfile?.payload, _enabled.value)
     }
 
     private suspend fun uploadProfile(id: String) {
@@ -505,7 +500,7 @@ internal class AudioProfiles(
         val profile = _profiles.value.firstOrNull { it.id == id } ?: return
         val result =
             try {
-                ApiTask(
+                AudioProfileApi(
                     context,
                 ).upload(profile)
             } catch (e: Exception) {
@@ -543,7 +538,7 @@ internal class AudioProfiles(
 
     suspend fun syncProfiles(force: Boolean) {
         val state =
-            ApiTask(
+            AudioProfileApi(
                 context,
             )
         if (!state.canSync()) return
@@ -641,7 +636,7 @@ internal class AudioProfiles(
         // Each new schedule cancels the earlier job for the same id, so rapid edits leave at most
         // one upload in flight per profile; with immediate false nothing is uploaded until the
         // next sync.
-        if (profile.isActive) return
+        if (profile.isDefault) return
         val id = profile.id
         jobs.remove(id)?.cancel()
         jobs[id] = scope.launch {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,21 +25,21 @@ import org.json.JSONObject;
  * format never reaches a later one.
  */
 public abstract class EqProfileParser {
-    public static final PatternWrapper GRAPHIC_EQ_PATTERN = new PatternWrapper(
+    public static final Regex GRAPHIC_EQ_PATTERN = new Regex(
             "GraphicEQ:\\s*([^\\n]+)",
-            k77.IGNORE_CASE
+            RegexOption.IGNORE_CASE
     );
-    public static final PatternWrapper PREAMP_PATTERN = new PatternWrapper(
+    public static final Regex PREAMP_PATTERN = new Regex(
             "Preamp:\\s*(-?[\\d.]+)\\s*dB",
-            k77.IGNORE_CASE
+            RegexOption.IGNORE_CASE
     );
     /**
      * Captures ON/OFF, type (PK, LS, LSC, HS, HSC), centre frequency, gain and an optional Q.
      * Lines without a Q fall back to 0.707 further down.
      */
-    public static final PatternWrapper FILTER_PATTERN = new PatternWrapper(
+    public static final Regex FILTER_PATTERN = new Regex(
             "Filter\\s*\\d+:\\s*(ON|OFF)\\s+(PK|LSC?|HSC?)\\s+Fc\\s+(-?[\\d.]+)\\s*Hz\\s+Gain\\s+(-?[\\d.]+)\\s*dB(?:\\s+Q\\s+(-?[\\d.]+))?",
-            k77.IGNORE_CASE
+            RegexOption.IGNORE_CASE
     );
 
     /**
@@ -52,7 +57,7 @@ public abstract class EqProfileParser {
         // empty base name.
         if (fileName != null) {
             // case-insensitive matching also turns on Unicode case folding
-            int flags = k77.IGNORE_CASE.getValue();
+            int flags = RegexOption.IGNORE_CASE.getValue();
             // Flag bit 2 is case-insensitive matching in Pattern. When it is set, 0x40
             // (UNICODE_CASE) is added.
             Pattern extensionPattern = Pattern.compile("\\.[a-z0-9]+$", (flags & 2) != 0 ? flags | 0x40 : flags);
@@ -76,7 +81,7 @@ public abstract class EqProfileParser {
                 if (StringUtils2.isBlank(name)) {
                     name = baseName;
                 }
-                return new ImportedProfile(name, CoroutineScopeFactory.fromJson(payloadJson));
+                return new ImportedProfile(name, ProfileJson.parsePreset(payloadJson));
             }
             // Without a "payload" wrapper, the object itself is accepted as a profile if it has
             // any one of these keys.
@@ -85,16 +90,16 @@ public abstract class EqProfileParser {
                 if (StringUtils2.isBlank(name2)) {
                     name2 = baseName;
                 }
-                return new ImportedProfile(name2, CoroutineScopeFactory.fromJson(json));
+                return new ImportedProfile(name2, ProfileJson.parsePreset(json));
             }
             throw new ImportException("This JSON is not an Eclipse audio profile.");
         }
-        o15 graphicMatch = PatternWrapper.match(GRAPHIC_EQ_PATTERN, trimmed);
+        MatchResult graphicMatch = GRAPHIC_EQ_PATTERN.find(trimmed, 0);
         if (graphicMatch != null) {
             List result = new ArrayList();
             // Entries are split on ";". Each entry is "frequency gain" separated by whitespace.
             // Entries that don't parse as two numbers are dropped silently.
-            Iterator it = StringUtils2.split((CharSequence) ((MatchGroups) graphicMatch.a()).get(1), new String[]{";"}, 0, 6).iterator();
+            Iterator it = StringUtils2.split((CharSequence) graphicMatch.getGroupValues().get(1), new String[]{";"}, 0, 6).iterator();
             while (it.hasNext()) {
                 String entry = StringUtils2.trim((String) it.next()).toString();
                 Pattern whitespace = Pattern.compile("\\s+");
@@ -102,7 +107,7 @@ public abstract class EqProfileParser {
                 Matcher matcher = whitespace.matcher(entry);
                 List parts;
                 if (!matcher.find()) {
-                    parts = et3.F(entry);
+                    parts = CollectionsKt.listOf(entry);
                 } else {
                     // Manual whitespace split that keeps empty leading pieces. An entry starting
                     // with whitespace is not possible here, because it was trimmed first.
@@ -116,12 +121,12 @@ public abstract class EqProfileParser {
                     parts = pieces;
                 }
                 GainPoint point = null;
-                String f0 = (String) CollectionUtils2.getOrNull(0, parts);
-                Double dF = f0 != null ? an8.M(f0) : null;
+                String f0 = (String) CollectionsKt.getOrNull(parts, 0);
+                Double dF = f0 != null ? StringsKt.toDoubleOrNull(f0) : null;
                 if (dF != null) {
                     double f = dF.doubleValue();
-                    String g0 = (String) CollectionUtils2.getOrNull(1, parts);
-                    Double dG = g0 != null ? an8.M(g0) : null;
+                    String g0 = (String) CollectionsKt.getOrNull(parts, 1);
+                    Double dG = g0 != null ? StringsKt.toDoubleOrNull(g0) : null;
                     if (dG != null) {
                         point = new GainPoint(f, dG.doubleValue());
                     }
@@ -152,24 +157,24 @@ public abstract class EqProfileParser {
         // Every line is checked against both patterns. If several preamp lines appear, the last
         // one wins, and an unparsable value resets the preamp to 0.
         for (String line : StringUtils2.lines(trimmed)) {
-            o15 preampMatch = PatternWrapper.match(PREAMP_PATTERN, line);
+            MatchResult preampMatch = PREAMP_PATTERN.find(line, 0);
             if (preampMatch != null) {
-                Double dP = an8.M((String) ((MatchGroups) preampMatch.a()).get(1));
+                Double dP = StringsKt.toDoubleOrNull((String) preampMatch.getGroupValues().get(1));
                 preamp = dP != null ? dP.doubleValue() : 0.0d;
             }
-            o15 filterMatch = PatternWrapper.match(FILTER_PATTERN, line);
+            MatchResult filterMatch = FILTER_PATTERN.find(line, 0);
             // Filters marked OFF are skipped.
-            if (filterMatch != null && "ON".equals(((String) ((MatchGroups) filterMatch.a()).get(1)).toUpperCase(Locale.ROOT))) {
-                String typeStr = ((String) ((MatchGroups) filterMatch.a()).get(2)).toUpperCase(Locale.ROOT);
+            if (filterMatch != null && "ON".equals(((String) filterMatch.getGroupValues().get(1)).toUpperCase(Locale.ROOT))) {
+                String typeStr = ((String) filterMatch.getGroupValues().get(2)).toUpperCase(Locale.ROOT);
                 // Shortens "LSC" and "HSC" to "LS" and "HS". "PK" and any other type use the
                 // peaking formulas below.
                 String type = StringUtils2.take(2, typeStr);
                 // Safe to parse directly because the pattern only admits digits, dots and an
                 // optional minus sign. Input such as "1.2.3" would still throw
                 // NumberFormatException.
-                double f02 = Double.parseDouble((String) ((MatchGroups) filterMatch.a()).get(3));
-                double g02 = Double.parseDouble((String) ((MatchGroups) filterMatch.a()).get(4));
-                Double dQ = an8.M((String) ((MatchGroups) filterMatch.a()).get(5));
+                double f02 = Double.parseDouble((String) filterMatch.getGroupValues().get(3));
+                double g02 = Double.parseDouble((String) filterMatch.getGroupValues().get(4));
+                Double dQ = StringsKt.toDoubleOrNull((String) filterMatch.getGroupValues().get(5));
                 double q = dQ != null ? dQ.doubleValue() : 0.707d;
                 bands.add(new FilterBand(type, f02, g02, q));
             }
@@ -249,7 +254,7 @@ public abstract class EqProfileParser {
                 result2.add(Double.valueOf(EqualizerPresets.roundTo(2, totalGain)));
             }
             // Only this branch carries the preamp. It is clamped to [-60, 30] dB.
-            double clampedPreamp = MathUtils.coerceIn(preamp, -60.0d, 30.0d);
+            double clampedPreamp = RangesKt.coerceIn(preamp, -60.0d, 30.0d);
             AudioPayload payload2 = new AudioPayload(127);
             return new ImportedProfile(baseName, AudioPayload.copy$default(payload2, "autoeq", TextState.copy$default(payload2.eq, false, EqualizerPresets.pairWithGains(octaveFreqs, result2), "free", 0, 0, clampedPreamp, 25), null, false, false, 117));
         }
@@ -271,7 +276,7 @@ public abstract class EqProfileParser {
         }
         // The engine config is recognised only if at least one of these keys is present. Otherwise
         // parsing falls through to the semicolon and row formats.
-        List sentinelKeys = et3.G(new String[]{"bass_enable", "tone_enable", "tone_eq", "crossfeed_enable", "stereowide_enable", "reverb_enable", "master_limthreshold", "graphiceq_enable", "liveprog_enable", "compander_enable"});
+        List sentinelKeys = CollectionsKt.listOf(new String[]{"bass_enable", "tone_enable", "tone_eq", "crossfeed_enable", "stereowide_enable", "reverb_enable", "master_limthreshold", "graphiceq_enable", "liveprog_enable", "compander_enable"});
         boolean any = false;
         Iterator it3 = sentinelKeys.iterator();
         while (it3.hasNext()) {
@@ -288,8 +293,8 @@ public abstract class EqProfileParser {
             // tone_enable defaults to on when absent, unlike the other enable flags, which default
             // to off through getBoolean.
             boolean toneEnable = toneEnableStr == null || toneEnableStr.equals("true") || toneEnableStr.equals("1");
-            int toneFilterType = MathUtils.coerceIn((int) getDouble(map, "tone_filtertype", 0.0d), 0, 5);
-            int tInt = MathUtils.coerceIn((int) getDouble(map, "tone_interpolation", 0.0d), 0, 1);
+            int toneFilterType = RangesKt.coerceIn((int) getDouble(map, "tone_filtertype", 0.0d), 0, 5);
+            int tInt = RangesKt.coerceIn((int) getDouble(map, "tone_interpolation", 0.0d), 0, 1);
             TextState eq = TextState.copy$default(audioPayload.eq, toneEnable, null, null, toneFilterType, tInt, 0.0d, 38);
             String toneEqStr = (String) map.get("tone_eq");
             if (toneEqStr == null) {
@@ -300,7 +305,7 @@ public abstract class EqProfileParser {
             Iterator it4 = toneParts.iterator();
             while (it4.hasNext()) {
                 String item = (String) it4.next();
-                toneParsed.add(an8.M(StringUtils2.trim(item).toString()));
+                toneParsed.add(StringsKt.toDoubleOrNull(StringUtils2.trim(item).toString()));
             }
             List toneVals = toneParsed;
             boolean allOk = true;
@@ -320,13 +325,13 @@ public abstract class EqProfileParser {
                 }
                 if (allOk) {
                     List octaveFrequencies2 = EqualizerPresets.octaveFrequencies;
-                    Iterable firstHalf = CollectionUtils2.take(v2, 15);
+                    Iterable firstHalf = CollectionsKt.take(v2, 15);
                     ArrayList l = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstHalf, 10));
                     Iterator it6 = firstHalf.iterator();
                     while (it6.hasNext()) {
                         l.add((Double) it6.next());
                     }
-                    Iterable secondHalf = CollectionUtils2.drop(v2, 15);
+                    Iterable secondHalf = CollectionsKt.drop(v2, 15);
                     ArrayList h = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondHalf, 10));
                     Iterator it7 = secondHalf.iterator();
                     while (it7.hasNext()) {
@@ -343,11 +348,11 @@ public abstract class EqProfileParser {
             // A valid graphiceq_param overrides the 15-band tone EQ set above, because it is
             // applied after it.
             if (graphicEnabled && !StringUtils2.isBlank(graphicParam)) {
-                o15 geqMatch = PatternWrapper.match(GRAPHIC_EQ_PATTERN, graphicParam);
+                MatchResult geqMatch = GRAPHIC_EQ_PATTERN.find(graphicParam, 0);
                 if (geqMatch != null) {
                     List octaveFrequencies3 = EqualizerPresets.octaveFrequencies;
                     List points2 = new ArrayList();
-                    Iterator it8 = StringUtils2.split((CharSequence) ((MatchGroups) geqMatch.a()).get(1), new String[]{";"}, 0, 6).iterator();
+                    Iterator it8 = StringUtils2.split((CharSequence) geqMatch.getGroupValues().get(1), new String[]{";"}, 0, 6).iterator();
                     while (it8.hasNext()) {
                         String entry2 = StringUtils2.trim((String) it8.next()).toString();
                         Pattern whitespace2 = Pattern.compile("\\s+");
@@ -355,7 +360,7 @@ public abstract class EqProfileParser {
                         Matcher matcher = whitespace2.matcher(entry2);
                         List parts2;
                         if (!matcher.find()) {
-                            parts2 = et3.F(entry2);
+                            parts2 = CollectionsKt.listOf(entry2);
                         } else {
                             ArrayList pieces2 = new ArrayList(10);
                             int start2 = 0;
@@ -367,12 +372,12 @@ public abstract class EqProfileParser {
                             parts2 = pieces2;
                         }
                         GainPoint point2 = null;
-                        String g0_1 = (String) CollectionUtils2.getOrNull(0, parts2);
-                        Double dF_1 = g0_1 != null ? an8.M(g0_1) : null;
+                        String g0_1 = (String) CollectionsKt.getOrNull(parts2, 0);
+                        Double dF_1 = g0_1 != null ? StringsKt.toDoubleOrNull(g0_1) : null;
                         if (dF_1 != null) {
                             double f2 = dF_1.doubleValue();
-                            String g1 = (String) CollectionUtils2.getOrNull(1, parts2);
-                            Double dG_1 = g1 != null ? an8.M(g1) : null;
+                            String g1 = (String) CollectionsKt.getOrNull(parts2, 1);
+                            Double dG_1 = g1 != null ? StringsKt.toDoubleOrNull(g1) : null;
                             if (dG_1 != null) {
                                 point2 = new GainPoint(f2, dG_1.doubleValue());
                             }
@@ -396,7 +401,7 @@ public abstract class EqProfileParser {
             Iterator it9 = companderParts.iterator();
             while (it9.hasNext()) {
                 String item2 = (String) it9.next();
-                companderParsed.add(an8.M(StringUtils2.trim(item2).toString()));
+                companderParsed.add(StringsKt.toDoubleOrNull(StringUtils2.trim(item2).toString()));
             }
             List compander = companderParsed;
             SnapshotState defaults = audioPayload.engine;
@@ -424,47 +429,47 @@ public abstract class EqProfileParser {
                 companderResponse = defaults.compander.response;
             }
             double limThreshold = getDouble(map, "master_limthreshold", -0.1d);
-            double clampedLimThreshold = MathUtils.coerceIn(limThreshold, -60.0d, -0.1d);
+            double clampedLimThreshold = RangesKt.coerceIn(limThreshold, -60.0d, -0.1d);
             double limRelease = getDouble(map, "master_limrelease", 60.0d);
-            double clampedLimRelease = MathUtils.coerceIn(limRelease, 1.5d, 500.0d);
+            double clampedLimRelease = RangesKt.coerceIn(limRelease, 1.5d, 500.0d);
             double postGain = getDouble(map, "master_postgain", 0.0d);
-            double clampedPostGain = MathUtils.coerceIn(postGain, -15.0d, 15.0d);
+            double clampedPostGain = RangesKt.coerceIn(postGain, -15.0d, 15.0d);
             boolean bassEnabled = getBoolean("bass_enable", map);
             double maxGain = getDouble(map, "bass_maxgain", 5.0d);
-            double clampedMaxGain = MathUtils.coerceIn(maxGain, 3.0d, 15.0d);
+            double clampedMaxGain = RangesKt.coerceIn(maxGain, 3.0d, 15.0d);
             boolean crossfeedEnabled = getBoolean("crossfeed_enable", map);
             int mode = (int) getDouble(map, "crossfeed_mode", 5.0d);
             // Crossfeed mode must be 0–5 or 99. Any other value reverts to 5. The cast truncates,
             // so 2.9 becomes 2.
             int crossfeedMode = ((mode == 99 || (mode >= 0 && mode < 6)) ? 1 : 0) != 0 ? mode : 5;
             double fcut = getDouble(map, "crossfeed_bs2b_fcut", 700.0d);
-            double clampedFcut = MathUtils.coerceIn(fcut, 300.0d, 2000.0d);
+            double clampedFcut = RangesKt.coerceIn(fcut, 300.0d, 2000.0d);
             int feed = (int) getDouble(map, "crossfeed_bs2b_feed", 45.0d);
-            int clampedFeed = MathUtils.coerceIn(feed, 10, 150);
+            int clampedFeed = RangesKt.coerceIn(feed, 10, 150);
             boolean widthEnabled = getBoolean("stereowide_enable", map);
             double level = getDouble(map, "stereowide_level", 60.0d);
-            double clampedLevel = MathUtils.coerceIn(level, 30.0d, 75.0d);
+            double clampedLevel = RangesKt.coerceIn(level, 30.0d, 75.0d);
             boolean reverbEnabled = getBoolean("reverb_enable", map);
             int preset = (int) getDouble(map, "reverb_preset", 0.0d);
-            int clampedPreset = MathUtils.coerceIn(preset, 0, 18);
+            int clampedPreset = RangesKt.coerceIn(preset, 0, 18);
             boolean companderEnabled = getBoolean("compander_enable", map);
             double timeConst = getDouble(map, "compander_timeconstant", 0.22d);
-            double clampedTimeConst = MathUtils.coerceIn(timeConst, 0.06d, 0.3d);
+            double clampedTimeConst = RangesKt.coerceIn(timeConst, 0.06d, 0.3d);
             int granularity = (int) getDouble(map, "compander_granularity", 0.0d);
-            int clampedGranularity = MathUtils.coerceIn(granularity, 0, 4);
+            int clampedGranularity = RangesKt.coerceIn(granularity, 0, 4);
             int tfTransforms = (int) getDouble(map, "compander_tftransforms", 0.0d);
-            int clampedTfTransforms = MathUtils.coerceIn(tfTransforms, 0, 3);
+            int clampedTfTransforms = RangesKt.coerceIn(tfTransforms, 0, 3);
             boolean tubeEnabled = getBoolean("tube_enable", map);
             double pregain = getDouble(map, "tube_pregain", 2.0d);
-            double clampedPregain = MathUtils.coerceIn(pregain, -3.0d, 12.0d);
+            double clampedPregain = RangesKt.coerceIn(pregain, -3.0d, 12.0d);
             int convolvMode = (int) getDouble(map, "convolver_optimizationmode", 0.0d);
-            int clampedConvolvMode = MathUtils.coerceIn(convolvMode, 0, 2);
+            int clampedConvolvMode = RangesKt.coerceIn(convolvMode, 0, 2);
             String impulse = (String) map.get("convolver_advimp");
             if (impulse == null) {
                 impulse = "";
             }
             // The impulse string falls back to a fixed default when it is blank.
-            engine = CoroutineScopeFactory.fromJson(CoroutineScopeFactory.finish(AudioPayload.copy$default(audioPayload, null, eq, SnapshotState.create(new PairState(clampedLimThreshold, clampedLimRelease), clampedPostGain, new ColorState(clampedMaxGain, bassEnabled), new ProgressState(crossfeedEnabled, crossfeedMode, clampedFcut, clampedFeed), new BooleanState(clampedLevel, widthEnabled), new ReverbSettings(clampedPreset, reverbEnabled), new LayoutState2(companderEnabled, clampedTimeConst, clampedGranularity, clampedTfTransforms, companderResponse), new FlagState(clampedPregain, tubeEnabled), new LiveProgSettings(false, ""), new ConvolverSettings(null, clampedConvolvMode, StringUtils2.isBlank(impulse) ? "-80;-100;0;0;0;0" : impulse, false), new ScriptSettings(false, "")), false, false, 103)));
+            engine = ProfileJson.parsePreset(ProfileJson.toJson(AudioPayload.copy$default(audioPayload, null, eq, new SnapshotState(new PairState(clampedLimThreshold, clampedLimRelease), clampedPostGain, new ColorState(clampedMaxGain, bassEnabled), new ProgressState(crossfeedEnabled, crossfeedMode, clampedFcut, clampedFeed), new BooleanState(clampedLevel, widthEnabled), new ReverbSettings(clampedPreset, reverbEnabled), new LayoutState2(companderEnabled, clampedTimeConst, clampedGranularity, clampedTfTransforms, companderResponse), new FlagState(clampedPregain, tubeEnabled), new EngineStageState(false, ""), new EngineFilterState(null, clampedConvolvMode, StringUtils2.isBlank(impulse) ? "-80;-100;0;0;0;0" : impulse, false), new EngineOutputState(false, "")), false, false, 103)));
         }
         if (engine != null) {
             return new ImportedProfile(baseName, engine);
@@ -475,7 +480,7 @@ public abstract class EqProfileParser {
         Iterator it12 = lines.iterator();
         while (it12.hasNext()) {
             String item3 = (String) it12.next();
-            rawParsed.add(an8.M(StringUtils2.trim(item3).toString()));
+            rawParsed.add(StringsKt.toDoubleOrNull(StringUtils2.trim(item3).toString()));
         }
         List rawVals = rawParsed;
         boolean namedAll = true;
@@ -493,13 +498,13 @@ public abstract class EqProfileParser {
                 }
             }
             if (namedAll) {
-                Iterable firstHalf2 = CollectionUtils2.take(h2, 15);
+                Iterable firstHalf2 = CollectionsKt.take(h2, 15);
                 ArrayList h3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstHalf2, 10));
                 Iterator it14 = firstHalf2.iterator();
                 while (it14.hasNext()) {
                     h3.add((Double) it14.next());
                 }
-                Iterable secondHalf2 = CollectionUtils2.drop(h2, 15);
+                Iterable secondHalf2 = CollectionsKt.drop(h2, 15);
                 ArrayList l2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(secondHalf2, 10));
                 Iterator it15 = secondHalf2.iterator();
                 while (it15.hasNext()) {
@@ -520,7 +525,7 @@ public abstract class EqProfileParser {
             Matcher matcher = separators.matcher(row);
             List part;
             if (!matcher.find()) {
-                part = et3.F(row);
+                part = CollectionsKt.listOf(row);
             } else {
                 ArrayList pieces3 = new ArrayList(10);
                 int start3 = 0;
@@ -533,10 +538,10 @@ public abstract class EqProfileParser {
             }
             GainPoint point3 = null;
             if (part.size() >= 2) {
-                Double df = an8.M((String) part.get(0));
+                Double df = StringsKt.toDoubleOrNull((String) part.get(0));
                 if (df != null) {
                     double f3 = df.doubleValue();
-                    Double dg = an8.M((String) part.get(1));
+                    Double dg = StringsKt.toDoubleOrNull((String) part.get(1));
                     if (dg != null) {
                         point3 = new GainPoint(f3, dg.doubleValue());
                     }
@@ -573,7 +578,7 @@ public abstract class EqProfileParser {
      */
     public static final double getDouble(HashMap config, String key, double defaultVal) {
         String value = (String) config.get(key);
-        Double d = value != null ? an8.M(value) : null;
+        Double d = value != null ? StringsKt.toDoubleOrNull(value) : null;
         return d != null ? d.doubleValue() : defaultVal;
     }
 }

@@ -5,6 +5,9 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.IntIterator;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import java.util.Comparator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -87,9 +90,9 @@ public abstract class EqualizerPresets {
             // Frequency and gain are rounded to two decimals, and gain is clamped to ±60 dB first.
             // Rounding can bring two distinct frequencies to the same value, and the merge step
             // then handles them.
-            normalizedPoints.add(new GainPoint(roundTo(2, gainPoint2.frequency), roundTo(2, MathUtils.coerceIn(gainPoint2.gain, -60.0d, 60.0d))));
+            normalizedPoints.add(new GainPoint(roundTo(2, gainPoint2.frequency), roundTo(2, RangesKt.coerceIn(gainPoint2.gain, -60.0d, 60.0d))));
         }
-        List<GainPoint> sortedPoints = CollectionUtils3.sortedWith(normalizedPoints, new ValueComparator(12));
+        List<GainPoint> sortedPoints = CollectionUtils3.sortedWith(normalizedPoints, Comparator.comparingDouble((GainPoint point) -> point.frequency));
         // points closer than 0.01 Hz collapse into the later one
         List mergedPoints = new ArrayList();
         for (GainPoint nextPoint : sortedPoints) {
@@ -112,10 +115,10 @@ public abstract class EqualizerPresets {
         // least 0.01 Hz apart, every segment width is positive, and the slope division below
         // cannot divide by zero.
         List<GainPoint> validatedPoints = filterValidPoints(points);
-        // With no usable point, an interpolator built from IconSwitchFunction(0) is returned
+        // With no usable point, a flat interpolator (0 dB everywhere) is returned
         // instead of the spline.
         if (validatedPoints.isEmpty()) {
-            return new IconSwitchFunction(0);
+            return (Function1) frequency -> 0.0d;
         }
         int size = validatedPoints.size();
         double[] logFrequencies = new double[size];
@@ -173,7 +176,7 @@ public abstract class EqualizerPresets {
                 derivatives = weightedTangents;
             }
         }
-        return new MeasureLambda(logFrequencies, gainValues, size, derivatives, 1);
+        return new MonotoneSpline(logFrequencies, gainValues, derivatives, size);
     }
 
     public static String formatFrequency(double freq) {
@@ -185,7 +188,7 @@ public abstract class EqualizerPresets {
             // Whole numbers are printed through long so that "4k" appears rather than "4.0k".
             return ConcatUtils.concat(kHz == ((double) ((long) kHz)) ? String.valueOf((long) kHz) : String.valueOf(kHz), "k");
         }
-        return String.valueOf(AppHelpers.roundToInt(freq));
+        return String.valueOf(MathKt.roundToInt(freq));
     }
 
     public static ArrayList pairWithGains(List frequencies, List gains) {
@@ -208,13 +211,11 @@ public abstract class EqualizerPresets {
 
     // 64 logarithmically spaced frequencies from 20 Hz to 20 kHz
     public static ArrayList createLogFrequencies() {
-        IndexRange range = MathUtils.until(0, 64);
-        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-        Iterator iterator = range.iterator();
-        while (((IntRangeIterator) iterator).hasNextValue) {
+        List arrayList = new ArrayList(64);
+        for (int i = 0; i < 64; i++) {
             // Computes 20 * 1000^(i/63) rounded to 0.1. i = 0 gives 20.0, i = 63 gives 20000.0,
             // and i = 21 gives 20 * 10 = 200.0, so every 21 steps is a decade.
-            arrayList.add(Double.valueOf(roundTo(1, Math.pow(1000.0d, ((IntIterator) iterator).nextInt() / 63.0d) * 20.0d)));
+            arrayList.add(Double.valueOf(roundTo(1, Math.pow(1000.0d, i / 63.0d) * 20.0d)));
         }
         return (ArrayList) arrayList;
     }
@@ -254,7 +255,7 @@ public abstract class EqualizerPresets {
         double multiplier = Math.pow(10.0d, decimals);
         // Example: decimals 2 and 3.14159 give 314.159, which rounds to 314, then divides to 3.14.
         // The rounding goes through roundToInt, so value * multiplier must fit that integer range.
-        return AppHelpers.roundToInt(value * multiplier) / multiplier;
+        return MathKt.roundToInt(value * multiplier) / multiplier;
     }
 
     public static ArrayList interpolateGains(List points, List targetFrequencies) {

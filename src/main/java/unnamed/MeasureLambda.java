@@ -130,45 +130,7 @@ public final class MeasureLambda implements Function1 {
             break;
          }
          case 1: {
-            double[] xs = (double[])this.first;
-            double[] ys = (double[])this.second;
-            double[] m = (double[])this.third;
-            int n = this.length;
-            // Works in log space and clamps inputs below 1 to 1, so log is never negative or
-            // undefined. Outside the knot range, the result is held at the end values.
-            double logX = Math.log(Math.max((double)1.0F, ((Double)var1).doubleValue()));
-            if (logX <= xs[0]) {
-               return ys[0];
-            } else if (logX >= xs[n - 1]) {
-               return ys[n - 1];
-            } else {
-               k = 0;
-               int hi = n - 1;
-
-               while (hi - k > 1) {
-                  // Binary search that keeps xs[k] <= logX < xs[hi], which requires xs to be
-                  // ascending with at least two knots.
-                  int mid = hi + k >>> 1;
-                  if (xs[mid] <= logX) {
-                     k = mid;
-                  } else {
-                     hi = mid;
-                  }
-               }
-
-               // Cubic Hermite interpolation between the two bracketing points
-               double dx = xs[hi] - xs[k];
-               double t = (logX - xs[k]) / dx;
-               double twoT = 2.0 * t;
-               double oneMinusT = 1.0 - t;
-               double tSquared = t * t;
-               double sum = (1.0 + twoT) * oneMinusT * oneMinusT * ys[k];
-               sum = t * oneMinusT * oneMinusT * dx * m[k] + sum;
-               sum = (3.0 - twoT) * tSquared * ys[hi] + sum;
-               // Hermite basis at t=0.5 with equal endpoint values and zero slopes gives that
-               // value back. m holds the slope at each knot.
-               return (t - 1.0) * tSquared * dx * m[hi] + sum;
-            }
+            return new MonotoneSpline((double[])this.first, (double[])this.second, (double[])this.third, this.length).invoke(var1);
          }
          case 2: {
             w22 $this$measureScope = (w22)this.first;
