@@ -16,10 +16,12 @@ public final class TextState {
     public final int interpolation;
     public final double preamp;
 
-    /** The defaults: off, no points (a flat curve), the 15-band layout, no filter type, interpolation
-     * or preamp. */
+    /**
+     * The defaults: on (imports and presets keep this flag), a flat curve on the 15 third-octave
+     * bands in the 15-band layout, no filter type, interpolation or preamp.
+     */
     public TextState() {
-        this(false, Collections.emptyList(), "graphic15", 0, 0, 0.0);
+        this(true, EqualizerPresets.pairWithGains(EqualizerPresets.thirdOctaveFrequencies, Collections.emptyList()), "graphic15", 0, 0, 0.0);
     }
 
     public TextState(boolean enabled, List points, String layout, int filterType, int interpolation, double preamp) {

@@ -24,6 +24,7 @@ public class EqProfileParserTest {
         assertEquals("Headphones", small.name);
         assertEquals("autoeq", small.payload.source);
         assertEquals("free", small.payload.eq.layout);
+        assertTrue(small.payload.eq.enabled);
         List<GainPoint> points = small.payload.eq.points;
         assertEquals(3, points.size());
         assertEquals(new GainPoint(20.0, -1.0), points.get(0));
