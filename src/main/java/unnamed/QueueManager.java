@@ -401,7 +401,7 @@ public final class QueueManager {
         Log.w("QueueManager", "queue edit '" + command + "' ROUTED TO REMOTE - local queue untouched");
         song.getClass();
         String sessionId = connectManager.queueSessionId;
-        if (sessionId != null && connectManager.queueSessionManager().isActive()) {
+        if (sessionId != null && connectManager.queueSessionManager().isServerQueueActive()) {
             BuildersKt.launch(connectManager.scope, null, null, new CoroutineTask(command, connectManager, song, sessionId, null, 6), 3);
         } else {
             Map payload = Collections.singletonMap("track", new JSONObject(JamTrack.toJamTrack(song).toMap()));
