@@ -78,10 +78,10 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
         // Tidal fallback
         if (results.size < 5) {
             try {
-                val tidal = TidalService.instance(playbackService)
-                tidal.fetchTrackData(10, query).forEach { trackItem ->
+                val tidal = TidalService.getInstance(playbackService)
+                tidal.searchTracks(10, query).forEach { trackItem ->
                     val song =
-                        tidal.toSong(trackItem)
+                        TidalService.toSong(tidal, trackItem)
                     results.add(songToMediaItem(song, "tidal::${song.id}"))
                 }
             } catch (e: Exception) {
@@ -355,7 +355,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
         "queue" -> {
             val position = parts.getOrNull(1) ?: return
             val startIndex = position.toIntOrNull() ?: return
-            val queue = QueueManager.instance.get(service).queueFlow.value
+            val queue = QueueManager.getInstance(service).queueFlow.value as List<Song>
             // An empty queue has no valid index, and coerceIn would throw with max -1.
             if (queue.isNotEmpty()) {
                 AudioPlayer.startPlayback(
@@ -414,15 +414,15 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
 
         try {
             // Restoring first lets resumption see the saved queue after a cold start.
-            PlaybackStateRestorer.LOCK.get(service).restoreState()
+            PlaybackStateRestorer.getInstance(service).restoreState()
         } catch (e: Exception) {
             // A failed restore is ignored; resumption uses the state currently loaded
         }
 
         val player = AudioPlayer.cache.get(service)
         val currentSong = player.currentSong.value
-        val queueManager = QueueManager.instance.get(service)
-        val queue = queueManager.queueFlow.value
+        val queueManager = QueueManager.getInstance(service)
+        val queue = queueManager.queueFlow.value as List<Song>
         // positionFlow is in seconds, so 12.5 s becomes 12500 ms. Negative values are clamped to
         // 0.
         var positionMs = (player.positionFlow.value.toDouble() * 1000.0).toLong()
@@ -441,7 +441,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
                 items.add(songToMediaItem(song, "queue::${song.id}"))
             }
             // A stored index past the end, or negative, is clamped to a valid item.
-            val startIndex = queueManager.indexFlow.value.toInt().coerceIn(0, items.size - 1)
+            val startIndex = (queueManager.indexFlow.value as Number).toInt().coerceIn(0, items.size - 1)
             Futures.immediateFuture(MediaSession.MediaItemsWithStartPosition(items, startIndex, positionMs))
         } else if (currentSong != null) {
             val item = songToMediaItem(currentSong, "queue::${currentSong.id}")
