@@ -199,7 +199,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
     // Media ids look like "<source>::<id>" or "<source>::<id>::<songId>"
     val parts = mediaId.split("::", limit = 3)
     val prefix = parts.getOrNull(0) ?: return
-    val playlistRepository = PlaylistService.getInstance(service)
+    val playlistRepository = PlaylistService
 
     when (prefix) {
         "library" -> {
@@ -227,7 +227,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
         "playlist" -> {
             val playlistId = parts.getOrNull(1) ?: return
             val songId = parts.getOrNull(2) ?: return
-            val playlist = playlistRepository.playlistsFlow.value.firstOrNull { it.id == playlistId }
+            val playlist = playlistRepository.getInstance(service).playlistsFlow.value.firstOrNull { it.id == playlistId }
             val songs = playlist?.songs ?: return
             val index = findIndexForId(
                 java.util.ArrayList(
@@ -240,7 +240,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
 
         "favorites" -> {
             val songId = parts.getOrNull(1) ?: return
-            val liked = playlistRepository.favoritesFlow.value
+            val liked = playlistRepository.getInstance(service).favoritesFlow.value
             val index = findIndexForId(
                 java.util.ArrayList(
                     liked.map { it.id }), liked, songId, metadata

@@ -8,6 +8,11 @@ public final class TempoIcons {
 
     private static ImageVector customIcon;
 
+    /** A supplier that asks the given one once and keeps its value (Guava's Suppliers.memoize). */
+    public static ValueSupplier lazy(ValueSupplier delegate) {
+        return delegate instanceof MemoizingSupplier ? delegate : new MemoizingSupplier(delegate);
+    }
+
     public static final ImageVector getCustomIcon() {
         ImageVector icon = TempoIcons.customIcon;
         if (icon != null) {
@@ -25,10 +30,5 @@ public final class TempoIcons {
         ImageVector built = builder.build();
         customIcon = built;
         return built;
-    }
-
-    /** A supplier that asks the given one once and keeps its value (Guava's Suppliers.memoize). */
-    public static ValueSupplier lazy(ValueSupplier delegate) {
-        return delegate instanceof MemoizingSupplier ? delegate : new MemoizingSupplier(delegate);
     }
 }
