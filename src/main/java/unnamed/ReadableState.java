@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The Compose runtime's State under another name the files use; see StateHolder3. */
-public interface ReadableState<T> extends StateHolder3<T> {
+public interface ReadableState<T> extends AnimatedFloat<T> {
 }
