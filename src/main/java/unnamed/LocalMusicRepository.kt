@@ -129,7 +129,7 @@ class LocalMusicRepository(context: Context) {
         fun getInstance(context: Context): LocalMusicRepository =
             instance ?: synchronized(lock) { instance ?: LocalMusicRepository(context.applicationContext).also { instance = it } }
 
-        private suspend fun readIndex(repository: LocalMusicRepository) {
+        suspend fun readIndex(repository: LocalMusicRepository) {
             val file = repository.indexFile
             val mutex = repository.indexMutex
             mutex.lock()
