@@ -157,8 +157,8 @@ public final class DiscoverRepository {
         }
         List queueSongs = (List) queue.getFirst();
         int queueStart = ((Number) queue.getSecond()).intValue();
-        SearchSource source = new SearchSource("discover", section.type.getRawValue(), section.title);
-        this.playbackController.play(queueSongs, queueStart, source);
+        ComposedSurface source = new ComposedSurface("discover", section.type.getRawValue(), section.title);
+        this.playbackController.playQueue(queueSongs, queueStart, source);
     }
 
     /**
@@ -215,8 +215,8 @@ public final class DiscoverRepository {
             for (Pair pair : (ArrayList<Pair>) selected) {
                 songs.add((Song) pair.getFirst());
             }
-            SearchSource source = new SearchSource("discover", "surprise:".concat(groupType), "Surprise Me");
-            this.playbackController.play(songs, 0, source);
+            ComposedSurface source = new ComposedSurface("discover", "surprise:".concat(groupType), "Surprise Me");
+            this.playbackController.playQueue(songs, 0, source);
             return;
         }
     }
