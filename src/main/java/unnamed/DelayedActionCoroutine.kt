@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hands [wait] to the state holder of [holder].
@@ -72,4 +75,31 @@ suspend fun resumeAfterTimeout(cam: CameraController, timeoutMs: Long) {
     UiHelpers.delayCoroutine(8)
     // Resumes only when a continuation is pending. If none is pending, the timeout does nothing.
     cam.pendingContinuation?.resume(TimerResult(ElapsedTime(timeoutMs)))
+}
+
+/**
+ * One of the delayed actions above as a block to launch: kind picks it (3 connectSocketAfterDelay,
+ * 4 reconnectJam, 6 countDownTo, 7 resumeAfterTimeout, as the file lists them from 0) and runs it on
+ * [target] with [value].
+ */
+class DelayedActionCoroutine(
+    @JvmField val value: Long,
+    @JvmField val target: Any?,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int
+) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            3 -> connectSocketAfterDelay(target as EventsSocketManager, value)
+            4 -> reconnectJam(target as JamManager, value)
+            6 -> countDownTo(target as MutableState2<Any?>, value)
+            7 -> resumeAfterTimeout(target as CameraController, value)
+            else -> throw IllegalArgumentException("kind " + kind)
+        }
+        return Unit
+    }
 }

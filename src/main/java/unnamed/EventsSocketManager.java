@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.internal.Util;
 
 import android.content.Context;
 
@@ -18,18 +21,18 @@ import org.json.JSONObject;
 
 public final class EventsSocketManager {
     public static volatile EventsSocketManager sInstance;
-    public static final SharedAction sharedAction = new SharedAction(8);
-    public static final MutableValueFlow mutableEventCounter = SharedHelpers.mutableValueFlow(0);
-    public static final ReadOnlyValueFlow eventCounter = new ReadOnlyValueFlow(EventsSocketManager.mutableEventCounter);
+    public static final LockObject sharedAction = new LockObject(8);
+    public static final MutableStateFlow mutableEventCounter = new MutableStateFlow(0);
+    public static final ReadOnlyStateFlow eventCounter = new ReadOnlyStateFlow(EventsSocketManager.mutableEventCounter);
     public final Context context;
     public final AuthManager preferences;
     public int retryAttempt;
     public volatile boolean stopped;
     public volatile String token;
-    public EventSocket webSocket;
+    public WebSocket webSocket;
     public Job reconnectJob;
     public Job watchJob;
-    public final CoroutineScope2 scope = CoroutineRunner.createScope(Log2.scopeOf(LibraryScreens.createEmptyHolder(), IoDispatcher.IO));
+    public final CoroutineScope2 scope = BuildersKt.scopeOf(SupervisorKt.SupervisorJob(null).plus(IoDispatcher.IO));
     public final HttpClient client;
     public final LinkedHashMap jobsByTopic = new LinkedHashMap();
     public final LinkedHashSet subscribedTopics = new LinkedHashSet();
@@ -52,10 +55,10 @@ public final class EventsSocketManager {
 
     public EventsSocketManager(Context context) {
         this.context = context;
-        this.preferences = AuthManager.instance.get(context);
+        this.preferences = AuthManager.Companion.getInstance(context);
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.pingInterval = EmptyBytes.durationOf("interval", 30L, unit);
+        builder.pingIntervalMillis = Util.checkDuration("interval", 30L, unit);
         this.client = builder.timeout(60L, unit).build();
     }
 
@@ -71,17 +74,18 @@ public final class EventsSocketManager {
         // Exponential backoff: 1, 2, 4, ... seconds, capped at 30 seconds.
         long delayMillis = Math.min(1L << eventsSocketManager.retryAttempt, 30L) * 1000L;
         eventsSocketManager.retryAttempt++;
-        CoroutineRunner.launch(eventsSocketManager.scope, null, null, new DelayedActionCoroutine(delayMillis, eventsSocketManager, null, 3), 3);
+        BuildersKt.launch(eventsSocketManager.scope, null, null, new DelayedActionCoroutine(delayMillis, eventsSocketManager, null, 3), 3);
     }
 
     public final void startJob(String str, UnaryFunction function1) {
         // Locking the map keeps cancel and replace atomic, so one topic never runs two jobs.
         synchronized (this.jobsByTopic) {
-            LaunchedTask job = (LaunchedTask) this.jobsByTopic.get(str);
+            Job job = (Job) this.jobsByTopic.get(str);
             if (job != null) {
                 job.cancel(null);
             }
-            this.jobsByTopic.put(str, CoroutineRunner.launch(this.scope, null, null, new DispatchingSuspendLambda(function1, str, null, 8), 3));
+            // The topic's job runs function1 as its suspend block.
+            this.jobsByTopic.put(str, BuildersKt.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> function1.invoke(continuation), 3));
         }
     }
 
@@ -94,13 +98,13 @@ public final class EventsSocketManager {
         String storedToken = this.preferences.getStoredToken();
         // Without a stored token no socket is opened; a coroutine is launched instead.
         if (storedToken == null) {
-            CoroutineRunner.launch(this.scope, null, null, new ReconnectContinuation(this, null, 1), 3);
+            BuildersKt.launch(this.scope, null, null, new ReconnectContinuation(this, null, 1), 3);
             return;
         }
         Request.Builder requestBuilder2 = new Request.Builder();
         // The token travels in the query string of the wss URL.
         requestBuilder2.url(StringUtils.replacePrefix("https://api.streamhub.example", "https://", "wss://") + "/api/events/ws?token=" + storedToken);
-        this.webSocket = this.client.connect(requestBuilder2.build(), new SocketEventListener(1, this));
+        this.webSocket = this.client.newWebSocket(requestBuilder2.build(), new SocketEventListener(1, this));
     }
 
     public final void subscribeTopics(List list) {
@@ -118,7 +122,7 @@ public final class EventsSocketManager {
             }
             if (!arrayList.isEmpty()) {
                 JSONObject message = new JSONObject().put("subscribe", new JSONArray(arrayList));
-                EventSocket webSocket = this.webSocket;
+                WebSocket webSocket = this.webSocket;
                 // With no open socket the message is dropped, though the topics stay recorded as
                 // subscribed.
                 if (webSocket != null) {
