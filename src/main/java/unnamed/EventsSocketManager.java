@@ -107,6 +107,18 @@ public final class EventsSocketManager {
         this.webSocket = this.client.newWebSocket(requestBuilder2.build(), new SocketEventListener(1, this));
     }
 
+    /** Drops the current socket and connects again at once, with the retry count back at 0. */
+    public final void restart() {
+        WebSocket socket = this.webSocket;
+        this.webSocket = null;
+        if (socket != null) {
+            // 1000 is the WebSocket normal-closure code.
+            socket.close(1000, null);
+        }
+        this.retryAttempt = 0;
+        connect();
+    }
+
     public final void subscribeTopics(List list) {
         try {
             ArrayList arrayList;

@@ -60,12 +60,20 @@ public final class SocketEventListener extends WebSocketListener {
 
     @Override
     public final void onClosed(WebSocket socket, int code, String reason) {
-        EventsSocketManager.scheduleReconnect(this.manager);
+        reconnect(socket);
+    }
+
+    /** A socket that restart() has replaced no longer speaks for the manager. */
+    private void reconnect(WebSocket socket) {
+        WebSocket current = this.manager.webSocket;
+        if (current == null || current == socket) {
+            EventsSocketManager.scheduleReconnect(this.manager);
+        }
     }
 
     @Override
     public final void onFailure(WebSocket socket, Throwable exc, Response response) {
         Log.e("EventsSocket", "WebSocket failure: " + exc.getMessage());
-        EventsSocketManager.scheduleReconnect(this.manager);
+        reconnect(socket);
     }
 }
