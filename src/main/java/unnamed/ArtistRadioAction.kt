@@ -84,7 +84,7 @@ class ArtistRadioAction(
      * Kind 2 expects the service in the first slot, the station in the second, the seed tracks in
      * the third and the artist name in the fourth.
      */
-    constructor(artist: String, radioService: RadioService, station: RadioStation, tracks: List<*>) :
+    constructor(artist: String, radioService: RadioService, station: Command, tracks: List<*>) :
         this(radioService, station, tracks, artist, 2)
 
     override suspend fun invoke(receiver: CoroutineScope): Any? {
@@ -92,7 +92,7 @@ class ArtistRadioAction(
         when (kind) {
             0 -> loadPodcastShows()
             1 -> loadPodcastEpisodes()
-            2 -> startArtistRadio()
+            2 -> (firstArg as RadioService).startArtistRadio(fourthArg as String, secondArg as Command, thirdArg as List<*>)
             3 -> runLocked()
             4 -> withContext(
                 Dispatchers.Main.immediate,
@@ -170,55 +170,6 @@ class ArtistRadioAction(
         )
         episodes.value = result
         (thirdArg as MutableState<Boolean>).value = false
-    }
-
-    private suspend fun startArtistRadio() {
-        val station = secondArg as RadioStation
-        val artist = fourthArg as String
-        val radioService = firstArg as RadioService
-        val loadingState = radioService.loading
-
-        try {
-            val response = withContext(
-                Dispatchers.IO,
-                asSuspendBlock<RadioResponse?>(
-                    RadioFetchTask(radioService, artist, thirdArg as List<*>, null, 1),
-                ),
-            )
-
-            val songs = (response?.tracks ?: emptyList()).map { it.toSong(radioService.context) }
-
-            // An empty result leaves the station, seed, seen ids and queue unchanged.
-            if (songs.isEmpty()) {
-                AnalyticsTracker.track("No songs found for $artist", EventStatus.INFO)
-                return
-            }
-
-            radioService.stationState.value = RadioStation.withLabel(
-                station,
-                response?.label?.takeUnless { it.isBlank() } ?: station.name,
-            )
-
-            radioService.currentSeed = response?.source
-
-            // The ids are recorded before enqueueing, so later refills can skip tracks already
-            // played in this session.
-            radioService.seenTrackIds.addAll(songs.map { it.id })
-
-            radioService.queue.enqueue(songs)
-
-            AnalyticsTracker.track("Playing $artist Radio", EventStatus.SUCCESS)
-
-            RadioService.restartJob(radioService)
-
-        } catch (e: Exception) {
-            Log.e("RadioService", "Artist radio failed: ${e.message}")
-            AnalyticsTracker.track("Failed to start $artist Radio", EventStatus.ERROR)
-        } finally {
-            // Loading is cleared in every case: on success, when no songs are found (early return)
-            // and on failure.
-            loadingState.value = false
-        }
     }
 
     private suspend fun runLocked() {

@@ -19,7 +19,7 @@ public enum MusicCategory {
     static {
         // entries is built once from values() in declaration order.
         MusicCategory[] allValues = values();
-        entries = ComponentEditorScreens.enumEntriesOf(allValues);
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(allValues);
         Companion = new MusicCategoryCompanion();
     }
 

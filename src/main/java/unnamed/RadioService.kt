@@ -1,6 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.compose.ui.graphics.Color
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import android.content.Context
 import android.util.Log
@@ -15,7 +23,7 @@ class RadioService(@JvmField val context: Context) {
         var instance: RadioService? = null
 
         @JvmField
-        val cache = PlaybackUtils(12)
+        val cache: Companion = this
 
         @JvmStatic
         fun getInstance(context: Context): RadioService =
@@ -24,39 +32,39 @@ class RadioService(@JvmField val context: Context) {
             }
 
         @JvmStatic
-        fun fetchTracks(service: RadioService, continuation: ResumableFrame?): Any? {
+        fun fetchTracks(service: RadioService, continuation: Continuation<*>?): Any? {
             val queue = service.queue
-            val frame: FetchTracksFrame
+            val frame: SuspendingContinuation
             // A set top bit marks a resumed frame; clearing it restores the real label, otherwise
             // a new frame is started.
-            if (continuation is FetchTracksFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            if (continuation is SuspendingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                 continuation.label -= Int.MIN_VALUE
                 frame = continuation
             } else {
-                frame = FetchTracksFrame(service, continuation)
+                frame = SuspendingContinuation(service, continuation)
             }
             var result = frame.result
             val suspended = COROUTINE_SUSPENDED
             var response: RadioResponse?
             if (frame.label == 2) {
-                StationSource.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 response = result as RadioResponse?
-                service.currentSeed = if (response != null) response.id else service.currentSeed
+                service.currentSeed = if (response != null) response.stationId else service.currentSeed
             } else {
                 val seed: String?
                 val requests: ArrayList<*>?
                 when (frame.label) {
                     0 -> {
-                        StationSource.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         // Without a seed there is nothing to extend, so the call ends without
                         // touching the queue.
                         val startSeed = service.currentSeed ?: return UnitValue.INSTANCE
                         // Every queued and extra song is sent with the request so the server sees
                         // what is already playing.
-                        val combined = CollectionsHelper.plus(queue.store.songs.value as Collection<*>, queue.extraSongs())
-                        val trackRequests = ArrayList<TrackRequest>(IterableHelper.collectionSizeOrDefault(combined, 10))
+                        val combined = (queue.queue.value as Collection<*>) + (queue.upNext.value as Collection<*>)
+                        val trackRequests = ArrayList<Pair<String, String>>(combined.size)
                         for (song in combined as ArrayList<Song>) {
-                            trackRequests.add(TrackRequest(song.title, song.artist))
+                            trackRequests.add(Pair(song.title, song.artist))
                         }
                         seed = startSeed
                         requests = trackRequests
@@ -65,11 +73,13 @@ class RadioService(@JvmField val context: Context) {
                         frame.seed = startSeed
                         frame.requests = trackRequests
                         frame.label = 1
-                        result = CoroutineRunner.runWithContext(
-                            IoDispatcher.INSTANCE,
-                            MusicTaskCoroutine(service, startSeed, trackRequests, null, 22),
-                            frame
-                        )
+                        // The station's next tracks, asked for on the I/O dispatcher; the frame
+                        // resumes here when the request suspends.
+                        result = suspend {
+                            withContext(IoDispatcher.INSTANCE) {
+                                StationRepository.getMoreStationTracks(service.context, startSeed, 20, trackRequests)
+                            }
+                        }.startCoroutineUninterceptedOrReturn(frame)
                         if (result === suspended) {
                             return suspended
                         }
@@ -77,10 +87,10 @@ class RadioService(@JvmField val context: Context) {
                     1 -> {
                         requests = frame.requests
                         seed = frame.seed
-                        StationSource.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
-                        ErrorHelper.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -90,24 +100,24 @@ class RadioService(@JvmField val context: Context) {
                     frame.seed = null
                     frame.requests = null
                     frame.label = 2
-                    result = CoroutineRunner.runWithContext(
-                        IoDispatcher.INSTANCE,
-                        StationFallbackTask(service, seed, requests, null, 0),
-                        frame
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    val sent = requests as List<Pair<String, String>>
+                    result = suspend {
+                        withContext(IoDispatcher.INSTANCE) { RadioTrackLoader(service).loadFromSource(seed, sent) }
+                    }.startCoroutineUninterceptedOrReturn(frame)
                     if (result === suspended) {
                         return suspended
                     }
                     response = result as RadioResponse?
-                    service.currentSeed = if (response != null) response.id else service.currentSeed
+                    service.currentSeed = if (response != null) response.stationId else service.currentSeed
                 }
             }
 
             // A null response yields no stations, so nothing is enqueued.
-            val items: Iterable<*> = response?.stations ?: EmptyItems.INSTANCE
-            val converted = ArrayList<Any?>(IterableHelper.collectionSizeOrDefault(items, 10))
+            val items: Iterable<*> = response?.tracks ?: EmptyItems.instance
+            val converted = ArrayList<Any?>()
             for (item in items) {
-                converted.add((item as StationTrack).toSong(service.context))
+                converted.add((item as IdentityTrack).toSong(service.context))
             }
             val songs = ArrayList<Any?>()
             for (candidate in converted) {
@@ -120,7 +130,7 @@ class RadioService(@JvmField val context: Context) {
             }
             if (!songs.isEmpty()) {
                 for (song in songs) {
-                    queue.enqueue(song as Song)
+                    queue.insertUpcoming(song as Song, (queue.queue.value as List<*>).size)
                 }
                 Log.d("RadioService", "Added " + songs.size + " station tracks to queue")
                 return UnitValue.INSTANCE
@@ -132,7 +142,21 @@ class RadioService(@JvmField val context: Context) {
         fun restartJob(service: RadioService) {
             // The old job is cancelled before the new one starts, so only one sync runs at a time.
             service.radioJob?.cancel(null)
-            service.radioJob = CoroutineRunner.launch(service.scope, null, null, PlaylistShareSyncTask(service, null, 12), 3)
+            service.radioJob = service.scope.launch { keepFilled(service) }
+        }
+
+        /**
+         * Tops the queue up from the station each time the current song changes and fewer than
+         * five songs are left to play after it.
+         */
+        private suspend fun keepFilled(service: RadioService) {
+            @Suppress("UNCHECKED_CAST")
+            val index = service.queue.indexFlow as StateFlow<Any?>
+            index.collect {
+                if (service.queue.upcoming().size < 5) {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { fetchTracks(service, it) }
+                }
+            }
         }
 
         @JvmStatic
@@ -144,8 +168,8 @@ class RadioService(@JvmField val context: Context) {
         ): Command {
             // A null or blank custom title falls back to the given title.
             val displayTitle = if (customTitle != null && !StringUtils2.isBlank(customTitle)) customTitle else title
-            val dDefaultColor = ObjectUtils.colorOf(4286331629L) // 0xFF7C3AED
-            val accentGradient = ObjectUtils.colorOf(4283385573L) // 0xFF4F46E5
+            val dDefaultColor = Color(4286331629L) // 0xFF7C3AED
+            val accentGradient = Color(4283385573L) // 0xFF4F46E5
             val musicCategory = MusicCategory.GENRE
             return Command(
                 stationId,
@@ -164,21 +188,21 @@ class RadioService(@JvmField val context: Context) {
     @JvmField
     val queue: QueueManager
     @JvmField
-    val stationState: MutableStateCell = CollectionUtils2.createState(null)
+    val stationState = MutableStateFlow<Command?>(null)
     @JvmField
     val stationFlow = ReadOnlyStateFlow(stationState)
     @JvmField
-    val loadingState: MutableStateCell = CollectionUtils2.createState(false)
+    val loadingState = MutableStateFlow(false)
     @JvmField
     val loadingFlow = ReadOnlyStateFlow(loadingState)
     @JvmField
-    var source: StationSource? = null
+    var source: RadioSource? = null
     @JvmField
     val seenTrackIds = LinkedHashSet<Any?>()
     @JvmField
     val scope: CoroutineScope2
     @JvmField
-    var radioJob: LoggingExceptionHandler? = null
+    var radioJob: Job? = null
     @JvmField
     var currentSeed: String? = null
     // The station of the server queue session that plays this radio, when it is one.
@@ -187,13 +211,13 @@ class RadioService(@JvmField val context: Context) {
 
     init {
         this.preferences = AudioPlayer.cache.get(context)
-        this.queue = QueueManager.holder.obtain(context)
+        this.queue = QueueManager.getInstance(context)
         // A supervisor job keeps one failing child from cancelling the other launched jobs.
-        this.scope = CoroutineRunner.createScope(Log2.combine(SupervisorJob(), Dispatchers2.dispatcher))
+        this.scope = BuildersKt.scopeOf(SupervisorJob() + Dispatchers2.main)
     }
 
-    fun getPlaybackClient(): ServerQueue {
-        return ServerQueue.holder.getInstance(this.context)
+    fun getPlaybackClient(): PlaybackClient {
+        return PlaybackClient.getInstance(this.context)
     }
 
     fun startStation(station: Command) {
@@ -202,30 +226,105 @@ class RadioService(@JvmField val context: Context) {
         this.reset()
         this.stationState.updateState(null, station)
         this.loadingState.updateState(null, true)
-        this.source = StationType(station.id)
-        CoroutineRunner.launch(this.scope, null, null, StationStartJob(station, this, null), 3)
+        this.source = RadioSource.Edit(station.id)
+        this.scope.launch { startFromSource(station) }
     }
 
     fun playArtistRadio(artistName: String, tracks: List<*>) {
         this.reset()
         this.loadingState.updateState(null, true)
-        this.source = ArtistSource(artistName)
+        this.source = RadioSource.Art(artistName)
         val station = buildStation("artist:" + artistName.lowercase(), artistName + " Radio", artistName, null)
         // With an active playback client the radio is started there and the local loading job is
         // skipped.
-        if (getPlaybackClient().isActive()) {
+        if (getPlaybackClient().isServerQueueActive()) {
             this.stationState.updateState(null, station)
-            getPlaybackClient().startRadio(
-                EmptyItems.INSTANCE,
+            getPlaybackClient().enqueueStart(
+                emptyList(),
                 0,
                 "artist_radio",
                 JSONObject().put("artist", artistName).put("onlyArtist", true)
             )
-            AppLog.post(StringHelper.join("Playing ", artistName, " Radio"), EventStatus.SUCCESS)
+            Analytics.log("Playing $artistName Radio", EventStatus.SUCCESS)
             this.loadingState.updateState(null, false)
             return
         }
-        CoroutineRunner.launch(this.scope, null, null, ArtistRadioAction(artistName, this, station, tracks, null), 3)
+        this.scope.launch { startArtistRadio(artistName, station, tracks) }
+    }
+
+    /**
+     * Plays the artist's radio: the station's first tracks replace the queue, then the refill job
+     * runs. Loading is cleared in every case.
+     */
+    suspend fun startArtistRadio(artist: String, station: Command, tracks: List<*>) {
+        val radioService = this
+        val loadingState = radioService.loadingState
+
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val response = withContext(IoDispatcher.INSTANCE) {
+                RadioTrackLoader(radioService).loadArtistSongs(artist, tracks as List<Song>)
+            }
+
+            val songs = (response?.tracks ?: emptyList()).map { it.toSong(radioService.context) }
+
+            // An empty result leaves the station, seed, seen ids and queue unchanged.
+            if (songs.isEmpty()) {
+                Analytics.log("No songs found for $artist", EventStatus.INFO)
+                return
+            }
+
+            radioService.stationState.value = station.copy(
+                title = response?.name?.takeUnless { it.isBlank() } ?: station.title,
+            )
+
+            radioService.currentSeed = response?.stationId
+
+            // The ids are recorded before enqueueing, so later refills can skip tracks already
+            // played in this session.
+            radioService.seenTrackIds.addAll(songs.map { it.id })
+
+            radioService.queue.startPlayback(songs, 0, QueueSource.INSTANCE)
+
+            Analytics.log("Playing $artist Radio", EventStatus.SUCCESS)
+
+            RadioService.restartJob(radioService)
+
+        } catch (e: Exception) {
+            Log.e("RadioService", "Artist radio failed: ${e.message}")
+            Analytics.log("Failed to start $artist Radio", EventStatus.ERROR)
+        } finally {
+            // Loading is cleared in every case: on success, when no songs are found (early return)
+            // and on failure.
+            loadingState.value = false
+        }
+    }
+
+    /**
+     * Plays a catalogue station from its source, as startArtistRadio plays an artist's: an empty
+     * result or a failure clears the station again.
+     */
+    private suspend fun startFromSource(station: Command) {
+        try {
+            val response = withContext(IoDispatcher.INSTANCE) { RadioTrackLoader(this@RadioService).loadFromSource(null, emptyList()) }
+            val songs = (response?.tracks ?: emptyList()).map { it.toSong(context) }
+            if (songs.isEmpty()) {
+                Analytics.log("Nothing to play on that station yet", EventStatus.ERROR)
+                stationState.value = null
+                return
+            }
+            currentSeed = response?.stationId
+            seenTrackIds.addAll(songs.map { it.id })
+            queue.startPlayback(songs, 0, QueueSource.INSTANCE)
+            restartJob(this)
+            Analytics.log("Playing " + station.title, EventStatus.SUCCESS)
+        } catch (e: Exception) {
+            Log.e("RadioService", "Station failed: ${e.message}")
+            Analytics.log("Failed to start radio", EventStatus.ERROR)
+            stationState.value = null
+        } finally {
+            loadingState.value = false
+        }
     }
 
     /**
@@ -243,7 +342,7 @@ class RadioService(@JvmField val context: Context) {
      * Returns to idle: no station, no job, empty seen ids and no seed; loading is set false last.
      */
     fun reset() {
-        this.stationState.setValue(null)
+        this.stationState.value = null
         this.radioJob?.cancel(null)
         this.radioJob = null
         this.seenTrackIds.clear()

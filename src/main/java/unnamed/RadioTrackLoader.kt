@@ -13,8 +13,8 @@ internal class RadioTrackLoader(
      */
     suspend fun loadFromSource(
         artistName: String?,
-        songs: List<Pair<String, String?>>,
-    ): Pair<List<Pair<String, String?>>, String?>? =
+        songs: List<Pair<String, String>>,
+    ): RadioResponse? =
         when (val s = source.source) {
             is RadioSource.Edit -> {
                 val seed = JSONObject().put("kind", "editorial").put("key", s.key)
@@ -48,7 +48,7 @@ internal class RadioTrackLoader(
     suspend fun loadArtistSongs(
         artistName: String?,
         songs: List<Song>,
-    ): Pair<List<Pair<String, String?>>, String?> {
+    ): RadioResponse? {
         val songPairs = songs.map { it.title to it.artist }
         val seed =
             JSONObject().put("kind", "artist").put("artist", artistName).put("onlyArtist", true)

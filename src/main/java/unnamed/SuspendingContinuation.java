@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for RadioService.fetchTracks; the fields hold locals across suspension.
  */
 public final class SuspendingContinuation extends ContinuationImpl2 {
-    public String tag;
-    public ArrayList list;
+    public String seed;
+    public ArrayList requests;
     public Object result;
     public int label;
     public final RadioService owner;
 
-    public SuspendingContinuation(RadioService radioService, ContinuationImpl2 continuationImpl2) {
+    public SuspendingContinuation(RadioService radioService, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = radioService;
     }
