@@ -275,7 +275,7 @@ public final class MediaSessionManager2 {
                 String stationId = radio.stationId;
                 // Falls back to the current station's id when the session has no stored id.
                 if (stationId == null) {
-                    RadioStation current = (RadioStation) radio.stationFlow.getValue();
+                    Command current = (Command) radio.stationFlow.getValue();
                     if (current != null) {
                         stationId = current.id;
                     } else {
