@@ -1,9 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hands [wait] to the state holder of [holder].
@@ -19,13 +16,6 @@ suspend fun fetchMusicData(repository: MusicDataRepository, remaining: Long): An
 suspend fun connectAfterDelay(adapter: ConnectManager, delay: Long) {
     UiHelpers.delayCoroutine(delay)
     adapter.connect()
-}
-/**
- * Waits for [retryDelay] milliseconds, then starts the socket connection.
- */
-suspend fun connectSocketAfterDelay(manager: EventsSocketManager, retryDelay: Long) {
-    UiHelpers.delayCoroutine(retryDelay)
-    manager.connect()
 }
 /**
  * Waits [expiresInSeconds] seconds; then, if the jam is active and a connection token is available,
@@ -54,18 +44,6 @@ suspend fun animateCrossfader(crossfader: Crossfader, startOffset: Long) {
     crossfader.activeValue.value = null
 }
 /**
- * Updates [state] every second with the time left until [deadline], stopping once it reaches zero.
- */
-suspend fun countDownTo(state: MutableState2, deadline: Long) {
-    while (true) {
-        // Stores the remaining time, which may go negative. For example, 2 500 ms left writes 2
-        // 500, 1 500, 500 and then -500, and stops there.
-        state.value = deadline - System.currentTimeMillis()
-        if ((state.value as Number).toLong() <= 0L) return
-        UiHelpers.delayCoroutine(1000L)
-    }
-}
-/**
  * Waits for [timeoutMs] milliseconds (the last 8 ms as a separate delay), then resumes the pending
  * continuation, if there is one, with the elapsed time.
  */
@@ -75,31 +53,4 @@ suspend fun resumeAfterTimeout(cam: CameraController, timeoutMs: Long) {
     UiHelpers.delayCoroutine(8)
     // Resumes only when a continuation is pending. If none is pending, the timeout does nothing.
     cam.pendingContinuation?.resume(TimerResult(ElapsedTime(timeoutMs)))
-}
-
-/**
- * One of the delayed actions above as a block to launch: kind picks it (3 connectSocketAfterDelay,
- * 4 reconnectJam, 6 countDownTo, 7 resumeAfterTimeout, as the file lists them from 0) and runs it on
- * [target] with [value].
- */
-class DelayedActionCoroutine(
-    @JvmField val value: Long,
-    @JvmField val target: Any?,
-    completion: Continuation<*>?,
-    @JvmField val kind: Int
-) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
-
-    private suspend fun run(): Any? {
-        when (kind) {
-            3 -> connectSocketAfterDelay(target as EventsSocketManager, value)
-            4 -> reconnectJam(target as JamManager, value)
-            6 -> countDownTo(target as MutableState2<Any?>, value)
-            7 -> resumeAfterTimeout(target as CameraController, value)
-            else -> throw IllegalArgumentException("kind " + kind)
-        }
-        return Unit
-    }
 }
