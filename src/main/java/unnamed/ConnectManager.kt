@@ -34,9 +34,9 @@ import org.json.JSONObject
 
 class ConnectManager(private val context: Context) {
 
-    private val auth = AuthManager.get(context)
+    private val auth = AuthManager.getInstance(context)
 
-    private val playback = AudioPlayer.get(context)
+    private val playback = AudioPlayer.getInstance(context)
 
     private val queue = QueueManager.getInstance(context)
 
@@ -92,7 +92,8 @@ class ConnectManager(private val context: Context) {
 
     private var connectStarted = false
 
-    private var reconnectAttempts = 0
+    @JvmField
+    var reconnectAttempts = 0
 
     val myDeviceId: String by lazy {
         // The id is generated once and persisted, so it stays stable across launches.
@@ -126,6 +127,11 @@ class ConnectManager(private val context: Context) {
         var instance: ConnectManager? = null
 
         val cache = EmptyMarker(20)
+
+        fun getInstance(context: Context): ConnectManager =
+            instance ?: synchronized(this) {
+                instance ?: ConnectManager(context.applicationContext).also { instance = it }
+            }
     }
 
     fun debugState(): String {
@@ -212,8 +218,8 @@ class ConnectManager(private val context: Context) {
         connectStarted = true
         // The collectors are started only once for the manager's lifetime; later reconnects reuse
         // them.
-        s.launch { playback.playStateFlow.collect { scheduleStateSync() } }
-        s.launch { playback.songFlow.collect { scheduleStateSync() } }
+        s.launch { playback.playbackState.collect { scheduleStateSync() } }
+        s.launch { playback.currentSong.collect { scheduleStateSync() } }
         s.launch { queue.repeatModeFlow.collect { scheduleStateSync() } }
         s.launch { queue.shuffleEnabledFlow.collect { scheduleStateSync() } }
         // Only the queue collector's job is kept, so disconnect cancels just that one.
@@ -280,13 +286,13 @@ class ConnectManager(private val context: Context) {
                 // Joining a shared queue session is tried only when a session id came with the
                 // transfer, the server queue is available and no jam is active. Every other case
                 // rebuilds the queue locally from the payload.
-                if (sessionId != null && queueSessionManager().isAvailable() && !JamManager.getInstance(
+                if (sessionId != null && queueSessionManager().isServerQueueActive() && !JamManager.getInstance(
                         context
                     ).isActive.value
                 ) {
                     iAmActive = true
                     val joined = withContext(Dispatchers.IO) {
-                        queueSessionManager().joinSession(sessionId, root)
+                        queueSessionManager().joinSession(sessionId)
                     }
                     // A failed join falls back to applying the transferred track and queue
                     // directly.
@@ -413,10 +419,10 @@ class ConnectManager(private val context: Context) {
                     "play" -> playback.play()
                     "pause" -> playback.pause()
                     "seek" ->
-                        playback.seekTo(root.optInt("positionMs") / 1_000.0)
+                        playback.seek(root.optInt("positionMs") / 1_000.0)
 
                     "skip_next" -> playback.skipNext(false)
-                    "shuffle" -> queue.shuffle()
+                    "shuffle" -> queue.toggleShuffle()
                     "play_track" -> {
                         val t = parseTrack(root) ?: return
                         val song = t.toSong()
@@ -438,11 +444,11 @@ class ConnectManager(private val context: Context) {
                                     val startIndex =
                                         root.optInt("startIndex", 0).coerceIn(0, songs.size - 1)
                                     queue.setQueue(songs, startIndex, QueueOrigin.CONNECT)
-                                    playback.playSong(songs[startIndex])
-                                } else playback.playSong(song)
+                                    playback.play(songs[startIndex], 0)
+                                } else playback.play(song, 0)
                             } else {
                                 queue.setSingle(song)
-                                playback.playSong(song)
+                                playback.play(song, 0)
                             }
                         } finally {
                             applyingRemote = false
@@ -462,26 +468,26 @@ class ConnectManager(private val context: Context) {
                     }
 
                     "remove_from_queue" -> {
-                        if (queueSessionManager().isActive()) {
-                            queueSessionManager().removeAt(root.optInt("index"))
+                        if (queueSessionManager().isServerQueueActive()) {
+                            queueSessionManager().removeUpcomingAt(root.optInt("index"))
                         } else {
                             queue.removeAt(root.optInt("index"))
                         }
                     }
 
                     "move_in_queue" -> {
-                        if (queueSessionManager().isActive()) {
+                        if (queueSessionManager().isServerQueueActive()) {
                             val serverQueue = queueSessionManager()
                             val from = root.optInt("fromIndex")
                             val to = root.optInt("toIndex")
                             // Indices from the command are relative to the entry after the current one.
                             val plus = serverQueue.currentIndex() + 1
-                            serverQueue.move(
+                            serverQueue.moveUpcoming(
                                 from + plus,
                                 plus + to
                             )
                         } else {
-                            queue.move(root.optInt("fromIndex"), root.optInt("toIndex"))
+                            queue.moveInQueue(root.optInt("fromIndex"), root.optInt("toIndex"))
                         }
                     }
 
@@ -513,7 +519,7 @@ class ConnectManager(private val context: Context) {
                     }
 
                     "skip_prev" -> {
-                        playback.skipPrevious()
+                        playback.previous()
                     }
                 }
                 // play_track already pushed its state.
@@ -554,7 +560,7 @@ class ConnectManager(private val context: Context) {
             // state.
             if (root.optBoolean("shuffleMode") != queue.shuffleEnabledFlow.value)
                 queue.toggleShuffle()
-            playback.playSong(currentSong)
+            playback.play(currentSong, 0)
         } finally {
             applyingRemote = false
         }
@@ -662,7 +668,7 @@ class ConnectManager(private val context: Context) {
         if (applyingRemote) return
         if (socket == null) return
         if (JamManager.getInstance(context).isActive.value) return
-        val isPlaying = playback.playStateFlow.value.isPlaying()
+        val isPlaying = playback.playbackState.value.isActive()
         if (!iAmActive && !isPlaying) return
         // This debounces syncs: each call restarts a 10 s wait, so a burst of changes sends a
         // single push.
@@ -674,7 +680,10 @@ class ConnectManager(private val context: Context) {
         }
     }
 
-    fun queueSessionManager(): ServerQueue = ServerQueue.get(context)
+    fun queueSessionManager(): PlaybackClient = PlaybackClient.getInstance(context)
+
+    /** The server queue that queue edits for the remote device's session are posted through. */
+    fun channel(): PlaybackClient = queueSessionManager()
 
     val isRemoteActive: Boolean
         get() {
@@ -709,7 +718,7 @@ class ConnectManager(private val context: Context) {
     fun pushState(claimActive: Boolean) {
         // Nothing is pushed without a current song, and the active role is not claimed in that
         // case.
-        val track = playback.songFlow.value ?: return
+        val track = playback.currentSong.value ?: return
         // The pushed queue is capped at 100 entries.
         val queueMaps = queue.currentQueue().take(100).map { JamTrack.toJamTrack(it).toMap() }
         val state = JSONObject()
@@ -720,7 +729,7 @@ class ConnectManager(private val context: Context) {
         // positionFlow holds seconds, which are converted to milliseconds here: 12.34 s becomes
         // 12340.
         state.put("positionMs", (playback.positionFlow.value.toDouble() * 1_000).toInt())
-        state.put("isPlaying", playback.playStateFlow.value.isPlaying())
+        state.put("isPlaying", playback.playbackState.value.isActive())
         state.put(
             "repeatMode", when (queue.repeatModeFlow.value) {
                 RepeatMode.ONE -> "one"
@@ -739,7 +748,7 @@ class ConnectManager(private val context: Context) {
             "volume",
             volPct
         )
-        if (queueSessionManager().isActive()) {
+        if (queueSessionManager().isServerQueueActive()) {
             val sessionId = queueSessionManager().getSessionId()
             if (sessionId != null) {
                 state.put("queueSessionId", sessionId)

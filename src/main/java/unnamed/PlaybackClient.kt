@@ -1413,6 +1413,36 @@ class PlaybackClient(val appContextHolder: Context) {
                 cachedSession.items.firstOrNull { it.qid == target }?.origin
             }
         }
+
+    /**
+     * Connect's transfer: this device takes over another device's queue session and loads it;
+     * false, with control given back, when the session can't be fetched.
+     */
+    fun joinSession(sessionId: String): Boolean {
+        startServerQueue(sessionId, null)
+        resync(sessionId, null)
+        val joined = synchronized(lock) { session?.sessionId == sessionId }
+        if (joined) rebuildFromSession() else remoteController = null
+        return joined
+    }
+
+    /** Connect's mirror of another device's queue session: its upcoming tracks, empty when it can't be fetched. */
+    fun fetchQueue(sessionId: String): List<JamTrack> {
+        val response = try {
+            getRequest("/queue/$sessionId")
+        } catch (e: IOException) {
+            return emptyList()
+        }
+        if (!response.isSuccessful()) return emptyList()
+        val wt = MediaUiHelpers.parsePlayQueue(response.parseBody())
+        return wt.items.drop(indexOfCursor(wt) + 1).map { JamTrack.toJamTrack(toSong(it)) }
+    }
+
+    fun currentIndex(): Int = synchronized(lock) { indexOfCursor(cachedSession) }
+
+    fun getSessionId(): String? = synchronized(lock) { session?.sessionId }
+
+    fun revision(): Int = synchronized(lock) { session?.revision ?: 0 }
 }
 
 /** Remote control of the server queue, held while another device controls session [sessionId]. */
