@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -45,7 +47,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
      * Case 1 gets the list in payload, flag in third, pending in first and target in second.
      * create(case 1) passes them back in that same order.
      */
-    public CoroutineTask(List list, MutableValue flag, MutableValue pending, MutableValue target, CoroutineContinuation continuation) {
+    public CoroutineTask(List list, MutableValue flag, MutableValue pending, MutableValue target, Continuation continuation) {
         super(2, continuation);
         stateIndex = 1;
         payload = list;
@@ -55,7 +57,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // This rebuilds a fresh task with the same slots and the same index. Cases that read the
         // scope from payload store the incoming value there. The other cases copy payload from
         // this task, so their payload is never the scope.
@@ -175,7 +177,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                         AddonCatalog catalog = (AddonCatalog) pair.getSecond();
                         CoroutineRunner.launch(scope, null, null, new AddonTask(slots, current, addon, catalog, value, null, 0), 3);
                     }
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // When the flag in third is true, only pending is set. Otherwise the list is
@@ -251,7 +253,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     JSONObject op = new JSONObject().put("op", "move").put("qid", (String) this.payload);
                     Object before = (String) first;
                     JSONObject moveOp = op.put("before", before == null ? JSONObject.NULL : before);
-                    ((ConnectManager) second).channel().send((String) third, CollectionHelpers.listOf(moveOp));
+                    ((ConnectManager) second).channel().postCommands((String) third, CollectionsKt.listOf(moveOp));
                     return unit;
                 }
                 case 6: {
@@ -273,7 +275,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     }
                     // When the channel send reports false, the same action is sent again through
                     // sendCommand, with the track serialized by a different path.
-                    if (!manager.channel().send((String) third, CollectionHelpers.listOf(op))) {
+                    if (!manager.channel().postCommands((String) third, CollectionsKt.listOf(op))) {
                         Map map = Collections.singletonMap("track", new JSONObject(Preconditions2.toTrack(song).serialize()));
                         manager.sendCommand(action, map);
                     }
@@ -530,7 +532,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                         ConnectManager connectManager = (ConnectManager) first;
                         try {
                             connectManager.reconnectAttempts = 0;
-                            connectManager.reconnect();
+                            connectManager.connect();
                         } catch (Throwable e) {}
                         Context context = (Context) second;
                         try {
@@ -552,7 +554,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
         int stateIndex = this.stateIndex;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope taskScope = (CoroutineScope) scope;
-        CoroutineContinuation next = (CoroutineContinuation) continuation;
+        Continuation next = (Continuation) continuation;
         switch (stateIndex) {
             case 0: {
                 ((CoroutineTask) create(taskScope, next)).invokeSuspend(unit);
@@ -615,7 +617,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
         }
     }
 
-    public CoroutineTask(MutableValue connectedFlag, ConnectManager connectManager, Context context, CoroutineContinuation continuation) {
+    public CoroutineTask(MutableValue connectedFlag, ConnectManager connectManager, Context context, Continuation continuation) {
         super(2, continuation);
         stateIndex = 16;
         third = connectedFlag;
@@ -623,7 +625,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
         second = context;
     }
 
-    public CoroutineTask(MutableValue selection, QueueManager queueManager, AnimatedValue animatedValue, MutableValue items, CoroutineContinuation continuation) {
+    public CoroutineTask(MutableValue selection, QueueManager queueManager, AnimatedValue animatedValue, MutableValue items, Continuation continuation) {
         super(2, continuation);
         stateIndex = 2;
         third = selection;
@@ -632,7 +634,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
         second = items;
     }
 
-    public CoroutineTask(Object key, MutableValue current, QueueState queueState, CoroutineContinuation continuation, int stateIndex) {
+    public CoroutineTask(Object key, MutableValue current, QueueState queueState, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         first = key;
@@ -640,7 +642,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
         second = queueState;
     }
 
-    public CoroutineTask(Object firstArg, Object secondArg, Object thirdArg, CoroutineContinuation continuation, int stateIndex) {
+    public CoroutineTask(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         first = firstArg;
@@ -648,7 +650,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
         third = thirdArg;
     }
 
-    public CoroutineTask(Object payloadArg, Object firstArg, Object secondArg, Object thirdArg, CoroutineContinuation continuation, int stateIndex) {
+    public CoroutineTask(Object payloadArg, Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         payload = payloadArg;
@@ -660,7 +662,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
     /**
      * The state argument goes to third, not to the slot matching its position.
      */
-    public CoroutineTask(int stateIndex, CoroutineContinuation continuation, MutableValue state, Object payloadArg, Object firstArg, Object secondArg) {
+    public CoroutineTask(int stateIndex, Continuation continuation, MutableValue state, Object payloadArg, Object firstArg, Object secondArg) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         payload = payloadArg;
