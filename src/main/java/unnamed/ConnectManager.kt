@@ -443,11 +443,11 @@ class ConnectManager(private val context: Context) {
                                 if (songs.isNotEmpty()) {
                                     val startIndex =
                                         root.optInt("startIndex", 0).coerceIn(0, songs.size - 1)
-                                    queue.setQueue(songs, startIndex, QueueOrigin.CONNECT)
+                                    queue.startPlayback(songs, startIndex, QueueSource.INSTANCE)
                                     playback.play(songs[startIndex], 0)
                                 } else playback.play(song, 0)
                             } else {
-                                queue.setSingle(song)
+                                queue.startPlayback(listOf(song), 0, QueueSource.INSTANCE)
                                 playback.play(song, 0)
                             }
                         } finally {
@@ -547,7 +547,7 @@ class ConnectManager(private val context: Context) {
                 }
             } ?: emptyList())
             // The transferred track is placed first, so the start index is always 0.
-            queue.setQueue(listOf(currentSong) + songs, 0, QueueOrigin.CONNECT)
+            queue.startPlayback(listOf(currentSong) + songs, 0, QueueSource.INSTANCE)
             val startMs = root.optInt("positionMs", 0)
             // A resume position is only stored past 1.5 s; earlier positions start from the
             // beginning.
@@ -720,7 +720,7 @@ class ConnectManager(private val context: Context) {
         // case.
         val track = playback.currentSong.value ?: return
         // The pushed queue is capped at 100 entries.
-        val queueMaps = queue.currentQueue().take(100).map { JamTrack.toJamTrack(it).toMap() }
+        val queueMaps = queue.allUpcoming().filterIsInstance<Song>().take(100).map { JamTrack.toJamTrack(it).toMap() }
         val state = JSONObject()
         state.put("action", "set_state")
         state.put("claimActive", claimActive)
