@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import retrofit2.HttpException
 
 class AuthManager(private val context: Context) {
@@ -50,6 +51,11 @@ class AuthManager(private val context: Context) {
 
     fun getStoredToken(): String? {
         return secureStore.getString("auth_token")
+    }
+
+    /** Suspends until a sign-in has stored a token (ConnectManager waits here before it connects). */
+    suspend fun awaitToken() {
+        authState.first { it is AuthState.Authenticated && getStoredToken() != null }
     }
 
     fun updateAuthState() {

@@ -553,8 +553,8 @@ class ConnectManager(private val context: Context) {
             // beginning.
             if (startMs > 1_500) {
                 val restorer = PlaybackStateRestorer.getInstance(context)
-                restorer.pendingSongId = currentSong.id
-                restorer.pendingPositionSeconds = startMs / 1_000.0
+                restorer.restoredSongId = currentSong.id
+                restorer.restoredPosition = startMs / 1_000.0
             }
             // Shuffle is toggled only when it differs, because toggleShuffle flips the current
             // state.
