@@ -126,6 +126,7 @@ class ConnectManager(private val context: Context) {
         @JvmField
         var instance: ConnectManager? = null
 
+        @JvmField
         val cache = EmptyMarker(20)
 
         fun getInstance(context: Context): ConnectManager =
