@@ -195,7 +195,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 2: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ReadableValue state = (MutableValue) third;
+                    MutableValue state = (MutableValue) third;
                     ScreenDefaults defaults = PlayerScreens.DEFAULTS;
                     // The queue is refreshed only while the selection in third is null.
                     if ((String) state.getValue() == null) {
@@ -339,7 +339,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     Iterable iterable = (List) this.payload;
-                    ReadableValue loaded = (MutableValue) third;
+                    MutableValue loaded = (MutableValue) third;
                     ArrayList pending = new ArrayList<>();
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
@@ -398,7 +398,7 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                 case 12: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ReadableValue importState = (MutableValue) third;
+                    MutableValue importState = (MutableValue) third;
                     List entries = ImportDefaults.ENTRIES;
                     ImportState value = (ImportState) importState.getValue();
                     // A toast is shown only when the flag in second is true and the state is a
