@@ -1415,15 +1415,18 @@ class PlaybackClient(val appContextHolder: Context) {
         }
 
     /**
-     * Connect's transfer: this device takes over another device's queue session and loads it;
-     * false, with control given back, when the session can't be fetched.
+     * Connect's transfer: this device takes over another device's queue session with the session
+     * as the server holds it; false when it can't be fetched.
      */
     fun joinSession(sessionId: String): Boolean {
-        startServerQueue(sessionId, null)
-        resync(sessionId, null)
-        val joined = synchronized(lock) { session?.sessionId == sessionId }
-        if (joined) rebuildFromSession() else remoteController = null
-        return joined
+        val response = try {
+            getRequest("/queue/$sessionId")
+        } catch (e: IOException) {
+            return false
+        }
+        if (!response.isSuccessful()) return false
+        startServerQueue(sessionId, response.parseBody())
+        return true
     }
 
     /** Connect's mirror of another device's queue session: its upcoming tracks, empty when it can't be fetched. */
