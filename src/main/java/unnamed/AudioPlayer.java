@@ -33,6 +33,7 @@ public final class AudioPlayer {
     public final ExoPlaybackHolder player;
     public final MutableStateFlow<List<Song>> _queue = StateFlowKt.MutableStateFlow(Collections.emptyList());
     public final StateFlow<List<Song>> queue = FlowKt.asStateFlow(_queue);
+    public PlaybackOrigin source;
     public final MutableStateFlow<Integer> _currentIndex = StateFlowKt.MutableStateFlow(-1);
     public final StateFlow<Integer> currentIndex = FlowKt.asStateFlow(_currentIndex);
     public final MutableStateFlow<Song> _currentSong = StateFlowKt.MutableStateFlow(null);
@@ -85,6 +86,15 @@ public final class AudioPlayer {
      */
     public static void startPlayback(AudioPlayer player, List songs, int startIndex, int mask) {
         player.playQueue(songs, (mask & 2) != 0 ? 0 : startIndex);
+    }
+
+    /**
+     * playQueue for a list played from a known place: the origin is kept as the queue's source,
+     * as QueueManager.startPlayback keeps it.
+     */
+    public final void playQueue(List songs, int startIndex, PlaybackOrigin origin) {
+        this.source = origin;
+        playQueue(songs, startIndex);
     }
 
     /**

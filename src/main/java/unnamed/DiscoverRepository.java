@@ -86,7 +86,7 @@ public final class DiscoverRepository {
         this.selectedId = new MutableStateFlow(null);
         // Starts with 35 visible items.
         this.visibleCount = new MutableStateFlow(35);
-        BuildersKt.launch(this.scope, null, null, new ScreenContentFunction(this, null, 4), 3);
+        BuildersKt.launch(this.scope, null, null, new LoadSectionsCoroutine(this, null, 4), 3);
         CountryCodeProvider provider = CountryCodeProvider.getInstance(context);
         DiscoverCallback callback = new DiscoverCallback(this, 3);
         // Registers for country changes; nothing shown removes this listener, so the repository
@@ -121,6 +121,10 @@ public final class DiscoverRepository {
         return null;
     }
 
+    public final void setLoading(boolean loading) {
+        this.loadingState.setValue(loading);
+    }
+
     public final void loadSections(boolean forceRefresh) {
         Job job = this.refreshJob;
         // A running job is kept unless forceRefresh is set; a forced refresh cancels it before
@@ -132,7 +136,7 @@ public final class DiscoverRepository {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        LibraryActionWorker libraryActionWorker = new LibraryActionWorker(this, forceRefresh, null);
+        DiscoverRefreshCoroutine libraryActionWorker = new DiscoverRefreshCoroutine(this, forceRefresh, null);
         this.refreshJob = BuildersKt.launch(this.scope, null, null, libraryActionWorker, 3);
     }
 
@@ -223,7 +227,7 @@ public final class DiscoverRepository {
 
     public final void logSectionOpened(DiscoverSection section) {
         String title = section.title;
-        ListenSurface listen = new ListenSurface("discover", new ListenEventContext(null, null, null, section.type.getRawValue(), null, 23, null), 4);
+        ListenSurface listen = new ListenSurface("discover", new ListenEventContext(null, null, null, section.type.getRawValue(), null), 4);
         String algorithm = section.algorithm;
         Integer rank = section.rank;
         String seedId = section.seedId;
