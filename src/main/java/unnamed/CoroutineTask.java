@@ -256,31 +256,9 @@ public final class CoroutineTask extends SuspendLambdaBase implements Function2 
                     ((ConnectManager) second).channel().postCommands((String) third, CollectionsKt.listOf(moveOp));
                     return unit;
                 }
-                case 6: {
-                    Song song = (Song) second;
-                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(result);
-                    // Any action other than exactly "play_next" becomes an "add" into the
-                    // "up_next" lane.
-                    String action = (String) this.payload;
-                    boolean equals = action.equals("play_next");
-                    ConnectManager manager = (ConnectManager) first;
-                    JSONObject op;
-                    if (equals) {
-                        manager.channel();
-                        op = new JSONObject().put("op", "play_next").put("track", PlaybackClient.songToJson(song));
-                    } else {
-                        manager.channel();
-                        op = new JSONObject().put("op", "add").put("track", PlaybackClient.songToJson(song)).put("lane", "up_next");
-                    }
-                    // When the channel send reports false, the same action is sent again through
-                    // sendCommand, with the track serialized by a different path.
-                    if (!manager.channel().postCommands((String) third, CollectionsKt.listOf(op))) {
-                        Map map = Collections.singletonMap("track", new JSONObject(Preconditions2.toTrack(song).serialize()));
-                        manager.sendCommand(action, map);
-                    }
-                    return unit;
-                }
+                case 6:
+                    // The remote queue edit of QueueManager.routeToRemote.
+                    return new RemoteQueueEdit(this.payload, first, second, third, null).invokeSuspend(result);
                 case 7: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);

@@ -402,7 +402,7 @@ public final class QueueManager {
         song.getClass();
         String sessionId = connectManager.queueSessionId;
         if (sessionId != null && connectManager.queueSessionManager().isServerQueueActive()) {
-            BuildersKt.launch(connectManager.scope, null, null, new CoroutineTask(command, connectManager, song, sessionId, null, 6), 3);
+            BuildersKt.launch(connectManager.scope, null, null, new RemoteQueueEdit(command, connectManager, song, sessionId, null), 3);
         } else {
             Map payload = Collections.singletonMap("track", new JSONObject(JamTrack.toJamTrack(song).toMap()));
             payload.getClass();
