@@ -127,7 +127,7 @@ class ConnectManager(private val context: Context) {
         var instance: ConnectManager? = null
 
         @JvmField
-        val cache = EmptyMarker(20)
+        val cache: Companion = this
 
         fun getInstance(context: Context): ConnectManager =
             instance ?: synchronized(this) {
@@ -640,7 +640,7 @@ class ConnectManager(private val context: Context) {
 
         _isPlaying.value = true
 
-        AppLog.post("Playing on ${activeDeviceName() ?: "other device"}", LogLevel.SUCCESS)
+        Analytics.log("Playing on ${activeDeviceName() ?: "other device"}", EventStatus.SUCCESS)
         return true
     }
 

@@ -394,7 +394,7 @@ public final class QueueManager {
      * serialized track is sent.
      */
     public final boolean routeToRemote(Song song, String command) {
-        ConnectManager connectManager = ConnectManager.cache.getConnectManager(context);
+        ConnectManager connectManager = ConnectManager.cache.getInstance(context);
         if (!connectManager.isRemoteActive()) {
             return false;
         }

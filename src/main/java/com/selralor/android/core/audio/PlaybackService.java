@@ -499,7 +499,7 @@ public final class PlaybackService extends MediaLibraryService {
 
         // Leave Connect room if active
         try {
-            ConnectManager.cache.getConnectManager(this).disconnect();
+            ConnectManager.cache.getInstance(this).disconnect();
             Log.w("PlaybackService", "Connect room left");
         } catch (Exception e) {
             CommonHelpers.logWarning("Connect stop failed: ", e.getMessage(), "PlaybackService");
