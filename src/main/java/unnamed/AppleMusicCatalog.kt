@@ -22,6 +22,11 @@ class AppleMusicCatalog(val context: Context) {
          */
         val cache = AppleMusicCache(8)
 
+        /** The shared catalog; AutoplayService and the artwork and import jobs call it by these names. */
+        fun getInstance(context: Context): AppleMusicCatalog = cache.getCatalog(context)
+
+        fun get(context: Context): AppleMusicCatalog = getInstance(context)
+
         // Proxy URLs are first tried directly against Apple with the developer token (refreshed once on 401),
         // then fetched through the proxy.
         fun fetchCatalogUrl(catalog: AppleMusicCatalog, url: String): String? {
@@ -51,7 +56,7 @@ class AppleMusicCatalog(val context: Context) {
                         // getDevToken call to obtain a new token instead of returning the rejected
                         // one.
                         tokenManager.cachedToken = null
-                        tokenManager.expiresAt = 0L
+                        tokenManager.cachedExpiresAt = 0L
                         val refreshed = catalog.developerTokenHolder.value.getDevToken()
                         if (!refreshed.isNullOrEmpty()) {
                             // The retry gets a fresh flag array, so a second 401 is not acted on
