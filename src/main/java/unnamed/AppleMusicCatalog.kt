@@ -154,7 +154,7 @@ class AppleMusicCatalog(val context: Context) {
         AppleMusicTokenManager.getInstance(context)
     }
     val pageCache = lazy { PageJsonCache() }
-    val storefrontProvider = lazy { StorefrontProvider(context) }
+    val storefrontProvider = lazy { CountryCodeProvider.getInstance(context) }
 
     /**
      * Only the first chart group of each kind is used; a failed fetch or missing group gives an
@@ -225,7 +225,7 @@ class AppleMusicCatalog(val context: Context) {
     fun buildCatalogUrl(suppliedUrl: String, query: Map<String, String>?, storefront: String?): String {
         // Lowercased with Locale.ROOT so storefront codes do not change under locales with special
         // casing rules.
-        val effectiveStorefront = (storefront ?: storefrontProvider.value.getStorefront()).lowercase(Locale.ROOT)
+        val effectiveStorefront = (storefront ?: storefrontProvider.value.getCode()).lowercase(Locale.ROOT)
         // Leading slashes are trimmed so the path never produces a double slash after the
         // storefront.
         val path = suppliedUrl.trimStart('/')
