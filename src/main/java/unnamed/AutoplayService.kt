@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class AutoplayService private constructor(private val context: Context) {
 
     private val appleMusicCatalog = AppleMusicCatalog.get(context)
-    private val streamModeManager = StreamModeManager.get(context)
+    private val streamModeManager = StreamModeManager.getInstance(context)
     private val queueManager = QueueManager.getInstance(context)
 
     private var autoplayQueued = false
@@ -37,8 +37,8 @@ class AutoplayService private constructor(private val context: Context) {
         // Checked before the flag is set and without locking, so two near-simultaneous calls can
         // both pass; the flag only stops calls that arrive once a search is under way.
         if (isSearching) return false
-        if (JamManager.get(context).isActiveFlow.value) return false
-        if (ServerQueue.get(context).isServerQueueActive()) return false
+        if (JamManager.getInstance(context).isActive.value) return false
+        if (PlaybackClient.getInstance(context).isServerQueueActive()) return false
 
         isSearching = true
         try {
@@ -92,9 +92,9 @@ class AutoplayService private constructor(private val context: Context) {
      */
     private suspend fun findSimilarSongs(limit: Int, songBeingPlayed: Song): List<Song> {
         // Only suggest when an addon can actually play.
-        val canPlayAnywhere = streamModeManager.streamModeEnabledFlow.value ||
-            streamModeManager.appleMusicEnabledFlow.value ||
-            CommunityAddonManager.get(context).getSearchableAddons().isNotEmpty()
+        val canPlayAnywhere = streamModeManager.streamModeEnabledObservable.value == true ||
+            streamModeManager.appleMusicEnabledObservable.value == true ||
+            CommunityAddonManager.getInstance(context).getSearchableAddons().isNotEmpty()
         if (!canPlayAnywhere) {
             Log.d(TAG, "No addon available - similar-songs lookup skipped")
             return emptyList()
@@ -109,8 +109,8 @@ class AutoplayService private constructor(private val context: Context) {
             // The playing song's own normalized "title|artist" key is appended to the history keys
             // so the server also leaves it out.
             val excludeRaw = listenedKeys + (normalizeTitle(songBeingPlayed.title) + "|" + normalizeTitle(songBeingPlayed.artist))
-            StationRepository.instance.getAutoplayTracks(
-                context, songBeingPlayed.title, songBeingPlayed.artist, songBeingPlayed.isrc, excludeRaw, limit
+            StationRepository.getAutoplayTracks(
+                context, songBeingPlayed.title, songBeingPlayed.artist, songBeingPlayed.isrc, LinkedHashSet(excludeRaw), limit
             )
         } catch (e: Exception) {
             Log.w(TAG, "server autoplay failed: ${e.message}")
