@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * Process-wide cache of the Apple Music developer token, kept in memory and in SharedPreferences.
  */
 public final class AppleMusicTokenManager {
-    public static final InstanceHolder mutex = new InstanceHolder(9);
+    public static final LockObject mutex = new LockObject(9);
     public static volatile AppleMusicTokenManager instance;
     public final Context context;
     public final HttpClient httpClient;
@@ -35,7 +35,7 @@ public final class AppleMusicTokenManager {
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("applemusic_token_prefs", 0);
-        ActionPayload payload = new ActionPayload(5, this);
+        kotlin.jvm.functions.Function0<AuthManager> payload = () -> AuthManager.Companion.getInstance(context);
         this.tokenSupplier = new SynchronizedLazy(payload);
         HttpClientBuilder builder = new HttpClientBuilder();
         builder.setConnectTimeout(15L);
@@ -46,6 +46,20 @@ public final class AppleMusicTokenManager {
         // A persisted token survives restarts; an expiry of 0 marks it stale, forcing a fetch.
         this.cachedToken = this.prefs.getString("dev_token", null);
         this.cachedExpiresAt = this.prefs.getLong("dev_token_expires_at", 0L);
+    }
+
+    /** The one manager of the process, built under mutex on the application context. */
+    public static AppleMusicTokenManager getInstance(Context context) {
+        AppleMusicTokenManager manager = instance;
+        if (manager == null) {
+            synchronized (mutex) {
+                manager = instance;
+                if (manager == null) {
+                    manager = instance = new AppleMusicTokenManager(context.getApplicationContext());
+                }
+            }
+        }
+        return manager;
     }
 
     /**
@@ -94,7 +108,7 @@ public final class AppleMusicTokenManager {
             httpResponse.close();
             return result;
         } catch (Exception e) {
-            StringFormatter.logConcat("fetch failed: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMTokenMgr");
+            Log.w("AMTokenMgr", "fetch failed: " + e.getClass().getSimpleName() + ": " + e.getMessage());
             return null;
         }
     }
