@@ -18,13 +18,6 @@ suspend fun connectAfterDelay(adapter: ConnectManager, delay: Long) {
     adapter.connect()
 }
 /**
- * Waits for [retryDelay] milliseconds, then starts the socket connection.
- */
-suspend fun connectSocketAfterDelay(manager: EventsSocketManager, retryDelay: Long) {
-    UiHelpers.delayCoroutine(retryDelay)
-    manager.connect()
-}
-/**
  * Waits [expiresInSeconds] seconds; then, if the jam is active and a connection token is available,
  * marks the connection as connecting and connects the socket with that token.
  */
@@ -49,18 +42,6 @@ suspend fun animateCrossfader(crossfader: Crossfader, startOffset: Long) {
     // Reached only if animateTo returns normally; a cancelled animation leaves the active value
     // set.
     crossfader.activeValue.value = null
-}
-/**
- * Updates [state] every second with the time left until [deadline], stopping once it reaches zero.
- */
-suspend fun countDownTo(state: MutableState2, deadline: Long) {
-    while (true) {
-        // Stores the remaining time, which may go negative. For example, 2 500 ms left writes 2
-        // 500, 1 500, 500 and then -500, and stops there.
-        state.value = deadline - System.currentTimeMillis()
-        if ((state.value as Number).toLong() <= 0L) return
-        UiHelpers.delayCoroutine(1000L)
-    }
 }
 /**
  * Waits for [timeoutMs] milliseconds (the last 8 ms as a separate delay), then resumes the pending
