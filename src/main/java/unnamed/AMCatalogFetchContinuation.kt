@@ -9,6 +9,8 @@ import com.selralor.android.data.models.applemusic.AMSearchResults
 import com.selralor.android.data.models.applemusic.AMSongAttributes
 import com.squareup.moshi.Types
 import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // Cache lifetimes of catalog responses, in milliseconds.
 private const val TTL_ALBUMS_MS = 86400000L
@@ -100,7 +102,7 @@ internal class AMCatalogFetchContinuation(
   suspend fun fetchPlaylistTracks(): List<AMResource<AMSongAttributes>> {
     // Runs the item lookup on the default dispatcher; any missing level of the relationship chain
     // yields an empty list.
-    val pl = withContext(DefaultDispatcher.instance) { catalog.fetchCatalogItem(idOrQuery) }
+    val pl = withContext(Dispatchers.Default) { catalog.fetchCatalogItem(idOrQuery) }
     return pl
       ?.relationships
       ?.tracks
@@ -228,7 +230,7 @@ internal class AMCatalogFetchContinuation(
   }
 
   /**
-   * Delegates to the catalog with a fixed count of 1; limit is not used here.
+   * The first song of the catalog's song search for the term (the companion's fetchSimilarArtists); limit is not used here.
    */
-  suspend fun fetchTopSongs(): AMResource<AMSongAttributes>? = catalog.fetchTopSongs(idOrQuery, 1)
+  suspend fun fetchTopSongs(): AMResource<AMSongAttributes>? = AppleMusicCatalog.fetchSimilarArtists(catalog, idOrQuery, 1).firstOrNull()
 }

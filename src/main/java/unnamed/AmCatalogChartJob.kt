@@ -1,19 +1,20 @@
 package unnamed
 
 import com.selralor.android.data.models.applemusic.AMChartsEnvelope
-import com.selralor.android.data.models.applemusic.AMResource
+import com.selralor.android.data.models.applemusic.AMChartsResults
 
 class AmCatalogChartJob(
     private val catalog: AppleMusicCatalog,
     private val types: String,
     private val limit: Int,
-    private val genre: String?
+    private val genre: String?,
+    private val storefront: String? = null
 ) {
-    suspend operator fun invoke(): List<AMResource>? {
+    suspend operator fun invoke(): AMChartsResults? {
         val params = mutableMapOf("types" to types, "limit" to limit.toString())
         // The genre filter is sent only when one is given.
         if (!genre.isNullOrEmpty()) params["genre"] = genre
-        val url = catalog.buildCatalogUrl("charts", params, locale = null)
+        val url = catalog.buildCatalogUrl("charts", params, storefront)
         // cached charts stay valid for one hour
         val cached = catalog.chartCache.get(url, 3_600_000L)
         val envelope = run {

@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import com.selralor.android.data.models.applemusic.AMAlbumAttributes
 import com.selralor.android.data.models.applemusic.AMChartsResults
+import com.selralor.android.data.models.applemusic.AMPlaylistAttributes
+import com.selralor.android.data.models.applemusic.AMResource
+import com.selralor.android.data.models.applemusic.AMSongAttributes
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -77,65 +82,70 @@ class AppleMusicCatalog(val context: Context) {
         suspend fun fetchCatalogItem(
             catalog: AppleMusicCatalog,
             id: String
-        ) = withContext(Dispatchers.IO, CatalogLookupTask(catalog, id, null, 0))
+        ) = withContext(Dispatchers.IO, lookup<AMAlbumAttributes>(catalog, id, 0))
 
         suspend fun fetchSongsPage(
             catalog: AppleMusicCatalog,
             nextUrl: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 0))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, nextUrl, limit).fetchAlbumsByArtist() })
 
         suspend fun fetchAlbumsPage(
             catalog: AppleMusicCatalog,
             nextUrl: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 1))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, nextUrl, limit).fetchSimilarArtists() })
 
         suspend fun fetchArtistsPage(
             catalog: AppleMusicCatalog,
             nextUrl: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 2))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, nextUrl, limit).fetchArtistTopSongs() })
 
         suspend fun fetchPlaylistInfo(
             catalog: AppleMusicCatalog,
             id: String
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, null, 3))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, 0).fetchPlaylistTracks() })
 
         suspend fun fetchArtistInfo(
             catalog: AppleMusicCatalog,
             id: String
-        ) = withContext(Dispatchers.IO, CatalogLookupTask(catalog, id, null, 5))
+        ) = withContext(Dispatchers.IO, lookup<AMSongAttributes>(catalog, id, 5))
 
         suspend fun fetchRelatedSongs(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(id, catalog, limit, null))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchMusicVideos() })
 
         suspend fun fetchAlbumsByArtist(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 5))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchAlbums() })
 
         suspend fun fetchPlaylistTracks(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 6))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchArtists() })
 
         suspend fun fetchTopSongs(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 7))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchPlaylists() })
 
         suspend fun fetchSimilarArtists(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 8))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchSongs() })
+
+        /** The single-resource lookups (album, playlist, song by ISRC) are ResourceFetchRequest's kinds. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> lookup(catalog: AppleMusicCatalog, id: String, kind: Int) =
+            ResourceFetchRequest(catalog, id, null, kind) as suspend CoroutineScope.() -> AMResource<T>?
     }
 
     val httpClient: OkHttpClient = OkHttpClient.Builder()
@@ -143,6 +153,7 @@ class AppleMusicCatalog(val context: Context) {
         .readTimeout(15, TimeUnit.SECONDS)
         .build()
 
+    @JvmField
     val moshi: Moshi = Moshi.Builder()
         .addLast(KotlinJsonAdapterFactory())
         .build()
@@ -155,6 +166,17 @@ class AppleMusicCatalog(val context: Context) {
     }
     val pageCache = lazy { PageJsonCache() }
     val storefrontProvider = lazy { CountryCodeProvider.getInstance(context) }
+
+    // The names the fetch bodies and AutoplayService call the catalog by.
+    val responseCache get() = pageCache
+    val chartCache get() = pageCache.value
+    fun fetchCatalogUrl(url: String) = Companion.fetchCatalogUrl(this, url)
+    suspend fun fetchCatalogItem(id: String) = Companion.fetchCatalogItem(this, id)
+    suspend fun fetchPlaylistTracks(term: String, limit: Int) = Companion.fetchPlaylistTracks(this, term, limit)
+    suspend fun fetchAlbumsPage(id: String, limit: Int) = Companion.fetchAlbumsPage(this, id, limit)
+    suspend fun fetchArtistsPage(id: String, limit: Int) = Companion.fetchArtistsPage(this, id, limit)
+    suspend fun searchPlaylists(term: String, limit: Int) = Companion.fetchTopSongs(this, term, limit)
+    suspend fun fetchPlaylist(id: String) = withContext(Dispatchers.IO, lookup<AMPlaylistAttributes>(this, id, 4))
 
     /**
      * Only the first chart group of each kind is used; a failed fetch or missing group gives an
@@ -173,7 +195,7 @@ class AppleMusicCatalog(val context: Context) {
         type: String,
         limit: Int,
         storefront: String
-    ): AMChartsResults? = withContext(Dispatchers.IO, ChartFetchTask(type, limit, storefront, this, null))
+    ): AMChartsResults? = withContext(Dispatchers.IO, { AmCatalogChartJob(this@AppleMusicCatalog, type, limit, null, storefront)() })
 
     // Direct requests carry Apple's web origin; proxy requests identify the client platform.
     // A 401 is reported through tokenRejected.

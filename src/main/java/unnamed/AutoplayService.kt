@@ -49,7 +49,7 @@ class AutoplayService private constructor(private val context: Context) {
             return if (similarSongs.isNotEmpty()) {
                 // Add similar songs to the queue
                 withContext(Dispatchers.Main) {
-                    queueManager.syncSongsToMediaQueue(similarSongs, 0, skipIfQueueExists)
+                    if (skipIfQueueExists) similarSongs.forEach { queueManager.addToQueue(it) } else queueManager.startPlayback(similarSongs, 0, QueueSource.INSTANCE)
                 }
                 autoplayQueued = true
                 Log.d(TAG, "Queued ${similarSongs.size} similar songs")

@@ -2,7 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.selralor.android.data.models.applemusic.AMAlbumAttributes;
 import com.selralor.android.data.models.applemusic.AMArtistAttributes;
 import com.selralor.android.data.models.applemusic.AMEnvelope;
@@ -89,18 +95,18 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
         try {
             switch (label) {
                 case 0: {
-                    hp1 suspended = hp1.COROUTINE_SUSPENDED;
-                    yg2.K(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     // lookupKey is URL-encoded so '/', '?' or spaces stay inside one path segment.
                     // For example, "a b/c" becomes "a+b%2Fc".
-                    String path = Strings.concat("albums/", URLEncoder.encode(lookupKey, "UTF-8"));
+                    String path = "albums/" + URLEncoder.encode(lookupKey, "UTF-8");
                     Map query = Collections.singletonMap("include", "tracks,artists");
-                    String url = catalog.buildUrl(path, query, null);
+                    String url = catalog.buildCatalogUrl(path, query, null);
                     ParameterizedType type = Types.newParameterizedType(AMEnvelope.class, AMAlbumAttributes.class);
                     JsonAdapter adapter = catalog.moshi.adapter(type);
-                    wr8 cache = catalog.cache;
+                    Lazy cache = catalog.getResponseCache();
                     // A cached body counts as fresh for 86400000 ms, which is 24 hours.
-                    String cached = ((ResponseCache) cache.getValue()).getFresh(url, 86400000L);
+                    String cached = ((PageJsonCache) cache.getValue()).get(url, 86400000L);
                     AMEnvelope envelope;
                     parsed: {
                         // a cached body that fails to parse falls through to a fresh fetch
@@ -114,13 +120,13 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             }
                         }
                         // A null body gives a null envelope, so the lookup returns null.
-                        String body = AppleMusicCatalog.fetch(catalog, url);
+                        String body = AppleMusicCatalog.Companion.fetchCatalogUrl(catalog, url);
                         if (body != null) {
                             // Empty bodies are never cached. A non-empty body is stored before it
                             // is parsed, so a body that then fails to parse is still in the cache.
                             // Later calls find it, fail to parse it again, and fetch.
                             if (body.length() > 0) {
-                                ((ResponseCache) cache.getValue()).put(url, body);
+                                ((PageJsonCache) cache.getValue()).put(url, body);
                             }
                             try {
                                 // Unlike the cached path, only Exception is caught here. The
@@ -128,7 +134,7 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                                 // result.
                                 envelope = (AMEnvelope) adapter.fromJson(body);
                             } catch (Exception e) {
-                                LogHelper.logParts("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
+                                AMCatalogFetchHelpers.logParseError("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
                                 envelope = null;
                             }
                         } else {
@@ -139,23 +145,23 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                     if (envelope != null) {
                         List data = envelope.getData();
                         if (data != null) {
-                            resource = (AMResource) z91.v0(data);
+                            resource = (AMResource) CollectionsKt.firstOrNull(data);
                         }
                     }
                     // Null whenever the fetch, the parse or the data list is missing.
                     return resource;
                 }
                 case 1: {
-                    hp1 suspended = hp1.COROUTINE_SUSPENDED;
-                    yg2.K(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     // Other versions of the album, with no query parameters. The same 24-hour
                     // freshness applies.
-                    String url = catalog.buildUrl(Strings.concat("albums/", URLEncoder.encode(lookupKey, "UTF-8"), "/view/other-versions"), null,
+                    String url = catalog.buildCatalogUrl("albums/" + URLEncoder.encode(lookupKey, "UTF-8") + "/view/other-versions", null,
                             null);
                     ParameterizedType type = Types.newParameterizedType(AMEnvelope.class, AMAlbumAttributes.class);
                     JsonAdapter adapter = catalog.moshi.adapter(type);
-                    wr8 cache = catalog.cache;
-                    String cached = ((ResponseCache) cache.getValue()).getFresh(url, 86400000L);
+                    Lazy cache = catalog.getResponseCache();
+                    String cached = ((PageJsonCache) cache.getValue()).get(url, 86400000L);
                     AMEnvelope envelope;
                     parsed: {
                         if (cached != null) {
@@ -165,15 +171,15 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             } catch (Throwable e) {
                             }
                         }
-                        String body = AppleMusicCatalog.fetch(catalog, url);
+                        String body = AppleMusicCatalog.Companion.fetchCatalogUrl(catalog, url);
                         if (body != null) {
                             if (body.length() > 0) {
-                                ((ResponseCache) cache.getValue()).put(url, body);
+                                ((PageJsonCache) cache.getValue()).put(url, body);
                             }
                             try {
                                 envelope = (AMEnvelope) adapter.fromJson(body);
                             } catch (Exception e) {
-                                LogHelper.logParts("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
+                                AMCatalogFetchHelpers.logParseError("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
                                 envelope = null;
                             }
                         } else {
@@ -181,7 +187,7 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                         }
                     }
                     // gj2.q is returned whenever the envelope or its data list is null.
-                    List versions = gj2.q;
+                    List versions = CollectionsKt.emptyList();
                     if (envelope != null) {
                         List data = envelope.getData();
                         if (data != null) {
@@ -191,19 +197,19 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                     return versions;
                 }
                 case 2: {
-                    hp1 suspended = hp1.COROUTINE_SUSPENDED;
-                    yg2.K(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     // Asks for the top-songs and similar-artists views, with top songs capped at
                     // 20.
-                    String url = catalog.buildUrl(Strings.concat("artists/", URLEncoder.encode(lookupKey, "UTF-8")),
-                            u05.L(new l36("views", "top-songs,similar-artists"),
-                            new l36("limit[artists:top-songs]", "20")), null);
+                    String url = catalog.buildCatalogUrl("artists/" + URLEncoder.encode(lookupKey, "UTF-8"),
+                            MapsKt.mapOf(new Pair("views", "top-songs,similar-artists"),
+                            new Pair("limit[artists:top-songs]", "20")), null);
                     ParameterizedType type = Types.newParameterizedType(AMEnvelope.class, AMArtistAttributes.class);
                     JsonAdapter adapter = catalog.moshi.adapter(type);
-                    wr8 cache = catalog.cache;
+                    Lazy cache = catalog.getResponseCache();
                     // Artist bodies stay fresh for 43200000 ms, which is 12 hours, half the album
                     // window.
-                    String cached = ((ResponseCache) cache.getValue()).getFresh(url, 43200000L);
+                    String cached = ((PageJsonCache) cache.getValue()).get(url, 43200000L);
                     AMEnvelope envelope;
                     parsed: {
                         if (cached != null) {
@@ -213,15 +219,15 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             } catch (Throwable e) {
                             }
                         }
-                        String body = AppleMusicCatalog.fetch(catalog, url);
+                        String body = AppleMusicCatalog.Companion.fetchCatalogUrl(catalog, url);
                         if (body != null) {
                             if (body.length() > 0) {
-                                ((ResponseCache) cache.getValue()).put(url, body);
+                                ((PageJsonCache) cache.getValue()).put(url, body);
                             }
                             try {
                                 envelope = (AMEnvelope) adapter.fromJson(body);
                             } catch (Exception e) {
-                                LogHelper.logParts("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
+                                AMCatalogFetchHelpers.logParseError("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
                                 envelope = null;
                             }
                         } else {
@@ -232,22 +238,22 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                     if (envelope != null) {
                         List data = envelope.getData();
                         if (data != null) {
-                            resource = (AMResource) z91.v0(data);
+                            resource = (AMResource) CollectionsKt.firstOrNull(data);
                         }
                     }
                     return resource;
                 }
                 case 3: {
-                    hp1 suspended = hp1.COROUTINE_SUSPENDED;
-                    yg2.K(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     // music-videos is included so the song's relationships carry its videos.
-                    String path = Strings.concat("songs/", URLEncoder.encode(lookupKey, "UTF-8"));
+                    String path = "songs/" + URLEncoder.encode(lookupKey, "UTF-8");
                     Map query = Collections.singletonMap("include", "music-videos");
-                    String url = catalog.buildUrl(path, query, null);
+                    String url = catalog.buildCatalogUrl(path, query, null);
                     ParameterizedType type = Types.newParameterizedType(AMEnvelope.class, AMSongAttributes.class);
                     JsonAdapter adapter = catalog.moshi.adapter(type);
-                    wr8 cache = catalog.cache;
-                    String cached = ((ResponseCache) cache.getValue()).getFresh(url, 86400000L);
+                    Lazy cache = catalog.getResponseCache();
+                    String cached = ((PageJsonCache) cache.getValue()).get(url, 86400000L);
                     AMEnvelope envelope;
                     parsed: {
                         if (cached != null) {
@@ -257,15 +263,15 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             } catch (Throwable e) {
                             }
                         }
-                        String body = AppleMusicCatalog.fetch(catalog, url);
+                        String body = AppleMusicCatalog.Companion.fetchCatalogUrl(catalog, url);
                         if (body != null) {
                             if (body.length() > 0) {
-                                ((ResponseCache) cache.getValue()).put(url, body);
+                                ((PageJsonCache) cache.getValue()).put(url, body);
                             }
                             try {
                                 envelope = (AMEnvelope) adapter.fromJson(body);
                             } catch (Exception e) {
-                                LogHelper.logParts("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
+                                AMCatalogFetchHelpers.logParseError("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
                                 envelope = null;
                             }
                         } else {
@@ -276,11 +282,11 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                     if (envelope != null) {
                         List data = envelope.getData();
                         if (data != null) {
-                            resource = (AMResource) z91.v0(data);
+                            resource = (AMResource) CollectionsKt.firstOrNull(data);
                         }
                     }
                     // Falls back to gj2.q if any link from resource to video data is null.
-                    List videos = gj2.q;
+                    List videos = CollectionsKt.emptyList();
                     if (resource != null) {
                         AMRelationships relationships = resource.getRelationships();
                         if (relationships != null) {
@@ -296,17 +302,17 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                     return videos;
                 }
                 case 4: {
-                    hp1 suspended = hp1.COROUTINE_SUSPENDED;
-                    yg2.K(result);
-                    String path = Strings.concat("playlists/", URLEncoder.encode(lookupKey, "UTF-8"));
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
+                    String path = "playlists/" + URLEncoder.encode(lookupKey, "UTF-8");
                     Map query = Collections.singletonMap("include", "tracks");
-                    String url = catalog.buildUrl(path, query, null);
+                    String url = catalog.buildCatalogUrl(path, query, null);
                     ParameterizedType type = Types.newParameterizedType(AMEnvelope.class,
                             AMPlaylistAttributes.class);
                     JsonAdapter adapter = catalog.moshi.adapter(type);
-                    wr8 cache = catalog.cache;
+                    Lazy cache = catalog.getResponseCache();
                     // Playlists use the same 12-hour window as artists.
-                    String cached = ((ResponseCache) cache.getValue()).getFresh(url, 43200000L);
+                    String cached = ((PageJsonCache) cache.getValue()).get(url, 43200000L);
                     AMEnvelope envelope;
                     parsed: {
                         if (cached != null) {
@@ -316,15 +322,15 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             } catch (Throwable e) {
                             }
                         }
-                        String body = AppleMusicCatalog.fetch(catalog, url);
+                        String body = AppleMusicCatalog.Companion.fetchCatalogUrl(catalog, url);
                         if (body != null) {
                             if (body.length() > 0) {
-                                ((ResponseCache) cache.getValue()).put(url, body);
+                                ((PageJsonCache) cache.getValue()).put(url, body);
                             }
                             try {
                                 envelope = (AMEnvelope) adapter.fromJson(body);
                             } catch (Exception e) {
-                                LogHelper.logParts("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
+                                AMCatalogFetchHelpers.logParseError("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
                                 envelope = null;
                             }
                         } else {
@@ -335,24 +341,24 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                     if (envelope != null) {
                         List data = envelope.getData();
                         if (data != null) {
-                            resource = (AMResource) z91.v0(data);
+                            resource = (AMResource) CollectionsKt.firstOrNull(data);
                         }
                     }
                     return resource;
                 }
                 default: {
-                    hp1 suspended = hp1.COROUTINE_SUSPENDED;
-                    yg2.K(result);
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    ResultKt.throwOnFailure(result);
                     // Default case, run for any label above 4. lookupKey goes as the filter[isrc]
                     // query value, not a path segment, so it is not passed through URLEncoder
                     // here.
                     Map query = Collections.singletonMap("filter[isrc]", lookupKey);
                     // Searches the songs collection rather than fetching one song by id.
-                    String url = catalog.buildUrl("songs", query, null);
+                    String url = catalog.buildCatalogUrl("songs", query, null);
                     ParameterizedType type = Types.newParameterizedType(AMEnvelope.class, AMSongAttributes.class);
                     JsonAdapter adapter = catalog.moshi.adapter(type);
-                    wr8 cache = catalog.cache;
-                    String cached = ((ResponseCache) cache.getValue()).getFresh(url, 86400000L);
+                    Lazy cache = catalog.getResponseCache();
+                    String cached = ((PageJsonCache) cache.getValue()).get(url, 86400000L);
                     AMEnvelope envelope;
                     parsed: {
                         if (cached != null) {
@@ -362,15 +368,15 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                             } catch (Throwable e) {
                             }
                         }
-                        String body = AppleMusicCatalog.fetch(catalog, url);
+                        String body = AppleMusicCatalog.Companion.fetchCatalogUrl(catalog, url);
                         if (body != null) {
                             if (body.length() > 0) {
-                                ((ResponseCache) cache.getValue()).put(url, body);
+                                ((PageJsonCache) cache.getValue()).put(url, body);
                             }
                             try {
                                 envelope = (AMEnvelope) adapter.fromJson(body);
                             } catch (Exception e) {
-                                LogHelper.logParts("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
+                                AMCatalogFetchHelpers.logParseError("parse: ", e.getClass().getSimpleName(), ": ", e.getMessage(), "AMCatalog");
                                 envelope = null;
                             }
                         } else {
@@ -381,7 +387,7 @@ public final class ResourceFetchRequest extends SuspendLambdaBase implements Fun
                     if (envelope != null) {
                         List data = envelope.getData();
                         if (data != null) {
-                            resource = (AMResource) z91.v0(data);
+                            resource = (AMResource) CollectionsKt.firstOrNull(data);
                         }
                     }
                     return resource;
