@@ -2,11 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import com.selralor.android.data.models.applemusic.AMAlbumAttributes
 import com.selralor.android.data.models.applemusic.AMChartsResults
+import com.selralor.android.data.models.applemusic.AMPlaylistAttributes
+import com.selralor.android.data.models.applemusic.AMResource
+import com.selralor.android.data.models.applemusic.AMSongAttributes
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -21,6 +26,11 @@ class AppleMusicCatalog(val context: Context) {
          * One cache shared by every catalog instance; the 8 is passed as is to AppleMusicCache.
          */
         val cache = AppleMusicCache(8)
+
+        /** The shared catalog; AutoplayService and the artwork and import jobs call it by these names. */
+        fun getInstance(context: Context): AppleMusicCatalog = cache.getCatalog(context)
+
+        fun get(context: Context): AppleMusicCatalog = getInstance(context)
 
         // Proxy URLs are first tried directly against Apple with the developer token (refreshed once on 401),
         // then fetched through the proxy.
@@ -51,7 +61,7 @@ class AppleMusicCatalog(val context: Context) {
                         // getDevToken call to obtain a new token instead of returning the rejected
                         // one.
                         tokenManager.cachedToken = null
-                        tokenManager.expiresAt = 0L
+                        tokenManager.cachedExpiresAt = 0L
                         val refreshed = catalog.developerTokenHolder.value.getDevToken()
                         if (!refreshed.isNullOrEmpty()) {
                             // The retry gets a fresh flag array, so a second 401 is not acted on
@@ -72,65 +82,70 @@ class AppleMusicCatalog(val context: Context) {
         suspend fun fetchCatalogItem(
             catalog: AppleMusicCatalog,
             id: String
-        ) = withContext(Dispatchers.IO, CatalogLookupTask(catalog, id, null, 0))
+        ) = withContext(Dispatchers.IO, lookup<AMAlbumAttributes>(catalog, id, 0))
 
         suspend fun fetchSongsPage(
             catalog: AppleMusicCatalog,
             nextUrl: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 0))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, nextUrl, limit).fetchAlbumsByArtist() })
 
         suspend fun fetchAlbumsPage(
             catalog: AppleMusicCatalog,
             nextUrl: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 1))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, nextUrl, limit).fetchSimilarArtists() })
 
         suspend fun fetchArtistsPage(
             catalog: AppleMusicCatalog,
             nextUrl: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, nextUrl, limit, null, 2))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, nextUrl, limit).fetchArtistTopSongs() })
 
         suspend fun fetchPlaylistInfo(
             catalog: AppleMusicCatalog,
             id: String
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, null, 3))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, 0).fetchPlaylistTracks() })
 
         suspend fun fetchArtistInfo(
             catalog: AppleMusicCatalog,
             id: String
-        ) = withContext(Dispatchers.IO, CatalogLookupTask(catalog, id, null, 5))
+        ) = withContext(Dispatchers.IO, lookup<AMSongAttributes>(catalog, id, 5))
 
         suspend fun fetchRelatedSongs(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(id, catalog, limit, null))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchMusicVideos() })
 
         suspend fun fetchAlbumsByArtist(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 5))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchAlbums() })
 
         suspend fun fetchPlaylistTracks(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 6))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchArtists() })
 
         suspend fun fetchTopSongs(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 7))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchPlaylists() })
 
         suspend fun fetchSimilarArtists(
             catalog: AppleMusicCatalog,
             id: String,
             limit: Int
-        ) = withContext(Dispatchers.IO, CatalogListTask(catalog, id, limit, null, 8))
+        ) = withContext(Dispatchers.IO, { AMCatalogFetchContinuation(catalog, id, limit).searchSongs() })
+
+        /** The single-resource lookups (album, playlist, song by ISRC) are ResourceFetchRequest's kinds. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> lookup(catalog: AppleMusicCatalog, id: String, kind: Int) =
+            ResourceFetchRequest(catalog, id, null, kind) as suspend CoroutineScope.() -> AMResource<T>?
     }
 
     val httpClient: OkHttpClient = OkHttpClient.Builder()
@@ -138,6 +153,7 @@ class AppleMusicCatalog(val context: Context) {
         .readTimeout(15, TimeUnit.SECONDS)
         .build()
 
+    @JvmField
     val moshi: Moshi = Moshi.Builder()
         .addLast(KotlinJsonAdapterFactory())
         .build()
@@ -149,7 +165,18 @@ class AppleMusicCatalog(val context: Context) {
         AppleMusicTokenManager.getInstance(context)
     }
     val pageCache = lazy { PageJsonCache() }
-    val storefrontProvider = lazy { StorefrontProvider(context) }
+    val storefrontProvider = lazy { CountryCodeProvider.getInstance(context) }
+
+    // The names the fetch bodies and AutoplayService call the catalog by.
+    val responseCache get() = pageCache
+    val chartCache get() = pageCache.value
+    fun fetchCatalogUrl(url: String) = Companion.fetchCatalogUrl(this, url)
+    suspend fun fetchCatalogItem(id: String) = Companion.fetchCatalogItem(this, id)
+    suspend fun fetchPlaylistTracks(term: String, limit: Int) = Companion.fetchPlaylistTracks(this, term, limit)
+    suspend fun fetchAlbumsPage(id: String, limit: Int) = Companion.fetchAlbumsPage(this, id, limit)
+    suspend fun fetchArtistsPage(id: String, limit: Int) = Companion.fetchArtistsPage(this, id, limit)
+    suspend fun searchPlaylists(term: String, limit: Int) = Companion.fetchTopSongs(this, term, limit)
+    suspend fun fetchPlaylist(id: String) = withContext(Dispatchers.IO, lookup<AMPlaylistAttributes>(this, id, 4))
 
     /**
      * Only the first chart group of each kind is used; a failed fetch or missing group gives an
@@ -168,7 +195,7 @@ class AppleMusicCatalog(val context: Context) {
         type: String,
         limit: Int,
         storefront: String
-    ): AMChartsResults? = withContext(Dispatchers.IO, ChartFetchTask(type, limit, storefront, this, null))
+    ): AMChartsResults? = withContext(Dispatchers.IO, { AmCatalogChartJob(this@AppleMusicCatalog, type, limit, null, storefront)() })
 
     // Direct requests carry Apple's web origin; proxy requests identify the client platform.
     // A 401 is reported through tokenRejected.
@@ -220,7 +247,7 @@ class AppleMusicCatalog(val context: Context) {
     fun buildCatalogUrl(suppliedUrl: String, query: Map<String, String>?, storefront: String?): String {
         // Lowercased with Locale.ROOT so storefront codes do not change under locales with special
         // casing rules.
-        val effectiveStorefront = (storefront ?: storefrontProvider.value.getStorefront()).lowercase(Locale.ROOT)
+        val effectiveStorefront = (storefront ?: storefrontProvider.value.getCode()).lowercase(Locale.ROOT)
         // Leading slashes are trimmed so the path never produces a double slash after the
         // storefront.
         val path = suppliedUrl.trimStart('/')
