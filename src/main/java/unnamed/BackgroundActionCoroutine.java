@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Background coroutines that callers build by kind. Kind 24 is the streaming-id prefetch that
+ * QueueManager.prefetchSourceIds launches for the next songs: first the Apple Music ids, second
+ * the QueueManager, third the StreamModeManager, fourth the ISRCs by Apple Music id and fifth the
+ * Tidal ids. The Tidal ids are warmed at the active Tidal quality. The Apple Music resolver that
+ * this prefetch and AlbumDetailLoader name (resolveAppleMusicTracks) is in no file of the tree,
+ * so the Apple Music ids are not warmed.
+ */
+public final class BackgroundActionCoroutine extends SuspendLambdaBase implements Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int kind;
+
+    public BackgroundActionCoroutine(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Object fifthArg,
+            Continuation continuation, int kind) {
+        super(2, continuation);
+        this.first = firstArg;
+        this.second = secondArg;
+        this.third = thirdArg;
+        this.fourth = fourthArg;
+        this.fifth = fifthArg;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new BackgroundActionCoroutine(first, second, third, fourth, fifth, continuation, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        switch (kind) {
+            case 24: {
+                Context context = ((QueueManager) second).context;
+                List tidalIds = (List) fifth;
+                if (!tidalIds.isEmpty()) {
+                    TidalService.Companion.getInstance(context).warmStreams(tidalIds, ((StreamModeManager) third).getActiveQuality());
+                }
+                return UnitValue.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("BackgroundActionCoroutine has no kind " + kind);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BackgroundActionCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}
