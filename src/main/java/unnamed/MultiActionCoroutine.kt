@@ -538,32 +538,7 @@ class MultiActionCoroutine(
     }
 
     private suspend fun playTidalTrack(): Any? {
-        try {
-            val tidal = TidalRepository.getInstance(fifthArg as PlaybackService)
-            val trackIdText = (sixthArg as String).removePrefix("tidal:")
-            // A track id that is not numeric once the "tidal:" prefix is removed ends the method
-            // silently.
-            val trackId = trackIdText.toIntOrNull() ?: return Unit
-            val streamUrl = tidal.streamUrl(trackId, StreamQuality.HIGH) as String
-            val track = (tidal.searchTracks(1, trackIdText) as List<*>).firstOrNull() as TidalTrack?
-            val song = if (track != null) {
-                TidalRepository.toSong(tidal, track)
-            } else {
-                // If the search finds no match, a minimal song is still played from the resolved
-                // stream URL.
-                Song(
-                    id = "tidal:$trackId",
-                    title = "Track",
-                    artist = "Unknown",
-                    duration = 0,
-                    streamUrl = streamUrl,
-                    tidalId = trackId
-                )
-            }
-            (seventhArg as PlayerController).play(song)
-        } catch (e: Exception) {
-            ServiceLogs.logFailure("Tidal play from search failed: ", e.message, "PlaybackService")
-        }
+        (fifthArg as PlaybackService).playTidalTrack(sixthArg as String, seventhArg as AudioPlayer)
         return Unit
     }
 

@@ -3,10 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.selralor.android.core.network.DateAdapter;
 import com.selralor.android.data.models.Song;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -46,5 +51,21 @@ public final class OfflineDownloadManager {
     public final boolean isDownloaded(Song song) {
         String key = song.getOfflineKey();
         return key != null && offlineKeys.getValue().contains(key);
+    }
+
+    /** The saved songs in key order, each read from its "meta_<key>" JSON; unreadable ones are skipped. */
+    public final List<Song> getDownloadedSongs() {
+        JsonAdapter<Song> adapter = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter())).adapter(Song.class);
+        List<Song> songs = new ArrayList<>();
+        for (String key : offlineKeys.getValue()) {
+            try {
+                String json = prefs.getString("meta_" + key, null);
+                Song song = json == null ? null : adapter.fromJson(json);
+                if (song != null) songs.add(song);
+            } catch (Exception e) {
+                // A damaged entry leaves that song out of the list.
+            }
+        }
+        return songs;
     }
 }

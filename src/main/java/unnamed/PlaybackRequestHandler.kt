@@ -294,8 +294,8 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
 
         "radio" -> {
             val stationId = parts.getOrNull(1) ?: return
-            val station = WidgetDataLoader.widgetsState.value.firstOrNull { it.id == stationId } ?: return
-            RadioService.cache.getOrCreate(service).playStation(station)
+            val station = WidgetDataLoader.widgetStore.value.firstOrNull { it.id == stationId } ?: return
+            RadioService.getInstance(service).startStation(station)
         }
 
         "cloud" -> {
@@ -312,7 +312,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
 
         "downloaded" -> {
             val songId = parts.getOrNull(1) ?: return
-            val downloadedSongs = OfflineDownloadManager.instance(service).getDownloadedSongs()
+            val downloadedSongs = OfflineDownloadManager.getInstance(service).getDownloadedSongs()
             val index = findIndexForId(
                 java.util.ArrayList(
                     downloadedSongs.map { it.id }), downloadedSongs, songId, metadata

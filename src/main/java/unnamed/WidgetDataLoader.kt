@@ -44,16 +44,16 @@ object WidgetDataLoader {
     }
 
     private fun StationCategory.toWidgetData(): Command? {
-        // Live-format stations are skipped, as are those whose sourceKey matches no CanvasRect
+        // Live-kind stations are skipped, as are those whose category matches no MusicCategory
         // entry.
-        if (format == "live") return null
-        val category = CanvasRect.entries.firstOrNull { it.key == sourceKey } ?: return null
-        val colors = color
+        if (kind == "live") return null
+        val category = MusicCategory.entries.firstOrNull { it.key == this.category } ?: return null
+        val colors = this.colors
         // A missing or unparsable first colour falls back to the default; the second colour falls
         // back to the first, giving a flat gradient.
         val rgb1 = parseColor(colors.getOrNull(0)) ?: defaultColor
         val rgb2 = parseColor(colors.getOrNull(1)) ?: rgb1
-        return Command(id, name, description, genre, rgb1, rgb2, category)
+        return Command(key, name, description, icon, rgb1, rgb2, category)
     }
 
     /**
