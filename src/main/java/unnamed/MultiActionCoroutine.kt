@@ -326,10 +326,10 @@ class MultiActionCoroutine(
                 StatsRange.WEEK -> "week"
                 StatsRange.TODAY -> "today"
             }
-            Tasks.runOn(BackgroundDispatcher.instance, StatsFetchTask(repository, period, null, 16))
+            Tasks.runOn(BackgroundDispatcher.instance, MusicTaskCoroutine(repository, period, 16))
             // When no stats have been loaded, the method returns early and the previous screen
             // state is kept.
-            val stats = repository.stats.flow.value as ListeningStatsResponse? ?: return Unit
+            val stats = repository.stats.value as ListeningStatsResponse? ?: return Unit
             val overview = stats.overview
             val totalPlays = if (overview != null) overview.totalPlays else stats.totalPlays
             // Play time is turned from milliseconds into whole seconds, rounding down. For

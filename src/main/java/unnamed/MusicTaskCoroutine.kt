@@ -114,7 +114,7 @@ class MusicTaskCoroutine(
             updateLastItem(first as BackNavigator, second as MutableState<List<Any?>>, third as BackProgress)
             Unit
         }
-        16 -> fetchListeningStats(second as PlayHistoryService, third as String?)
+        16 -> fetchListeningStats(second as StatsRepository, third as String?)
         17 -> {
             clearAfterDelay(first as Double?, second as (Double, Boolean) -> Any?, third as MutableState<Any?>)
             Unit
@@ -479,7 +479,7 @@ class MusicTaskCoroutine(
         }
     }
 
-    private suspend fun fetchListeningStats(service: PlayHistoryService, range: String?): Any {
+    private suspend fun fetchListeningStats(service: StatsRepository, range: String?): Any {
         try {
             val stats = service.stats
             val api = ApiClient.instance?.retrofit?.create(PlayHistoryApi::class.java)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import com.selralor.android.services.ListeningStatsResponse
 import com.selralor.android.services.PlayHistoryApi
 import com.selralor.android.services.PlayHistoryItem
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
-/** The user's play history from the backend, newest first as the server sends it. */
+/** The user's play history and listening stats from the backend (PlayHistoryService in its logs). */
 class StatsRepository(val context: Context) {
 
     private val _playHistory = MutableStateFlow<List<PlayHistoryItem>>(emptyList())
@@ -18,6 +19,13 @@ class StatsRepository(val context: Context) {
     /** The playback service's name for [playHistory]. */
     val historyFlow: StateFlow<List<PlayHistoryItem>>
         get() = playHistory
+
+    /** The listening stats of the range fetched last (MusicTaskCoroutine's kind 16); null until one returns. */
+    val stats = MutableStateFlow<ListeningStatsResponse?>(null)
+
+    /** The stats screen's name for [stats]. */
+    val listeningStats: StateFlow<ListeningStatsResponse?>
+        get() = stats
 
     /** Reloads the first page of the history; a failed call keeps the list already held. */
     suspend fun refresh() {
