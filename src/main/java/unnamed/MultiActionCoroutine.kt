@@ -326,10 +326,10 @@ class MultiActionCoroutine(
                 StatsRange.WEEK -> "week"
                 StatsRange.TODAY -> "today"
             }
-            Tasks.runOn(BackgroundDispatcher.instance, StatsFetchTask(repository, period, null, 16))
+            Tasks.runOn(BackgroundDispatcher.instance, MusicTaskCoroutine(repository, period, 16))
             // When no stats have been loaded, the method returns early and the previous screen
             // state is kept.
-            val stats = repository.stats.flow.value as ListeningStatsResponse? ?: return Unit
+            val stats = repository.stats.value as ListeningStatsResponse? ?: return Unit
             val overview = stats.overview
             val totalPlays = if (overview != null) overview.totalPlays else stats.totalPlays
             // Play time is turned from milliseconds into whole seconds, rounding down. For
@@ -538,32 +538,7 @@ class MultiActionCoroutine(
     }
 
     private suspend fun playTidalTrack(): Any? {
-        try {
-            val tidal = TidalRepository.getInstance(fifthArg as PlaybackService)
-            val trackIdText = (sixthArg as String).removePrefix("tidal:")
-            // A track id that is not numeric once the "tidal:" prefix is removed ends the method
-            // silently.
-            val trackId = trackIdText.toIntOrNull() ?: return Unit
-            val streamUrl = tidal.streamUrl(trackId, StreamQuality.HIGH) as String
-            val track = (tidal.searchTracks(1, trackIdText) as List<*>).firstOrNull() as TidalTrack?
-            val song = if (track != null) {
-                TidalRepository.toSong(tidal, track)
-            } else {
-                // If the search finds no match, a minimal song is still played from the resolved
-                // stream URL.
-                Song(
-                    id = "tidal:$trackId",
-                    title = "Track",
-                    artist = "Unknown",
-                    duration = 0,
-                    streamUrl = streamUrl,
-                    tidalId = trackId
-                )
-            }
-            (seventhArg as PlayerController).play(song)
-        } catch (e: Exception) {
-            ServiceLogs.logFailure("Tidal play from search failed: ", e.message, "PlaybackService")
-        }
+        (fifthArg as PlaybackService).playTidalTrack(sixthArg as String, seventhArg as AudioPlayer)
         return Unit
     }
 
