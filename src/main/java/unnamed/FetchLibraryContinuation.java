@@ -13,6 +13,7 @@ import android.util.Log;
 import com.selralor.android.data.models.LibraryResponse;
 import com.selralor.android.data.models.SavedLibraryItem;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -105,7 +106,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                final Request.Builder builder = MyLibraryRepository.authenticatedRequest(service, string2.concat(str));
                // The call runs synchronously on the coroutine's thread, so this body has to run
                // off the main thread.
-               final Response httpResponse = new Call(httpClient, builder.build(), false).execute();
+               final Response httpResponse = httpClient.newCall(builder.build()).execute();
                final ResponseBody body = httpResponse.body();
                // A null body or null body text ends the refresh silently, with no log and no state
                // change.
@@ -115,7 +116,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                      if (!httpResponse.isSuccessful()) {
                         // On a non-success status only the first 200 characters of the body are
                         // logged and the current library is left untouched.
-                        Log.e("MyLibraryService", "fetchLibrary: HTTP " + httpResponse.statusCode() + " - " + StringUtils2.take(200, nullable));
+                        Log.e("MyLibraryService", "fetchLibrary: HTTP " + httpResponse.code() + " - " + StringUtils2.take(200, nullable));
                      }
                      else {
                         String string3 = "fetchLibrary RAW response (first 500 chars): ";
@@ -129,7 +130,7 @@ public final class FetchLibraryContinuation extends SuspendLambdaBase implements
                         // but empty response clears the library.
                         List list = libraryResponse == null ? null : libraryResponse.getItems();
                         if (list == null) {
-                           list = EmptyList.emptyList;
+                           list = Collections.emptyList();
                         }
                         final MutableStateFlow _libraryState = service.libraryState;
                         _libraryState.getClass();

@@ -6,6 +6,7 @@ import com.selralor.android.data.models.SavedLibraryItem
 import com.selralor.android.data.models.Song
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -15,18 +16,24 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.text.Regex as Pattern2
+import okhttp3.Request.Builder as RequestBuilder
+import unnamed.FetchLibraryContinuation as LibraryRefreshTask
 
 class MyLibraryRepository(context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val libraryState = MutableStateFlow<List<SavedLibraryItem>>(emptyList())
+    @JvmField
+    val libraryState = unnamed.MutableStateFlow<List<SavedLibraryItem>>(emptyList())
     val libraryFlow = libraryState.asStateFlow()
 
-    val refreshingState = MutableStateFlow(false)
+    @JvmField
+    val refreshingState = unnamed.MutableStateFlow(false)
     val refreshingFlow = refreshingState.asStateFlow()
 
     val idIndex = ConcurrentHashMap<String, String>()
 
     val cachePrefs = context.getSharedPreferences("my_library_cache", Context.MODE_PRIVATE)
+    @JvmField
     val moshi = CommonHelpers.buildMoshi(
         Moshi.Builder().add(DateAdapter())
     )
@@ -49,7 +56,9 @@ class MyLibraryRepository(context: Context) {
         } catch (_: Exception) {}
     }
 
+    @JvmField
     val authStore = SecureStorage.getInstance(context)
+    @JvmField
     val httpClient = HttpClientBuilder().let { builder ->
         builder.setConnectTimeout(30L)
         CommonHelpers.withTimeout(builder, 30L, TimeUnit.SECONDS, builder)
@@ -86,7 +95,7 @@ class MyLibraryRepository(context: Context) {
     }
 
     suspend fun refresh() {
-        withContext(Dispatchers.IO, LibraryRefreshTask(this, null, 0))
+        withContext(Dispatchers.IO, LibraryRefreshTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -205,6 +214,7 @@ class MyLibraryRepository(context: Context) {
         val sizedPathPattern = Pattern2("/\\d{2,5}x\\d{2,5}[^/]*$")
         val sizedFilePattern = Pattern2("[-_]\\d{2,5}x\\d{2,5}(?=\\.[a-z0-9]+$)")
 
+        @JvmStatic
         fun authenticatedRequest(repo: MyLibraryRepository, url: String): RequestBuilder {
             // A missing token still sends the header, with an empty bearer value.
             val token = repo.authStore.prefs.getString("auth_token", null) ?: ""
@@ -216,3 +226,28 @@ class MyLibraryRepository(context: Context) {
         }
     }
 }
+
+/**
+ * The album grouping key of an item: a trimmed album id gives "id:"; otherwise the album title
+ * (lowercased, whitespace runs collapsed) joined with the album artist ("aa:"), with a remote cover
+ * URL stripped of query, fragment and size parts ("cv:"), or with the normalised artist ("pa:").
+ */
+val SavedLibraryItem.libraryItemKey: String
+    get() {
+        albumId?.trim()?.takeIf { it.isNotEmpty() }?.let { return "id:$it" }
+        val ws = MyLibraryRepository.whitespacePattern
+        val albumKey = ws.replace(album.orEmpty().trim().lowercase(Locale.ROOT), " ")
+        albumArtist?.trim()?.takeIf { it.isNotEmpty() }?.let {
+            return "aa:$albumKey|" + ws.replace(it.lowercase(Locale.ROOT), " ")
+        }
+        val cover = coverUrl?.trim()?.takeIf {
+            it.isNotEmpty() && !it.startsWith("file:") && !it.startsWith("/") && !it.startsWith("content:")
+        }
+        if (cover != null) {
+            val path = cover.substringBefore('#').substringBefore('?').lowercase(Locale.ROOT)
+            val stripped = MyLibraryRepository.sizedFilePattern.replace(MyLibraryRepository.sizedPathPattern.replace(path, ""), "")
+                .trim('/')
+            if (stripped.isNotEmpty()) return "cv:$albumKey|$stripped"
+        }
+        return "pa:$albumKey|" + artist.normalizeArtist().lowercase(Locale.ROOT)
+    }

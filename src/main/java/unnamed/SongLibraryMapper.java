@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public final class SongLibraryMapper {
    /**
     * Each step returns as soon as a source id is present, so the order of checks decides which key
@@ -19,13 +22,13 @@ public final class SongLibraryMapper {
          return song.getId();
       }
       if (song.getEffectiveAppleMusicTrackId() != null) {
-         return TextHashHelpers.prefixed("applemusic_", song.getEffectiveAppleMusicTrackId());
+         return ConcatUtils.concat("applemusic_", song.getEffectiveAppleMusicTrackId());
       }
       if (song.getEffectiveTidalTrackId() != null) {
          return "tidal_" + song.getEffectiveTidalTrackId();
       }
       if (song.getCloudStorageConnectionId() != null && song.getCloudItemId() != null) {
-         return JoinHashHelpers.concat(song.getCloudStorageConnectionId(), "_", song.getCloudItemId());
+         return ConcatUtils.concatThree(song.getCloudStorageConnectionId(), "_", song.getCloudItemId());
       }
       // A torrent song's key uses its hash and file id, with a file id of 0 when none is set.
       String torrentHash = song.getTorrentHash();
@@ -33,7 +36,7 @@ public final class SongLibraryMapper {
       if (torrentHash != null && torrentHash.length() != 0) {
          String hash = song.getTorrentHash();
          Integer fileId = song.getFileId();
-         return SuffixHelpers.joinWithInt(fileId != null ? fileId.intValue() : index, hash, "_");
+         return StringUtils.concat(hash, "_", fileId != null ? fileId.intValue() : index);
       }
       String cloudItemId = song.getCloudItemId();
       if (cloudItemId != null && cloudItemId.length() != 0) {
@@ -48,8 +51,8 @@ public final class SongLibraryMapper {
          Integer fileIdValue = song.getFileId();
          int fileId = fileIdValue != null ? fileIdValue : 0;
          // An item id that already contains a separator only gets the file id appended.
-         if (StringSearch.contains(song.getCloudItemId(), "_", false)) {
-            return SuffixHelpers.joinWithInt(fileId, song.getCloudItemId(), "_");
+         if (StringUtils2.contains(song.getCloudItemId(), "_", false)) {
+            return StringUtils.concat(song.getCloudItemId(), "_", fileId);
          }
          return sourceType + "_" + song.getCloudItemId() + "_" + fileId;
       }
@@ -57,15 +60,15 @@ public final class SongLibraryMapper {
       if (!StringUtils.startsWith(song.getId(), "torrent_", false)
             && !StringUtils.startsWith(song.getId(), "web_", false)
             && !StringUtils.startsWith(song.getId(), "usenet_", false)) {
-         return JoinHashHelpers.concat(song.getTitle(), "_", song.getArtist()).toLowerCase(Locale.ROOT);
+         return ConcatUtils.concatThree(song.getTitle(), "_", song.getArtist()).toLowerCase(Locale.ROOT);
       }
       // A split is capped at six parts, so an id such as "torrent_h_4_x" yields "torrent_h_4", and
       // a third part that is not a number gives index 0.
-      List parts = StringSearch.split(song.getId(), new String[]{"_"}, 0, 6);
+      List parts = StringUtils2.split(song.getId(), new String[]{"_"}, 0, 6);
       if (parts.size() >= 3) {
          String prefix = (String) parts.get(0);
          String sourceId = (String) parts.get(1);
-         String indexPart = (String) ListAccess.getOrNull(2, parts);
+         String indexPart = (String) CollectionUtils3.getOrNull(2, parts);
          if (indexPart != null) {
             Integer parsedIndex = StringUtils.toIntOrNull(indexPart);
             if (parsedIndex != null) {
@@ -74,7 +77,7 @@ public final class SongLibraryMapper {
          }
          return prefix + "_" + sourceId + "_" + index;
       }
-      return JoinHashHelpers.concat(song.getTitle(), "_", song.getArtist()).toLowerCase(Locale.ROOT);
+      return ConcatUtils.concatThree(song.getTitle(), "_", song.getArtist()).toLowerCase(Locale.ROOT);
    }
 
    /**
@@ -83,11 +86,11 @@ public final class SongLibraryMapper {
     */
    public static String buildAlbumKey(Song song) {
       String appleMusicAlbumId = song.getAppleMusicAlbumId();
-      if (appleMusicAlbumId != null && !StringSearch.isBlank(appleMusicAlbumId)) {
+      if (appleMusicAlbumId != null && !StringUtils2.isBlank(appleMusicAlbumId)) {
          return "am:".concat(appleMusicAlbumId);
       }
       Integer tidalAlbumId = song.getTidalAlbumId();
-      return tidalAlbumId != null && tidalAlbumId > 0 ? TextHashHelpers.prefixedNumber(tidalAlbumId, "tidal:") : null;
+      return tidalAlbumId != null && tidalAlbumId > 0 ? ConcatUtils.concatIntAndString(tidalAlbumId, "tidal:") : null;
    }
 
    /**
@@ -141,7 +144,7 @@ public final class SongLibraryMapper {
          artistName = "Unknown Artist";
       }
       Integer durationSec = song.getDuration() > 0 ? Integer.valueOf(song.getDuration()) : null;
-      String albumArtist = dominantAlbumArtist != null && !StringSearch.isBlank(dominantAlbumArtist) ? dominantAlbumArtist : null;
+      String albumArtist = dominantAlbumArtist != null && !StringUtils2.isBlank(dominantAlbumArtist) ? dominantAlbumArtist : null;
 
       return new SavedLibraryItem(
          optimisticId,
@@ -169,7 +172,8 @@ public final class SongLibraryMapper {
          addonId,
          addonTrackId,
          albumArtist,
-         buildAlbumKey(song)
+         buildAlbumKey(song),
+         null
       );
    }
 
@@ -204,11 +208,11 @@ public final class SongLibraryMapper {
          sourceType = "webdl";
       }
 
-      KeyValue[] entries = new KeyValue[3];
-      entries[0] = new KeyValue("type", sourceType);
-      entries[1] = new KeyValue("title", song.getTitle());
-      entries[2] = new KeyValue("artist", song.getArtist());
-      LinkedHashMap metadata = MapFactory.linkedMapOf(entries);
+      Pair[] entries = new Pair[3];
+      entries[0] = new Pair("type", sourceType);
+      entries[1] = new Pair("title", song.getTitle());
+      entries[2] = new Pair("artist", song.getArtist());
+      LinkedHashMap metadata = MapsKt.linkedMapOf(entries);
       String hash = song.getTorrentHash();
       if (hash != null) {
          metadata.put("hash", hash);
@@ -291,7 +295,7 @@ public final class SongLibraryMapper {
          metadata.put("trackNumber", trackNo.intValue());
       }
 
-      if (dominantAlbumArtist != null && !StringSearch.isBlank(dominantAlbumArtist)) {
+      if (dominantAlbumArtist != null && !StringUtils2.isBlank(dominantAlbumArtist)) {
          metadata.put("albumArtist", dominantAlbumArtist);
       }
 

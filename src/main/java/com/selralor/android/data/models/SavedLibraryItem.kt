@@ -31,7 +31,8 @@ data class SavedLibraryItem(
     @Json(name = "addonId") val addonId: String? = null,
     @Json(name = "addonTrackId") val addonTrackId: String? = null,
     @Json(name = "albumArtist") val albumArtist: String? = null,
-    @Json(name = "albumId") val albumId: String? = null
+    @Json(name = "albumId") val albumId: String? = null,
+    val disc: Int? = null
 ) {
     fun toSong(): Song {
         Log.d("LibraryItem", "═══ toSong() ═══")
@@ -151,7 +152,7 @@ data class SavedLibraryItem(
     /**
      * Key used to match library items, built from the identifiers of the item's source type.
      */
-    fun getMatchingKey(): String {
+    val matchingKey: String get() {
         // Returns "tidal_0" when tidalTrackId is null, so every tidal item without an id shares
         // one key. Cloud storage keys by connection and item together; with both null the key is
         // "_".
