@@ -60,6 +60,7 @@ class MyLibraryRepositoryTest {
     @Test
     fun signedOutChangesNothing() {
         val repo = repoWith(item("1", "One", "X"))
+        repo.authStore.prefs.edit().remove("auth_token").commit()
         val song = repo.libraryFlow.value[0].toSong()
         runBlocking {
             assertEquals(false, repo.resolveSong(song))
