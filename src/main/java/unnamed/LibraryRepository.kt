@@ -1,0 +1,4 @@
+package unnamed
+
+/** The saved library under the name several files give it; MyLibraryRepository holds it. */
+typealias LibraryRepository = MyLibraryRepository
