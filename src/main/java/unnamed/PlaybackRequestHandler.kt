@@ -59,7 +59,7 @@ class PlaybackRequestHandler(val playbackService: PlaybackService) : MediaSessio
                 results.add(
                     buildPlaylistItem(
                         "playlist::${playlist.id}", 13, playlist.name,
-                        playlist.formattedSongCount, playlist.firstCoverURL
+                        playlist.getFormattedSongCount(), playlist.getFirstCoverURL()
                     )
                 )
 

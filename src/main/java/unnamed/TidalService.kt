@@ -43,7 +43,7 @@ class TidalService(val context: Context) {
     }.let { CommonHelpers.withTimeout(it, 10L, TimeUnit.SECONDS, it) }
     private val moshi: Moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()))
 
-    private val featureFlags = LazyValue2 { NetworkFlags() }
+    private val featureFlags = lazy { NetworkFlags() }
 
     /**
      * The client is chosen on each call, so toggling useShortTimeouts applies to the next request
