@@ -37,7 +37,7 @@ class JamManager(private val context: Context) {
     private var localUserId: String? = null
 
     private val socket = JamService.getInstance(context)
-    private val player = AudioPlayer.getInstance(context)
+    private val player get() = AudioPlayer.getInstance(context)
     private val queueManager = QueueManager.getInstance(context)
     private val preferences = SecureStorage.getInstance(context)
     private val trackResolver = StreamModeManager.getInstance(context)
