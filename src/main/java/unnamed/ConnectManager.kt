@@ -36,7 +36,7 @@ class ConnectManager(private val context: Context) {
 
     private val auth = AuthManager.getInstance(context)
 
-    private val playback = AudioPlayer.getInstance(context)
+    private val playback get() = AudioPlayer.getInstance(context)
 
     private val queue = QueueManager.getInstance(context)
 
