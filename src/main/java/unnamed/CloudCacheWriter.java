@@ -14,6 +14,7 @@ import com.selralor.android.services.cloud.CloudStorageConnection;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -48,7 +49,7 @@ public final class CloudCacheWriter {
     public final MutableStateFlow selectedConnectionIdFlow;
     public final ReadOnlyStateFlow selectedConnectionIdState;
 
-    public static final Mutex LOCK = new Mutex(18);
+    public static final LockObject LOCK = new LockObject(18);
 
     public final Context context;
     public final SharedPreferences prefs;
@@ -66,20 +67,20 @@ public final class CloudCacheWriter {
         this.context = context;
         this.secureStore = SecureStorage.getInstance(context);
         this.prefs = context.getSharedPreferences("cloud_storage", 0);
-        this.moshi = MoshiFactory.buildMoshi(new Moshi.Builder().add(new DateAdapter()));
+        this.moshi = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
         // Initial value of every list flow, and the fallback when JSON parses to null.
-        List emptyList = EmptyList.emptyList;
+        List emptyList = Collections.emptyList();
 
-        this.connectionsFlow = CollectionUtils2.wrapState(emptyList);
+        this.connectionsFlow = new MutableStateFlow(emptyList);
         this.connectionsState = new ReadOnlyStateFlow(connectionsFlow);
 
-        this.cachedSongsFlow = CollectionUtils2.wrapState(emptyList);
+        this.cachedSongsFlow = new MutableStateFlow(emptyList);
         this.cachedSongsState = new ReadOnlyStateFlow(cachedSongsFlow);
 
-        this.syncingFlow = CollectionUtils2.wrapState(false);
+        this.syncingFlow = new MutableStateFlow(false);
         this.syncingState = new ReadOnlyStateFlow(syncingFlow);
 
-        selectedConnectionIdFlow = CollectionUtils2.wrapState("");
+        selectedConnectionIdFlow = new MutableStateFlow("");
         selectedConnectionIdState = new ReadOnlyStateFlow(selectedConnectionIdFlow);
 
         this.storageCache = new LinkedHashMap();
@@ -122,14 +123,14 @@ public final class CloudCacheWriter {
             File file = new File(context.getFilesDir(), "cloud_songs_cache.json");
             if (file.exists()) {
                 JsonAdapter adapter = this.moshi.adapter(Types.newParameterizedType(List.class, Song.class));
-                Charset utf8 = Charsets.utf8;
+                Charset utf8 = kotlin.text.Charsets.UTF_8;
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(file), utf8);
                 BufferedReader br = new BufferedReader(reader, 8192);
                 String json;
                 // On a read failure the reader is closed with the original throwable, which is
                 // then rethrown. The outer catch then deletes the cache file.
                 try {
-                    json = Preconditions.readAll(br);
+                    json = kotlin.io.TextStreamsKt.readText(br);
                 } catch (Throwable t) {
                     CloseableKt.closeFinally(br, t);
                     throw t;
@@ -165,6 +166,20 @@ public final class CloudCacheWriter {
         this.inFlight = Collections.synchronizedSet(new LinkedHashSet());
     }
 
+    public static CloudCacheWriter getInstance(Context context) {
+        if (INSTANCE == null) {
+            synchronized (LOCK) {
+                if (INSTANCE == null) INSTANCE = new CloudCacheWriter(context.getApplicationContext());
+            }
+        }
+        return INSTANCE;
+    }
+
+    /** The cached cloud songs, under the name the playback request handler reads. */
+    public final ReadOnlyStateFlow<List<Song>> getSongsFlow() {
+        return this.cachedSongsState;
+    }
+
     public final ReadOnlyStateFlow getConnectionsState() {
         return this.connectionsState;
     }
@@ -174,7 +189,7 @@ public final class CloudCacheWriter {
         Collection existing = (Collection)this.connectionsFlow.getValue();
         // Publishes a new list instead of mutating the old one, so collectors see a changed value.
         // Then persists.
-        ArrayList newList = CollectionUtils3.plusElement(connection, existing);
+        List newList = kotlin.collections.CollectionsKt.plus(existing, connection);
         MutableStateFlow flow = this.connectionsFlow;
         flow.getClass();
         flow.updateState(null, newList);
@@ -261,7 +276,7 @@ public final class CloudCacheWriter {
         String songId = song.getId();
         if (StringUtils.startsWith(songId, "server_", false)) {
             // The second "_"-separated part of the id is the lower-case connection type name
-            List parts = StringSplitter.split(songId, new String[]{"_"}, 3, 2);
+            List parts = kotlin.text.StringsKt.split(songId, new String[]{"_"}, false, 0);
             if (parts.size() >= 2) {
                 String sourceStr = (String)parts.get(1);
                 Iterable iterable = (Iterable)connectionsFlow.getValue();
@@ -313,11 +328,11 @@ public final class CloudCacheWriter {
      * Replaces each connection whose id matches with transform's result and keeps the rest in
      * order. Then drops the cached provider and persists.
      */
-    public final void updateConnection(String connectionId, MultiFunction2 transform) {
+    public final void updateConnection(String connectionId, kotlin.jvm.functions.Function1 transform) {
         connectionId.getClass();
 
         Iterable source = (Iterable)this.connectionsFlow.getValue();
-        ArrayList updated = new ArrayList(CollectionUtils.mapSized(source, 10));
+        ArrayList updated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         Iterator iterator = source.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
