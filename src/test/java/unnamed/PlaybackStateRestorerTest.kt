@@ -22,6 +22,7 @@ class PlaybackStateRestorerTest {
         val queue = QueueManager.getInstance(app)
         queue.playContext(songs, "pl1", "Mix", 1)
         AudioPlayer.getInstance(app).setNowPlaying(songs[1], 42.0, 60)
+        PlaybackStateRestorer.instance = null // one made by an earlier test's application keeps its files dir
         val restorer = PlaybackStateRestorer.getInstance(app)
         restorer.saveState()
         val deadline = System.currentTimeMillis() + 5000
