@@ -29,6 +29,8 @@ class ColorThemeStoreTest {
         ImageIO.write(image, "png", artwork)
         context.getSharedPreferences("eclipse_theme", 0).edit().putString("themeMode", "dynamic").commit()
 
+        // A store made under an earlier test's application keeps that application's preferences.
+        ColorThemeStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val store = ColorThemeStore.getInstance(context)
         ShadowLooper.idleMainLooper()
         val player = AudioPlayer.getInstance(context)

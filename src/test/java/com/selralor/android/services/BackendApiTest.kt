@@ -2,9 +2,7 @@ package com.selralor.android.services
 
 import com.selralor.android.backend.BackendServer
 import com.selralor.android.core.network.DateAdapter
-import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ApiClient
 import unnamed.SecureStorage
+import unnamed.SettingsSyncService as SyncService
 import kotlin.coroutines.Continuation
 
 /**
@@ -82,28 +81,27 @@ class BackendApiTest {
     }
 
     @Test
-    fun settingsSyncKeepsPreferencesAndAnAddonWithoutUrlFailsToLoad() {
-        val mapAdapter = moshi.adapter<Map<String, Any?>>(
-            Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
-        send("PUT", "settings/preferences", mapAdapter.toJson(mapOf("crossfadeSeconds" to 6, "themeMode" to "dark")))
-        send("PUT", "settings/preferences", mapAdapter.toJson(mapOf("themeMode" to "light")))
-        val prefs = mapAdapter.fromJson(send("GET", "settings/preferences", null))!!
-
-        assertEquals(6, (prefs["crossfadeSeconds"] as Number).toInt())
-        assertEquals("light", prefs["themeMode"])
-
-        // Another client stored an addon without its url: the settings list still reads, but the
-        // addons setting fails to parse, which the app's loadAddons turns into no addons.
+    fun settingsSyncAppliesPushedPreferencesAndAnAddonWithoutUrlLoadsAsNone() = runBlocking {
+        // Another client stored an addon without its url, and a preference.
         val addons = """{"addons":[{"name":"A","isOfficial":false}],"officialServerURL":null,"officialUserId":null,"officialAuthToken":null}"""
-        val userSetting = moshi.adapter(SettingsSyncService.UserSetting::class.java)
-        send("PUT", "settings", userSetting.toJson(SettingsSyncService.UserSetting("installed_addons", addons)))
-        val listAdapter = moshi.adapter<List<SettingsSyncService.UserSetting>>(
-            Types.newParameterizedType(List::class.java, SettingsSyncService.UserSetting::class.java))
-        val stored = listAdapter.fromJson(send("GET", "settings", null))!!.single { it.settingType == "installed_addons" }
+        send("PUT", "settings", moshi.adapter(SettingsSyncService.UserSetting::class.java)
+            .toJson(SettingsSyncService.UserSetting("installed_addons", addons)))
+        send("PUT", "settings/preferences", """{"autoplay":false}""")
+        val app = RuntimeEnvironment.getApplication()
+        val settings = app.getSharedPreferences("eclipse_settings", 0)
+        settings.edit().putInt("crossfadeDuration", 20).putBoolean("gaplessEnabled", false).commit()
+        SyncService(app).pushLocalSettings()
 
-        assertThrows(JsonDataException::class.java) {
-            moshi.adapter(SettingsSyncService.AddonsSettings::class.java).fromJson(stored.data)
-        }
+        // A fresh device syncs at start: the addon setting fails to parse, so no addons are
+        // restored, and the preferences still apply.
+        settings.edit().clear().commit()
+        val sync = SyncService(app)
+        sync.pushSettings()
+
+        assertNull(sync.loadAddons())
+        assertEquals(12, settings.getInt("crossfadeDuration", 0))
+        assertFalse(settings.getBoolean("gaplessEnabled", true))
+        assertFalse(settings.getBoolean("autoplayEnabled", true))
     }
 
     @Test
@@ -144,7 +142,7 @@ class BackendApiTest {
         { c: Continuation<in Boolean> -> (verify as (Continuation<in Boolean>) -> Any?)(c) } as Function1<Continuation<in Boolean>, Any>,
         { signedOut = true })
 
-    /** Sends a settings request as SettingsSyncService's sendApiRequest does. */
+    /** Sends a settings request as another client would. */
     private fun send(method: String, path: String, body: String?): String {
         val request = Request.Builder().url(ApiClient.BASE_URL + "/" + path)
             .header("Authorization", "Bearer " + storage.getString("auth_token"))
