@@ -30,7 +30,7 @@ public final class CommunityApi {
 
    static {
       HttpClientBuilder builder = new HttpClientBuilder();
-      RetryInterceptor interceptor = RetryInterceptor.INSTANCE;
+      AddonAuthInterceptor interceptor = AddonAuthInterceptor.INSTANCE;
       builder.interceptors.add(interceptor);
       builder.setConnectTimeout(15L);
       CLIENT = builder.timeout(20L, TimeUnit.SECONDS).build();
@@ -50,14 +50,14 @@ public final class CommunityApi {
       }
 
       JSONArray tagArray = item.optJSONArray("tags");
-      EmptyList empty = CollectionsKt.emptyList();
+      List empty = java.util.Collections.emptyList();
       List tags;
       if(tagArray != null) {
-         IntRange range = MathUtils.until(0, tagArray.length());
+         IntRange range = kotlin.ranges.RangesKt.until(0, tagArray.length());
          ArrayList tagList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
          Iterator iterator = range.iterator();
 
-         while(((RangeIterator)iterator).hasNext) {
+         while(iterator.hasNext()) {
             tagList.add(tagArray.optString(((IntIterator)iterator).nextInt()));
          }
 
@@ -72,11 +72,11 @@ public final class CommunityApi {
          JSONArray effectArray = audio.optJSONArray("effects");
          List effects;
          if(effectArray != null) {
-            IntRange range = MathUtils.until(0, effectArray.length());
+            IntRange range = kotlin.ranges.RangesKt.until(0, effectArray.length());
             ArrayList effectList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
-            while(((RangeIterator)iterator).hasNext) {
+            while(iterator.hasNext()) {
                effectList.add(effectArray.optString(((IntIterator)iterator).nextInt()));
             }
 
@@ -85,13 +85,13 @@ public final class CommunityApi {
             effects = empty;
          }
 
-         audioSummary = new CommunityAudioSummary(Log2.parsePoints(audio.optJSONArray("points")), audio.optDouble("preamp", 0.0D), effects, audio.optString("source", "eclipse"));
+         audioSummary = new CommunityAudioSummary(ProfileJson.parseEqPoints(audio.optJSONArray("points")), audio.optDouble("preamp", 0.0D), effects, audio.optString("source", "eclipse"));
       } else {
          audioSummary = null;
       }
 
       String id = item.optString("id");
-      String kind = ComposeUtils.getJsonString(id, item, "kind");
+      String kind = item.optString("kind");
       String title = item.optString("title");
       title.getClass();
       String description = item.optString("description", "");
@@ -114,7 +114,7 @@ public final class CommunityApi {
          frame = null;
       }
 
-      SupporterIdentity identity = SupporterIdentityParser.fromJson(author);
+      SupporterIdentity identity = SupporterIdentity.fromJson(author);
       // Supporter identity is kept only for supporters; otherwise the author carries null.
       if(!identity.getSupporter()) {
          identity = null;
@@ -129,7 +129,7 @@ public final class CommunityApi {
       // Version defaults to 1 when the field is absent.
       int version = item.optInt("version", 1);
       String createdAt = item.optString("createdAt", "");
-      String previewUrl = ComposeUtils.getJsonString(createdAt, item, "previewUrl");
+      String previewUrl = item.optString("previewUrl");
       if(previewUrl.length() <= 0 || previewUrl.equals("null")) {
          previewUrl = null;
       }
@@ -190,7 +190,7 @@ public final class CommunityApi {
                } else {
                   // Fallback when nothing readable comes back, e.g. code 500 gives "Something went
                   // wrong (HTTP 500).".
-                  text = ConcatUtils.joinInt(code, "Something went wrong (HTTP ", ").");
+                  text = "Something went wrong (HTTP " + code + ").";
                }
 
                throw new CodedException(code, message, text);
@@ -235,7 +235,7 @@ public final class CommunityApi {
       }
 
       CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-      return CoroutineRunner.runUndispatched(Dispatchers2.IO, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
+      return kotlinx.coroutines.BuildersKt.withContext(Dispatchers2.IO, new CommunityFetchTask(path, query, offset, context, sort, filter, null), continuation);
    }
 
    // Rethrows any throwable without declaring it.

@@ -115,12 +115,12 @@ public final class CommunityCard {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31; this must stay consistent with
         // equals.
-        int iA = ConcatUtils.hashString(this.createdAt, CommonHelpers.combineHashes(this.version, ConcatUtils.hashString(this.status, BooleanHash.hashBoolean(CommonHelpers.combineHashes(this.addCount, CommonHelpers.combineHashes(this.likeCount, (this.author.hashCode() + StringFormatter.hashList(ConcatUtils.hashString(this.description, ConcatUtils.hashString(this.title, ConcatUtils.hashString(this.kind, this.id.hashCode() * 31, 31), 31), 31), 31, this.tags)) * 31, 31), 31), 31, this.featured), 31), 31), 31);
+        int iA = ConcatUtils.hashString(this.createdAt, CommonHelpers.combineHashes(this.version, ConcatUtils.hashString(this.status, BooleanHash.mixBoolean(CommonHelpers.combineHashes(this.addCount, CommonHelpers.combineHashes(this.likeCount, (this.author.hashCode() + ConcatUtils.hashList(ConcatUtils.hashString(this.description, ConcatUtils.hashString(this.title, ConcatUtils.hashString(this.kind, this.id.hashCode() * 31, 31), 31), 31), 31, this.tags)) * 31, 31), 31), 31, this.featured), 31), 31), 31);
         String str = this.previewUrl;
         int iHashCode = (iA + (str == null ? 0 : str.hashCode())) * 31;
         CommunityAudioSummary communityAudioSummary = this.audio;
         // A null audio or payload contributes 0 to the hash.
-        int iC = BooleanHash.hashBoolean(BooleanHash.hashBoolean(BooleanHash.hashBoolean((iHashCode + (communityAudioSummary == null ? 0 : communityAudioSummary.hashCode())) * 31, 31, this.liked), 31, this.added), 31, this.mine);
+        int iC = BooleanHash.mixBoolean(BooleanHash.mixBoolean(BooleanHash.mixBoolean((iHashCode + (communityAudioSummary == null ? 0 : communityAudioSummary.hashCode())) * 31, 31, this.liked), 31, this.added), 31, this.mine);
         JSONObject jSONObject = this.payload;
         return iC + (jSONObject != null ? jSONObject.hashCode() : 0);
     }
@@ -128,7 +128,7 @@ public final class CommunityCard {
     @Override
     public final String toString() {
         StringBuilder sbBuilderFive = ConcatUtils.builderFive("CommunityCard(id=", this.id, ", kind=", this.kind, ", title=");
-        HttpExecutor.appendFields(sbBuilderFive, this.title, ", description=", this.description, ", tags=");
+        ConcatUtils.appendFields(sbBuilderFive, this.title, ", description=", this.description, ", tags=");
         sbBuilderFive.append(this.tags);
         sbBuilderFive.append(", author=");
         sbBuilderFive.append(this.author);
