@@ -36,7 +36,7 @@ public final class CommunityFetchTask implements Function2<CoroutineScope, Conti
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Object> continuation) {
-        HttpUrl.Builder url = HttpUrl.get("https://api.service.example/api/community/" + path).newBuilder();
+        HttpUrl.Builder url = HttpUrl.get(ApiClient.BASE_URL + "/community/" + path).newBuilder();
         // Blank parameters are left off the URL.
         if (query != null && !query.isEmpty()) url.addQueryParameter("q", query);
         if (sort != null && !sort.isEmpty()) url.addQueryParameter("sort", sort);
