@@ -43,7 +43,7 @@ class BackdropLambda(private val kind: Int, private val context: Context, privat
             4 -> {
                 // Null or empty input, or a failed load, returns null without blurring.
                 if (playlistName.isNullOrEmpty()) return null
-                val original = JsonBitmapLoader.load(playlistName) ?: return null
+                val original = JsonBitmapLoader.load(context, playlistName) ?: return null
                 return try {
                     val rs = RenderScript.create(context)
                     // Downscales to 200×200 before a radius-25 blur to keep the blur cheap; the
