@@ -4,7 +4,7 @@ package unnamed;
  * Album entry that comes from an addon; equality covers all five fields, so two entries with the
  * same albumId but different addons are different.
  */
-public final class AddonAlbum2 extends ArtistBase {
+public final class AddonAlbum2 extends BaseMarker {
     public final String addonId;
     public final String albumId;
     public final String title;
@@ -77,7 +77,7 @@ public final class AddonAlbum2 extends ArtistBase {
     public final String toString() {
         // The label prints "artworkURL" even though the field is named artworkUrl.
         StringBuilder builder = ConcatUtils.builderFive("AddonAlbum(addonId=", this.addonId, ", albumId=", this.albumId, ", title=");
-        StringFormatter.appendFour(builder, this.title, ", artist=", this.artist, ", artworkURL=");
+        ConcatUtils.appendFields(builder, this.title, ", artist=", this.artist, ", artworkURL=");
         return ConcatUtils.appendTwoStrings(builder, this.artworkUrl, ")");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Artist identified within an addon; addonId and artistId are required, while name and artwork may
  * be null.
  */
-public final class AddonArtistKey extends ArtistBase {
+public final class AddonArtistKey extends BaseMarker {
     public final String addonId;
     public final String artistId;
     public final String name;
@@ -58,6 +58,6 @@ public final class AddonArtistKey extends ArtistBase {
     public final String toString() {
         // The printed label uses "artworkURL" although the field is artworkUrl.
         StringBuilder sbBuilderFive = ConcatUtils.builderFive("AddonArtist(addonId=", this.addonId, ", artistId=", this.artistId, ", name=");
-        return HttpExecutor.appendFieldsToString(sbBuilderFive, this.name, ", artworkURL=", this.artworkUrl, ")");
+        return ConcatUtils.appendFields(sbBuilderFive, this.name, ", artworkURL=", this.artworkUrl, ")");
     }
 }

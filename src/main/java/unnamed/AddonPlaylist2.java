@@ -4,7 +4,7 @@ package unnamed;
  * Value type for a playlist from an addon; addonId and playlistId must be non-null, while title
  * and artworkURL may be null.
  */
-public final class AddonPlaylist2 extends ArtistBase {
+public final class AddonPlaylist2 extends BaseMarker {
     public final String addonId;
     public final String playlistId;
     public final String title;
@@ -48,6 +48,6 @@ public final class AddonPlaylist2 extends ArtistBase {
     @Override
     public final String toString() {
         // The text reads AddonPlaylist, not the class name, which logs or tests may match on.
-        return BuilderUtils.appendTail(ConcatUtils.builderFive("AddonPlaylist(addonId=", this.addonId, ", playlistId=", this.playlistId, ", title="), this.title, ", artworkURL=", this.artworkURL, ")");
+        return ConcatUtils.appendFields(ConcatUtils.builderFive("AddonPlaylist(addonId=", this.addonId, ", playlistId=", this.playlistId, ", title="), this.title, ", artworkURL=", this.artworkURL, ")");
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Artist detail entry, keyed by artist name.
  */
-public final class ArtistDetail extends ArtistBase {
+public final class ArtistDetail extends BaseMarker {
 
     /** Optional artist artwork URL (may be null when unknown). */
     public final String artworkURL;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CatalogPlaylist2 extends ArtistBase {
+public final class CatalogPlaylist2 extends BaseMarker {
     public final String catalogId;
     public final String entryTitle;
 
@@ -28,6 +28,6 @@ public final class CatalogPlaylist2 extends ArtistBase {
     }
 
     public final String toString() {
-        return ComposeUtils.concatFive("CatalogPlaylist(catalogId=", this.catalogId, ", entryTitle=", this.entryTitle, ")");
+        return ConcatUtils.builderFive("CatalogPlaylist(catalogId=", this.catalogId, ", entryTitle=", this.entryTitle, ")").toString();
     }
 }

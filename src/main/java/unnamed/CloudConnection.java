@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identity rests only on connectionId.
  */
-public final class CloudConnection extends ArtistBase {
+public final class CloudConnection extends BaseMarker {
    public final String connectionId;
 
    public CloudConnection(String connectionId) {

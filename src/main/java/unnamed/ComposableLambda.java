@@ -119,7 +119,7 @@ public final class ComposableLambda implements Callback2, Function3<Object, Obje
          return UnitValue.INSTANCE;
       }
       case 8: {
-         ArtistBase artist = (ArtistBase)this.subject;
+         BaseMarker artist = (BaseMarker)this.subject;
          UiComposer ui = (UiComposer)composer;
          // In this branch number is ORed into the mixBits input instead of being passed on by
          // itself.

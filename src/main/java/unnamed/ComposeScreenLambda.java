@@ -20,7 +20,7 @@ public final class ComposeScreenLambda implements Function3 {
             case 0: {
                 // The receiver is cast to the type this key expects. Passing a different scope
                 // type throws a ClassCastException.
-                ArtistBase rowScope = (ArtistBase) p1;
+                BaseMarker rowScope = (BaseMarker) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 // getClass() on the receiver throws at once if it is null, before anything is

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConcertsList extends ArtistBase {
+public final class ConcertsList extends BaseMarker {
   public final String artistName;
   public final List events;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Discography extends ArtistBase {
+public final class Discography extends BaseMarker {
     public final String artistName;
     public final List albums;
 
@@ -33,10 +33,10 @@ public final class Discography extends ArtistBase {
             return false;
         }
         Discography other = (Discography) obj;
-        if (!dw3.l(this.artistName, other.artistName)) {
+        if (!ObjectUtils.areEqual(this.artistName, other.artistName)) {
             return false;
         }
-        return dw3.l(this.albums, other.albums);
+        return ObjectUtils.areEqual(this.albums, other.albums);
     }
 
     @Override

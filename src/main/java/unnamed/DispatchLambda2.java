@@ -331,7 +331,7 @@ public final class DispatchLambda2 implements Function2 {
                 {
                     Context context = (Context) first;
                     ActionSink actionSink = (ActionSink) second;
-                    ArtistBase artistBase = (ArtistBase) third;
+                    BaseMarker artistBase = (BaseMarker) third;
                     CatalogContract catalogContract = (CatalogContract) arg0;
                     EclipseAddonCatalogItem eclipseAddonCatalogItem = (EclipseAddonCatalogItem) arg1;
                     // The getClass calls fail fast with a NullPointerException if either argument

@@ -10,8 +10,8 @@ suspend fun createFolderAndNotify(
     val created = repository.createFolder(name)
     // A null result is the only failure signal here; any non-null value counts as success.
     if (created != null) {
-        AppLog.log("Folder created", unnamed.LogLevel.SUCCESS)
+        Analytics.log("Folder created", EventStatus.SUCCESS)
     } else {
-        AppLog.log("Couldn't create folder", unnamed.LogLevel.ERROR)
+        Analytics.log("Couldn't create folder", EventStatus.ERROR)
     }
 }

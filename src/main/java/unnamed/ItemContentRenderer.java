@@ -18,11 +18,11 @@ public abstract class ItemContentRenderer {
         LocalItemStrings = new ol8(defaultFactory);
     }
 
-    /** Renders the appropriate composable for each ArtistBase subtype. */
-    public static final void RenderItem(ArtistBase item, ki1 composer, int $changed) {
+    /** Renders the appropriate composable for each BaseMarker subtype. */
+    public static final void RenderItem(BaseMarker item, ki1 composer, int $changed) {
         qi1 composer2 = (qi1) composer;
         composer2.e0(-1440674407);
-        final ArtistBase itemFinal = item;
+        final BaseMarker itemFinal = item;
         int dirty;
         // When the caller gives no change state for item (bits 1-2 empty), ask the composer: 4
         // when changed, 2 when unchanged.

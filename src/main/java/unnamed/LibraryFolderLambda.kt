@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selralor.android.services.OrgFolder
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class LibraryFolderLambda(
@@ -17,26 +18,26 @@ class LibraryFolderLambda(
         var repository: FolderRepository = service
         return try {
             // The POST carries an empty body; both ids travel in the path.
-            val s = RequestBodyFactory.create("", repository.mediaType)
+            val s = "".toRequestBody(repository.mediaType)
             val folderResponse = FolderRepository.authorizedRequest(repository, FolderRepository.apiUrl(repository, "library/folders/$folderId/playlists/$playlistId"))
             folderResponse.method("POST", s)
             val request =folderResponse.build()
             // use closes the response on every path. A non-success status returns false and leaves
             // local state untouched.
-            HttpCall(repository.client, request, false).execute().use { addHttpCall ->
-                if (!addHttpCall.isSuccessful()) return false
+            repository.client.newCall(request).execute().use { addHttpCall ->
+                if (!addHttpCall.isSuccessful) return false
                 val folders = repository.foldersState.value as Iterable<OrgFolder>
-                val objects = ArrayList<OrgFolder>(CollectionUtils.collectionSizeOrDefault(folders, 10))
+                val objects = ArrayList<OrgFolder>()
                 for (folder in folders) {
                     // Moves the playlist. The target folder gains it if absent, and every other
                     // folder holding it loses it, so it ends up only in the target. A target that
                     // already holds it is kept as is.
                     val folderCopy = if (folder.id == folderId && !folder.playlistIds.contains(playlistId)) {
-                        folder.copy(playlistIds = CollectionUtils2.plus(playlistId, folder.playlistIds))
+                        folder.copy(playlistIds = folder.playlistIds + playlistId)
                     } else if (folder.id == folderId || !folder.playlistIds.contains(playlistId)) {
                         folder
                     } else {
-                        folder.copy(playlistIds = CollectionUtils2.minus(folder.playlistIds, playlistId))
+                        folder.copy(playlistIds = folder.playlistIds - playlistId)
                     }
                     objects.add(folderCopy)
                 }
@@ -49,7 +50,7 @@ class LibraryFolderLambda(
 
         }catch (e: Exception) {
             // Any exception, including a network failure, yields false with local state unchanged.
-            LogUtils.logError("addPlaylistToFolder failed: ", e.message, "LibraryOrgService")
+            CommonHelpers.logWarning("addPlaylistToFolder failed: ", e.message, "LibraryOrgService")
             false
         }
 
@@ -61,17 +62,17 @@ class LibraryFolderLambda(
         var repository: FolderRepository = service
         return try {
             val defaultFolderResponse = FolderRepository.authorizedRequest(repository, FolderRepository.apiUrl(repository, "library/folders/$folderId/playlists/$playlistId"))
-            FolderMembershipWorker.delete(defaultFolderResponse)
+            defaultFolderResponse.delete()
             val request =defaultFolderResponse.build()
-            HttpCall(repository.client, request, false).execute().use { addHttpCall ->
-                if (!addHttpCall.isSuccessful()) return false
+            repository.client.newCall(request).execute().use { addHttpCall ->
+                if (!addHttpCall.isSuccessful) return false
                 val foldersValue = repository.foldersState.value as Iterable<OrgFolder>
-                val objects = ArrayList<OrgFolder>(CollectionUtils.collectionSizeOrDefault(foldersValue, 10))
+                val objects = ArrayList<OrgFolder>()
                 for (folder in foldersValue) {
                     // Only the named folder loses the playlist; other folders are kept as they
                     // are.
                     val folderCopy = if (folder.id == folderId) {
-                        folder.copy(playlistIds = CollectionUtils2.minus(folder.playlistIds, playlistId))
+                        folder.copy(playlistIds = folder.playlistIds - playlistId)
                     } else {
                         folder
                     }
@@ -83,7 +84,7 @@ class LibraryFolderLambda(
             }
 
         }catch (e: Exception) {
-            LogUtils.logError("removePlaylistFromFolder failed: ", e.message, "LibraryOrgService")
+            CommonHelpers.logWarning("removePlaylistFromFolder failed: ", e.message, "LibraryOrgService")
             false
         }
 
@@ -97,14 +98,14 @@ class LibraryFolderLambda(
             // In this method folderId supplies the new name and playlistId is the id of the folder
             // being renamed.
             val name = JSONObject().put("name", folderId).toString()
-            val s = RequestBodyFactory.create(name, repository.mediaType)
+            val s = name.toRequestBody(repository.mediaType)
             var folderResponse = FolderRepository.authorizedRequest(repository, FolderRepository.apiUrl(repository, "library/folders/$playlistId"))
             folderResponse.method("PATCH", s)
             val request =folderResponse.build()
-            HttpCall(repository.client, request, false).execute().use { addHttpCall ->
-                if (!addHttpCall.isSuccessful()) return false
+            repository.client.newCall(request).execute().use { addHttpCall ->
+                if (!addHttpCall.isSuccessful) return false
                 val folders = repository.foldersState.value as Iterable<OrgFolder>
-                val objects = ArrayList<OrgFolder>(CollectionUtils.collectionSizeOrDefault(folders, 10))
+                val objects = ArrayList<OrgFolder>()
                 for (folder in folders) {
                     // Matches on playlistId, the same id used in the request path.
                     val folderCopy = if (folder.id == playlistId) {
@@ -118,7 +119,7 @@ class LibraryFolderLambda(
             }
 
         }catch (e: Exception) {
-            LogUtils.logError("renameFolder failed: ", e.message, "LibraryOrgService")
+            CommonHelpers.logWarning("renameFolder failed: ", e.message, "LibraryOrgService")
             false
         }
 

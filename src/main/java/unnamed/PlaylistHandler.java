@@ -42,7 +42,7 @@ public final class PlaylistHandler implements QuintInvoker {
                     break;
                 }
                 default: {
-                    ArtistBase artist = (ArtistBase) this.target;
+                    BaseMarker artist = (BaseMarker) this.target;
                     ActionSink sink = (ActionSink) this.context;
                     String category = (String) obj;
                     String name = (String) obj2;

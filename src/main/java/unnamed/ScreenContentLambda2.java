@@ -384,14 +384,14 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
             }
             default: {
                 ScrollHolder scrollHolder = (ScrollHolder) obj6;
-                ArtistBase artistBase = (ArtistBase) obj5;
+                BaseMarker artistBase = (BaseMarker) obj5;
                 String str6 = (String) obj;
                 String str7 = (String) obj2;
                 String str8 = (String) obj3;
                 String str9 = (String) obj4;
                 str6.getClass();
                 // The new album takes its addon id from the captured artist, which is cast to
-                // AddonArtistKey; another ArtistBase type throws ClassCastException.
+                // AddonArtistKey; another BaseMarker type throws ClassCastException.
                 AddonAlbum2 addonAlbum2 = new AddonAlbum2(((AddonArtistKey) artistBase).addonId, str6, str7, str8, str9);
                 scrollHolder.getClass();
                 scrollHolder.albums.add(addonAlbum2);

@@ -24,20 +24,20 @@ class UpdateFolderContinuation(
         if (folder.id == currentlyOrganizingTrackId) {
             val removed = folderRepository.removeFromFolder(folder.id, token)
             if (removed) {
-                AppLog.log("Removed from \"${folder.name}\"", LogLevel.SUCCESS)
+                Analytics.log("Removed from \"${folder.name}\"", EventStatus.SUCCESS)
             }
             updated = removed
         } else {
             val added = folderRepository.addToFolder(folder.id, token)
             if (added) {
-                AppLog.log("Added to \"${folder.name}\"", LogLevel.SUCCESS)
+                Analytics.log("Added to \"${folder.name}\"", EventStatus.SUCCESS)
             }
             updated = added
         }
         // One error line covers a failed add or a failed remove, so the message does not say which
         // it was.
         if (!updated) {
-            AppLog.log("Couldn't update folder", LogLevel.ERROR)
+            Analytics.log("Couldn't update folder", EventStatus.ERROR)
         }
         onDone()
     }

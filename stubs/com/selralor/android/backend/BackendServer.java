@@ -1,6 +1,6 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
-// shares and settings, and answers from that; listen events come back as play history. Start it
+// shares, settings and library folders, and answers from that; listen events come back as play history. Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
 // point the app at baseUrl() through the eclipse.api.url system property.
 package com.selralor.android.backend;
@@ -31,6 +31,8 @@ public final class BackendServer implements AutoCloseable {
     /** Per bearer token: settings by type, and the preferences map. */
     private final Map<String, Map<String, Map<String, Object>>> settings = new LinkedHashMap<>();
     private final Map<String, Map<String, Object>> preferences = new LinkedHashMap<>();
+    /** The library's playlist folders by id, in the order they were made. */
+    private final Map<String, Map<String, Object>> folders = new LinkedHashMap<>();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -82,6 +84,8 @@ public final class BackendServer implements AutoCloseable {
         } else if (method.equals("POST") && parts.length >= 3 && parts[0].equals("share")
                 && parts[parts.length - 1].equals("import")) {
             importShare(exchange, parts);
+        } else if (path.startsWith("library/folders")) {
+            handleFolders(exchange, method, parts);
         } else if (path.startsWith("settings")) {
             if (token == null) {
                 send(exchange, 401, "{\"error\":\"unauthorized\"}");
@@ -226,6 +230,48 @@ public final class BackendServer implements AutoCloseable {
         } else {
             send(exchange, 405, "{\"error\":\"method not allowed\"}");
         }
+    }
+
+    /**
+     * POST library/folders makes a folder from {name}; POST and DELETE
+     * library/folders/ID/playlists/PID put a playlist in that folder (out of any other) or take it
+     * out. An unknown folder is 404.
+     */
+    @SuppressWarnings("unchecked")
+    private void handleFolders(HttpExchange exchange, String method, String[] parts) throws IOException {
+        if (parts.length == 2 && method.equals("POST")) {
+            Object name = body(exchange).get("name");
+            if (!(name instanceof String) || ((String) name).isEmpty()) {
+                throw new IllegalArgumentException("a folder needs a name");
+            }
+            Map<String, Object> folder = new LinkedHashMap<>();
+            folder.put("id", "folder-" + (folders.size() + 1));
+            folder.put("name", name);
+            folder.put("position", folders.size());
+            folder.put("playlistIds", new ArrayList<>());
+            folder.put("createdAt", Instant.now().toString());
+            folders.put((String) folder.get("id"), folder);
+            send(exchange, 200, json.toJson(folder));
+            return;
+        }
+        Map<String, Object> folder = parts.length == 5 && parts[3].equals("playlists") ? folders.get(parts[2]) : null;
+        if (folder == null) {
+            send(exchange, 404, "{\"error\":\"not found\"}");
+            return;
+        }
+        String playlistId = parts[4];
+        if (method.equals("POST")) {
+            for (Map<String, Object> other : folders.values()) {
+                ((List<Object>) other.get("playlistIds")).remove(playlistId);
+            }
+            ((List<Object>) folder.get("playlistIds")).add(playlistId);
+        } else if (method.equals("DELETE")) {
+            ((List<Object>) folder.get("playlistIds")).remove(playlistId);
+        } else {
+            send(exchange, 405, "{\"error\":\"method not allowed\"}");
+            return;
+        }
+        send(exchange, 200, json.toJson(folder));
     }
 
     private static String bearer(HttpExchange exchange) {

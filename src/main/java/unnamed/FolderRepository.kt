@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.selralor.android.services.OrgFolder
+import com.selralor.android.services.OrgPin
+import com.selralor.android.services.OrganizationResponse
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * The library's organization on the backend (the "LibraryOrgService" of its log lines): the
+ * user's playlist folders and pins, kept in memory and in the "library_org_cache_v1" cache, and
+ * changed through the library/folders endpoints of the app's API.
+ */
+class FolderRepository(context: Context) {
+    @JvmField val moshi: Moshi = CommonHelpers.buildMoshi(Moshi.Builder())
+    @JvmField val organizationAdapter: JsonAdapter<OrganizationResponse> = moshi.adapter(OrganizationResponse::class.java)
+    @JvmField val client: HttpClient = HttpClient(HttpClientBuilder())
+    @JvmField val mediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField val preferences: SharedPreferences = context.getSharedPreferences("library_org", Context.MODE_PRIVATE)
+    private val storage = SecureStorage.getInstance(context)
+
+    /** Folders in their server order; replaced as a whole on each change. */
+    @JvmField val foldersState = MutableStateFlow<List<OrgFolder>>(emptyList())
+    @JvmField val pinsState = MutableStateFlow<List<OrgPin>>(emptyList())
+
+    init {
+        // A missing or unreadable cache leaves both lists empty until the server answers.
+        try {
+            preferences.getString(CACHE_KEY, null)?.let { organizationAdapter.fromJson(it) }?.let {
+                foldersState.updateState(null, it.folders)
+                pinsState.updateState(null, it.pins)
+            }
+        } catch (e: Exception) {
+            CommonHelpers.logWarning("cache read failed: ", e.message, "LibraryOrgService")
+        }
+    }
+
+    /** Creates a folder by name; the server's folder is appended to the list, or null on failure. */
+    suspend fun createFolder(name: String): OrgFolder? = withContext(Dispatchers.IO) {
+        try {
+            val body = JSONObject().put("name", name).toString().toRequestBody(mediaType)
+            val request = authorizedRequest(this@FolderRepository, apiUrl(this@FolderRepository, "library/folders")).post(body).build()
+            client.newCall(request).execute().use { response ->
+                val text = response.body?.string()
+                val folder = if (response.isSuccessful && text != null) moshi.adapter(OrgFolder::class.java).fromJson(text) else null
+                if (folder != null) {
+                    foldersState.updateState(null, foldersState.value + folder)
+                    notifyFoldersChanged(this@FolderRepository)
+                }
+                folder
+            }
+        } catch (e: Exception) {
+            CommonHelpers.logWarning("createFolder failed: ", e.message, "LibraryOrgService")
+            null
+        }
+    }
+
+    /** Moves the playlist into the folder (out of any other); false when the server refuses. */
+    suspend fun addToFolder(folderId: String, playlistId: String): Boolean =
+        withContext(Dispatchers.IO) { LibraryFolderLambda(0, this@FolderRepository, folderId, playlistId).addPlaylistToFolder() }
+
+    suspend fun removeFromFolder(folderId: String, playlistId: String): Boolean =
+        withContext(Dispatchers.IO) { LibraryFolderLambda(1, this@FolderRepository, folderId, playlistId).removePlaylistFromFolder() }
+
+    companion object {
+        const val CACHE_KEY = "library_org_cache_v1"
+
+        @Volatile private var instance: FolderRepository? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): FolderRepository =
+            instance ?: synchronized(this) {
+                instance ?: FolderRepository(context.applicationContext).also { instance = it }
+            }
+
+        /** A request to the app's API carrying the stored session token. */
+        @JvmStatic
+        fun authorizedRequest(repository: FolderRepository, url: String): Request.Builder {
+            val token = repository.storage.prefs.getString("auth_token", null) ?: ""
+            return Request.Builder().url(url).addHeader("Authorization", "Bearer $token")
+        }
+
+        @JvmStatic
+        fun apiUrl(repository: FolderRepository, path: String): String = ApiClient.BASE_URL + "/" + path
+
+        /** Writes the current folders and pins to the cache, so a restart shows them at once. */
+        @JvmStatic
+        fun notifyFoldersChanged(repository: FolderRepository) {
+            try {
+                val organization = OrganizationResponse(repository.foldersState.value, repository.pinsState.value)
+                repository.preferences.edit().putString(CACHE_KEY, repository.organizationAdapter.toJson(organization)).apply()
+            } catch (e: Exception) {
+                CommonHelpers.logWarning("cache write failed: ", e.message, "LibraryOrgService")
+            }
+        }
+    }
+}
