@@ -23,3 +23,15 @@ suspend fun createFolderAndAdd(
     else Analytics.log("Folder created, but adding failed", EventStatus.ERROR)
     callback()
 }
+
+/** The folder-name field's submit job as its launchers build it; both modes run createFolderAndAdd. */
+class CreateFolderAndAddAction(
+    private val repository: FolderRepository,
+    private val folderName: String,
+    private val targetId: String,
+    private val callback: () -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+    mode: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = createFolderAndAdd(repository, folderName, targetId, callback)
+}

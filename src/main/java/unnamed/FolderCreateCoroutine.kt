@@ -15,3 +15,13 @@ suspend fun createFolderAndNotify(
         Analytics.log("Couldn't create folder", EventStatus.ERROR)
     }
 }
+
+/** The new-folder field's submit job as its launchers build it; both modes run createFolderAndNotify. */
+class FolderCreateCoroutine(
+    private val repository: FolderRepository,
+    private val name: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    mode: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = createFolderAndNotify(repository, name)
+}

@@ -38,10 +38,10 @@ public final class OrgFolderTask implements Function0 {
         // A caseIndex of 0 passes 0 to UpdateFolderContinuation; any other value passes 1.
         switch (this.caseIndex) {
             case 0:
-                CoroutineRunner.launch(this.scope, null, null, new UpdateFolderContinuation(this.folder, this.name, this.repository, this.key, this.listener, null, 0), 3);
+                BuildersKt.launch(this.scope, null, null, new UpdateFolderContinuation(this.folder, this.name, this.repository, this.key, this.listener, null, 0), 3);
                 return UnitValue.INSTANCE;
             default:
-                CoroutineRunner.launch(this.scope, null, null, new UpdateFolderContinuation(this.folder, this.name, this.repository, this.key, this.listener, null, 1), 3);
+                BuildersKt.launch(this.scope, null, null, new UpdateFolderContinuation(this.folder, this.name, this.repository, this.key, this.listener, null, 1), 3);
                 return UnitValue.INSTANCE;
         }
     }

@@ -12,7 +12,14 @@ class UpdateFolderContinuation(
     private val folderRepository: FolderRepository,
     private val token: String,
     private val onDone: () -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The shape OrgFolderTask launches; both modes run the same update. */
+    constructor(folder: OrgFolder, currentlyOrganizingTrackId: String, folderRepository: FolderRepository, token: String,
+        onDone: () -> Unit, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(folder, currentlyOrganizingTrackId, folderRepository, token, onDone)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * onDone runs whether the update succeeded or not, so callers can always close their UI. It is
      * skipped only if a repository call throws.

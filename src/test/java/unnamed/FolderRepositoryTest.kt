@@ -2,6 +2,7 @@ package unnamed
 
 import com.selralor.android.backend.BackendServer
 import com.selralor.android.services.OrgFolder
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,10 +32,15 @@ class FolderRepositoryTest {
     }
 
     @Test
-    fun createFolderAndAddMovesThePlaylistAndKeepsTheFoldersForTheNextStart() = runBlocking {
+    fun submittingAFolderNameCreatesItAndAddsThePlaylistAndKeepsTheFoldersForTheNextStart() = runBlocking {
         var done = false
-        createFolderAndAdd(repository, "Road trip", "p1") { done = true }
+        val name: MutableState2<String> = MusicUiComposables.mutableStateOf("  Road trip ")
+        val submitting: MutableState2<Boolean> = MusicUiComposables.mutableStateOf(true)
+        val callback = object : Function0<Unit> { override fun invoke() { done = true } }
+        // The submit action trims the name and launches the create-and-add job on the scope.
+        coroutineScope { SearchSubmitAction(this, name, submitting, repository, "p1", callback, 0).invoke() }
         assertTrue(done)
+        assertFalse(submitting.value)
         assertEquals("Added to \"Road trip\"" to EventStatus.SUCCESS, Analytics.currentMessage.value)
 
         val second = repository.createFolder("Evening")!!
