@@ -12,13 +12,13 @@ public abstract class ChipDefaults {
     public static final ColorRole contentColor;
     public static final ColorRole disabledContainerColor;
     public static final float elevation = 8f;
-    public static final ShapeRole smallCornerShape;
-    public static final TypographyRole labelTextStyle;
+    public static final ShapeToken smallCornerShape;
+    public static final TypographyToken labelTextStyle;
     static {
         selectedColor = ColorRole.Primary;
         borderColor = ColorRole.OutlineVariant;
-        smallCornerShape = ShapeRole.CornerSmall;
-        labelTextStyle = TypographyRole.LabelLarge;
+        smallCornerShape = ShapeToken.CornerSmall;
+        labelTextStyle = TypographyToken.LabelLarge;
         contentColor = ColorRole.OnSurface;
         containerColor = contentColor;
         labelColor = contentColor;

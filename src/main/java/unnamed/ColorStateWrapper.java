@@ -16,7 +16,7 @@ public final class ColorStateWrapper implements ColorSource, ModifierSource {
     }
 
     @Override
-    public final ModifierProvider getDelegate() {
+    public final kotlin.Function getDelegate() {
         return this.state;
     }
 

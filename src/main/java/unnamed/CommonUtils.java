@@ -656,7 +656,7 @@ public abstract class CommonUtils {
               value = state.getValue();
               return value != null ? isSerializableValue(value) : true;
            }
-        } else if (value instanceof ModifierProvider && value instanceof Serializable) {
+        } else if (value instanceof kotlin.Function && value instanceof Serializable) {
            return false;
         } else {
            for(int i = 0; i < 7; ++i) {

@@ -12,7 +12,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
     public final int flags;
     public final boolean enabled;
     public final Object secondary;
-    public final ModifierProvider callback;
+    public final kotlin.Function callback;
     public final int changedBits;
 
     /**
@@ -31,7 +31,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
     }
 
     public ComposableActionLambda(Object primary, Object secondary, boolean enabled,
-                                  ModifierProvider callback, int flags, int changedBits, int mode) {
+                                  kotlin.Function callback, int flags, int changedBits, int mode) {
         this.mode = mode;
         this.primary = primary;
         this.secondary = secondary;
@@ -42,7 +42,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
     }
 
     public ComposableActionLambda(Object primary, boolean enabled, Object secondary,
-                                  ModifierProvider callback, int flags, int changedBits, int mode) {
+                                  kotlin.Function callback, int flags, int changedBits, int mode) {
         this.mode = mode;
         this.primary = primary;
         this.enabled = enabled;
@@ -57,7 +57,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
         int mode = this.mode;
         int flags = this.flags;
         UnitValue unit = UnitValue.INSTANCE;
-        ModifierProvider callback = this.callback;
+        kotlin.Function callback = this.callback;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (mode) {

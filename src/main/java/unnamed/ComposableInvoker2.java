@@ -9,11 +9,11 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
-    public final ModifierProvider arg3;
+    public final kotlin.Function arg3;
     public final int flags;
     public final int changed;
 
-    public ComposableInvoker2(Object arg0, Object arg1, Object arg2, ModifierProvider arg3, int flags, int changed, int caseIndex) {
+    public ComposableInvoker2(Object arg0, Object arg1, Object arg2, kotlin.Function arg3, int flags, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -31,7 +31,7 @@ public final class ComposableInvoker2 implements SuspendFunction2 {
         int caseIndex = this.caseIndex;
         UnitValue unitValue = UnitValue.INSTANCE;
         int flags = this.flags;
-        ModifierProvider arg3 = this.arg3;
+        kotlin.Function arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;

@@ -19,7 +19,7 @@ public final class ComposeLambdaWrapper3 implements Function2
     public final Object typography;
     public final Object border;
     public final ContentPadding textStyle;
-    public final ModifierProvider elevation;
+    public final kotlin.Function elevation;
     public final int changed;
     public final boolean enabled;
     public final int defaultFlags;
@@ -65,7 +65,7 @@ public final class ComposeLambdaWrapper3 implements Function2
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ModifierProvider elevation = this.elevation;
+        kotlin.Function elevation = this.elevation;
         Object interactionSource = this.interactionSource;
         Object border = this.border;
         Object typography = this.typography;

@@ -224,10 +224,10 @@ public final class ComposeLambdaWrapper5 implements Function2 {
     }
 
     /**
-     * The fourth slot is declared as ModifierProvider here, but invoke reads it only through the
+     * The fourth slot is declared as ModifierProvider (kotlin.Function) here, but invoke reads it only through the
      * cast of whichever case caseIndex selects.
      */
-    public ComposeLambdaWrapper5(Object first, Object third, Function0 second, ModifierProvider fourth, int changedFlags, int caseIndex) {
+    public ComposeLambdaWrapper5(Object first, Object third, Function0 second, kotlin.Function fourth, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstArg = first;
         this.thirdArg = third;

@@ -14,7 +14,7 @@ public final class DrawModifierInvalidator implements DelegateAdapter {
    }
 
    @Override
-   public final ModifierProvider getDelegate() {
+   public final kotlin.Function getDelegate() {
       // Creates a new bound reference on each call, so equals relies on the equality of the
       // reference, not identity.
       return new BoundFunctionReference(0, 1, Log2.class, this.modifierNode, "invalidateDraw", "invalidateDraw(Landroidx/compose/ui/node/DrawModifierNode;)V");
@@ -23,8 +23,8 @@ public final class DrawModifierInvalidator implements DelegateAdapter {
    @Override
    public final boolean equals(Object other) {
       if(other instanceof DrawModifierInvalidator && other instanceof DelegateAdapter) {
-         ModifierProvider own = this.getDelegate();
-         ModifierProvider others = ((DelegateAdapter)other).getDelegate();
+         kotlin.Function own = this.getDelegate();
+         kotlin.Function others = ((DelegateAdapter)other).getDelegate();
          return own.equals(others);
       } else {
          return false;

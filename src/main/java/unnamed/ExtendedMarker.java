@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marker type combining TypeMarker and ModifierProvider.
+ * Marker type combining TypeMarker and kotlin.Function.
  */
-public interface ExtendedMarker extends TypeMarker, ModifierProvider {
+public interface ExtendedMarker extends TypeMarker, kotlin.Function {
 }

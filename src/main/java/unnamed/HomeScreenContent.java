@@ -259,7 +259,7 @@ public final class HomeScreenContent implements Function2 {
                 ViewModelHelpers.modifierContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), (Composer) arg1, (Function1) first, (Modifier3) second);
                 return unit;
             case 22:
-                ViewModelHelpers.providerContent((ModifierProvider) first, (Function0) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ViewModelHelpers.providerContent((kotlin.Function) first, (Function0) second, (Composer) arg1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23: {
                 SearchViewModel searchViewModel = (SearchViewModel) first;

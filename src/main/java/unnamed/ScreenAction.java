@@ -14,7 +14,7 @@ public final class ScreenAction implements SuspendFunction2 {
     /**
      * The unused int is accepted but never stored.
      */
-    public ScreenAction(Object first, Enum second, long timestamp, Function0 third, ModifierProvider fourth, int unused, int mode) {
+    public ScreenAction(Object first, Enum second, long timestamp, Function0 third, kotlin.Function fourth, int unused, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

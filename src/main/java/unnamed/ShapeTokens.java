@@ -5,13 +5,13 @@ package unnamed;
  */
 public abstract class ShapeTokens {
     public static final float defaultElevation;
-    public static final ShapeSize defaultShape;
+    public static final ShapeToken defaultShape;
 
     static {
         ColorRole container = ColorRole.SurfaceContainer;
         float elevation = (float) 3.0f;
         defaultElevation = elevation;
-        ShapeSize shape = ShapeSize.CornerExtraSmall;
+        ShapeToken shape = ShapeToken.CornerExtraSmall;
         defaultShape = shape;
     }
 }

@@ -11,7 +11,7 @@ public final class StateWrapper implements ModifierSource {
     }
 
     @Override
-    public final ModifierProvider getDelegate() {
+    public final kotlin.Function getDelegate() {
         return this.function;
     }
 

@@ -10,7 +10,7 @@ public final class TwoArgFunction implements SuspendFunction2 {
 	public final Object first;
 	public final Function1 third;
 	public final Object fourth;
-	public final ModifierProvider fifth;
+	public final kotlin.Function fifth;
 	public final Function0 dispatcher;
 	public final int count;
 	public final Object source;
@@ -56,7 +56,7 @@ public final class TwoArgFunction implements SuspendFunction2 {
 		int kind = this.kind;
 		UnitValue unitValue = UnitValue.INSTANCE;
 		int changed = this.count;
-		ModifierProvider fifthValue = this.fifth;
+		kotlin.Function fifthValue = this.fifth;
 		Object fourthValue = this.fourth;
 		Object secondValue = this.second;
 		Object firstValue = this.first;

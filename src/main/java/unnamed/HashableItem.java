@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * A text style (Compose UI's TextStyle) as the screens build it: colour, font size, weight and
+ * family, letter spacing, shadow, alignment, line height and the platform and line-height
+ * styles. A style is a value: two styles with the same attributes are equal, so a theme's
+ * typography compares by its styles.
+ */
+public final class HashableItem {
+    /** TextAlign.Unspecified: the alignment is left to the paragraph. */
+    public static final int ALIGN_UNSPECIFIED = Integer.MIN_VALUE;
+
+    public final long color;
+    public final long fontSize;
+    public final FontWeight fontWeight;
+    public final Object fontFamily;
+    public final long letterSpacing;
+    public final Object shadow;
+    public final int textAlign;
+    public final long lineHeight;
+    public final Object platformStyle;
+    public final Object lineHeightStyle;
+
+    /**
+     * The compiled constructor with defaults: each set bit of {@code defaults} leaves its
+     * attribute unspecified (bit 0 colour, 1 size, 2 weight, 5 family, 7 letter spacing, 13 shadow,
+     * 15 alignment, 17 line height, 19 platform style, 20 line-height style), as the callers pass
+     * it.
+     */
+    public HashableItem(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing,
+            Object shadow, int textAlign, long lineHeight, Object platformStyle, Object lineHeightStyle, int defaults) {
+        this.color = (defaults & 1) != 0 ? ColorKt.UNSPECIFIED : color;
+        this.fontSize = (defaults & 2) != 0 ? TextUnits.unspecified : fontSize;
+        this.fontWeight = (defaults & 4) != 0 ? null : fontWeight;
+        this.fontFamily = (defaults & 32) != 0 ? null : fontFamily;
+        this.letterSpacing = (defaults & 128) != 0 ? TextUnits.unspecified : letterSpacing;
+        this.shadow = (defaults & 8192) != 0 ? null : shadow;
+        this.textAlign = (defaults & 32768) != 0 ? ALIGN_UNSPECIFIED : textAlign;
+        this.lineHeight = (defaults & 131072) != 0 ? TextUnits.unspecified : lineHeight;
+        this.platformStyle = (defaults & 524288) != 0 ? null : platformStyle;
+        this.lineHeightStyle = (defaults & 1048576) != 0 ? null : lineHeightStyle;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HashableItem)) {
+            return false;
+        }
+        HashableItem o = (HashableItem) other;
+        return color == o.color && fontSize == o.fontSize && Objects.equals(fontWeight, o.fontWeight)
+                && Objects.equals(fontFamily, o.fontFamily) && letterSpacing == o.letterSpacing
+                && Objects.equals(shadow, o.shadow) && textAlign == o.textAlign && lineHeight == o.lineHeight
+                && Objects.equals(platformStyle, o.platformStyle) && Objects.equals(lineHeightStyle, o.lineHeightStyle);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, textAlign, lineHeight,
+                platformStyle, lineHeightStyle);
+    }
+
+    @Override
+    public String toString() {
+        return "TextStyle(color=" + ColorKt.describe(color) + ", fontSize=" + fontSize + ", fontWeight=" + fontWeight
+                + ", fontFamily=" + fontFamily + ", letterSpacing=" + letterSpacing + ", shadow=" + shadow
+                + ", textAlign=" + textAlign + ", lineHeight=" + lineHeight + ", platformStyle=" + platformStyle
+                + ", lineHeightStyle=" + lineHeightStyle + ')';
+    }
+}
