@@ -32,6 +32,36 @@ public final class Background {
         return modifier.then(new FillElement(FillElement.BOTH, fraction));
     }
 
+    public static Modifier3 offset(Modifier3 modifier, float x, float y) {
+        return modifier.then(new OffsetElement(x, y));
+    }
+
+    /** Moves the content by x and y dp (x mirrored in right-to-left layouts), its size unchanged. */
+    public static final class OffsetElement implements Modifier3 {
+        public final float x;
+        public final float y;
+
+        public OffsetElement(float x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return obj instanceof OffsetElement && ((OffsetElement) obj).x == this.x && ((OffsetElement) obj).y == this.y;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(this.x) * 31 + Float.hashCode(this.y);
+        }
+
+        @Override
+        public String toString() {
+            return "OffsetElement(x=" + this.x + ", y=" + this.y + ')';
+        }
+    }
+
     /** A fixed width and height in dp; NaN leaves that side to the parent's constraints. */
     public static final class SizeElement implements Modifier3 {
         public final float width;

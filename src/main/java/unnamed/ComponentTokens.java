@@ -10,7 +10,7 @@ public abstract class ComponentTokens {
         ColorRole surface = ColorRole.SurfaceContainerLow;
     }
 
-    public static final ShapeKey topCornerShape = ShapeKey.CornerExtraLargeTop;
+    public static final ShapeToken topCornerShape = ShapeToken.CornerExtraLargeTop;
 
     public static final ColorRole contentColor = ColorRole.OnSurfaceVariant;
 

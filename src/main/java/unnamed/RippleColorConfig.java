@@ -17,7 +17,7 @@ public final class RippleColorConfig {
         }
         if (other instanceof RippleColorConfig) {
             long otherColor = ((RippleColorConfig) other).color;
-            return ColorKt.isColorEqual(this.color, otherColor);
+            return ColorKt.colorEquals(this.color, otherColor);
         }
         return false;
     }
@@ -26,12 +26,12 @@ public final class RippleColorConfig {
      * The hash uses only color, the single field that equals compares.
      */
     public final int hashCode() {
-        int seed = ColorKt.HASH_SEED;
+        int seed = ColorKt.stableMarker;
         return Long.hashCode(this.color) * 31;
     }
 
     public final String toString() {
         // rippleAlpha always prints as null.
-        return "RippleConfiguration(color=" + ((Object) ColorKt.colorToString(this.color)) + ", rippleAlpha=" + ((Object) null) + ")";
+        return "RippleConfiguration(color=" + ((Object) ColorKt.describe(this.color)) + ", rippleAlpha=" + ((Object) null) + ")";
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Default corner shape and radius values.
  */
 public abstract class ShapeDefaults {
-    public static final ShapeKind DefaultShape = ShapeKind.CornerFull;
+    public static final ShapeToken DefaultShape = ShapeToken.CornerFull;
     public static final float SmallRadius;
     public static final float LargeRadius;
 

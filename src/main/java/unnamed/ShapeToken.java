@@ -6,6 +6,7 @@ package unnamed;
  */
 public enum ShapeToken {
     CornerExtraExtraLarge,
+    CornerExtraLargeTop,
     CornerExtraSmall,
     CornerFull,
     CornerSmall

@@ -55,7 +55,7 @@ public final class Typography {
     }
 
     /**
-     * Each field is compared with ObjectUtil.areEqual in declaration order, and the first mismatch
+     * Each field is compared with ObjectUtils.areEqual in declaration order, and the first mismatch
      * returns false.
      */
     @Override
@@ -68,49 +68,49 @@ public final class Typography {
         }
         Typography other = (Typography) o;
         HashableItem otherDisplayLarge = other.displayLarge;
-        if (!ObjectUtil.areEqual(this.displayLarge, otherDisplayLarge)) {
+        if (!ObjectUtils.areEqual(this.displayLarge, otherDisplayLarge)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(displayMedium, other.displayMedium)) {
+        if (!ObjectUtils.areEqual(displayMedium, other.displayMedium)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(displaySmall, other.displaySmall)) {
+        if (!ObjectUtils.areEqual(displaySmall, other.displaySmall)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(headlineLarge, other.headlineLarge)) {
+        if (!ObjectUtils.areEqual(headlineLarge, other.headlineLarge)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(headlineMedium, other.headlineMedium)) {
+        if (!ObjectUtils.areEqual(headlineMedium, other.headlineMedium)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(headlineSmall, other.headlineSmall)) {
+        if (!ObjectUtils.areEqual(headlineSmall, other.headlineSmall)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(titleLarge, other.titleLarge)) {
+        if (!ObjectUtils.areEqual(titleLarge, other.titleLarge)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(titleMedium, other.titleMedium)) {
+        if (!ObjectUtils.areEqual(titleMedium, other.titleMedium)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(titleSmall, other.titleSmall)) {
+        if (!ObjectUtils.areEqual(titleSmall, other.titleSmall)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(bodyLarge, other.bodyLarge)) {
+        if (!ObjectUtils.areEqual(bodyLarge, other.bodyLarge)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(bodyMedium, other.bodyMedium)) {
+        if (!ObjectUtils.areEqual(bodyMedium, other.bodyMedium)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(bodySmall, other.bodySmall)) {
+        if (!ObjectUtils.areEqual(bodySmall, other.bodySmall)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(labelLarge, other.labelLarge)) {
+        if (!ObjectUtils.areEqual(labelLarge, other.labelLarge)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(labelMedium, other.labelMedium)) {
+        if (!ObjectUtils.areEqual(labelMedium, other.labelMedium)) {
             return false;
         }
-        if (!ObjectUtil.areEqual(this.labelSmall, other.labelSmall)) {
+        if (!ObjectUtils.areEqual(this.labelSmall, other.labelSmall)) {
             return false;
         }
         return true;
@@ -120,7 +120,7 @@ public final class Typography {
     public final int hashCode() {
         // Chains the fields in declaration order with multiplier 31; the fields are dereferenced
         // directly, so each must be non-null here.
-        int result = HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(HashMix.mix(displayLarge.hashCode() * 31, 31,
+        int result = ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(ConcatUtils.hashObject(displayLarge.hashCode() * 31, 31,
                 this.displayMedium), 31, displaySmall), 31, headlineLarge), 31, headlineMedium), 31, headlineSmall), 31, titleLarge), 31, titleMedium), 31, titleSmall), 31, bodyLarge), 31, bodyMedium), 31, bodySmall), 31, labelLarge), 31, labelMedium);
         return labelSmall.hashCode() + result;
     }

@@ -4,6 +4,6 @@ package unnamed;
  * Holds the default typography style, fixed to TitleLarge.
  */
 public abstract class TypographyDefaults {
-    public static final TypographyStyle defaultTextStyle = TypographyStyle.TitleLarge;
+    public static final TypographyToken defaultTextStyle = TypographyToken.TitleLarge;
 
 }

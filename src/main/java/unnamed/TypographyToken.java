@@ -6,5 +6,6 @@ package unnamed;
  */
 public enum TypographyToken {
     BodyLarge,
-    LabelLarge
+    LabelLarge,
+    TitleLarge
 }
