@@ -19,10 +19,10 @@ public final class FloatComputation implements NoArgFunction {
         ColorScheme2 colorScheme2 = this.scheme;
         switch (i) {
             case 0:
-                result = colorScheme2.toPixels(f);
+                result = colorScheme2.toPx(f);
                 break;
             default:
-                result = colorScheme2.toPixels(f);
+                result = colorScheme2.toPx(f);
                 break;
         }
         return result;
