@@ -162,7 +162,7 @@ public final class DiscoverRepository {
         List queueSongs = (List) queue.getFirst();
         int queueStart = ((Number) queue.getSecond()).intValue();
         ComposedSurface source = new ComposedSurface("discover", section.type.getRawValue(), section.title);
-        this.playbackController.playQueue(queueSongs, queueStart, source);
+        AudioPlayer.cache.get(this.context).playQueue(queueSongs, queueStart, source);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class DiscoverRepository {
                 songs.add((Song) pair.getFirst());
             }
             ComposedSurface source = new ComposedSurface("discover", "surprise:".concat(groupType), "Surprise Me");
-            this.playbackController.playQueue(songs, 0, source);
+            AudioPlayer.cache.get(this.context).playQueue(songs, 0, source);
             return;
         }
     }
