@@ -238,7 +238,7 @@ public abstract class MainTabBarScreen {
                     NodeUpdater.set(composerImpl, orbSetLocals, columnLocals);
                     NodeUpdates.setKeyHashAndInitialize(columnKeyHash, composerImpl, orbSetKeyHash, composerImpl, orbInitialize);
                     NodeUpdater.set(composerImpl, orbSetModifier, columnMaterialized);
-                    IconVector icon = selected != 0 ? tab.getSelectedIcon() : tab.getUnselectedIcon();
+                    ImageVector icon = selected != 0 ? tab.getSelectedIcon() : tab.getUnselectedIcon();
                     String label = tab.getLabel();
                     long iconTint = selected != 0 ? accentColor : AppColors.Muted;
                     IconComposables.Icon(icon, label, Background.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);

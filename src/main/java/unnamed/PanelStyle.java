@@ -10,7 +10,7 @@ public enum PanelStyle {
     Floating,
     Modal;
 
-    private static final EnumEntries entries = ComponentEditorScreens.enumEntriesOf(
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(
             values());
 
     public static EnumEntries getEntries() {
