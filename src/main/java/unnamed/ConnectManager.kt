@@ -68,6 +68,14 @@ class ConnectManager(private val context: Context) {
 
     val currentTrackFlow: StateFlow<JamTrack?> = _currentTrack.asStateFlow()
 
+    /** Whether a remote device is the active player: the main screen's bar then shows its track's artwork. */
+    @JvmField
+    val connected: StateFlow<Boolean> = isRemotePlayingFlow
+
+    /** The track the remote device plays, as the main screen's bar reads it. */
+    @JvmField
+    val remoteTrack: StateFlow<JamTrack?> = currentTrackFlow
+
     private val _remoteQueue = MutableStateFlow<List<JamTrack>>(emptyList())
 
     val remoteQueueFlow: StateFlow<List<JamTrack>> = _remoteQueue.asStateFlow()

@@ -21,6 +21,8 @@ public final class JamTrack {
     public final String artist;
     public final String album;
     public final String coverUrl;
+    /** The cover under the name the main screen's bar reads. */
+    public final String artworkUrl;
     public final int duration;
     public final String hash;
     public final Integer fileId;
@@ -65,6 +67,7 @@ public final class JamTrack {
         this.artist = artist;
         this.album = album;
         this.coverUrl = coverUrl;
+        this.artworkUrl = coverUrl;
         this.duration = duration;
         this.hash = hash;
         this.fileId = fileId;

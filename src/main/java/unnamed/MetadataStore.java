@@ -68,6 +68,8 @@ public final class MetadataStore {
     public final ConcurrentHashMap<String, LibraryMetadata> cache;
     public final MutableStateFlow lastUpdate;
     public final ReadOnlyStateFlow updateTracker;
+    /** The same tracker under the name the main screen's bar reads, to resolve artwork again after an update. */
+    public final ReadOnlyStateFlow updateStamp;
     public final Handler handler;
     public final MetadataStoreTask saveTask;
 
@@ -79,6 +81,7 @@ public final class MetadataStore {
         cache = new ConcurrentHashMap<>();
         lastUpdate = new MutableStateFlow(0L);
         updateTracker = new ReadOnlyStateFlow(lastUpdate);
+        updateStamp = updateTracker;
         // Variant 0 of the task runs on its own thread, so the constructor returns before any
         // loading work finishes.
         new Thread(new MetadataStoreTask(this, 0)).start();
