@@ -190,4 +190,11 @@ public abstract class ConcatUtils {
    public static String appendAll(StringBuilder builder, Object first, String label, Object second, String end) {
       return appendFields(builder, first, label, second, end);
    }
+
+   /** A new int state starting at value, kept in the composition's current slot. */
+   public static CounterState rememberIntState(int value, ComposerImpl composer) {
+      CounterState state = new CounterState(value);
+      composer.updateRememberedValue(state);
+      return state;
+   }
 }

@@ -127,7 +127,7 @@ public abstract class MainTabBarScreen {
                     // Without glass, the bar gets a solid ARGB background and a 0.5 dp white
                     // border at 12% alpha.
                     surfaceModifier = BorderModifiers.border(
-                            BackgroundModifier.background(shadowed, ObjectUtils.colorFromArgb(4279309595L), outerShape), 0.5F,
+                            BackgroundModifier.background(shadowed, ObjectUtils.toColor(4279309595L), outerShape), 0.5F,
                             ColorValue.copyWithAlpha(ColorValue.White, 0.12F), outerShape);
                 }
                 composerImpl.end(false);
@@ -561,7 +561,7 @@ public abstract class MainTabBarScreen {
             default:
                 // Every MainTab constant has a case above, so this branch stops only an unexpected
                 // value, without navigating.
-                WhenBranches.noBranchMatched();
+                ObjectUtils.throwUnreachable();
                 return;
         }
         NavigationState state = navController.controller;
@@ -596,10 +596,10 @@ public abstract class MainTabBarScreen {
         }
         // HOME is left out of this list. The entry right after the start destination counts as a
         // tab only if it is one of these three routes.
-        Iterable tabRoutes = (Iterable) ArrayHelpers.toCollection(new String[]{"tab_library", "tab_search", "tab_discovery"});
+        Iterable tabRoutes = (Iterable) AppUiHelpers.asListOf(new String[]{"tab_library", "tab_search", "tab_discovery"});
         // When the start destination was not found, index + 1 is 0 and the first entry is checked
         // instead.
-        BackStackEntry nextEntry = (BackStackEntry) CollectionUtils2.getOrNull(index + 1, entries);
+        BackStackEntry nextEntry = (BackStackEntry) CollectionUtils3.getOrNull(index + 1, entries);
         Destination nextDestination;
         String nextRoute;
         if (nextEntry != null && (nextDestination = nextEntry.destination) != null) {
@@ -607,7 +607,7 @@ public abstract class MainTabBarScreen {
         } else {
             nextRoute = null;
         }
-        boolean nextIsTab = CollectionUtils2.contains(tabRoutes, nextRoute);
+        boolean nextIsTab = CollectionsKt.contains(tabRoutes, nextRoute);
         // HOME is the start destination itself, so it is reached by popping back to it, not by
         // navigating to a new entry. Listeners are notified only when the pop changed the stack.
         if (tab == MainTab.HOME) {
@@ -762,7 +762,7 @@ public abstract class MainTabBarScreen {
                 match = iterator.next();
             } while (!ObjectUtils.areEqual(((NavItem) match).route, previousTab.name()));
             NavItem previousItem = (NavItem) match;
-            NavItem fallbackItem = previousItem == null ? (NavItem) CollectionUtils2.first(items) : previousItem;
+            NavItem fallbackItem = previousItem == null ? (NavItem) CollectionUtils3.first(items) : previousItem;
             Modifier3 barModifier = PaddingModifiers.paddingSidesDefaults(
                     PaddingModifiers.paddingSymmetricDefaults(Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 12.0F, 0.0F,
                             2),
