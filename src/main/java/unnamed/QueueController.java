@@ -72,4 +72,14 @@ public final class QueueController {
             queueSession.drain();
         }
     }
+
+    /** Opens the route with no options: the name the screens' actions call (see enqueueWithoutCallback). */
+    public static void sendCommand(QueueController queueController, String route) {
+        enqueueWithoutCallback(queueController, route);
+    }
+
+    /** Pops back to the route: the name the tab bar calls when its tab is selected again (see removeAndDrain). */
+    public static void popToRoute(QueueController queueController, String route) {
+        removeAndDrain(queueController, route);
+    }
 }
