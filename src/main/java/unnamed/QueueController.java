@@ -21,7 +21,7 @@ public final class QueueController {
         this.session = new QueueSession(this, new SessionCallback(this, i));
         this.cache = new ResultCache(context, false);
         // Walks the context chain and keeps the first Activity, or null when there is none.
-        Iterator it = Sequences.generateOrNull(context, new PropertyExtractor(17)).iterator();
+        Iterator it = kotlin.sequences.SequencesKt.generateSequence(context, new PropertyExtractor(17)).iterator();
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
@@ -81,5 +81,10 @@ public final class QueueController {
     /** Pops back to the route: the name the tab bar calls when its tab is selected again (see removeAndDrain). */
     public static void popToRoute(QueueController queueController, String route) {
         removeAndDrain(queueController, route);
+    }
+
+    /** Opens the route with no options, as sendCommand does. */
+    public static void navigate(QueueController queueController, String route) {
+        enqueueWithoutCallback(queueController, route);
     }
 }

@@ -9,4 +9,11 @@ public abstract class Ratio {
     public static final CoroutineScope getScope(AppController activity) {
         return LifecycleOwnerKt.getLifecycleScope(activity);
     }
+
+    /** The navigation options that the route's builder lambda sets (navOptions { ... }). */
+    public static final ViewConfig toCallback(Function1 builder) {
+        ViewConfig options = new ViewConfig();
+        builder.invoke(options);
+        return options;
+    }
 }

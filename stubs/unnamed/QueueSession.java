@@ -1,0 +1,97 @@
+// Stands in for the navigation library's controller core (NavControllerImpl in the copy the app
+// bundled, which is not in the tree) behind QueueController: the back stack of the routes the
+// screens open, with the members QueueController calls. A route is pushed, popped back to or
+// popped from the top; listeners hear of each change. Drawing a route's screen is the host's work.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class QueueSession {
+
+    /** A destination on the back stack, known by its route. */
+    public static final class Destination {
+        public final String id;
+
+        Destination(String id) {
+            this.id = id;
+        }
+    }
+
+    /** One back-stack entry: the destination it shows. */
+    public static final class Entry {
+        public final Destination entry;
+
+        Entry(String route) {
+            this.entry = new Destination(route);
+        }
+    }
+
+    /** The navigators the controller registers (one for nested graphs, one for activities). */
+    public static final class Navigators {
+        public final List<Object> navigators = new ArrayList<>();
+
+        public void addListener(Object navigator) {
+            navigators.add(navigator);
+        }
+    }
+
+    public final QueueController controller;
+    public final kotlin.jvm.functions.Function0 onChanged;
+    public final Navigators bus = new Navigators();
+    public final ArrayDeque<Entry> queue = new ArrayDeque<>();
+
+    public QueueSession(QueueController controller, kotlin.jvm.functions.Function0 onChanged) {
+        this.controller = controller;
+        this.onChanged = onChanged;
+    }
+
+    /** Opens the route on top of the stack; a single-top route already on top is not opened twice. */
+    public void push(String route, ViewConfig options) {
+        Entry top = queue.peekLast();
+        if (options != null && options.hasLeading && top != null && top.entry.id.equals(route)) {
+            return;
+        }
+        queue.addLast(new Entry(route));
+        drain();
+    }
+
+    /** The entry on top of the stack. */
+    public Entry peek() {
+        return queue.peekLast();
+    }
+
+    /** Pops back to the route (and the route itself when inclusive); false when it is not on the stack. */
+    public boolean handle(String route, boolean inclusive, boolean saveState) {
+        boolean found = false;
+        for (Iterator<Entry> it = queue.descendingIterator(); it.hasNext(); ) {
+            if (it.next().entry.id.equals(route)) {
+                found = true;
+                break;
+            }
+        }
+        if (!found) {
+            return false;
+        }
+        while (!queue.peekLast().entry.id.equals(route)) {
+            queue.removeLast();
+        }
+        if (inclusive) {
+            queue.removeLast();
+        }
+        return true;
+    }
+
+    /** The same pop, with its arguments in the order the controller's route form gives them. */
+    public boolean remove(boolean inclusive, String route, boolean saveState) {
+        return handle(route, inclusive, saveState);
+    }
+
+    /** Tells the controller's listener that the current destination changed. */
+    public boolean drain() {
+        onChanged.invoke();
+        return true;
+    }
+}
