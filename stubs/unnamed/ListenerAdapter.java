@@ -2,7 +2,7 @@
 // OnBackPressedCallback that NavController keeps, in the copy the app bundled).
 package unnamed;
 
-public final class ListenerAdapter {
+public class ListenerAdapter {
     public final int kind;
     public final QueueController controller;
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class SessionCallback implements kotlin.jvm.functions.Function0 {
+public class SessionCallback implements kotlin.jvm.functions.Function0 {
     public final QueueController controller;
     public final int kind;
 
