@@ -48,14 +48,14 @@ public final class CloudAudioFile {
         // Fields are folded in declaration order with multiplier 31; the order must match equals
         // so equal objects hash equally.
         int iHashCode = this.id.hashCode() * 31;
-        int iHashCode2 = DataClassOutlines.hashString(this.name, iHashCode, 31);
-        int iHashCode3 = DataClassOutlines.hashLong(DataClassOutlines.hashString(this.path, iHashCode2, 31), this.size, 31);
-        int iHashCode4 = DataClassOutlines.hashString(this.format, iHashCode3, 31);
+        int iHashCode2 = ConcatUtils.hashString(this.name, iHashCode, 31);
+        int iHashCode3 = ConcatUtils.hashLong(ConcatUtils.hashString(this.path, iHashCode2, 31), this.size, 31);
+        int iHashCode4 = ConcatUtils.hashString(this.format, iHashCode3, 31);
         String str = this.artist;
         int iHashCode5 = (iHashCode4 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.album;
         int iHashCode6 = (iHashCode5 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int iHashCode7 = SharedOutlines.hashInt(this.duration, iHashCode6, 31);
+        int iHashCode7 = CommonHelpers.combineHashes(this.duration, iHashCode6, 31);
         Integer num = this.trackNumber;
         int iHashCode8 = (iHashCode7 + (num == null ? 0 : num.hashCode())) * 31;
         String str3 = this.artworkUrl;
@@ -65,11 +65,11 @@ public final class CloudAudioFile {
 
     @Override
     public final String toString() {
-        StringBuilder sbM = DataClassOutlines.builderOf("CloudAudioFile(id=", this.id, ", name=", this.name, ", path=");
+        StringBuilder sbM = ConcatUtils.builderFive("CloudAudioFile(id=", this.id, ", name=", this.name, ", path=");
         sbM.append(this.path);
         sbM.append(", size=");
         sbM.append(this.size);
-        BuilderOutlines.appendFields(sbM, ", format=", this.format, ", artist=", this.artist);
+        ConcatUtils.appendFields(sbM, ", format=", this.format, ", artist=", this.artist);
         // The label reads "artworkURL" though the field is artworkUrl.
         return sbM.append(", album=").append(this.album).append(", duration=").append(this.duration).append(", trackNumber=")
                 .append(this.trackNumber).append(", artworkURL=").append(this.artworkUrl).append(")").toString();
