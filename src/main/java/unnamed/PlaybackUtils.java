@@ -169,41 +169,6 @@ public final class PlaybackUtils implements SharingStarted, PlatformTypefaces, T
         }
     }
 
-    public static LinkedHashMap plexHeaders(Context context, String token) {
-        // The client id is taken from memory, then from prefs, else a new random UUID is generated
-        // and stored, so it stays stable across launches.
-        String clientId = PlexClient.clientId;
-        if (clientId == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("plex_prefs", 0);
-            clientId = sharedPreferences.getString("plex_client_id", null);
-            if (clientId != null) {
-                PlexClient.clientId = clientId;
-            } else {
-                clientId = UUID.randomUUID().toString();
-                sharedPreferences.edit().putString("plex_client_id", clientId).apply();
-                PlexClient.clientId = clientId;
-            }
-        }
-        kotlin.Pair clientIdentifier = new kotlin.Pair("X-Plex-Client-Identifier", clientId);
-        kotlin.Pair product = new kotlin.Pair("X-Plex-Product", "Eclipse");
-        kotlin.Pair version = new kotlin.Pair("X-Plex-Version", "1.0");
-        kotlin.Pair platform = new kotlin.Pair("X-Plex-Platform", "Android");
-        String release = Build.VERSION.RELEASE;
-        kotlin.Pair platformVersion = new kotlin.Pair("X-Plex-Platform-Version", release);
-        String model = Build.MODEL;
-        kotlin.Pair device = new kotlin.Pair("X-Plex-Device", model);
-        // Device name falls back to "Android Device" when the model is null, while X-Plex-Device
-        // keeps the raw value.
-        String deviceName = model == null ? "Android Device" : model;
-        LinkedHashMap headers = MapsKt.linkedMapOf(clientIdentifier, product, version, platform, platformVersion, device,
-                new kotlin.Pair("X-Plex-Device-Name", deviceName), new kotlin.Pair("Accept", "application/json"));
-        // The token header is added only for a non-empty token; the map keeps insertion order.
-        if (token != null && token.length() != 0) {
-            headers.put("X-Plex-Token", token);
-        }
-        return headers;
-    }
-
     /**
      * Silently does nothing but log when the service or session is absent; exceptions are logged,
      * never thrown.

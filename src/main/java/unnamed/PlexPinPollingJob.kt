@@ -25,7 +25,7 @@ class PlexPinPollingJob(
                 val req = Request.Builder()
                     .url("https://plex.tv/api/v2/pins/$pinId")
                     .let {
-                        val plexHeaders = PlaybackUtils.buildPlexHeaders(context, null)
+                        val plexHeaders = PlexProvider.buildPlexHeaders(context, null)
                         plexHeaders.forEach { (k, v) -> it.header(k, v) }
                         it
                     }.build()

@@ -213,7 +213,7 @@ public final class RemoteApiCoroutine extends SuspendLambdaBase implements Suspe
                         // Without a context only the Accept header and the raw token are sent;
                         // with a context the header set comes from buildPlexHeaders.
                         if (context != null) {
-                            for (Map.Entry entry : (Set<Map.Entry>) PlaybackUtils.buildPlexHeaders(context, str5).entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) PlexProvider.buildPlexHeaders(context, str5).entrySet()) {
                                 String str6 = (String) entry.getKey();
                                 String str7 = (String) entry.getValue();
                                 requestBuilder2.header(str6, str7);

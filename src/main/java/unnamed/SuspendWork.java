@@ -1467,7 +1467,7 @@ public final class SuspendWork extends SuspendLambdaBase implements SuspendFunct
             Request.Builder wd = new Request.Builder();
             wd.url("https://plex.tv/api/v2/pins");
             wd.method("POST", m);
-            for (Map.Entry entry : (Set<Map.Entry>) PlaybackUtils.buildPlexHeaders((Context) this.receiver, null).entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) PlexProvider.buildPlexHeaders((Context) this.receiver, null).entrySet()) {
                 wd.header((String) entry.getKey(), (String) entry.getValue());
             }
             HttpClient c = ((PlexProvider) this.argument).httpClient;
