@@ -14,15 +14,18 @@ import java.util.UUID
  * requests carry them in a MediaBrowser Authorization header, and the files are the Audio items
  * of the chosen library, read in pages of 500.
  */
-class JellyfinMediaProvider(val connection: CloudStorageConnection) : CloudProvider {
+class JellyfinMediaProvider(@JvmField val connection: CloudStorageConnection) : CloudProvider {
 
+    @JvmField
     val httpClient = HttpClient(HttpClientBuilder())
 
     /** Set by [connect] once the server accepted the saved token; null means not authenticated. */
     @Volatile
+    @JvmField
     var userId: String? = null
 
     /** Told after each page: the files read so far, the server's total, and the page's files. */
+    @JvmField
     var callback: ((Int, Int, List<CloudAudioFile>) -> Unit)? = null
 
     /** Created and stored on the connection on first use. */

@@ -23,9 +23,9 @@ import org.json.JSONObject;
  */
 public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final int caseIndex;
-    public final ArtistLoader provider;
+    public final JellyfinMediaProvider provider;
 
-    public JellyfinRequestCoroutine(ArtistLoader artistLoader, Continuation continuation, int i) {
+    public JellyfinRequestCoroutine(JellyfinMediaProvider artistLoader, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.provider = artistLoader;
@@ -34,7 +34,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.caseIndex;
-        ArtistLoader artistLoader = this.provider;
+        JellyfinMediaProvider artistLoader = this.provider;
         switch (i) {
             case 0:
                 return new JellyfinRequestCoroutine(artistLoader, continuation, 0);
@@ -46,7 +46,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        ArtistLoader artistLoader = this.provider;
+        JellyfinMediaProvider artistLoader = this.provider;
         boolean booleanValue = false;
         switch (i) {
             case 0:
@@ -64,7 +64,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                         Request.Builder requestBuilder2 = new Request.Builder();
                         requestBuilder2.url(str2);
                         requestBuilder2.get();
-                        requestBuilder2.addHeader("Authorization", ArtistLoader.authorizationHeader(artistLoader));
+                        requestBuilder2.addHeader("Authorization", JellyfinMediaProvider.buildAuthHeader(artistLoader));
                         Request request = requestBuilder2.build();
                         HttpClient httpClient = artistLoader.httpClient;
                         httpClient.getClass();
@@ -131,7 +131,7 @@ public final class JellyfinRequestCoroutine extends SuspendLambdaBase implements
                     Request.Builder requestBuilder22 = new Request.Builder();
                     requestBuilder22.url(infoUrl);
                     requestBuilder22.get();
-                    requestBuilder22.addHeader("Authorization", ArtistLoader.authorizationHeader(artistLoader));
+                    requestBuilder22.addHeader("Authorization", JellyfinMediaProvider.buildAuthHeader(artistLoader));
                     Request request2 = requestBuilder22.build();
                     HttpClient httpClient2 = artistLoader.httpClient;
                     httpClient2.getClass();

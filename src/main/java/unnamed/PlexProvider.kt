@@ -17,12 +17,14 @@ import java.util.UUID
  * connection's token, and go to the server URL that last answered, then to the saved server URL
  * and its fallback URLs in order. The files are the tracks of the chosen music section.
  */
-class PlexProvider(val context: Context, val config: CloudStorageConnection) : CloudProvider {
+class PlexProvider(@JvmField val context: Context, @JvmField val config: CloudStorageConnection) : CloudProvider {
 
+    @JvmField
     val httpClient = HttpClient(HttpClientBuilder())
 
     /** The candidate URL that last answered; null until one has. */
     @Volatile
+    @JvmField
     var serverUrl: String? = null
 
     /** The saved server URL, then the fallback URLs, without trailing '/' and without repeats. */
