@@ -17,9 +17,12 @@ import com.squareup.moshi.Types;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
 import java.lang.reflect.ParameterizedType;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -47,6 +50,8 @@ public final class CloudCacheWriter {
     public final MutableStateFlow syncingFlow;
     public final ReadOnlyStateFlow syncingState;
     public final MutableStateFlow selectedConnectionIdFlow;
+    /** The song sync's progress line ("Scanning ...", "Loaded ..."), empty before the first sync. */
+    public final MutableStateFlow statusFlow = new MutableStateFlow("");
     public final ReadOnlyStateFlow selectedConnectionIdState;
 
     public static final LockObject LOCK = new LockObject(18);
@@ -357,11 +362,60 @@ public final class CloudCacheWriter {
 
         // Runs the sync coroutine on the IO dispatcher. Returns COROUTINE_SUSPENDED while it is
         // suspended, otherwise Unit.
-        Object result = CoroutineRunner.runUndispatched(IoDispatcher.instance, coroutine, continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(IoDispatcher.instance, coroutine, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Writes the current songs state to cloud_songs_cache.json in the app files directory,
+     * replacing any earlier file.
+     */
+    public final void saveSongCache() {
+        try {
+           List songs = (List)this.cachedSongsState.getValue();
+           JsonAdapter adapter = this.moshi.adapter(Song.class);
+           File file = new File(this.context.getFilesDir(), "cloud_songs_cache.json");
+           BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), kotlin.text.Charsets.UTF_8), 8192);
+
+           // songs are written one by one as a JSON array
+           try {
+              writer.write("[");
+              int index = 0;
+              // The comma goes before every element but the first, so three songs give
+              // "[a,b,c]" and an empty list gives "[]".
+              for (Object item : songs) {
+                 int next = index + 1;
+                 // The index only goes negative after wrapping past Integer.MAX_VALUE, which
+                 // is reported as an overflow.
+                 if (index < 0) {
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
+                 }
+
+                 Song song = (Song)item;
+                 if (index > 0) {
+                    writer.write(",");
+                 }
+
+                 writer.write(adapter.toJson(song));
+                 index = next;
+              }
+
+              writer.write("]");
+           } catch (Throwable t) {
+              // If any write fails the writer is closed and the error rethrown, then caught
+              // below and logged, so a partly written file can be left behind.
+              CloseableKt.closeFinally(writer, t);
+              throw t;
+           }
+
+           writer.close();
+           Log.d("CloudStorageManager", "Saved " + songs.size() + " songs to file cache");
+        } catch (Exception e) {
+           Log.e("CloudStorageManager", "Failed to save cached songs", e);
+        }
     }
 
     public static final Set getInFlight(CloudCacheWriter instance) {

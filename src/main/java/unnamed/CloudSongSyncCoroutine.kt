@@ -4,38 +4,42 @@ import android.util.Log
 import com.selralor.android.data.models.ContentSourceType
 import com.selralor.android.data.models.Song
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import com.selralor.android.services.cloud.CloudStorageConnection
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import java.util.Date
 import kotlinx.coroutines.yield
 import java.util.Locale
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Syncs songs from a cloud provider identified by [accountId], converts them to
  * the domain [Song] model, and replaces that account's songs in the song cache.
  */
-internal suspend fun CloudStorageManager.syncCloudSongs(accountId: String) {
+internal suspend fun CloudCacheWriter.syncCloudSongs(accountId: String) {
     // documentKeys acts as the in-flight guard: add returns false when this account is already
     // syncing, and the finally block always removes it again, even on early return or failure.
-    if (!documentKeys.add(accountId)) {
+    if (!inFlight.add(accountId)) {
         Log.d("CloudStorageManager", "[SYNC] Sync already in flight for $accountId - skipping duplicate")
         return
     }
 
     try {
-        val account = connections.value.find { it.id == accountId }
+        val account = (connectionsFlow.value as List<CloudStorageConnection>).find { it.id == accountId }
         if (account == null) {
             return
         }
 
-        val provider = providerFor(accountId)
+        val provider = getStorageForConnection(accountId)
         if (provider == null) {
             return
         }
 
         // For Jellyfin and Plex, use jellyfinLibraryId/plexLibraryId if available, otherwise use the full selectedFolderPath
         val folderPath = when (account.type) {
-            CloudProviderType.JELLYFIN -> account.jellyfinLibraryId ?: account.selectedFolderPath
-            CloudProviderType.PLEX     -> account.plexLibraryId     ?: account.selectedFolderPath
+            SourceType.JELLYFIN -> account.jellyfinLibraryId ?: account.selectedFolderPath
+            SourceType.PLEX     -> account.plexLibraryId     ?: account.selectedFolderPath
             else -> account.selectedFolderPath
         }
         if (folderPath == null) {
@@ -72,7 +76,7 @@ internal suspend fun CloudStorageManager.syncCloudSongs(accountId: String) {
             Log.d("CloudStorageManager", "[SYNC] Found ${cloudFiles.size} audio files from '${account.name}'")
             // Songs from other accounts are kept aside so that only this account's songs are
             // replaced; an empty listing clears this account's songs.
-            val otherAccountSongs = cloudSongs.value.filter { accountIdOf(it) != accountId }
+            val otherAccountSongs = (cachedSongsFlow.value as List<Song>).filter { resolveConnectionId(it) != accountId }
             val songs = ArrayList<Song>(cloudFiles.size)
             // Convert in batches of 500, yielding before each batch
             for (start in cloudFiles.indices step 500) {
@@ -88,12 +92,6 @@ internal suspend fun CloudStorageManager.syncCloudSongs(accountId: String) {
                     // An id of "abc" on a Plex account yields "server_plex_abc"; Locale.ROOT keeps
                     // the lowercasing independent of the device language.
                     val songId = "server_${account.type.name.lowercase(Locale.ROOT)}_${file.id}"
-                    val mediaKey = if (account.type == CloudProviderType.PLEX) {
-                        // Plex falls back to the file id when mediaKey is empty.
-                        file.mediaKey.ifEmpty { file.id }
-                    } else {
-                        file.id
-                    }
                     songs.add(
                         Song(
                             id = songId,
@@ -101,16 +99,14 @@ internal suspend fun CloudStorageManager.syncCloudSongs(accountId: String) {
                             artist = file.artist ?: "Unknown Artist",
                             album = file.album,
                             duration = file.duration,
-                            thumbnailUrl = file.artworkUrl,
-                            size = file.size,
-                            mediaUrl = mediaKey,
-                            trackId = file.id.toIntOrNull(),
+                            coverURL = file.artworkUrl,
+                            fileSize = file.size,
+                            cloudItemId = file.id,
                             // Source
                             contentSource = ContentSourceType.CLOUD_STORAGE,
-                            cloudAccountId = account.id,
-                            cloudAccountName = account.name,
-                            isDownloadable = false,
-                            container = file.format,
+                            cloudStorageConnectionId = account.id,
+                            cloudStorageConnectionName = account.name,
+                            format = file.format,
                             // Metadata
                             trackNumber = file.trackNumber,
                         )
@@ -121,10 +117,10 @@ internal suspend fun CloudStorageManager.syncCloudSongs(accountId: String) {
 
             // The cache is published in one assignment, only after all files converted, so
             // observers never see a partial list.
-            cloudSongs.value = otherAccountSongs + songs
+            cachedSongsFlow.value = otherAccountSongs + songs
             withContext(Dispatchers.IO) { saveSongCache() }
             // lastSyncTime is only stamped after the cache save succeeded.
-            updateConnection(accountId) { it.copy(lastSyncTime = System.currentTimeMillis()) }
+            updateConnection(accountId) { (it as CloudStorageConnection).copy(lastSynced = Date()) }
 
             statusFlow.value = "Loaded ${songs.size} songs from ${account.name}"
             Log.d("CloudStorageManager", "[SYNC] Sync complete for '${account.name}': ${songs.size} songs cached")
@@ -134,35 +130,19 @@ internal suspend fun CloudStorageManager.syncCloudSongs(accountId: String) {
             Log.e("CloudStorageManager", "[SYNC] Failed to sync '${account.name}'", e)
         }
     } finally {
-        documentKeys.remove(accountId)
+        inFlight.remove(accountId)
     }
 }
 
 /**
- * After the back stack changed size, tries up to ten times, 30 ms apart, to move focus:
- * to [focusRequester] when the stack grew, otherwise to the focus saved for the current depth.
+ * The sync of one connection's songs as CloudCacheWriter.refreshConnectionSongs runs it, on the
+ * I/O dispatcher: the block that withContext starts on its scope.
  */
-internal suspend fun restoreFocusAfterNavigation(
-    backStack: List<*>,
-    lastBackStackSize: IntArray,
-    focusMemory: RouteFocusMemory,
-    focusRequester: yx2,
-) {
-    // The size is compared before being overwritten, so lastBackStackSize must persist between
-    // calls.
-    val pushed = backStack.size > lastBackStackSize[0]
-    lastBackStackSize[0] = backStack.size
-    if (backStack.isEmpty()) return
-
-    repeat(10) {
-        val focused = if (pushed) {
-            // A throwing focus request counts as not focused and is retried.
-            runCatching { yx2.a(focusRequester) }.getOrDefault(false)
-        } else {
-            // Restoring looks up focus saved under the current stack depth.
-            focusMemory.restoreFocus("route:" + backStack.size)
-        }
-        if (focused) return
-        delay(30L)
-    }
+class CloudSongSyncCoroutine(
+    private val owner: CloudCacheWriter,
+    private val connectionId: String,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { owner.syncCloudSongs(connectionId) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -17,17 +17,17 @@ class GoogleDriveProvider(
     private val apiBaseUrl = "https://www.googleapis.com/drive/v3"
     private val httpClient = OkHttpClient()
 
-    override fun getDownloadUrl(file: CloudFile): String = "$apiBaseUrl/files/${file.id}?alt=media"
+    override fun getDownloadUrl(file: CloudAudioFile): String = "$apiBaseUrl/files/${file.id}?alt=media"
 
-    override fun isAuthenticated() = accessToken != null
+    override fun isConnected() = accessToken != null
 
     override suspend fun connect() = Unit
 
-    override suspend fun listFiles(folderId: String) =
-        withContext(Dispatchers.IO, MusicTaskCoroutine(this, folderId, null, 8))
+    override suspend fun listAudioFiles(folderId: String): List<CloudAudioFile> =
+        withContext(Dispatchers.IO) { ArrayList<CloudAudioFile>().also { scanFolder(folderId, it, 0) } }
 
     // Recursively collects audio files below the folder, at most five levels deep
-    suspend fun scanFolder(folderId: String, files: MutableList<CloudFile>, depth: Int) {
+    suspend fun scanFolder(folderId: String, files: MutableList<CloudAudioFile>, depth: Int) {
         // Depth is capped at 5 so deeply nested or cyclic folder structures cannot recurse without
         // end.
         if (depth > 5) return
@@ -55,10 +55,10 @@ class GoogleDriveProvider(
                     // is in the supported set.
                     if (!mimeType.startsWith("audio/")) {
                         val extension = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
-                        if (!SupportedFormats.extensions.contains(extension)) continue
+                        if (!LocalMusicScanner.audioExtensions.contains(extension)) continue
                     }
                     files.add(
-                        CloudFile(
+                        CloudAudioFile(
                             id, name, "$folderId/$name",
                             item.optLong("size", 0L),
                             name.substringAfterLast('.', "unknown").lowercase(Locale.ROOT), null,

@@ -20,7 +20,8 @@ public class HttpClient extends OkHttpClient {
                 .readTimeout(builder.readTimeoutMillis, TimeUnit.MILLISECONDS)
                 .callTimeout(builder.callTimeoutMillis, TimeUnit.MILLISECONDS)
                 .pingInterval(builder.pingIntervalMillis, TimeUnit.MILLISECONDS)
-                .authenticator(builder.authenticator);
+                .authenticator(builder.authenticator)
+                .followRedirects(builder.followRedirects);
         for (Interceptor interceptor : builder.interceptors) {
             okHttp.addInterceptor(interceptor);
         }

@@ -19,6 +19,7 @@ public final class HttpClientBuilder {
     public int readTimeoutMillis = 10_000;
     public int callTimeoutMillis;
     public int pingIntervalMillis;
+    public boolean followRedirects = true;
 
     public HttpClientBuilder connectTimeout(long timeout, TimeUnit unit) {
         this.connectTimeoutMillis = Util.checkDuration("timeout", timeout, unit);

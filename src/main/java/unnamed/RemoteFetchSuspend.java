@@ -114,7 +114,7 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
                 default: {
                     CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    return invokeProviderSuspend((String) input, (WebDavProvider) context);
+                    return DirectoryListingLambda.invokeProviderSuspend((String) input, (WebDavProvider) context);
                 }
             }
         } catch (Throwable thrown) {
@@ -212,115 +212,6 @@ public final class RemoteFetchSuspend extends SuspendLambdaBase implements TwoAr
             throw new Exception("Downloaded update does not match its checksum");
         }
         return output;
-    }
-
-    private static Object invokeProviderSuspend(String url, WebDavProvider provider) throws Throwable {
-        var xmlBuilder = new Request.Builder();
-        xmlBuilder.url(url);
-        RequestBody requestBody = RequestBody.create(
-                "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n                <d:propfind xmlns:d=\"DAV:\">\n                    <d:prop>\n                        <d:displayname/>\n                        <d:resourcetype/>\n                        <d:getcontentlength/>\n                    </d:prop>\n                </d:propfind>",
-                MediaType.parse("application/xml"));
-        xmlBuilder.method("PROPFIND", requestBody);
-        xmlBuilder.header("Depth", String.valueOf(1));
-        String authHeader = WebDavProvider.buildAuthHeader(provider);
-        if (authHeader != null) {
-            xmlBuilder.header("Authorization", authHeader);
-        }
-        Request httpRequest = xmlBuilder.build();
-        HttpClient httpClient = provider.httpClient;
-        Response httpResponse = httpClient.newCall(httpRequest).execute();
-        ResponseBody body = httpResponse.body();
-        String responseBody = body != null ? body.string() : null;
-        if (responseBody == null) {
-            return EmptyResults.emptyList;
-        }
-
-        List<RemoteEntry> entries = new ArrayList<>();
-
-        try {
-            var xmlFactory = XmlPullParserFactory.newInstance();
-            xmlFactory.setNamespaceAware(true);
-            var parser = xmlFactory.newPullParser();
-            parser.setInput(new StringReader(responseBody));
-
-            String currentHref = null;
-            String currentDisplayName = null;
-            long currentContentLength = 0L;
-            boolean inResponse = false;
-            String currentTag = "";
-            boolean inCollection = false;
-
-            int eventType = parser.getEventType();
-            while (eventType != XmlPullParser.END_DOCUMENT) {
-                switch (eventType) {
-                    case XmlPullParser.START_TAG:
-                        currentTag = parser.getName();
-                        if (currentTag == null) {
-                            currentTag = "";
-                        }
-                        if (currentTag.equals("response")) {
-                            inResponse = true;
-                            inCollection = false;
-                            currentHref = null;
-                            currentDisplayName = null;
-                            currentContentLength = 0L;
-                        } else if (currentTag.equals("collection") && inResponse) {
-                            inCollection = true;
-                        }
-                        break;
-                    case XmlPullParser.TEXT:
-                        if (inResponse) {
-                            switch (currentTag) {
-                                case "href": {
-                                    String text = parser.getText();
-                                    currentHref = text != null ? StringUtils2.trim(text).toString() : null;
-                                    break;
-                                }
-                                case "displayname": {
-                                    String text = parser.getText();
-                                    currentDisplayName = text != null ? StringUtils2.trim(text).toString() : null;
-                                    break;
-                                }
-                                case "getcontentlength": {
-                                    String text = parser.getText();
-                                    String trimmed = text != null ? StringUtils2.trim(text).toString() : null;
-                                    Long parsed = trimmed != null ? StringNumbers.toLongOrNull(10, trimmed) : null;
-                                    currentContentLength = parsed != null ? parsed.longValue() : 0L;
-                                    break;
-                                }
-                            }
-                        }
-                        break;
-                    case XmlPullParser.END_TAG:
-                        String endName = parser.getName();
-                        if (ObjectUtils.areEqual(endName, "response") && inResponse && currentHref != null) {
-                            String path = new URI(currentHref).getPath();
-                            String displayName;
-                            if (currentDisplayName != null) {
-                                displayName = currentDisplayName;
-                            } else {
-                                String segment = StringUtils2.trimEnd(path, '/');
-                                displayName = StringUtils2.substringAfterLast(segment, '/', segment);
-                            }
-                            entries.add(new RemoteEntry(
-                                    currentContentLength,
-                                    Objects.requireNonNull(path),
-                                    displayName,
-                                    inCollection));
-                            inResponse = false;
-                            currentTag = "";
-                        } else {
-                            currentTag = "";
-                        }
-                        break;
-                }
-                eventType = parser.next();
-            }
-        } catch (Exception e) {
-            Log.e("WebDAVProvider", "XML parse error", e);
-        }
-
-        return entries;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable value) throws T {

@@ -295,50 +295,7 @@ public final class SuspendTask extends SuspendLambdaBase implements SuspendFunct
          // replacing any earlier file.
          case 4: {
             ResultKt.throwOnFailure(result);
-            CloudCacheWriter cache = (CloudCacheWriter)this.payload;
-            try {
-               List songs = (List)cache.songsState.getValue();
-               JsonAdapter adapter = cache.moshi.adapter(Song.class);
-               File file = new File(cache.context.getFilesDir(), "cloud_songs_cache.json");
-               BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), Charsets.UTF_8), 8192);
-
-               // songs are written one by one as a JSON array
-               try {
-                  writer.write("[");
-                  int index = 0;
-                  // The comma goes before every element but the first, so three songs give
-                  // "[a,b,c]" and an empty list gives "[]".
-                  for (Object item : songs) {
-                     int next = index + 1;
-                     // The index only goes negative after wrapping past Integer.MAX_VALUE, which
-                     // is reported as an overflow.
-                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
-                     }
-
-                     Song song = (Song)item;
-                     if (index > 0) {
-                        writer.write(",");
-                     }
-
-                     writer.write(adapter.toJson(song));
-                     index = next;
-                  }
-
-                  writer.write("]");
-               } catch (Throwable t) {
-                  // If any write fails the writer is closed and the error rethrown, then caught
-                  // below and logged, so a partly written file can be left behind.
-                  CloseableKt.closeFinally(writer, t);
-                  throw t;
-               }
-
-               writer.close();
-               Log.d("CloudStorageManager", "Saved " + songs.size() + " songs to file cache");
-            } catch (Exception e) {
-               Log.e("CloudStorageManager", "Failed to save cached songs", e);
-            }
-
+            ((CloudCacheWriter)this.payload).saveSongCache();
             return UnitValue.INSTANCE;
          }
          // The attempt counter is reset before connecting so this connection starts a fresh retry

@@ -1,10 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.util.Base64
 import android.util.Log
 
 import com.selralor.android.services.cloud.CloudStorageConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 import java.nio.charset.StandardCharsets
 import java.util.Locale
@@ -13,7 +14,7 @@ class WebDavProvider(
     val connection: CloudStorageConnection,
     val password: String?) : CloudProvider {
 
-    val httpClient: HttpClient
+    @JvmField val httpClient: HttpClient
 
     init {
         val builder = HttpClientBuilder()
@@ -21,33 +22,31 @@ class WebDavProvider(
         httpClient = HttpClient(builder)
     }
 
-    override fun isConfigured(): Boolean {
+    override fun isConnected(): Boolean {
 
-        val serverURL = connection.getServerURL()
+        val serverURL = connection.serverURL
 
         // Password is not required here; without it buildAuthHeader returns null.
-        return serverURL != null && connection.getUsername() != null
+        return serverURL != null && connection.username != null
     }
 
 
-    override fun prepare(continuation: Continuation<Unit>?): Any? {
-        return Unit
+    override suspend fun connect() {
     }
 
 
-    override fun fetch(
-        streamingUrl: String,
-        callback: CloudSongSyncCoroutine
-    ): Any? {
+    override suspend fun listAudioFiles(
+        streamingUrl: String
+    ): List<CloudAudioFile> {
 
-        return CoroutineRunner.runUndispatched(IoDispatcher,
-            ProviderTaskLambda(this, streamingUrl, null, 9),
-            callback)
+        return withContext(IoDispatcher.instance) {
+            ArrayList<CloudAudioFile>().also { scanDirectory(streamingUrl, it, 0) }
+        }
 
     }
 
 
-    override fun resolveUrl(audioSource: CloudAudioFile): String {
+    override fun getDownloadUrl(audioSource: CloudAudioFile): String {
 
         val baseUrl = getBaseUrl()
 
@@ -57,7 +56,7 @@ class WebDavProvider(
 
     fun getBaseUrl(): String {
 
-        return connection.getServerURL()?.trimEnd('/') ?: ""
+        return connection.serverURL?.trimEnd('/') ?: ""
     }
 
 
@@ -66,75 +65,24 @@ class WebDavProvider(
      * value and recursion stops once it exceeds 5. Errors are logged and swallowed, so a failed
      * subtree leaves earlier additions in place.
      */
-    fun scanDirectory(path: String, destination: MutableList<CloudAudioFile>, depth: Int, continuation: ContinuationBase): Any? {
-        val state: ScanContinuation
-        // The sign bit marks a resumed continuation; clearing it restores the real label.
-        if (continuation is ScanContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            continuation.label -= Int.MIN_VALUE
-            state = continuation
-        } else {
-            state = ScanContinuation(this, continuation)
+    suspend fun scanDirectory(path: String, destination: MutableList<CloudAudioFile>, depth: Int) {
+        if (depth > 5) {
+            return
         }
-        val result = state.result
-        val suspended = COROUTINE_SUSPENDED
-
-        val level: Int
-        val scanPath: String
-        when (state.label) {
-            0 -> {
-                ResultKt.throwOnFailure(result)
-                if (depth > 5) {
-                    return Unit
-                }
-                level = depth
-                scanPath = path
-            }
-            // On resume, depth and path come from the saved state because the arguments belong to
-            // the first call.
-            1, 2 -> {
-                level = state.depth
-                scanPath = state.path
-            }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
+        val level = depth
+        val scanPath = path
 
         try {
-            val iterator: Iterator<*>
-            val files: MutableList<CloudAudioFile>
-            when (state.label) {
-                0 -> {
-                    val fullUrl = getBaseUrl() + path.trimEnd('/')
-
-                    state.path = path
-                    state.destination = destination
-                    state.depth = depth
-                    state.label = 1
-                    val foundFiles = CoroutineRunner.runUndispatched(
-                        IoDispatcher,
-                        DirectoryListingLambda(fullUrl, this, null, 3),
-                        state)
-                    if (foundFiles === suspended) {
-                        return suspended
-                    }
-                    // Result of a call that finished without suspending; label 1 handles the same
-                    // list after a resume.
-                    iterator = (foundFiles as List<*>).iterator()
-                    files = destination
-                }
-                1 -> {
-                    ResultKt.throwOnFailure(result)
-                    iterator = (result as List<*>).iterator()
-                    files = state.destination
-                }
-                else -> {
-                    ResultKt.throwOnFailure(result)
-                    iterator = state.iterator
-                    files = state.destination
-                }
-            }
+            val fullUrl = getBaseUrl() + path.trimEnd('/')
+            @Suppress("UNCHECKED_CAST")
+            val foundFiles = withContext(
+                IoDispatcher.instance,
+                DirectoryListingLambda(fullUrl, this, null) as (suspend CoroutineScope.() -> Any?))
+            val iterator = (foundFiles as List<*>).iterator()
+            val files = destination
 
             while (iterator.hasNext()) {
-                val fileInfo = iterator.next() as VersionInfo
+                val fileInfo = iterator.next() as RemoteEntry
                 val relativePath = fileInfo.href
                 val fileName = fileInfo.name
                 val remainingPath = fileInfo.href
@@ -144,22 +92,13 @@ class WebDavProvider(
                 if (relativePath != scanPath) {
 
                     if (fileInfo.isDirectory) {
-                        // Loop state is saved before recursing so label 2 can continue the same
-                        // iterator after a suspension.
-                        state.path = scanPath
-                        state.destination = files
-                        state.iterator = iterator
-                        state.depth = level
-                        state.label = 2
-                        if (scanDirectory(remainingPath, files, level + 1, state) === suspended) {
-                            return suspended
-                        }
+                        scanDirectory(remainingPath, files, level + 1)
                     } else {
                         // No dot gives an empty extension, which is checked against the allowed
                         // list.
                         val safeName = fileName.substringAfterLast('.', "").lowercase(Locale.ROOT)
 
-                        if (AudioFormats.EXTENSIONS.contains(safeName)) {
+                        if (LocalMusicScanner.audioExtensions.contains(safeName)) {
 
                             // Same lowercase suffix as safeName; the "unknown" default is never
                             // used because a dot must exist to pass the check.
@@ -179,12 +118,10 @@ class WebDavProvider(
                 }
 
             }
-            return Unit
 
         } catch (e: Exception) {
 
             Log.e("WebDAVProvider", "Scan error at depth=$level", e)
-            return Unit
         }
     }
 
@@ -193,7 +130,7 @@ class WebDavProvider(
         @JvmStatic
         fun buildAuthHeader(provider: WebDavProvider): String? {
 
-            val username = provider.connection.getUsername()
+            val username = provider.connection.username
 
             return if (username != null && provider.password != null) {
 
