@@ -1,0 +1,81 @@
+package com.selralor.android.core.audio
+
+import android.app.Notification
+import android.content.Intent
+import com.google.common.util.concurrent.Futures
+import com.selralor.android.data.models.Song
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AudioPlayer
+import unnamed.ControlButton
+import unnamed.PlayerState
+import unnamed.RepeatMode2
+import unnamed.SessionController
+
+/** The playback service as Android starts it: its session and player, the notification, its stop. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackServiceTest {
+    @After
+    fun release() = AudioPlayer.cache.get(RuntimeEnvironment.getApplication()).release()
+
+    private fun title(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+
+    private fun layout(c: SessionController) = c.customLayout.map { (it as ControlButton).let { b -> "${b.displayName}" + if (b.isEnabled) "" else " (off)" } }
+
+    @Test
+    fun sessionPlaysTheQueueShowsTheSongAndTheServiceStopsItself() {
+        val started = Robolectric.buildService(PlaybackService::class.java).create().startCommand(0, 1)
+        val service = started.get()
+        val session = PlaybackService.sessionWrapper
+        assertSame(service, PlaybackService.activeService)
+        val audio = AudioPlayer.cache.get(service)
+        assertSame(audio.player, (session.player as PlayerState).player)
+        // The service's own controller is connected; with an empty queue the song buttons are off.
+        val controller = Futures.getDone(service.sessionHandler) as SessionController
+        assertEquals(listOf("Previous", "Shuffle Off", "Repeat Off", "Add to Favorites (off)", "Add to Library (off)", "Next"), layout(controller))
+
+        val songs = (1..3).map { Song(id = "s$it", title = "Song $it", artist = "A", duration = 60, streamURL = "file:///s$it.mp3") }
+        AudioPlayer.startPlayback(audio, songs, 0, 4)
+        session.player.seekToNext()
+        assertEquals("s2", audio.currentSong.value?.id)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("Song 2", title(shadowOf(service).lastForegroundNotification))
+        session.player.seekToPrevious()
+        assertEquals("s1", audio.currentSong.value?.id)
+        audio.cycleRepeatMode()
+        assertSame(RepeatMode2.ALL, audio.repeatMode.value)
+        service.updateCustomActions(session)
+        assertEquals("Repeat All", layout(controller)[2])
+        assertEquals("Add to Favorites", layout(controller)[3])
+        // Repeat all wraps from the first song to the last.
+        session.player.seekToPreviousMediaItem()
+        assertEquals("s3", audio.currentSong.value?.id)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("Song 3", title(shadowOf(service).lastForegroundNotification))
+
+        // Swiping the task away clears the queue, releases the session and stops the service.
+        service.onTaskRemoved(Intent())
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertNull(PlaybackService.sessionWrapper)
+        assertTrue(audio.queue.value.isEmpty())
+        assertTrue(controller.released)
+        started.destroy()
+        assertNull(PlaybackService.activeService)
+
+        // A start right after the swipe stops at once without a session.
+        val again = Robolectric.buildService(PlaybackService::class.java).create().get()
+        assertTrue(shadowOf(again).isStoppedBySelf)
+        assertNull(PlaybackService.sessionWrapper)
+    }
+}
