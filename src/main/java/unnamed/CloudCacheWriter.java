@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.io.CloseableKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -356,7 +357,7 @@ public final class CloudCacheWriter {
         this.saveConnections();
     }
 
-    public final Object refreshConnectionSongs(String connectionId, SuspendLambdaBase continuation) {
+    public final Object refreshConnectionSongs(String connectionId, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
         CloudSongSyncCoroutine coroutine = new CloudSongSyncCoroutine(this, connectionId, null);
 
