@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.selralor.android.data.models.Song
 import com.selralor.android.services.cloud.CloudStorageConnection
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.InetSocketAddress
 
-/** The Plex and Jellyfin sources as the song sync drives them, against a media server on this machine. */
+/** The Plex and Jellyfin sources as CloudCacheWriter's song sync drives them, against a media server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MediaServerProvidersTest {
@@ -39,7 +40,7 @@ class MediaServerProvidersTest {
     fun tearDown() = server.stop(0)
 
     @Test
-    fun plexFallsBackToAnAnsweringUrlAndListsTheSectionsTracks() = runBlocking {
+    fun plexSyncFallsBackToAnAnsweringUrlAndCachesTheSectionsTracks() = runBlocking {
         answer = { ex ->
             val path = ex.requestURI.path
             when {
@@ -53,17 +54,19 @@ class MediaServerProvidersTest {
                 else -> 404 to ""
             }
         }
-        val connection = CloudStorageConnection("c", "Plex", SourceType.PLEX, serverURL = "$base/down/",
-            plexToken = "tok", plexFallbackUrls = listOf("$base/up"))
-        val plex = PlexProvider(RuntimeEnvironment.getApplication(), connection)
-        assertFalse(plex.isConnected())
-        plex.connect()
-        assertTrue(plex.isConnected())
+        val cloud = CloudCacheWriter(RuntimeEnvironment.getApplication())
+        cloud.addConnection(CloudStorageConnection("p1", "Plex", SourceType.PLEX, serverURL = "$base/down/",
+            plexToken = "tok", plexLibraryId = "7", plexFallbackUrls = listOf("$base/up")))
+        cloud.syncCloudSongs("p1")
 
-        val files = plex.listAudioFiles("7")
-        assertEquals(listOf(CloudAudioFile("11", "Song", "/library/parts/5/file.flac", 1234L, "flac", "Artist", null, 215, null,
-            "$base/up/thumb/11?X-Plex-Token=tok")), files)
-        assertEquals("$base/up/library/parts/5/file.flac?X-Plex-Token=tok", plex.getDownloadUrl(files[0]))
+        val song = (cloud.cachedSongsFlow.value as List<Song>).single()
+        assertEquals(listOf("server_plex_11", "Song", "Artist", null, 215, "flac", "$base/up/thumb/11?X-Plex-Token=tok"),
+            listOf(song.id, song.title, song.artist, song.album, song.duration, song.format, song.coverURL))
+        // The sync stamped the connection, so this is a new provider: it streams from where it connects.
+        val plex = cloud.getStorageForConnection("p1")!!
+        plex.connect()
+        val file = CloudAudioFile("11", "Song", "/library/parts/5/file.flac", 1234L, "flac", null, null, 0, null, null)
+        assertEquals("$base/up/library/parts/5/file.flac?X-Plex-Token=tok", plex.getDownloadUrl(file))
     }
 
     @Test
