@@ -63,7 +63,7 @@ public final class QueueSession {
         return queue.peekLast();
     }
 
-    /** Pops back to the route (and the route itself when inclusive); false when it is not on the stack. */
+    /** Pops back to the route (and the route itself when inclusive); false when nothing was popped. */
     public boolean handle(String route, boolean inclusive, boolean saveState) {
         boolean found = false;
         for (Iterator<Entry> it = queue.descendingIterator(); it.hasNext(); ) {
@@ -75,13 +75,14 @@ public final class QueueSession {
         if (!found) {
             return false;
         }
+        int before = queue.size();
         while (!queue.peekLast().entry.id.equals(route)) {
             queue.removeLast();
         }
         if (inclusive) {
             queue.removeLast();
         }
-        return true;
+        return queue.size() < before;
     }
 
     /** The same pop, with its arguments in the order the controller's route form gives them. */
