@@ -50,7 +50,7 @@ class LibraryFolderLambda(
 
         }catch (e: Exception) {
             // Any exception, including a network failure, yields false with local state unchanged.
-            CommonHelpers.logWarning("addPlaylistToFolder failed: ", e.message, "LibraryOrgService")
+            android.util.Log.e("LibraryOrgService", "addPlaylistToFolder failed: ${e.message}")
             false
         }
 
@@ -84,7 +84,7 @@ class LibraryFolderLambda(
             }
 
         }catch (e: Exception) {
-            CommonHelpers.logWarning("removePlaylistFromFolder failed: ", e.message, "LibraryOrgService")
+            android.util.Log.e("LibraryOrgService", "removePlaylistFromFolder failed: ${e.message}")
             false
         }
 
@@ -119,7 +119,7 @@ class LibraryFolderLambda(
             }
 
         }catch (e: Exception) {
-            CommonHelpers.logWarning("renameFolder failed: ", e.message, "LibraryOrgService")
+            android.util.Log.e("LibraryOrgService", "renameFolder failed: ${e.message}")
             false
         }
 
