@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * the domain [Song] model, and replaces that account's songs in the song cache.
  */
 internal suspend fun CloudCacheWriter.syncCloudSongs(accountId: String) {
-    // documentKeys acts as the in-flight guard: add returns false when this account is already
+    // inFlight acts as the in-flight guard: add returns false when this account is already
     // syncing, and the finally block always removes it again, even on early return or failure.
     if (!inFlight.add(accountId)) {
         Log.d("CloudStorageManager", "[SYNC] Sync already in flight for $accountId - skipping duplicate")
