@@ -1040,7 +1040,7 @@ public abstract class CoroutineRunner {
             }
             // swallow clicks so the content behind the overlay cannot be touched
             Modifier3 overlayModifier = EffectHelpers.clickable(scrimModifier, false, null, (Lambda0) clickHandler, 14);
-            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals = state.currentLocals();
             Modifier3 boxModifier = ModifierMaterializer.materialize(state, overlayModifier);
@@ -1094,7 +1094,7 @@ public abstract class CoroutineRunner {
             ProgressIndicators.circularProgress(MiscUiHelpers.graphicsLayer(indicatorSize, (Lambda1) rotationLayer), accent, 4.0F, 0L, 0, 0.0F, state, 384, 56);
             long fontSize = TextUnits.sp(16);
             FontWeight weight = FontWeight.SemiBold;
-            TextComposables.text(message, null, ColorKt.WHITE, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
+            Texts.text(message, null, ColorKt.WHITE, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
                     0, 262058);
             // Closes the column node first, then the box node.
             state.end(true);
@@ -1218,8 +1218,8 @@ public abstract class CoroutineRunner {
             // its index.
             for (int bar = 0; bar < 4; bar++) {
                 AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), null,
-                        StringHelpers.indexed(bar, "barColor"), state, 0, 10);
-                BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                        ConcatUtils.concatIntAndString(bar, "barColor"), state, 0, 10);
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
             }
             state.end(false);
@@ -1230,7 +1230,7 @@ public abstract class CoroutineRunner {
                 state.startReplaceGroup(-752835658);
                 String label = strength.getLabel();
                 long fontSize = TextUnits.sp(12);
-                TextComposables.text(label, null, strength.getColor_0d7_KjU(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(label, null, strength.getColor_0d7_KjU(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         state, 24576, 0, 262122);
             } else {
                 state.startReplaceGroup(-771463279);
@@ -1278,9 +1278,9 @@ public abstract class CoroutineRunner {
             // Three segments, each lit when its index is at most step. Step 0 lights the first,
             // step 2 or more lights all three, and a negative step lights none.
             for (int index = 0; index < 3; index++) {
-                AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), StringHelpers.indexed(index, "stepColor"),
+                AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), ConcatUtils.concatIntAndString(index, "stepColor"),
                         state, 48, 8);
-                BoxComposables.box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
                         0);
             }
             state.end(false);
@@ -1326,9 +1326,9 @@ public abstract class CoroutineRunner {
             NodeUpdater.set(state, ComposeNodeKeys.setModifier, rowModifier);
             long fontSize = TextUnits.sp(14);
             long white = ColorKt.WHITE;
-            TextComposables.text(label, null, ColorKt.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
+            Texts.text(label, null, ColorKt.withAlpha(white, 0.5F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, 24966, 0,
                     262122);
-            TextComposables.text(value, null, white, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, state,
+            Texts.text(value, null, white, TextUnits.sp(15), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, state,
                     dirty >> 3 & 0xe | 0x186180, 0, 262058);
             state.end(true);
             resultModifier = companion;
