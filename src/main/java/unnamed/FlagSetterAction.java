@@ -73,8 +73,8 @@ public final class FlagSetterAction implements Function0 {
                 // value is null.
                 SeekableStream fileStreamStdio = (SeekableStream) mutableState.getValue();
                 if (fileStreamStdio == null) {
-                    Checks.fail("Required value was null.");
-                    Logger2.unreachable();
+                    Failures.fail("Required value was null.");
+                    ObjectUtils.throwUnreachable();
                     return null;
                 }
                 return fileStreamStdio;

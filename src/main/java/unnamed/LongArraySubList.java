@@ -67,7 +67,7 @@ public final class LongArraySubList extends AbstractList implements RandomAccess
 
     @Override
     public final Object get(int i) {
-        Preconditions2.checkElementIndex(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         return Long.valueOf(this.array[this.start + i]);
     }
 
@@ -75,7 +75,7 @@ public final class LongArraySubList extends AbstractList implements RandomAccess
     public final int hashCode() {
         int i = 1;
         for (int i2 = this.start; i2 < this.end; i2++) {
-            i = (i * 31) + Checks.hashLong(this.array[i2]);
+            i = (i * 31) + Long.hashCode(this.array[i2]);
         }
         return i;
     }
@@ -117,7 +117,7 @@ public final class LongArraySubList extends AbstractList implements RandomAccess
     public final Object set(int i, Object obj) {
         // Only Long values are accepted; other types fail the cast.
         Long value = (Long) obj;
-        Preconditions2.checkElementIndex(i, size());
+        com.google.common.base.Preconditions.checkElementIndex(i, size());
         long[] jArr = this.array;
         int i2 = this.start;
         long j = jArr[i2 + i];
@@ -132,7 +132,7 @@ public final class LongArraySubList extends AbstractList implements RandomAccess
 
     @Override
     public final List subList(int i, int i2) {
-        Preconditions2.checkPositionIndexes(i, i2, size());
+        com.google.common.base.Preconditions.checkPositionIndexes(i, i2, size());
         // An empty range returns a shared immutable empty list.
         if (i == i2) {
             return Collections.EMPTY_LIST;
