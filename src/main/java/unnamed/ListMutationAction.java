@@ -19,7 +19,7 @@ public final class ListMutationAction implements Function0 {
     public final Object invoke() {
         switch (this.opcode) {
             default:{
-                ListOps.clear(this.target);
+                this.target.clear();
                 return UnitValue.INSTANCE;
             }
             case 0:{
@@ -104,7 +104,7 @@ public final class ListMutationAction implements Function0 {
             case 23:
             case 27:
             case 28:{
-                ListOps.clear(this.target);
+                this.target.clear();
                 return UnitValue.INSTANCE;
             }
         }

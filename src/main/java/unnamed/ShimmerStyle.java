@@ -58,11 +58,11 @@ public final class ShimmerStyle {
         }
       
       	// Start and end colors go through ValueUtils.equal, while the other colors use ==.
-      	if (!ValueUtils.equal(this.startColor, otherStyle.startColor)) {
+      	if (!ColorKt.colorEquals(this.startColor, otherStyle.startColor)) {
         	return false;
         }
       
-      	if (!ValueUtils.equal(this.endColor, otherStyle.endColor)) {
+      	if (!ColorKt.colorEquals(this.endColor, otherStyle.endColor)) {
         	return false;
         }
       

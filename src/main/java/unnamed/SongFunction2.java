@@ -29,7 +29,7 @@ public final class SongFunction2 implements Function2 {
                 Function0 action = (Function0) this.payload;
                 ki1 composer = (ki1) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Is.checkNotNullParameter(composer, "composer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "composer");
                 // Low bits of the change mask: a value of 2 in the two low bits means nothing
                 // changed, so skipping is allowed.
                 boolean z = (intValue & 3) != 2;
@@ -56,7 +56,7 @@ public final class SongFunction2 implements Function2 {
                 StateHolder3 stateHolder3 = (StateHolder3) this.payload;
                 ki1 composer2 = (ki1) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                Is.checkNotNullParameter(composer2, "composer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer2, "composer");
                 boolean z3 = (intValue2 & 3) != 2;
                 int i2 = intValue2 & 1;
                 qi1 composerImpl2 = (qi1) composer2;
@@ -77,7 +77,7 @@ public final class SongFunction2 implements Function2 {
                 String str = (String) this.payload;
                 ki1 composer3 = (ki1) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                Is.checkNotNullParameter(composer3, "composer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer3, "composer");
                 boolean z4 = (intValue3 & 3) != 2;
                 int i3 = intValue3 & 1;
                 qi1 composerImpl3 = (qi1) composer3;

@@ -24,7 +24,7 @@ public final class SongSuggestionFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ki1 composer = (ki1) obj;
         int intValue = ((Number) obj2).intValue();
-        Is.checkNotNullParameter(composer, "composer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composer, "composer");
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
         qi1 composerImpl = (qi1) composer;

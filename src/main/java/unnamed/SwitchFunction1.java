@@ -35,7 +35,7 @@ public final class SwitchFunction1 implements Function1 {
             switch (i) {
                 case 0:
                     AudioPlayerControls audioPlayerControls = (AudioPlayerControls) obj;
-                    Is.checkNotNullParameter(audioPlayerControls, "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(audioPlayerControls, "");
                     audioPlayerControls.setScaleX(1.4f);
                     audioPlayerControls.setScaleY(1.4f);
                     audioPlayerControls.setAlpha(0.45f);
@@ -44,12 +44,12 @@ public final class SwitchFunction1 implements Function1 {
                     // Integer division truncates toward zero, so 7 gives 2 and -7 gives -2.
                     return Integer.valueOf(((Integer) obj).intValue() / 3);
                 case 2:
-                    Is.checkNotNullParameter((SemanticsReceiver) obj, "$this$$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((SemanticsReceiver) obj, "$this$$receiver");
                     Modifier3 modifier3 = ModifierHolder.modifier;
                     return unitValue;
                 case 3:
                     Context context2 = (Context) obj;
-                    Is.checkNotNullParameter(context2, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                     // Only a ContextWrapper is unwrapped, and only by one level; any other Context
                     // gives null.
                     if (context2 instanceof ContextWrapper) {
@@ -58,23 +58,23 @@ public final class SwitchFunction1 implements Function1 {
                     return context;
                 case 4:
                     Playlist playlist = (Playlist) obj;
-                    Is.checkNotNullParameter(playlist, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlist, "it");
                     return playlist.getId();
                 case 5:
                     AddonCatalog addonCatalog = (AddonCatalog) obj;
-                    Is.checkNotNullParameter(addonCatalog, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addonCatalog, "it");
                     return addonCatalog.getId();
                 case 6:
                     EclipseAddonCatalogItem eclipseAddonCatalogItem = (EclipseAddonCatalogItem) obj;
-                    Is.checkNotNullParameter(eclipseAddonCatalogItem, "item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eclipseAddonCatalogItem, "item");
                     return eclipseAddonCatalogItem.getId();
                 case 7:
                     RegistryAddon registryAddon = (RegistryAddon) obj;
-                    Is.checkNotNullParameter(registryAddon, "addon");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(registryAddon, "addon");
                     return registryAddon.getId();
                 case 8:
                     Context context3 = (Context) obj;
-                    Is.checkNotNullParameter(context3, "ctx");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "ctx");
                     PlayerView playerView = ShapeFactory.createPlayerView(context3);
                     playerView.setUseController(false);
                     // This int is opaque black as an ARGB colour, 0xFF000000.
@@ -83,7 +83,7 @@ public final class SwitchFunction1 implements Function1 {
                     return playerView;
                 case 9:
                     PlayerView playerView2 = (PlayerView) obj;
-                    Is.checkNotNullParameter(playerView2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerView2, "it");
                     // Detaching the player releases the view's reference to it; case 20 does the
                     // same.
                     playerView2.setPlayer(null);
@@ -92,7 +92,7 @@ public final class SwitchFunction1 implements Function1 {
                     // Float halving, so 3.0 gives 1.5.
                     return Float.valueOf(((Float) obj).floatValue() / 2.0f);
                 case 11:
-                    Is.checkNotNullParameter((FilterCandidate) obj, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((FilterCandidate) obj, "it");
                     return true;
                 case 12:
                     ((Integer) obj).intValue();
@@ -106,7 +106,7 @@ public final class SwitchFunction1 implements Function1 {
                     return Boolean.valueOf(!(((Command) obj) instanceof ExcludedCommand));
                 case 15:
                     Map.Entry entry = (Map.Entry) obj;
-                    Is.checkNotNullParameter(entry, "entry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                     // Key and value are each form-encoded as UTF-8 before joining, so a key of "a
                     // b" becomes "a+b". A null key or value fails here.
                     String encode = URLEncoder.encode((String) entry.getKey(), "UTF-8");
@@ -135,16 +135,16 @@ public final class SwitchFunction1 implements Function1 {
                     return unitValue;
                 case 17:
                     ValueWrapper valueWrapper = (ValueWrapper) obj;
-                    Is.checkNotNullParameter(valueWrapper, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueWrapper, "it");
                     return valueWrapper.value;
                 case 18:
                     SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
-                    Is.checkNotNullParameter(semanticsReceiver, "$this$$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$$receiver");
                     Semantics.setDescription(semanticsReceiver, "Loading");
                     return unitValue;
                 case 19:
                     Context context4 = (Context) obj;
-                    Is.checkNotNullParameter(context4, "ctx");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context4, "ctx");
                     PlayerView playerView3 = ShapeFactory.createPlayerView(context4);
                     playerView3.setUseController(false);
                     playerView3.setShutterBackgroundColor(-16777216);
@@ -152,45 +152,45 @@ public final class SwitchFunction1 implements Function1 {
                     return playerView3;
                 case 20:
                     PlayerView playerView4 = (PlayerView) obj;
-                    Is.checkNotNullParameter(playerView4, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerView4, "it");
                     playerView4.setPlayer(null);
                     return unitValue;
                 case 21:
                     SemanticsReceiver semanticsReceiver2 = (SemanticsReceiver) obj;
-                    Is.checkNotNullParameter(semanticsReceiver2, "$this$$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsReceiver2, "$this$$receiver");
                     Semantics.setDescription(semanticsReceiver2, "Playing next");
                     return unitValue;
                 case 22:
-                    Is.checkNotNullParameter((TransitionScope) obj, "$this$animateEnter");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TransitionScope) obj, "$this$animateEnter");
                     Color2 color2 = PlayerScreens.animationColor;
                     // Enter and exit use the same 200 ms tween and colour, keeping both directions
                     // symmetric.
                     return hy5.L(Transitions.enter(AnimationSpecFactory.tween(200, 0, color2, 2), 2), Transitions.exit(AnimationSpecFactory.tween(200, 0, color2, 2), 2));
                 case 23:
-                    Is.checkNotNullParameter((Scope2) obj, "$this$$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Scope2) obj, "$this$$receiver");
                     return new ModeOption(1);
                 case 24:
                     ((Integer) obj).intValue();
                     Color2 color22 = PlayerScreens.defaultColor;
                     return unitValue;
                 case 25:
-                    Is.checkNotNullParameter((TimeOffset) obj, "$this$$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((TimeOffset) obj, "$this$$receiver");
                     return unitValue;
                 case 26:
                     RegexMatchResult regexMatchResult = (RegexMatchResult) obj;
-                    Is.checkNotNullParameter(regexMatchResult, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regexMatchResult, "it");
                     String group = regexMatchResult.matcher.group();
-                    Is.checkNotNullExpressionValue(group, "matchResult.group()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "matchResult.group()");
                     return group;
                 case 27:
                     RegexMatchResult regexMatchResult2 = (RegexMatchResult) obj;
-                    Is.checkNotNullParameter(regexMatchResult2, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regexMatchResult2, "it");
                     // Returns the first capture group, which may be null if that group did not
                     // take part in the match.
                     return (String) ((MatchGroupsView) regexMatchResult2.groups()).get(1);
                 case 28:
                     KeyedItem keyedItem = (KeyedItem) obj;
-                    Is.checkNotNullParameter(keyedItem, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyedItem, "it");
                     return keyedItem.key;
                 default:
                     return (PassThroughValue) obj;
