@@ -29,7 +29,7 @@ public final class HomeSectionsContent implements Action3 {
     }
 
     @Override
-    public final Object call(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         ComposeScope scope = (ComposeScope) p1;
         ComposeContext composer = (ComposeContext) p2;
         int changed = ((Number) p3).intValue();

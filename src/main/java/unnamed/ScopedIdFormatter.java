@@ -13,7 +13,7 @@ public final class ScopedIdFormatter implements Action2 {
     }
 
     @Override
-    public final Object call(Object index, Object item) {
+    public final Object invoke(Object index, Object item) {
         String value;
         int idx = (Integer) index;
         // The kinds differ only in the item type of the row; all use the row's key.
