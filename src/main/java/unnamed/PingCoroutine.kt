@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 
 /** Sends eight pings 250 ms apart, then two more every minute while [scope] is active. */
 suspend fun pingJam(jam: JamManager, scope: CoroutineScope) {
     // Initial burst
-    repeat(8) { sendPing(jam); UiHelpers.delayCoroutine(250L) }
-    while (CoroutineSupport.isScopeActive(scope)) {
-        UiHelpers.delayCoroutine(60_000)
-        repeat(2) { sendPing(jam); UiHelpers.delayCoroutine(250) }
+    repeat(8) { sendPing(jam); delay(250L) }
+    while (scope.isActive) {
+        delay(60_000)
+        repeat(2) { sendPing(jam); delay(250) }
     }
 }
 
@@ -22,7 +24,7 @@ suspend fun pollQueueState(w: QueueState) {
         // it returns even if never ready.
         val ready = try { QueueState.isReady(w) } catch (e: Throwable) { false }
         if (ready) break
-        UiHelpers.delayCoroutine(40)
+        delay(40)
     }
 }
 

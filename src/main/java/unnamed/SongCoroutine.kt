@@ -2,9 +2,10 @@ package unnamed
 
 import android.net.Uri
 import com.selralor.android.data.models.Song
+import kotlinx.coroutines.delay
 
 suspend fun refreshSongIfCurrent(t: AudioPlayer, u: Song) {
-    UiHelpers.delayCoroutine(t.retryBackoffMs)
+    delay(t.retryBackoffMs)
     // Replays only if this song is still current after the backoff, so a song change during the
     // wait drops the retry.
     if (t.songState.value?.id == u.id) {
