@@ -17,12 +17,17 @@ import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.selralor.android.backend.BackendServer;
+
+import example.sampleapp.updates.UpdateServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -34,7 +39,8 @@ import org.robolectric.shadows.ShadowLog;
  * names, then the activity that answers a launcher intent (or a VIEW intent for -Dlink=URL), runs
  * the main looper and prints the app's log. -Dcrashlog=FILE and -Daddons=FILE (a JSON list of
  * installed addons) are put in the app's storage first, as a previous run would have left them.
- * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE]
+ * The backend and update server stand-ins run on this machine; -Dupdate=VERSION publishes a release.
+ * Run: mvn -B -o test -Dtest=EclipseLauncher [-Dlink=URL] [-Dcrashlog=FILE] [-Daddons=FILE] [-Dupdate=VERSION]
  */
 @RunWith(EclipseLauncher.Runner.class)
 @LazyApplication(LazyLoad.ON)
@@ -69,12 +75,34 @@ public class EclipseLauncher {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
-        seedStorage();
+        // The backend and the update server are the stand-ins on this machine, pointed at by the
+        // eclipse.api.url property and the update_server_url setting.
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty("eclipse.api.url", backend.baseUrl());
+        UpdateServer updates = new UpdateServer();
+        String release = System.getProperty("update", "");
+        if (!release.isEmpty()) {
+            updates.publish(release, Integer.MAX_VALUE, "Release " + release, new byte[0]);
+        }
+        seedStorage(updates.baseUrl());
 
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("launcher: started " + app.getClass().getName());
 
-        String link = System.getProperty("link", "");
+        open(System.getProperty("link", ""));
+        // the update check asks the update server off the main thread
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        updates.close();
+        backend.close();
+    }
+
+    /**
+     * Opens the activity that the manifest lets answer a launcher intent, or a VIEW intent for
+     * the link when one is given, as a device's launcher or browser does (its controller); null if none can.
+     */
+    public static ActivityController<? extends Activity> open(String link) {
+        Application app = RuntimeEnvironment.getApplication();
         Intent intent = link.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
@@ -82,26 +110,30 @@ public class EclipseLauncher {
         ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
         if (target == null) {
             System.out.println("launcher: no activity in the manifest answers " + intent);
-        } else {
-            String name = target.activityInfo.name;
-            Class<? extends Activity> activityClass = null;
-            try {
-                activityClass = Class.forName(name).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("launcher: " + name + " is not in the build yet");
-            }
-            if (activityClass != null) {
-                intent.setClassName(app, name);
-                System.out.println("launcher: opening " + name + " with " + intent);
-                Robolectric.buildActivity(activityClass, intent).setup();
-            }
+            return null;
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        String name = target.activityInfo.name;
+        Class<? extends Activity> activityClass;
+        try {
+            activityClass = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("launcher: " + name + " is not in the build yet");
+            return null;
+        }
+        intent.setClassName(app, name);
+        System.out.println("launcher: opening " + name + " with " + intent);
+        return Robolectric.buildActivity(activityClass, intent).setup();
     }
 
-    /** Writes the given crash log and installed-addon list where the app keeps them. */
-    private static void seedStorage() throws Exception {
+    /** Writes the given crash log, installed-addon list and update server where the app keeps them. */
+    private static void seedStorage(String updateServer) throws Exception {
         Path dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.selralor.android-dataDir");
+        File prefs = dataDir.resolve("shared_prefs").toFile();
+        prefs.mkdirs();
+        Files.write(new File(prefs, "update_service_prefs.xml").toPath(),
+                ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
+                        + "    <string name=\"update_server_url\">" + updateServer + "</string>\n</map>\n")
+                        .getBytes(StandardCharsets.UTF_8));
         String crashLog = System.getProperty("crashlog", "");
         if (!crashLog.isEmpty()) {
             File files = dataDir.resolve("files").toFile();
@@ -112,8 +144,6 @@ public class EclipseLauncher {
         if (!addons.isEmpty()) {
             String json = new String(Files.readAllBytes(Paths.get(addons)), StandardCharsets.UTF_8)
                     .replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-            File prefs = dataDir.resolve("shared_prefs").toFile();
-            prefs.mkdirs();
             Files.write(new File(prefs, "community_addon_prefs.xml").toPath(),
                     ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n"
                             + "    <string name=\"installed_community_addons\">" + json + "</string>\n</map>\n")
