@@ -55,6 +55,16 @@ public class WindowBarsTest {
     }
 
     @Test
+    public void mainActivityOnCreateStylesTheBarsForTheSdkLevel() {
+        WindowBars.styler = null;
+        Window window = Robolectric.buildActivity(com.selralor.android.MainActivity.class).create().get().getWindow();
+        assertTrue(WindowBars.styler instanceof WindowBarsApi35);
+        assertEquals(LIGHT_BARS, window.getInsetsController().getSystemBarsAppearance() & LIGHT_BARS);
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS,
+                window.getAttributes().layoutInDisplayCutoutMode);
+    }
+
+    @Test
     @Config(qualifiers = "night")
     public void nightThemeGetsLightIcons() {
         Window window = styleAsOnCreate(Robolectric.buildActivity(Activity.class).create().get());
