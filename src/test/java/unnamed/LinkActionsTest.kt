@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +27,19 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LinkActionsTest {
+    private val opened = ArrayList<AutoCloseable>()
+
     /** Opens MainActivity as the start command does with -Dlink. */
     private fun start(link: String): MainActivity {
-        val activity = EclipseLauncher.open(link)!!.get() as MainActivity
+        val controller = EclipseLauncher.open(link)!!
+        opened.add(controller)
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get() as MainActivity
     }
+
+    /** Leaves no activity started: MainActivity.started tells the playback service one is in front. */
+    @After
+    fun close() = opened.forEach { it.close() }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */
     private fun waitFor(condition: () -> Boolean) {
@@ -121,6 +129,7 @@ class LinkActionsTest {
         val listens = MediaSessionManager2.companion.get(RuntimeEnvironment.getApplication())
         listens.enqueue(ListenEvent(eventId = "o1", kind = "play", track = ListenTrack(title = "Song"), surface = "player"))
         val controller = EclipseLauncher.open("")!!
+        opened.add(controller)
         waitFor { listens.outbox.isEmpty() }
         assertTrue(listens.outbox.isEmpty())
         listens.enqueue(ListenEvent(eventId = "o2", kind = "skip", track = ListenTrack(title = "Song"), surface = "player"))

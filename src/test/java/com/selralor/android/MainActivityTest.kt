@@ -36,7 +36,8 @@ class MainActivityTest {
             // a fresh service, over this test's application and its setting
             UpdateService::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
 
-            val activity = EclipseLauncher.open("")!!.get() as MainActivity
+            val controller = EclipseLauncher.open("")!!
+            val activity = controller.get() as MainActivity
             val service = UpdateService.instance.get(activity)
             waitFor { service.availableUpdateFlow.value != null }
             val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
@@ -47,13 +48,15 @@ class MainActivityTest {
             service.skipUpdate()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(0, host.tree.childrenOf(CompositionHostView.NodeTree.ROOT).size)
+            controller.close()
         }
     }
 
     @Test
     fun backPressMovesTheTaskBackInsteadOfFinishing() {
-        val activity = EclipseLauncher.open("")!!.get()
-        activity.onBackPressed()
-        assertFalse(activity.isFinishing)
+        val controller = EclipseLauncher.open("")!!
+        controller.get().onBackPressed()
+        assertFalse(controller.get().isFinishing)
+        controller.close()
     }
 }
