@@ -10,8 +10,18 @@ suspend fun createFolderAndNotify(
     val created = repository.createFolder(name)
     // A null result is the only failure signal here; any non-null value counts as success.
     if (created != null) {
-        AppLog.log("Folder created", unnamed.LogLevel.SUCCESS)
+        Analytics.log("Folder created", EventStatus.SUCCESS)
     } else {
-        AppLog.log("Couldn't create folder", unnamed.LogLevel.ERROR)
+        Analytics.log("Couldn't create folder", EventStatus.ERROR)
     }
+}
+
+/** The new-folder field's submit job as its launchers build it; both modes run createFolderAndNotify. */
+class FolderCreateCoroutine(
+    private val repository: FolderRepository,
+    private val name: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+    mode: Int
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = createFolderAndNotify(repository, name)
 }

@@ -12,7 +12,14 @@ class UpdateFolderContinuation(
     private val folderRepository: FolderRepository,
     private val token: String,
     private val onDone: () -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The shape OrgFolderTask launches; both modes run the same update. */
+    constructor(folder: OrgFolder, currentlyOrganizingTrackId: String, folderRepository: FolderRepository, token: String,
+        onDone: () -> Unit, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(folder, currentlyOrganizingTrackId, folderRepository, token, onDone)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * onDone runs whether the update succeeded or not, so callers can always close their UI. It is
      * skipped only if a repository call throws.
@@ -24,20 +31,20 @@ class UpdateFolderContinuation(
         if (folder.id == currentlyOrganizingTrackId) {
             val removed = folderRepository.removeFromFolder(folder.id, token)
             if (removed) {
-                AppLog.log("Removed from \"${folder.name}\"", LogLevel.SUCCESS)
+                Analytics.log("Removed from \"${folder.name}\"", EventStatus.SUCCESS)
             }
             updated = removed
         } else {
             val added = folderRepository.addToFolder(folder.id, token)
             if (added) {
-                AppLog.log("Added to \"${folder.name}\"", LogLevel.SUCCESS)
+                Analytics.log("Added to \"${folder.name}\"", EventStatus.SUCCESS)
             }
             updated = added
         }
         // One error line covers a failed add or a failed remove, so the message does not say which
         // it was.
         if (!updated) {
-            AppLog.log("Couldn't update folder", LogLevel.ERROR)
+            Analytics.log("Couldn't update folder", EventStatus.ERROR)
         }
         onDone()
     }
