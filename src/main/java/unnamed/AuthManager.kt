@@ -47,6 +47,8 @@ class AuthManager(private val context: Context) {
         scope.launch {
             restoreSession()
         }
+        // Forces a state after 8 s if the restore above has not settled it.
+        scope.launch { authTimeoutFallback(1, this@AuthManager) }
     }
 
     fun getStoredToken(): String? {
@@ -286,7 +288,7 @@ class AuthManager(private val context: Context) {
         }
     }
     
-    private suspend fun restoreSession() {
+    internal suspend fun restoreSession() {
         // A null token skips the network check entirely; an empty stored token still goes to
         // verifyToken.
         val token = getStoredToken()

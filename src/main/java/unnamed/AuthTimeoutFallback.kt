@@ -10,7 +10,7 @@ internal suspend fun authTimeoutFallback(variant: Int, authManager: AuthManager)
         else -> {
             // Waits 8 seconds, then forces a state update only if verification is still pending.
             delay(8000L)
-            if (authManager.authState.value is AuthVerifying) {
+            if (authManager.authState.value is AuthState.Loading) {
                 Log.w("AuthManager", "Forcing auth fallback - verifyToken() did not complete in time")
                 authManager.updateAuthState()
             }

@@ -31,7 +31,7 @@ class LibraryToggle(
         // the state before the toggle.
         isInLibrary = library.containsSong(song)
         library.resolveSong(song)
-        AppLog.track(
+        Analytics.log(
             if (isInLibrary) "Removed from Library" else "Added to Library",
             EventStatus.SUCCESS
         )
@@ -44,7 +44,7 @@ class LibraryToggle(
      */
     suspend fun updateLibrary() {
         library.resolveSong(song)
-        AppLog.track(
+        Analytics.log(
             if (isInLibrary) "Removed from Library" else "Added to Library",
             EventStatus.SUCCESS
         )

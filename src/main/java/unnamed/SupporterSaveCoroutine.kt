@@ -24,9 +24,9 @@ private class SupporterSaveCoroutine(
         try {
             action()
         } catch (e: SupporterRequiredException) {
-            AppLog.show("Supporter perks are not active on this account", LogLevel.ERROR)
+            Analytics.log("Supporter perks are not active on this account", EventStatus.ERROR)
         } catch (e: Exception) {
-            AppLog.show("Could not save that change", LogLevel.ERROR)
+            Analytics.log("Could not save that change", EventStatus.ERROR)
         } finally {
             // State resets to false whether the action succeeds, fails or is cancelled.
             state.value = false
