@@ -28,12 +28,12 @@ class ApiRequests {
         }
 
         fun updateUser(context: Context, name: String? = null, avatarUrl: String? = null, clearAvatar: Boolean = false) {
-            val manager = AuthManager.instance.get(context)
+            val manager = AuthManager.getInstance(context)
             // Without a signed-in user nothing is updated.
-            val current = manager.getCurrentUser() ?: return
+            val current = manager.currentUser.value ?: return
             // A null name or avatarUrl keeps the current value; clearAvatar wins over a supplied
             // avatarUrl.
-            manager.setCurrentUser(
+            manager.currentUser.value = (
                 current.copy(
                     name = name ?: current.name,
                     avatarURL = if (clearAvatar) null else (avatarUrl ?: current.avatarURL)

@@ -15,7 +15,7 @@ class ArtworkLoadLambda(
                 // A blank query skips the lookup and leaves liveResult unchanged.
                 if (StringUtils2.isBlank(query)) return
                 val result = runCatching {
-                    StationRepository.instance.getSimilarArtists(context, query, 10)
+                    StationRepository.getSimilarArtists(context, query, 10)
                 }
                 // Any failure stores null, overwriting the previous value.
                 liveResult.value = result.getOrNull()
@@ -25,7 +25,7 @@ class ArtworkLoadLambda(
                     val catalog = AppleMusicCatalog.getInstance(context)
                     // Only the first track is used, so one is requested.
                     val tracks = catalog.fetchPlaylistTracks(query, 1)
-                    val track = CollectionUtils3.firstOrNull(tracks)
+                    val track = tracks.firstOrNull()
                     (track?.attributes as AMArtistAttributes?)?.artwork?.render(800)
                 }
                 liveResult.value = result.getOrNull()
