@@ -24,18 +24,18 @@ class LibraryBatchUpdater {
                 library.addToLibrary(song)
             }
             // The toast appears even when songs is empty.
-            ToastManager.show("Added to Your Library", ToastType.SUCCESS)
+            Analytics.log("Added to Your Library", EventStatus.SUCCESS)
         } else {
             for (song in this.songs) {
                 // Removal goes through the saved id looked up by song key, not the song itself.
-                val id = SavedLibraryItem.buildSongKey(song)
+                val id = SongLibraryMapper.buildSongKey(song)
                 // Songs that were never saved have no entry and are skipped.
-                val savedId = library.savedIdsByKey[id]
+                val savedId = library.idIndex[id]
                 if (savedId != null) {
-                    library.removeFromLibrary(savedId)
+                    library.fetchSongById(savedId)
                 }
             }
-            ToastManager.show("Removed from Your Library", ToastType.SUCCESS)
+            Analytics.log("Removed from Your Library", EventStatus.SUCCESS)
         }
 
     }

@@ -31,7 +31,7 @@ internal class SongRadioStarter(
             // An empty or null response shows an error and returns before any station state
             // changes.
             if (recommendations.isEmpty()) {
-                AppLog.show("Failed to start radio", MessageType.ERROR)
+                Analytics.log("Failed to start radio", EventStatus.ERROR)
                 return
             }
 
@@ -44,14 +44,14 @@ internal class SongRadioStarter(
             }
             val station = RadioService.buildStation("song:${song.id}", "${song.title} Radio", song.artist, response?.name)
             service.stationState.value = station
-            service.currentSeed = response?.seed
+            service.currentSeed = response?.stationId
             service.seenTrackIds.addAll(queue.map { it.id })
-            service.player.playSongs(queue)
-            AppLog.show("Playing ${song.title} Radio", MessageType.SUCCESS)
+            service.queue.startPlayback(queue, 0, QueueSource.INSTANCE)
+            Analytics.log("Playing ${song.title} Radio", EventStatus.SUCCESS)
             RadioService.restartJob(service)
         } catch (e: Exception) {
             Log.e("RadioService", "Song radio failed: ${e.message}")
-            AppLog.show("Failed to start radio", MessageType.ERROR)
+            Analytics.log("Failed to start radio", EventStatus.ERROR)
         } finally {
             // Runs on success, early return and failure alike, so the loading flag is always
             // cleared.
