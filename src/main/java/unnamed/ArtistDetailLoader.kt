@@ -4,6 +4,7 @@ import android.util.Log
 import com.selralor.android.services.tidal.TidalAlbum
 import com.selralor.android.services.tidal.TidalArtistDetail
 import com.selralor.android.services.tidal.TidalTrack
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,9 +42,7 @@ class ArtistDetailLoader(
     private suspend fun loadDetails() = try {
         val artistId = (request.value as Number).toInt()
         // The detail fetch is moved onto the IO dispatcher, unlike the album and top-track calls.
-        val details = withContext(Dispatchers.IO) {
-            TidalFetchCoroutine(repository, artistId, null, 1).invoke()
-        } as TidalArtistDetail?
+        val details = withContext(Dispatchers.IO, TidalFetchCoroutine(repository, artistId, null, 1) as suspend CoroutineScope.() -> Any?) as TidalArtistDetail?
         Log.d("ArtistDetail", "getArtistDetails(${request.value}) → name=${details?.name}, types=${details?.artistTypes}, pop=${details?.popularity}")
         details
     } catch (e: Exception) {

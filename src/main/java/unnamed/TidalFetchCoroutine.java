@@ -138,7 +138,7 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                     MusicRecommendationsResponse recommendationsResponse = (MusicRecommendationsResponse) tidalService.moshi.adapter(MusicRecommendationsResponse.class).fromJson(body);
                     List tracks = recommendationsResponse != null ? recommendationsResponse.getTracks() : null;
                     // A missing body or missing track list becomes an empty list, never null.
-                    return tracks != null ? tracks : EmptyList.emptyList;
+                    return tracks != null ? tracks : EmptyItems.instance;
                 }
                 default: {
                     ResultKt.throwOnFailure(obj);
@@ -157,7 +157,7 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                         try {
                             // lets the checked exception thrown by requestAddon be caught below
                             if (false) {
-                                throw (HttpStatusException) null;
+                                throw (TidalHttpException) null;
                             }
                             String body = TidalService.requestAddon(tidalService, "video?trackId=" + id);
                             MusicVideoResponse musicVideoResponse = (MusicVideoResponse) tidalService.moshi.adapter(MusicVideoResponse.class).fromJson(body);
@@ -177,10 +177,10 @@ public final class TidalFetchCoroutine extends SuspendLambdaBase implements Susp
                                     result = videoResponse;
                                 }
                             }
-                        } catch (HttpStatusException e) {
+                        } catch (TidalHttpException e) {
                             // A 404 falls through and caches a null video, so later calls within
                             // the window skip the request; other statuses return uncached.
-                            if (e.statusCode != 404) {
+                            if (e.getCode() != 404) {
                                 return result;
                             }
                         } catch (Exception e) {

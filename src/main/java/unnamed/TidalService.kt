@@ -29,8 +29,8 @@ class TidalService(val context: Context) {
 
     private val streamCache = ConcurrentHashMap<String, CachedStream>()
     private val pendingRequests = ConcurrentHashMap<String, Any>()
-    private val trackCache = ConcurrentHashMap<String, Any>()
-    private val responseCache = ConcurrentHashMap<String, Any>()
+    @JvmField val trackCache = ConcurrentHashMap<Int, Any>()
+    @JvmField val responseCache = ConcurrentHashMap<Int, Any>()
     private val preferences: SharedPreferences = context.getSharedPreferences("tidal_cache", Context.MODE_PRIVATE)
 
     private val httpClient: HttpClient = HttpClientBuilder().apply {
@@ -41,7 +41,7 @@ class TidalService(val context: Context) {
         interceptors.add(AddonAuthInterceptor.INSTANCE)
         setConnectTimeout(5L)
     }.let { CommonHelpers.withTimeout(it, 10L, TimeUnit.SECONDS, it) }
-    private val moshi: Moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()))
+    @JvmField val moshi: Moshi = CommonHelpers.buildMoshi(Moshi.Builder().add(DateAdapter()))
 
     private val featureFlags = lazy { NetworkFlags() }
 
@@ -195,6 +195,7 @@ class TidalService(val context: Context) {
         /**
          * Same request and error handling as postJson, but as a GET with no body.
          */
+        @JvmStatic
         fun requestAddon(service: TidalService, endpoint: String): String {
             val streamableAddon: InstalledAddon? = InstalledAddonManager.getInstance(service.context).findStreamableAddon()
 
