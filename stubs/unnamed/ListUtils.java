@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection functions as the app's bundled copy names them; hands on to kotlin-stdlib. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    @SafeVarargs
+    public static <T> boolean addAll(Collection<? super T> collection, T... elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+}
