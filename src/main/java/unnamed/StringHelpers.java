@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String helpers under another name; the hash step is ConcatUtils.hashString. */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** Adds s's hash to hash, then multiplies by prime: one step of a 31-multiplier hash. */
+    public static int mixHash(String s, int hash, int prime) {
+        return ConcatUtils.hashString(s, hash, prime);
+    }
+}
