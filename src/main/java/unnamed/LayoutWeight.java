@@ -8,7 +8,7 @@ public final class LayoutWeight {
       // Rejects zero, negatives and NaN; values above Float.MAX_VALUE, such as infinity, are
       // clamped.
       if (!(weight > 0.0)) {
-         er3.a("invalid weight; must be greater than zero");
+         Failures.illegalArgument("invalid weight; must be greater than zero");
       }
       return modifier.then(new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
    }
