@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -18,5 +19,13 @@ public class ModifierChainTest {
         assertEquals("[LayoutWeightElement(weight=1.0, fill=true), LayoutWeightElement(weight=0.5, fill=false), "
                 + "LayoutWeightElement(weight=1.0, fill=true)]", chain.toString());
         assertEquals(new WeightElement(1.0f, true).then(half), weight.then(new WeightElement(0.5f, false)));
+    }
+
+    @Test
+    public void weightRejectsNonPositiveWeightsAndClampsInfinity() {
+        assertThrows(IllegalArgumentException.class, () -> LayoutWeight.withWeight(ModifierCompanion.INSTANCE, 0.0f));
+        assertThrows(IllegalArgumentException.class, () -> LayoutWeight.withWeight(ModifierCompanion.INSTANCE, Float.NaN));
+        assertEquals(new WeightElement(Float.MAX_VALUE, true),
+                LayoutWeight.withWeight(ModifierCompanion.INSTANCE, Float.POSITIVE_INFINITY));
     }
 }
