@@ -719,7 +719,7 @@ public abstract class CoroutineRunner {
         // which gives a masked value of 18.
         if (state.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Object remembered = state.rememberedValue();
-            PressSource pressSource = (PressSource) (remembered == Composables.empty ? ComposeUtils.createPressSource(state) : remembered);
+            PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             // Pressing springs the scale to 0.98, and releasing springs it back to 1.
             AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) InteractionChecks.collectIsPressed(pressSource, state, 6).getValue()).booleanValue() ? 0.98F : 1.0F,
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
@@ -802,7 +802,7 @@ public abstract class CoroutineRunner {
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(Background.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), BackgroundModifier.RECTANGLE), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             // Created once and bound to focused, so focus changes flip the state that drives all
             // three color and alpha animations.
@@ -872,7 +872,7 @@ public abstract class CoroutineRunner {
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(Background.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), BackgroundModifier.RECTANGLE), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             Object focusListener = state.rememberedValue();
             if (focusListener == empty) {
@@ -905,7 +905,7 @@ public abstract class CoroutineRunner {
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = state.rememberedValue();
-            PressSource pressSource = (PressSource) (remembered == Composables.empty ? ComposeUtils.createPressSource(state) : remembered);
+            PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) InteractionChecks.collectIsPressed(pressSource, state, 6).getValue()).booleanValue() ? 0.98F : 1.0F,
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
             CornerShape shape = RoundedShapes.rounded(14.0F);
@@ -962,7 +962,7 @@ public abstract class CoroutineRunner {
             }
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
             Object remembered = state.rememberedValue();
-            PressSource pressSource = (PressSource) (remembered == Composables.empty ? ComposeUtils.createPressSource(state) : remembered);
+            PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             AnimatedState pressed = InteractionChecks.collectIsPressed(pressSource, state, 6);
             AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, AnimationSpecs.spring(0.6F, 1500.0F, 4, null),
                     "scale", state, 3120, 20);
@@ -1030,7 +1030,7 @@ public abstract class CoroutineRunner {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
             long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
-            ShapeSpec rectangle = SharedHelpers.rectangleShape;
+            TimelineSource rectangle = BackgroundModifier.RECTANGLE;
             Modifier3 scrimModifier = BackgroundModifier.background(fullSize, scrim, rectangle);
             Object clickHandler = state.rememberedValue();
             EmptyValue empty = Composables.empty;
@@ -1080,7 +1080,7 @@ public abstract class CoroutineRunner {
             }
             NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(state, setLocals, locals1);
-            ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
+            NodeUpdater.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
             NodeUpdater.set(state, setModifier, columnModifier);
             Modifier3 indicatorSize = Background.size(companion, 50.0F);
             boolean rotationChanged = state.changed(rotation);
@@ -1211,7 +1211,7 @@ public abstract class CoroutineRunner {
             }
             NodeUpdater.set(state, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(state, setLocals, locals1);
-            ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
+            NodeUpdater.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
             NodeUpdater.set(state, setModifier, rowModifier);
             state.startReplaceGroup(1087614836);
             // Bar i is lit when i is below the strength level. Each bar's animation is labelled by
@@ -1219,7 +1219,7 @@ public abstract class CoroutineRunner {
             for (int bar = 0; bar < 4; bar++) {
                 AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), null,
                         ConcatUtils.concatIntAndString(bar, "barColor"), state, 0, 10);
-                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, BackgroundModifier.RECTANGLE), state,
                         0);
             }
             state.end(false);
@@ -1280,7 +1280,7 @@ public abstract class CoroutineRunner {
             for (int index = 0; index < 3; index++) {
                 AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), ConcatUtils.concatIntAndString(index, "stepColor"),
                         state, 48, 8);
-                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, BackgroundModifier.RECTANGLE), state,
                         0);
             }
             state.end(false);

@@ -34,4 +34,12 @@ public abstract class EffectHelpers {
     public static final void disposableEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Object composer) {
         EffectsKt.DisposableEffect(key1, key2, key3, effect, UiComposerImpl.runtime(composer), 0);
     }
+
+    /**
+     * Compose foundation's clickable modifier: onClick runs on a click while enabled; bit 1 of the
+     * mask (2) leaves enabled at its default, true.
+     */
+    public static Modifier3 clickable(Modifier3 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return modifier.then(new Surfaces.ClickElement(onClick, (mask & 2) != 0 || enabled));
+    }
 }

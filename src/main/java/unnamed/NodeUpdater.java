@@ -26,6 +26,12 @@ public final class NodeUpdater {
         set(composer, setter, Integer.valueOf(keyHash));
     }
 
+    /** The key hash set, then the action run, as each emitted node's update block does. */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, Function2 setter, Composer composer2, Function1 action) {
+        setKeyHash(composer, keyHash, setter);
+        reconcile(composer2, action);
+    }
+
     /** Runs the action on the node once, when it is created. */
     public static void init(Composer composer, Function1 action) {
         if (composer.getInserting()) {

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's RoundedCornerShape (RoundedCornerShapeKt) under the name the
+// sign-in composables call it by: a shape whose four corners are rounded by the same radius in dp.
+package unnamed;
+
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius);
+    }
+}
