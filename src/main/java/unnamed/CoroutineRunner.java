@@ -796,7 +796,7 @@ public abstract class CoroutineRunner {
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
-            TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+            HashableItem textStyle = new HashableItem(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
@@ -867,7 +867,7 @@ public abstract class CoroutineRunner {
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
-            TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+            HashableItem textStyle = new HashableItem(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -3,15 +3,19 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /**
- * Makes a modifier ready to set on a layout node in the current composition. A composed modifier
- * element would be built here with the composer; the modifiers in this program are plain element
- * chains, which stay as they are.
+ * Makes a modifier ready to set on a layout node in the current composition: each composed
+ * element (ClickableLambda) is replaced by the modifier its factory makes with the composer; a
+ * chain of plain elements stays as it is.
  */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
     public static Modifier3 materialize(Composer composer, Modifier3 modifier) {
-        return modifier;
+        if (modifier.foldIn(Boolean.FALSE, (found, element) -> (Boolean) found || element instanceof ClickableLambda) == Boolean.FALSE) {
+            return modifier;
+        }
+        return (Modifier3) modifier.foldIn(ModifierCompanion.INSTANCE, (made, element) -> ((Modifier3) made).then(element instanceof ClickableLambda
+                ? materialize(composer, (Modifier3) ((ClickableLambda) element).factory.invoke(ModifierCompanion.INSTANCE, composer, 0)) : element));
     }
 }

@@ -1,0 +1,69 @@
+// Stands in for Compose foundation's BasicTextField (the String form) under the name the sign-in
+// composables call it by: a layout node whose modifier ends in the field (its value, the change
+// callback, whether it is enabled and single-line, its style, keyboard options and how the text is
+// shown), holding the decoration box, which is given the inner field: a node with the shown text.
+// Typing, the cursor and the keyboard are the renderer's and the input method's, which this build
+// has none of (UiNode). Bits of the defaults mask leave a parameter at its default: 8 enabled
+// (true), 128 keyboard actions, 256 maxLines (no limit), 512 minLines (1), 1024 the transformation
+// (none).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class TextFieldComposables {
+    private TextFieldComposables() {
+    }
+
+    public static void textField(String value, Function1 onValueChange, Modifier3 modifier, boolean enabled, HashableItem textStyle,
+            KeyboardOptionsSpec keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            TextTransformation transformation, Object onTextLayout, Object interactionSource, DrawCommand cursorBrush, Object decorationBox,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextTransformation shownAs = (defaults & 1024) != 0 || transformation == null ? TextTransformations.none : transformation;
+        FieldElement field = new FieldElement(value, onValueChange, (defaults & 8) != 0 || enabled, singleLine,
+                (defaults & 256) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 512) != 0 ? 1 : minLines, textStyle, keyboardOptions, shownAs);
+        Function2 innerField = (Object c, Object flags) -> {
+            Nodes.emit((Composer) c, new ShownText(shownAs.filter(value), textStyle), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Nodes.emit(composer, (modifier != null ? modifier : ModifierCompanion.INSTANCE).then(field),
+                () -> ((Function3) decorationBox).invoke(innerField, composer, 6));
+    }
+
+    public static final class FieldElement implements Modifier3 {
+        public final String value;
+        public final Function1 onValueChange;
+        public final boolean enabled;
+        public final boolean singleLine;
+        public final int maxLines;
+        public final int minLines;
+        public final HashableItem textStyle;
+        public final KeyboardOptionsSpec keyboardOptions;
+        public final TextTransformation transformation;
+
+        public FieldElement(String value, Function1 onValueChange, boolean enabled, boolean singleLine, int maxLines, int minLines,
+                HashableItem textStyle, KeyboardOptionsSpec keyboardOptions, TextTransformation transformation) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.enabled = enabled;
+            this.singleLine = singleLine;
+            this.maxLines = maxLines;
+            this.minLines = minLines;
+            this.textStyle = textStyle;
+            this.keyboardOptions = keyboardOptions;
+            this.transformation = transformation;
+        }
+    }
+
+    /** The inner field's text as shown, in the field's style. */
+    public static final class ShownText implements Modifier3 {
+        public final String text;
+        public final HashableItem style;
+
+        public ShownText(String text, HashableItem style) {
+            this.text = text;
+            this.style = style;
+        }
+    }
+}
