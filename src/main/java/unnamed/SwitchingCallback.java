@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusState;
 import java.util.List;
 
 /**
  * One class serves many callbacks. caseId picks the behaviour and state is the target. Adding a
  * case means picking an id no caller uses yet.
  */
-public final class SwitchingCallback implements Function1 {
+public final class SwitchingCallback implements Lambda1 {
     public final int caseId;
     public final MutableState2 state;
 
