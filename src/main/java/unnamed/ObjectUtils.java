@@ -62,17 +62,4 @@ public final class ObjectUtils {
         float a = (defaults & 8) != 0 ? 1.0f : alpha;
         return ColorKt.fromArgb(Math.round(a * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255));
     }
-
-    /** Clips the content to shape (Compose UI's clip modifier); the renderer clips by its outline. */
-    public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
-        return modifier.then(new ClipElement(shape));
-    }
-
-    public static final class ClipElement implements Modifier3 {
-        public final TimelineSource shape;
-
-        public ClipElement(TimelineSource shape) {
-            this.shape = shape;
-        }
-    }
 }
