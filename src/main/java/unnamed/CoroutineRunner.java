@@ -87,14 +87,14 @@ public abstract class CoroutineRunner {
 
     static {
         actionLambda1 = new ComposableLambdaHolder(new BodyLambdas(6), false, 1026018984);
-        actionLambda2 = new ComposableLambdaHolder(new ShapeFactory(19), false, -898007590);
+        actionLambda2 = new ComposableLambdaHolder(new ContentLambda8(19), false, -898007590);
         actionLambda3 = new ComposableLambdaHolder(new BodyLambdas(9), false, -273473577);
         actionLambda4 = new ComposableLambdaHolder(new BlockLambdas(1), false, 1566911417);
-        actionLambda5 = new ComposableLambdaHolder(new ShapeFactory(20), false, -1181800611);
-        actionLambda6 = new ComposableLambdaHolder(new ShapeFactory(21), false, -1636876105);
+        actionLambda5 = new ComposableLambdaHolder(new ContentLambda8(20), false, -1181800611);
+        actionLambda6 = new ComposableLambdaHolder(new ContentLambda8(21), false, -1636876105);
         actionLambda7 = new ComposableLambdaHolder(new BodyLambdas(10), false, -859076343);
-        actionLambda8 = new ComposableLambdaHolder(new ShapeFactory(22), false, -2044319022);
-        actionLambda9 = new ComposableLambdaHolder(new ShapeFactory(23), false, 1502077193);
+        actionLambda8 = new ComposableLambdaHolder(new ContentLambda8(22), false, -2044319022);
+        actionLambda9 = new ComposableLambdaHolder(new ContentLambda8(23), false, 1502077193);
         actionLambda10 = new ComposableLambdaHolder(new BodyLambdas(7), false, 946768002);
         actionLambda11 = new ComposableLambdaHolder(new BodyLambdas(8), false, -1568279367);
         actionLambda12 = new ComposableLambdaHolder(new SectionLambdas(3), false, -995516069);
@@ -719,7 +719,7 @@ public abstract class CoroutineRunner {
         // which gives a masked value of 18.
         if (state.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             Object remembered = state.rememberedValue();
-            PressSource pressSource = (PressSource) (remembered == Composables.empty ? ComposeUtils.createPressSource(state) : remembered);
+            PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             // Pressing springs the scale to 0.98, and releasing springs it back to 1.
             AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) InteractionChecks.collectIsPressed(pressSource, state, 6).getValue()).booleanValue() ? 0.98F : 1.0F,
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
@@ -796,19 +796,19 @@ public abstract class CoroutineRunner {
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
-            TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+            HashableItem textStyle = new HashableItem(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(accent);
             TextTransformation transformation = ((Boolean) hidden.getValue()).booleanValue() ? new PasswordTransformation() : TextTransformations.none;
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(7, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(Background.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), BackgroundModifier.RECTANGLE), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             // Created once and bound to focused, so focus changes flip the state that drives all
             // three color and alpha animations.
             Object focusListener = state.rememberedValue();
             if (focusListener == empty) {
-                focusListener = new ContentSwitchLambda(12, focused);
+                focusListener = new SwitchingCallback(12, focused);
                 state.updateRememberedValue(focusListener);
             }
             // The title and onValueChange bits of dirty2 are passed through, letting textField
@@ -867,16 +867,16 @@ public abstract class CoroutineRunner {
                     "iconColor", state, 432, 8);
             long fontSize = TextUnits.sp(16);
             long white = ColorKt.WHITE;
-            TextStyleSpec textStyle = new TextStyleSpec(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
+            HashableItem textStyle = new HashableItem(white, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
             SolidBrush cursorBrush = new SolidBrush(accent);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(keyboardType, 0, 123);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fieldModifier = SharedHelpers.border(BackgroundModifier.background(ObjectUtils.clip(Background.fillMaxWidth(Background.height(companion, 56.0F), 1.0F), RoundedShapes.rounded(14.0F)),
-                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), SharedHelpers.rectangleShape), 1.5F, ((Color2) borderColor.getValue()).value,
+                    ColorKt.withAlpha(white, ((Number) bgAlpha.getValue()).floatValue()), BackgroundModifier.RECTANGLE), 1.5F, ((Color2) borderColor.getValue()).value,
                     RoundedShapes.rounded(14.0F));
             Object focusListener = state.rememberedValue();
             if (focusListener == empty) {
-                focusListener = new ContentSwitchLambda(13, focused);
+                focusListener = new SwitchingCallback(13, focused);
                 state.updateRememberedValue(focusListener);
             }
             TextFieldComposables.textField(title, onValueChange, ModifierFunctions.onFocusChanged(fieldModifier, (Lambda1) focusListener), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
@@ -905,7 +905,7 @@ public abstract class CoroutineRunner {
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = state.rememberedValue();
-            PressSource pressSource = (PressSource) (remembered == Composables.empty ? ComposeUtils.createPressSource(state) : remembered);
+            PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) InteractionChecks.collectIsPressed(pressSource, state, 6).getValue()).booleanValue() ? 0.98F : 1.0F,
                     AnimationSpecs.spring(0.6F, 1500.0F, 4, null), "scale", state, 3120, 20);
             CornerShape shape = RoundedShapes.rounded(14.0F);
@@ -962,7 +962,7 @@ public abstract class CoroutineRunner {
             }
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
             Object remembered = state.rememberedValue();
-            PressSource pressSource = (PressSource) (remembered == Composables.empty ? ComposeUtils.createPressSource(state) : remembered);
+            PressSource pressSource = (PressSource) (remembered == Composables.empty ? PressSource.remember(state) : remembered);
             AnimatedState pressed = InteractionChecks.collectIsPressed(pressSource, state, 6);
             AnimatedState scale = AnimateFloatKt.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.98F : 1.0F, AnimationSpecs.spring(0.6F, 1500.0F, 4, null),
                     "scale", state, 3120, 20);
@@ -1030,7 +1030,7 @@ public abstract class CoroutineRunner {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullSize = Background.fillMaxSize(companion, 1.0F);
             long scrim = ColorKt.withAlpha(ColorKt.BLACK, 0.6F);
-            ShapeSpec rectangle = SharedHelpers.rectangleShape;
+            TimelineSource rectangle = BackgroundModifier.RECTANGLE;
             Modifier3 scrimModifier = BackgroundModifier.background(fullSize, scrim, rectangle);
             Object clickHandler = state.rememberedValue();
             EmptyValue empty = Composables.empty;
@@ -1066,7 +1066,7 @@ public abstract class CoroutineRunner {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ShapeFactory(11));
+            SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ContentLambda8(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
@@ -1080,7 +1080,7 @@ public abstract class CoroutineRunner {
             }
             NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(state, setLocals, locals1);
-            ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
+            NodeUpdater.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
             NodeUpdater.set(state, setModifier, columnModifier);
             Modifier3 indicatorSize = Background.size(companion, 50.0F);
             boolean rotationChanged = state.changed(rotation);
@@ -1174,7 +1174,7 @@ public abstract class CoroutineRunner {
                 state.updateRememberedValue(remembered);
             }
             PasswordStrength strength = (PasswordStrength) remembered;
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
@@ -1199,7 +1199,7 @@ public abstract class CoroutineRunner {
             NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ShapeFactory(11)), Alignment.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = ModifierMaterializer.materialize(state, companion);
@@ -1211,7 +1211,7 @@ public abstract class CoroutineRunner {
             }
             NodeUpdater.set(state, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(state, setLocals, locals1);
-            ComposeUtils.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
+            NodeUpdater.updateCompositeKeyHash(hashCode1, state, setCompositeKeyHash, state, onDeactivated);
             NodeUpdater.set(state, setModifier, rowModifier);
             state.startReplaceGroup(1087614836);
             // Bar i is lit when i is below the strength level. Each bar's animation is labelled by
@@ -1219,7 +1219,7 @@ public abstract class CoroutineRunner {
             for (int bar = 0; bar < 4; bar++) {
                 AnimatedState barColor = AnimateColorKt.animateColor(bar < strength.getLevel() ? strength.getColor_0d7_KjU() : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), null,
                         ConcatUtils.concatIntAndString(bar, "barColor"), state, 0, 10);
-                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) barColor.getValue()).value, BackgroundModifier.RECTANGLE), state,
                         0);
             }
             state.end(false);
@@ -1255,7 +1255,7 @@ public abstract class CoroutineRunner {
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ShapeFactory(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = Background.width(resultModifier, 200.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);
@@ -1280,7 +1280,7 @@ public abstract class CoroutineRunner {
             for (int index = 0; index < 3; index++) {
                 AnimatedState stepColor = AnimateColorKt.animateColor(index <= step ? accent : ColorKt.withAlpha(ColorKt.WHITE, 0.2F), AnimationSpecs.spring(0.7F, 200.0F, 4, null), ConcatUtils.concatIntAndString(index, "stepColor"),
                         state, 48, 8);
-                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, SharedHelpers.rectangleShape), state,
+                BoxLayout.Box(BackgroundModifier.background(ObjectUtils.clip(Background.height(new WeightModifier(1.0F, true), 4.0F), RoundedShapes.rounded(2.0F)), ((Color2) stepColor.getValue()).value, BackgroundModifier.RECTANGLE), state,
                         0);
             }
             state.end(false);
