@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for media3's Format (androidx.media3.common.Format), the description of a media track,
+ * under the name that the app's bundled copy of media3's audio output uses. The files in the build
+ * only hand it on (to a format listener) or print it (in an AudioTrack failure's message).
+ */
+public class AudioFormat2 {
+}
