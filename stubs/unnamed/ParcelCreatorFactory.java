@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the Play services creators that the bundled parcelables name by kind: each reads
- * back what ParcelHeaderWriter wrote. Kind 20 is ParcelableString (field 2, its value).
+ * back what ParcelHeaderWriter wrote. Kind 11 is VideoInfo (fields 2 to 4: width, height,
+ * rotation), kind 20 ParcelableString (field 2, its value).
  */
-public final class ParcelCreatorFactory implements Parcelable.Creator {
+public class ParcelCreatorFactory implements Parcelable.Creator {
     public final int kind;
 
     public ParcelCreatorFactory(int kind) {
@@ -16,14 +17,23 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = objectEnd(parcel);
-        String value = null;
+        int head = parcel.readInt();
+        if ((head & 0xFFFF) != 20293) {
+            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(head));
+        }
+        int length = size(parcel, head);
+        int end = parcel.dataPosition() + length;
+        String text = null;
+        int[] ints = new int[5];
         while (parcel.dataPosition() < end) {
             int tag = parcel.readInt();
-            int size = parcel.readInt();
-            int next = parcel.dataPosition() + size;
-            if ((tag & 0xFFFF) == 2) {
-                value = parcel.readString();
+            int id = tag & 0xFFFF;
+            int fieldSize = size(parcel, tag);
+            int next = parcel.dataPosition() + fieldSize;
+            if (kind == 20 && id == 2) {
+                text = parcel.readString();
+            } else if (kind == 11 && id >= 2 && id <= 4) {
+                ints[id] = parcel.readInt();
             }
             parcel.setDataPosition(next);
         }
@@ -31,8 +41,10 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
         switch (kind) {
+            case 11:
+                return new VideoInfo(ints[2], ints[3], ints[4]);
             case 20:
-                return new ParcelableString(value);
+                return new ParcelableString(text);
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
@@ -41,6 +53,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (kind) {
+            case 11:
+                return new VideoInfo[size];
             case 20:
                 return new ParcelableString[size];
             default:
@@ -48,12 +62,8 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
         }
     }
 
-    private static int objectEnd(Parcel parcel) {
-        int tag = parcel.readInt();
-        int size = parcel.readInt();
-        if ((tag & 0xFFFF) != 20293) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(tag));
-        }
-        return parcel.dataPosition() + size;
+    /** The size of what follows a header: in the tag's high half, or in the next int. */
+    private static int size(Parcel parcel, int tag) {
+        return (tag & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : (tag >>> 16);
     }
 }

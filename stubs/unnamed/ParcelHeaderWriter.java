@@ -26,6 +26,16 @@ public final class ParcelHeaderWriter {
         parcel.setDataPosition(end);
     }
 
+    /** A field of a fixed size: a size below 0xFFFF shares the tag int, above it follows it. */
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
     /** A null value writes no field. */
     public static void writeString(Parcel parcel, int id, String value) {
         if (value == null) {
