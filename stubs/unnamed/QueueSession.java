@@ -1,13 +1,17 @@
 // Stands in for the navigation library's controller core (NavControllerImpl in the copy the app
 // bundled, which is not in the tree) behind QueueController: the back stack of the routes the
-// screens open, with the members QueueController calls. A route is pushed, popped back to or
-// popped from the top; listeners hear of each change. Drawing a route's screen is the host's work.
+// screens open, with the members QueueController and the tab bar call. A route is pushed (after
+// popping back to the options' popUpTo route), popped back to or popped from the top; listeners hear
+// of each change, and the top entry is kept as a flow. Drawing a route's screen is the host's work.
 package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QueueSession {
 
@@ -42,6 +46,8 @@ public final class QueueSession {
     public final kotlin.jvm.functions.Function0 onChanged;
     public final Navigators bus = new Navigators();
     public final ArrayDeque<Entry> queue = new ArrayDeque<>();
+    /** The entry on top of the stack, as a flow that the screens follow (currentBackStackEntryFlow). */
+    public final MutableStateFlow<Entry> currentEntry = StateFlowKt.MutableStateFlow(null);
 
     public QueueSession(QueueController controller, kotlin.jvm.functions.Function0 onChanged) {
         this.controller = controller;
@@ -50,12 +56,21 @@ public final class QueueSession {
 
     /** Opens the route on top of the stack; a single-top route already on top is not opened twice. */
     public void push(String route, ViewConfig options) {
+        if (options != null && options.popUpToRoute != null) {
+            handle(options.popUpToRoute, options.inclusive, options.saveState);
+        }
         Entry top = queue.peekLast();
         if (options != null && options.hasLeading && top != null && top.entry.id.equals(route)) {
             return;
         }
         queue.addLast(new Entry(route));
         drain();
+    }
+
+    /** The graph's start destination: the route at the bottom of the stack, null while none is open. */
+    public String startRoute() {
+        Entry first = queue.peekFirst();
+        return first == null ? null : first.entry.id;
     }
 
     /** The entry on top of the stack. */
@@ -92,6 +107,7 @@ public final class QueueSession {
 
     /** Tells the controller's listener that the current destination changed. */
     public boolean drain() {
+        currentEntry.setValue(queue.peekLast());
         onChanged.invoke();
         return true;
     }

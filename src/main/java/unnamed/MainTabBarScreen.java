@@ -442,10 +442,8 @@ public abstract class MainTabBarScreen {
             MutableState2 isNavigating = (MutableState2) navigatingHolder;
             QueueController navController = MediaTypeKt.rememberController(new Resolver[0], composerImpl);
             boolean wideLayout = DurationMeasure.isWideLayout(composerImpl);
-            EntryFlow entryFlow = navController.controller.currentEntryFlow;
-            MutableState2 currentEntryState = MusicUiComposables.rememberLiveState(new EntryFlowSource(entryFlow), null, null,
-                    composerImpl, 48, 2);
-            BackStackEntry currentEntry = (BackStackEntry) currentEntryState.getValue();
+            MutableValue currentEntryState = MusicUiComposables.rememberLiveState(navController.session.currentEntry, composerImpl);
+            QueueSession.Entry currentEntry = (QueueSession.Entry) currentEntryState.getValue();
             // The sync effect is rebuilt when either state holder changes identity. It is
             // relaunched whenever the current back stack entry changes.
             boolean syncInvalid = composerImpl.changed(currentEntryState) | composerImpl.changed(selectedTab);
@@ -564,14 +562,14 @@ public abstract class MainTabBarScreen {
                 ObjectUtils.throwUnreachable();
                 return;
         }
-        NavigationState state = navController.controller;
-        int currentId = state.getCurrentGraph().startNode.nodeId;
-        List entries = (List) state.backStack.entries.getValue();
+        QueueSession state = navController.session;
+        String currentId = state.startRoute();
+        List entries = new ArrayList<>(state.queue);
         // Re-selecting the current tab pops back to its root when it is already on the back stack.
         if (ObjectUtils.areEqual((String) selectedTab.getValue(), tab.name()) && (entries == null || !entries.isEmpty())) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                if (ObjectUtils.areEqual((String) ((BackStackEntry) iterator.next()).destination.identity.route, route)) {
+                if (ObjectUtils.areEqual(((QueueSession.Entry) iterator.next()).entry.id, route)) {
                     QueueController.popToRoute(navController, route);
                     return;
                 }
@@ -589,7 +587,7 @@ public abstract class MainTabBarScreen {
                 index = -1;
                 break;
             }
-            if (((BackStackEntry) iterator.next()).destination.identity.id == currentId) {
+            if (ObjectUtils.areEqual(((QueueSession.Entry) iterator.next()).entry.id, currentId)) {
                 break;
             }
             index++;
@@ -599,11 +597,11 @@ public abstract class MainTabBarScreen {
         Iterable tabRoutes = (Iterable) AppUiHelpers.asListOf(new String[]{"tab_library", "tab_search", "tab_discovery"});
         // When the start destination was not found, index + 1 is 0 and the first entry is checked
         // instead.
-        BackStackEntry nextEntry = (BackStackEntry) CollectionUtils3.getOrNull(index + 1, entries);
-        Destination nextDestination;
+        QueueSession.Entry nextEntry = (QueueSession.Entry) CollectionUtils3.getOrNull(index + 1, entries);
+        QueueSession.Destination nextDestination;
         String nextRoute;
-        if (nextEntry != null && (nextDestination = nextEntry.destination) != null) {
-            nextRoute = (String) nextDestination.identity.route;
+        if (nextEntry != null && (nextDestination = nextEntry.entry) != null) {
+            nextRoute = nextDestination.id;
         } else {
             nextRoute = null;
         }
@@ -611,14 +609,14 @@ public abstract class MainTabBarScreen {
         // HOME is the start destination itself, so it is reached by popping back to it, not by
         // navigating to a new entry. Listeners are notified only when the pop changed the stack.
         if (tab == MainTab.HOME) {
-            if (state.popBackStack(currentId, false, nextIsTab)) {
-                state.notifyChanged();
+            if (currentId != null && state.handle(currentId, false, nextIsTab)) {
+                state.drain();
             }
             return;
         }
         // The options carry the start node id and whether a tab entry sits above it, so the
         // navigation can replace that entry instead of stacking tabs.
-        navController.navigate(route, new TabNavOptions(currentId, nextIsTab));
+        navController.enqueue(route, new TabNavOptions(currentId, nextIsTab));
     }
 
     /**

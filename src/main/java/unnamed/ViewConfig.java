@@ -8,6 +8,10 @@ public final class ViewConfig {
    public boolean isSelected;
    public final NavParams params;
    public int index;
+   /** popUpTo: the route popped back to before navigating (null for none), inclusive, and whether its state is saved. */
+   public String popUpToRoute;
+   public boolean inclusive;
+   public boolean saveState;
 
    /**
     * The index and all navigation positions start at -1, meaning none is set.
