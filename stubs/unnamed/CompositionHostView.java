@@ -72,7 +72,8 @@ public final class CompositionHostView extends View {
                     AndroidCompositionLocals_androidKt.LocalContext.provides(context),
                     AndroidCompositionLocals_androidKt.LocalView.provides(this),
                     AndroidCompositionLocals_androidKt.LocalConfiguration.provides(context.getResources().getConfiguration()),
-                    ActivityResultLocals.registryOwner.provides(owner)}, body, composer, 0);
+                    ActivityResultLocals.registryOwner.provides(owner),
+                    ContentLocals.LocalDensity.provides(ContentLocals.densityOf(context))}, body, composer, 0);
             return Unit.INSTANCE;
         });
     }

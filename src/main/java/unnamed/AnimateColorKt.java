@@ -30,4 +30,10 @@ public final class AnimateColorKt {
         int mask = 8 | ((defaults & 2) != 0 ? 4 : 0) | ((defaults & 8) != 0 ? 32 : 0);
         return new MutableValue<>(AnimateAsStateKt.animateValueAsState(new Color2(target), CONVERTER, spec, null, label, null, composer.composer, 0, mask));
     }
+
+    /** The same, from a composer of the qi1 family. */
+    public static AnimatedState animateColor(long target, AnimationSpec spec, String label, qi1 composer, int changed, int defaults) {
+        int mask = 8 | ((defaults & 2) != 0 ? 4 : 0) | ((defaults & 8) != 0 ? 32 : 0);
+        return new MutableValue<>(AnimateAsStateKt.animateValueAsState(new Color2(target), CONVERTER, spec, null, label, null, composer.composer, 0, mask));
+    }
 }

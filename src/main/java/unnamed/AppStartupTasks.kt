@@ -22,7 +22,25 @@ import unnamed.ApiKeyManager.saveApiKey
 /** Startup tasks run from the app scope. */
 internal class AppStartupTasks(
     private val appContext: Context,
-) {
+) : unnamed.Function2<Any?, Any?, Any?> {
+    private var kind = 0
+
+    /**
+     * A screen's startup effect by kind, launched once while the screen is composed: 2 is the main
+     * screen's, which schedules the background work. The session is restored and refreshed by the
+     * start (AuthManager), so this effect leaves it alone: run again here, it would race a sign-in
+     * that a link brings.
+     */
+    constructor(context: Context, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(context) {
+        this.kind = kind
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        require(kind == 2) { "AppStartupTasks has no kind $kind" }
+        scheduleBackgroundWork()
+        return Unit
+    }
+
     /**
      * Two-way sync of AI keys: a key stored remotely overwrites the local copy, and a key held
      * only locally is uploaded. Any failure is logged and swallowed, so startup never fails on

@@ -8,7 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Background coroutines that callers build by kind. Kind 24 is the streaming-id prefetch that
+ * Background coroutines that callers build by kind. Kinds 18 and 19 open the main screen's pending
+ * destination and pending route (PendingNavigation): first the context, second the screen's
+ * QueueController, third the state that follows the pending value, fourth the selected tab. Kind 24 is the streaming-id prefetch that
  * QueueManager.prefetchSourceIds launches for the next songs: first the Apple Music ids, second
  * the QueueManager, third the StreamModeManager, fourth the ISRCs by Apple Music id and fifth the
  * Tidal ids. The Tidal ids are warmed at the active Tidal quality. The Apple Music resolver that
@@ -34,6 +36,11 @@ public final class BackgroundActionCoroutine extends SuspendLambdaBase implement
         this.kind = kind;
     }
 
+    public BackgroundActionCoroutine(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, Continuation continuation,
+            int kind) {
+        this(firstArg, secondArg, thirdArg, fourthArg, null, continuation, kind);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         return new BackgroundActionCoroutine(first, second, third, fourth, fifth, continuation, kind);
@@ -48,6 +55,25 @@ public final class BackgroundActionCoroutine extends SuspendLambdaBase implement
                 List tidalIds = (List) fifth;
                 if (!tidalIds.isEmpty()) {
                     TidalService.Companion.getInstance(context).warmStreams(tidalIds, ((StreamModeManager) third).getActiveQuality());
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                // The main screen's pending destination: opened on its nav controller, then cleared.
+                NavRequest request = (NavRequest) ((MutableState2) third).getValue();
+                if (request != null) {
+                    QueueController.navigate((QueueController) second, request.route);
+                    PendingNavigation.pendingDestination.setValue(null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                // The main screen's pending route: opened (a tab's route selects its tab through the
+                // screen's tab sync), then cleared.
+                String route = (String) ((MutableState2) third).getValue();
+                if (route != null) {
+                    QueueController.navigate((QueueController) second, route);
+                    PendingNavigation.pendingRoute.setValue(null);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -6,6 +6,7 @@ import java.util.RandomAccess;
 /** Kotlin's empty list under the name the files use: one shared instance that holds nothing. */
 public final class EmptyItems extends AbstractList<Object> implements RandomAccess {
     public static final EmptyItems instance = new EmptyItems();
+    public static final EmptyItems INSTANCE = instance;
 
     private EmptyItems() {
     }

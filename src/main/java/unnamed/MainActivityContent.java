@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The main activity's composable content. Made with the activity and its changed flags, it is the
  * restart block of MainActivity.Content; made with the extra byte, it is the root that
- * setContent composes: the activity's update scaffold. The tabbed main screen
- * (MainTabBarScreen.MainTabScreen, with the devices action going nowhere, as the activity opens no
- * devices screen of its own) goes in front of it once MainTabBarScreen joins the build.
+ * setContent composes: the tabbed main screen (MainTabBarScreen.MainTabScreen, with the devices
+ * action going nowhere, as the activity opens no devices screen of its own), then the activity's
+ * update scaffold in front of it.
  */
 public final class MainActivityContent implements Function2<Object, Object, Object> {
     public final MainActivity activity;
@@ -37,6 +37,7 @@ public final class MainActivityContent implements Function2<Object, Object, Obje
         }
         int flags = (Integer) changedArg;
         if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
+            MainTabBarScreen.MainTabScreen((Function0) () -> kotlin.Unit.INSTANCE, c, 0);
             activity.Content(c, 0);
         } else {
             c.skipToGroupEnd();

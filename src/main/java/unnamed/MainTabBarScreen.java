@@ -74,7 +74,6 @@ public abstract class MainTabBarScreen {
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, barModifier);
-            Defaults.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The later node blocks follow this same pattern.
@@ -106,8 +105,8 @@ public abstract class MainTabBarScreen {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-1980176405);
-                RoundedShape outerShape = CornerShapes.allCornersDp(32.0F);
-                RoundedShape orbShape = CornerShapes.allCornersDp(28.0F);
+                RoundedShape outerShape = RoundedShape.allCornersDp(32.0F);
+                RoundedShape orbShape = RoundedShape.allCornersDp(28.0F);
                 composerImpl.startReplaceGroup(1321604798);
                 Modifier3 shadowed = ObjectUtils.clip(ShadowModifiers.shadowDefaults(
                         Background.height(Background.fillMaxWidth(emptyModifier, 1.0F), 64.0F), 8.0F, outerShape, 0L, 0L, 28),
@@ -128,7 +127,7 @@ public abstract class MainTabBarScreen {
                     // border at 12% alpha.
                     surfaceModifier = BorderModifiers.border(
                             BackgroundModifier.background(shadowed, ObjectUtils.toColor(4279309595L), outerShape), 0.5F,
-                            ColorValue.copyWithAlpha(ColorValue.White, 0.12F), outerShape);
+                            ColorKt.withAlpha(ColorKt.WHITE, 0.12F), outerShape);
                 }
                 composerImpl.end(false);
                 MeasurePolicy surfacePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -146,7 +145,7 @@ public abstract class MainTabBarScreen {
                 NodeUpdates.setKeyHashAndInitialize(surfaceKeyHash, composerImpl, setKeyHash, composerImpl, initialize);
                 NodeUpdater.set(composerImpl, setModifier, surfaceMaterialized);
                 Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(Background.fillMaxSize(emptyModifier, 1.0F), 6.0F, 6.0F);
-                RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(AiUiHelpers.defaultSurfaceColors,
+                MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(0.0F, true, null),
                         Alignment.CENTER_VERTICALLY, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                 CompositionLocal rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -174,18 +173,18 @@ public abstract class MainTabBarScreen {
                     }
                     long orbTarget;
                     if (selected != 0) {
-                        orbTarget = ColorValue.copyWithAlpha(accentColor, 0.16F);
+                        orbTarget = ColorKt.withAlpha(accentColor, 0.16F);
                     } else {
-                        orbTarget = ColorValue.Transparent;
+                        orbTarget = ColorKt.TRANSPARENT;
                     }
                     // The highlight behind the selected tab fades in over 300 ms to the accent
                     // color at 16% alpha; the other tabs fade to transparent.
-                    StateHolder3 orbColor = ColorAnimations.animateColorAsState(orbTarget, AnimationSpecFactory.tween(300, 0, null, 6),
+                    AnimatedState orbColor = AnimateColorKt.animateColor(orbTarget, androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()),
                             "FlatOrbColor", composerImpl, 432, 8);
                     Modifier3 orbModifier = BackgroundModifier.background(
                             ObjectUtils.clip(PaddingModifiers.paddingSymmetricDefaults(
                                     Background.fillMaxHeight(new WeightElement(1.0F, true), 1.0F), 4.0F, 0.0F, 2), orbShape),
-                            ((ColorValue) orbColor.getValue()).value, orbShape);
+                            ((Color2) orbColor.getValue()).value, orbShape);
                     // The tap handler is rebuilt when the tab changes or when either callback
                     // reports changed. The checks are 16384 for onNavigateToDevices and 2048 for
                     // onTabSelected.
@@ -203,8 +202,7 @@ public abstract class MainTabBarScreen {
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);
-                    Defaults.Companion.getClass();
-                    kotlin.jvm.functions.Function0 orbConstructor = ComposeNodeKeys.constructor;
+                            kotlin.jvm.functions.Function0 orbConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
@@ -223,7 +221,7 @@ public abstract class MainTabBarScreen {
                     kotlin.jvm.functions.Function2 orbSetModifier = ComposeNodeKeys.setModifier;
                     NodeUpdater.set(composerImpl, orbSetModifier, orbMaterialized);
                     HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ContentLambda8(11)),
+                    MeasurePolicy columnPolicy = Theme.columnMeasurePolicy(new SpacedArrangement(2.0F, true, null),
                             centerHorizontally, composerImpl, 54);
                     int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -242,8 +240,8 @@ public abstract class MainTabBarScreen {
                     String label = tab.getLabel();
                     long iconTint = selected != 0 ? accentColor : AppColors.Muted;
                     IconComposables.Icon(icon, label, Background.size(emptyModifier, 22.0F), iconTint, composerImpl, 384, 0);
-                    TextComposables.Text(tab.getLabel(), null, selected != 0 ? accentColor : AppColors.Muted, TextUnits.sp(11), null,
-                            selected != 0 ? FontWeights.Emphasis : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text(tab.getLabel(), null, selected != 0 ? accentColor : AppColors.Muted, TextUnits.sp(11), null,
+                            selected != 0 ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 24576, 0, 262058);
                     // These two calls close the column and the cell box, which were opened per tab
                     // in this loop.
@@ -320,12 +318,11 @@ public abstract class MainTabBarScreen {
                 selectedIndex = 0;
             }
             Modifier3 rowModifier = Background.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            RowMeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ContentLambda8(11)),
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null),
                     Alignment.CENTER_VERTICALLY, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
             CompositionLocal locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            Defaults.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeNodeKeys.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -359,13 +356,13 @@ public abstract class MainTabBarScreen {
             if (selectInvalid || indexSelectHandler == empty) {
                 // This maps a segment index back to its tab through the non-search list before
                 // calling onTabSelected.
-                indexSelectHandler = new DispatchLambda3(nonSearch, onTabSelected, 10);
+                indexSelectHandler = new SegmentTabSelect(nonSearch, onTabSelected);
                 composerImpl.updateRememberedValue(indexSelectHandler);
             }
-            ShimmerComposables.ShimmerTabs(selectedIndexProvider, (Function1) indexSelectHandler, nonSearch.size(), colorStyle,
+            ShimmerControls.ShimmerTabs(selectedIndexProvider, (Function1) indexSelectHandler, nonSearch.size(), colorStyle,
                     accentColor, new WeightElement(1.0F, true), 0L, 0.0F,
                     ComposableLambda3.composableLambda(411515325,
-                            new ScreenContentLambda7(nonSearch, selectedTab, onTabSelected, accentColor, 5), composerImpl),
+                            new GlassTabSegments(nonSearch, selectedTab, onTabSelected, accentColor), composerImpl),
                     composerImpl, dirtyAll & 0x1c00 | 0x6000000 | dirtyAll << 6 & 0xe000);
             if (hasSearch) {
                 composerImpl.startReplaceGroup(1916804453);
@@ -383,7 +380,7 @@ public abstract class MainTabBarScreen {
                     searchClick = new SelectTabCallback(7, onTabSelected);
                     composerImpl.updateRememberedValue(searchClick);
                 }
-                ShimmerComposables.ShimmerBox(searchSelected, colorStyle, accentColor, (Function0) searchClick, null,
+                ShimmerControls.ShimmerBox(searchSelected, colorStyle, accentColor, (Function0) searchClick, null,
                         onNavigateToDevices, 0L, 0.0F,
                         ComposableLambda3.composableLambda(-477317006, new SearchTabIconContent(accentColor, searchSelected),
                                 composerImpl),
@@ -415,13 +412,13 @@ public abstract class MainTabBarScreen {
         composerImpl.startRestartGroup(1321435151);
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            long barTint = ((ColorValue) composerImpl.consume(ThemeLocals.LocalAccentColor)).value;
+            long barTint = ((Color2) composerImpl.consume(ThemeLocals.LocalAccentColor)).value;
             Object scopeHolder = composerImpl.rememberedValue();
             MarkerObject empty = ComposerEmpty.Empty;
             if (scopeHolder == empty) {
                 // The coroutine scope is tied to this composition and is kept across
                 // recompositions.
-                scopeHolder = EffectHelpers.rememberCoroutineScope(composerImpl);
+                scopeHolder = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl.composer);
                 composerImpl.updateRememberedValue(scopeHolder);
             }
             CoroutineScope scope = (CoroutineScope) scopeHolder;
@@ -440,7 +437,7 @@ public abstract class MainTabBarScreen {
                 composerImpl.updateRememberedValue(navigatingHolder);
             }
             MutableState2 isNavigating = (MutableState2) navigatingHolder;
-            QueueController navController = MediaTypeKt.rememberController(new Resolver[0], composerImpl);
+            QueueController navController = MediaTypeKt.rememberController(new Object[0], composerImpl);
             boolean wideLayout = DurationMeasure.isWideLayout(composerImpl);
             MutableValue currentEntryState = MusicUiComposables.rememberLiveState(navController.session.currentEntry, composerImpl);
             QueueSession.Entry currentEntry = (QueueSession.Entry) currentEntryState.getValue();
@@ -488,7 +485,7 @@ public abstract class MainTabBarScreen {
             EffectHelpers.LaunchedEffect(composerImpl, startupEffect, unit);
             MutableState2 playbackState = MusicUiComposables.rememberLiveState(AudioPlayer.cache.get(context).currentSong,
                     composerImpl);
-            MutableState2 serviceState = MusicUiComposables.rememberLiveState(RadioService.Companion.getInstance(context).statusFlow,
+            MutableState2 serviceState = MusicUiComposables.rememberLiveState(RadioService.Companion.getInstance(context).stationFlow,
                     composerImpl);
             Object barHeightHolder = composerImpl.rememberedValue();
             // A remembered value is reused when present. Otherwise a new int state starting at 0
@@ -502,14 +499,14 @@ public abstract class MainTabBarScreen {
             // the screen is composed.
             Object counterEffect = composerImpl.rememberedValue();
             if (counterEffect == empty) {
-                counterEffect = new DispatchingSuspendLambda(counterStateValue, selectedTabStateValue, null, 23);
+                counterEffect = new BarHeightSync(counterStateValue, selectedTabStateValue, null);
                 composerImpl.updateRememberedValue(counterEffect);
             }
             EffectHelpers.LaunchedEffect(composerImpl, (Function2) counterEffect, unit);
-            StaticLocal localDensity = ContentLocals.LocalDensity;
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = ContentLocals.LocalDensity;
             // 48 dp is converted to pixels for the current density. For example, density 2.0 gives
             // 96 px.
-            float navBarHeightPx = ((ScreenDensity) composerImpl.consume(localDensity)).dpToPx(48.0F);
+            float navBarHeightPx = ((ColorScheme2) composerImpl.consume(localDensity)).toPx(48.0F);
             boolean heightChanged = composerImpl.changed(navBarHeightPx);
             Object heightHolder = composerImpl.rememberedValue();
             if (heightChanged || heightHolder == empty) {
@@ -519,15 +516,15 @@ public abstract class MainTabBarScreen {
             BarHeightState barHeightState = (BarHeightState) heightHolder;
             // The stored pixel height is converted back to dp for the provided value. For example,
             // 96 px at density 2.0 gives 48 dp.
-            float barHeightDp = ((ScreenDensity) composerImpl.consume(localDensity)).pxToDp(selectedTabStateValue.getIntValue());
+            float barHeightDp = ((ColorScheme2) composerImpl.consume(localDensity)).toDp(selectedTabStateValue.getIntValue());
             FloatUtils barHeight = new FloatUtils(barHeightDp);
-            CoroutineRunner.provide(MainTabBarScreen.defaultTabBarState.provides(barHeight),
-                    ComposableLambda3.composableLambda(165540687,
-                            new MainScreenContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(MainTabBarScreen.defaultTabBarState.provides(barHeight),
+                    (kotlin.jvm.functions.Function2) ComposableLambda3.composableLambda(165540687,
+                            new MainTabContent(context, navController, barTint, selectedTab, currentEntryState, barHeightState,
                                     wideLayout, scope, isNavigating, counterStateValue, onNavigateToDevices, playbackState,
                                     serviceState, 0),
                             composerImpl),
-                    composerImpl, 56);
+                    composerImpl.composer, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -690,7 +687,7 @@ public abstract class MainTabBarScreen {
             StateHolder3 remoteTrack = MusicUiComposables.rememberLiveState(connectManager.remoteTrack, composerImpl);
             StateHolder3 updateStamp = MusicUiComposables.rememberLiveState(metadataStore.updateStamp, composerImpl);
             Song songValue = (Song) currentSong.getValue();
-            ComposableBlock accessory = null;
+            af1 accessory = null;
             SongArtwork songArtwork;
             if (songValue != null) {
                 composerImpl.startReplaceGroup(-1698047938);
@@ -702,7 +699,7 @@ public abstract class MainTabBarScreen {
                 boolean artworkInvalid = composerImpl.changed(songId) | composerImpl.changed(torrentHash) | composerImpl.changed(stamp);
                 Object artworkHolder = composerImpl.rememberedValue();
                 if (artworkInvalid || artworkHolder == empty) {
-                    artworkHolder = SongInfoResolver.resolve(context, songValue);
+                    artworkHolder = SongArtwork.resolve(context, songValue);
                     composerImpl.updateRememberedValue(artworkHolder);
                 }
                 songArtwork = (SongArtwork) artworkHolder;
@@ -740,7 +737,7 @@ public abstract class MainTabBarScreen {
             // The loader is relaunched whenever the URL changes, including a change to null. It
             // writes its result into bitmapState, which starts out null.
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new ArtworkLoader(artworkUrl, context, bitmapState, null, 2);
+                loadEffect = new AccessoryArtworkLoader(artworkUrl, context, bitmapState, null, 2);
                 composerImpl.updateRememberedValue(loadEffect);
             }
             EffectHelpers.LaunchedEffect(composerImpl, (Function2) loadEffect, artworkUrl);

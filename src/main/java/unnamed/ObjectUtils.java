@@ -45,6 +45,11 @@ public final class ObjectUtils {
     }
 
     /** What a compiled exhaustive when throws when no branch matches (a new constant, say). */
+    /** Modifier.clip: the content clipped to the shape (see DrawModifiers). */
+    public static Modifier3 clip(Modifier3 modifier, TimelineSource shape) {
+        return modifier.then(new DrawModifiers.ClipElement(shape));
+    }
+
     public static void throwUnreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

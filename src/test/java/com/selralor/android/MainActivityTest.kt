@@ -43,11 +43,12 @@ class MainActivityTest {
             val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("2.0", service.availableUpdateFlow.value!!.version)
-            assertEquals(1, host.tree.childrenOf(CompositionHostView.NodeTree.ROOT).size)
+            // the tab screen's bar, and the update scaffold in front of it
+            assertEquals(2, host.tree.childrenOf(CompositionHostView.NodeTree.ROOT).size)
 
             service.skipUpdate()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(0, host.tree.childrenOf(CompositionHostView.NodeTree.ROOT).size)
+            assertEquals(1, host.tree.childrenOf(CompositionHostView.NodeTree.ROOT).size)
             controller.close()
         }
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's update block in one call: its key hash is set, then its init runs (see NodeUpdater). */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void setKeyHashAndInitialize(int keyHash, Composer composer, Function2 setKeyHash, Composer initComposer,
+            Function1 initialize) {
+        NodeUpdater.setKeyHash(composer, keyHash, setKeyHash);
+        NodeUpdater.init(initComposer, initialize);
+    }
+}

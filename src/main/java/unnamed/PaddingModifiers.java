@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Padding modifiers as the screens call them: space in dp inside the element's bounds on each side
+ * (start and end mirrored in right-to-left layouts). The *Defaults forms take a mask whose bits
+ * leave a side at 0, in parameter order.
+ */
+public final class PaddingModifiers {
+    private PaddingModifiers() {
+    }
+
+    public static Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static Modifier3 paddingSymmetricDefaults(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    public static Modifier3 paddingSidesDefaults(Modifier3 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new PaddingElement((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
+    }
+
+    /** The padding of each side in dp. */
+    public static final class PaddingElement implements Modifier3 {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        public PaddingElement(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            return obj instanceof PaddingElement && ((PaddingElement) obj).start == start && ((PaddingElement) obj).top == top
+                    && ((PaddingElement) obj).end == end && ((PaddingElement) obj).bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+        }
+    }
+}

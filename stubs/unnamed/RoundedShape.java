@@ -1,0 +1,31 @@
+// Stands in for Compose foundation's RoundedCornerShape: a rectangle with its four corners rounded
+// by a radius in dp. Its outline is the bounds; drawing the rounded corners is the renderer's work.
+package unnamed;
+
+public final class RoundedShape implements TimelineSource {
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+
+    public static RoundedShape allCornersDp(float radius) {
+        return new RoundedShape(radius);
+    }
+
+    @Override
+    public BaseSpec createOutline(long size, LayoutDirection direction, ColorScheme2 scheme) {
+        return new RectOutline(new Descriptor(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)),
+                Float.intBitsToFloat((int) (size & 4294967295L))));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof RoundedShape && ((RoundedShape) obj).radius == this.radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.radius);
+    }
+}
