@@ -1,25 +1,10 @@
-// Stands in for Compose UI's drawing modifiers that the bars use (shadow, clip, border): each is a
+// Stands in for Compose UI's drawing modifiers that the bars use (clip, border): each is a
 // modifier element that keeps what the screen sets, for the renderer to draw, which this build has
-// none of (UiNode). ShadowModifiers, BorderModifiers and ObjectUtils.clip hand on to them.
+// none of (UiNode). BorderModifiers and ObjectUtils.clip hand on to them (the shadow is ShadowModifiers').
 package unnamed;
 
 public final class DrawModifiers {
     private DrawModifiers() {
-    }
-
-    /** A shadow of the elevation in dp under the shape, in the ambient and spot colours. */
-    public static final class ShadowElement implements Modifier3 {
-        public final float elevation;
-        public final TimelineSource shape;
-        public final long ambientColor;
-        public final long spotColor;
-
-        public ShadowElement(float elevation, TimelineSource shape, long ambientColor, long spotColor) {
-            this.elevation = elevation;
-            this.shape = shape;
-            this.ambientColor = ambientColor;
-            this.spotColor = spotColor;
-        }
     }
 
     /** The content clipped to the shape. */

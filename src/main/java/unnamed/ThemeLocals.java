@@ -1,15 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-
 /**
- * The theme's composition locals: LocalAccentColor, the accent (a Color2) that the bars tint the
- * selected tab with; where no theme provides one, the default accent.
+ * The theme's composition locals. accentColor is the accent that the sign-in screens colour their
+ * focus, buttons and spinner with (and the main screen's bars their selected tab); where no theme provides one, it is the first preset of
+ * ColorThemeStore ("cyan"), the colour the store falls back to.
  */
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal LocalAccentColor = CompositionLocalKt.staticCompositionLocalOf(
-            () -> new Color2(ColorKt.fromArgb(0xFF7C5CFF)));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Color2> accentColor =
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(),
+                    () -> new Color2(ColorPalette.accent));
+    /** The same local under the name the main screen reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Color2> LocalAccentColor = accentColor;
 
     private ThemeLocals() {
     }
