@@ -53,8 +53,9 @@ public final class MainTabContent implements Function2 {
         if (navController.session.queue.isEmpty()) {
             QueueController.navigate(navController, START_ROUTE);
         }
+        boolean invalid = composer.changed(navController) | composer.changed(selectedTab);
         Object onTabSelected = composer.rememberedValue();
-        if (composer.changed(navController) | composer.changed(selectedTab) || onTabSelected == ComposerEmpty.Empty) {
+        if (invalid || onTabSelected == ComposerEmpty.Empty) {
             onTabSelected = new NavigationTabCallback(navController, selectedTab, 0);
             composer.updateRememberedValue(onTabSelected);
         }
