@@ -14,6 +14,12 @@ public final class ShadowModifiers {
         return modifier.then(new ShadowElement(elevation, shape, ambient, spot));
     }
 
+    /** The same shadow under the name the main screen's bar calls it by. */
+    public static Modifier3 shadowDefaults(Modifier3 modifier, float elevation, TimelineSource shape, long ambientColor, long spotColor,
+            int mask) {
+        return shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
+
     public static final class ShadowElement implements Modifier3 {
         public final float elevation;
         public final TimelineSource shape;
