@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's RoundedCornerShape: a rectangle with its four corners rounded
-// by a radius in dp. Its outline is the bounds; drawing the rounded corners is the renderer's work.
+// by a radius in dp. Its outline is CornerShape's rounded bounds; drawing it is the renderer's work.
 package unnamed;
 
 public final class RoundedShape implements TimelineSource {
@@ -15,8 +15,7 @@ public final class RoundedShape implements TimelineSource {
 
     @Override
     public BaseSpec createOutline(long size, LayoutDirection direction, ColorScheme2 scheme) {
-        return new RectOutline(new Descriptor(0.0f, 0.0f, Float.intBitsToFloat((int) (size >> 32)),
-                Float.intBitsToFloat((int) (size & 4294967295L))));
+        return new CornerShape(radius).createOutline(size, direction, scheme);
     }
 
     @Override
