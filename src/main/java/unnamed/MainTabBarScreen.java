@@ -202,7 +202,7 @@ public abstract class MainTabBarScreen {
                     int orbKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
                     CompositionLocal orbLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier3 orbMaterialized = ModifierMaterializer.materialize(composerImpl, tappable);
-                            kotlin.jvm.functions.Function0 orbConstructor = ComposeNodeKeys.constructor;
+                    kotlin.jvm.functions.Function0 orbConstructor = ComposeNodeKeys.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(orbConstructor);
