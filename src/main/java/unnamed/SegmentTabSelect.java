@@ -14,7 +14,11 @@ public final class SegmentTabSelect implements Function1 {
 
     @Override
     public final Object invoke(Object index) {
-        onTabSelected.invoke(tabs.get(((Number) index).intValue()));
+        // An index outside the list selects nothing.
+        Object tab = CollectionUtils3.getOrNull(((Number) index).intValue(), tabs);
+        if (tab != null) {
+            onTabSelected.invoke(tab);
+        }
         return UnitValue.INSTANCE;
     }
 }
