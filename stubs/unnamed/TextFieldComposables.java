@@ -3,9 +3,10 @@
 // callback, whether it is enabled and single-line, its style, keyboard options and how the text is
 // shown), holding the decoration box, which is given the inner field: a node with the shown text.
 // Typing, the cursor and the keyboard are the renderer's and the input method's, which this build
-// has none of (UiNode). Bits of the defaults mask leave a parameter at its default: 8 enabled
-// (true), 128 keyboard actions, 256 maxLines (no limit), 512 minLines (1), 1024 the transformation
-// (none).
+// has none of (UiNode). Bits of the defaults mask leave a parameter at its default, at the
+// places of BasicTextField's parameters (16 is readOnly, which the callers don't pass): 8 enabled
+// (true), 128 keyboard actions, 512 maxLines (1 when single-line, else no limit), 1024 minLines
+// (1), 2048 the transformation (none).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -20,9 +21,9 @@ public final class TextFieldComposables {
             KeyboardOptionsSpec keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             TextTransformation transformation, Object onTextLayout, Object interactionSource, DrawCommand cursorBrush, Object decorationBox,
             Composer composer, int changed, int changed1, int defaults) {
-        TextTransformation shownAs = (defaults & 1024) != 0 || transformation == null ? TextTransformations.none : transformation;
+        TextTransformation shownAs = (defaults & 2048) != 0 || transformation == null ? TextTransformations.none : transformation;
         FieldElement field = new FieldElement(value, onValueChange, (defaults & 8) != 0 || enabled, singleLine,
-                (defaults & 256) != 0 ? Integer.MAX_VALUE : maxLines, (defaults & 512) != 0 ? 1 : minLines, textStyle, keyboardOptions, shownAs);
+                (defaults & 512) != 0 ? (singleLine ? 1 : Integer.MAX_VALUE) : maxLines, (defaults & 1024) != 0 ? 1 : minLines, textStyle, keyboardOptions, shownAs);
         Function2 innerField = (Object c, Object flags) -> {
             Nodes.emit((Composer) c, new ShownText(shownAs.filter(value), textStyle), null);
             return kotlin.Unit.INSTANCE;
