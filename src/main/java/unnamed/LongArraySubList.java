@@ -75,7 +75,7 @@ public final class LongArraySubList extends AbstractList implements RandomAccess
     public final int hashCode() {
         int i = 1;
         for (int i2 = this.start; i2 < this.end; i2++) {
-            i = (i * 31) + Long.hashCode(this.array[i2]);
+            i = (i * 31) + Checks.hashLong(this.array[i2]);
         }
         return i;
     }
