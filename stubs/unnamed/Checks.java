@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stands in for Guava's primitive helpers as the app's bundled copy names them. */
+/** Guava's primitive helpers as the app's bundled copy names them; hands on to Guava. */
 public final class Checks {
     private Checks() {
     }
 
-    /** Longs.hashCode: the hash of a long, as Long.hashCode gives it. */
+    /** Longs.hashCode: the hash of a long. */
     public static int hashLong(long value) {
-        return Long.hashCode(value);
+        return com.google.common.primitives.Longs.hashCode(value);
     }
 }
