@@ -17,7 +17,7 @@ import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import com.selralor.android.backend.BackendServer;
+import com.selralor.android.backend.TestBackend;
 
 import example.sampleapp.updates.UpdateServer;
 
@@ -77,8 +77,7 @@ public class EclipseLauncher {
         ShadowLog.stream = System.out;
         // The backend and the update server are the stand-ins on this machine, pointed at by the
         // eclipse.api.url property and the update_server_url setting.
-        BackendServer backend = BackendServer.start(0);
-        System.setProperty("eclipse.api.url", backend.baseUrl());
+        TestBackend.ensureStarted();
         UpdateServer updates = new UpdateServer();
         String release = System.getProperty("update", "");
         if (!release.isEmpty()) {
@@ -94,7 +93,6 @@ public class EclipseLauncher {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         updates.close();
-        backend.close();
     }
 
     /**

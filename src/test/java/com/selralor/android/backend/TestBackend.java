@@ -10,6 +10,11 @@ import org.junit.runner.notification.RunListener;
 public class TestBackend extends RunListener {
     @Override
     public void testRunStarted(Description description) throws Exception {
+        ensureStarted();
+    }
+
+    /** The run's one backend: started on first use, and named by the eclipse.api.url property. */
+    public static void ensureStarted() throws Exception {
         if (System.getProperty("eclipse.api.url") == null) {
             System.setProperty("eclipse.api.url", BackendServer.start(0).baseUrl());
         }
