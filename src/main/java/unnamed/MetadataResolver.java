@@ -13,6 +13,10 @@ import kotlin.text.StringsKt;
 
 /** A song's title, artist, album and artwork as the library and cloud metadata give them. */
 public final class MetadataResolver {
+    /**
+     * Holds at most 600 resolved entries, keyed by id, source and metadata version, so a version
+     * bump leaves older entries to be evicted.
+     */
     public static final LruCache<String, ResolvedMetadata> infoCache = new LruCache<>(600);
 
     private MetadataResolver() {

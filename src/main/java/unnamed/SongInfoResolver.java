@@ -1,17 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.LruCache;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.selralor.android.core.state.LibraryMetadata;
 import com.selralor.android.data.models.PlaylistCollaborator;
 import com.selralor.android.data.models.Song;
-import com.selralor.android.services.podcasts.PodcastEpisode;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -19,11 +15,6 @@ import java.util.Set;
  * source and metadata version.
  */
 public abstract class SongInfoResolver {
-
-    /**
-     * Holds at most 600 resolved entries, keyed by id, source and metadata version, so a version
-     * bump leaves older entries to be evicted.
-     */
 
     /**
      * Draws a cover or a placeholder, with an optional overlay. The defaults bits 4, 8, 16 and 32
