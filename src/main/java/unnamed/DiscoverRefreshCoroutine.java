@@ -6,7 +6,6 @@ import com.selralor.android.core.network.DateAdapter;
 import com.selralor.android.data.models.Song;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import kotlin.coroutines.Continuation;
 
@@ -91,7 +90,7 @@ public final class DiscoverRefreshCoroutine extends SuspendLambdaBase implements
 
     /** Groups of an unknown kind, and sections without songs, are skipped. */
     static List parseGroups(JSONObject json) throws Exception {
-        JsonAdapter<Song> songs = new Moshi.Builder().add(new DateAdapter()).addLast(new KotlinJsonAdapterFactory()).build().adapter(Song.class);
+        JsonAdapter<Song> songs = CommonHelpers.buildMoshi(new Moshi.Builder().add(new DateAdapter())).adapter(Song.class);
         ArrayList groups = new ArrayList<>();
         JSONArray groupArray = json.optJSONArray("groups");
         for (int i = 0; groupArray != null && i < groupArray.length(); i++) {
