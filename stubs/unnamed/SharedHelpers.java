@@ -1,6 +1,6 @@
 // Stands in for Compose foundation's border modifier (BorderKt) under the name the sign-in
-// composables call it by: the element keeps the stroke width (dp), colour and shape that the
-// renderer draws around the content.
+// composables call it by: BorderModifiers.border's element, which keeps the stroke width (dp),
+// colour and shape that the renderer draws around the content.
 package unnamed;
 
 public final class SharedHelpers {
@@ -8,18 +8,6 @@ public final class SharedHelpers {
     }
 
     public static Modifier3 border(Modifier3 modifier, float width, long color, TimelineSource shape) {
-        return modifier.then(new BorderElement(width, color, shape));
-    }
-
-    public static final class BorderElement implements Modifier3 {
-        public final float width;
-        public final long color;
-        public final TimelineSource shape;
-
-        public BorderElement(float width, long color, TimelineSource shape) {
-            this.width = width;
-            this.color = color;
-            this.shape = shape;
-        }
+        return BorderModifiers.border(modifier, width, color, shape);
     }
 }
