@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * 0). Variant 1, which pushes the timestamp into an UpdateScope's tracker, is TrackerTimestampLambda.
  */
 public final class PlaybackRestoreLambda extends SuspendLambdaBase implements SuspendFunction2 {
-    // 0: restore the server playback session, otherwise: hand the timestamp to the scope's tracker
+    // always 0, restoring the server playback session (the tracker's variant is TrackerTimestampLambda)
     public final int variant;
     public final long $localTimestamp;
     public Object this$0;
