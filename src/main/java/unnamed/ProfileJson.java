@@ -197,15 +197,20 @@ public final class ProfileJson {
 
         // Values inside these ranges pass through unchanged. A threshold of 0 becomes -0.1, and a
         // missing release becomes 60.
-        PairState limiter = new PairState(coerceOrDefault(optDoubleValue("threshold", getObjectOrEmpty("limiter", engineObj)), -60.0, -0.1, -0.1), coerceOrDefault(optDoubleValue("release", getObjectOrEmpty("limiter", engineObj)), 1.5, 500.0, 60.0));
+        JSONObject limiterObj = getObjectOrEmpty("limiter", engineObj);
+        PairState limiter = new PairState(coerceOrDefault(optDoubleValue("threshold", limiterObj), -60.0, -0.1, -0.1), coerceOrDefault(optDoubleValue("release", limiterObj), 1.5, 500.0, 60.0));
         double postGain = coerceOrDefault(optDoubleValue("postGain", engineObj), -15.0, 15.0, 0.0);
-        ColorState bass = new ColorState(coerceOrDefault(optDoubleValue("maxGain", getObjectOrEmpty("bass", engineObj)), 3.0, 15.0, 5.0), getObjectOrEmpty("bass", engineObj).optBoolean("enabled", false));
+        JSONObject bassObj = getObjectOrEmpty("bass", engineObj);
+        ColorState bass = new ColorState(coerceOrDefault(optDoubleValue("maxGain", bassObj), 3.0, 15.0, 5.0), bassObj.optBoolean("enabled", false));
         // customFeed is rounded after clamping, so 47.6 becomes 48 and 200 becomes 150.
         ProgressState crossfeed = new ProgressState(crossfeedObj.optBoolean("enabled", false), mode, coerceOrDefault(optDoubleValue("customFcut", crossfeedObj), 300.0, 2000.0, 700.0), MathKt.roundToInt(coerceOrDefault(optDoubleValue("customFeed", crossfeedObj), 10.0, 150.0, 45.0)));
-        BooleanState stereoWide = new BooleanState(coerceOrDefault(optDoubleValue("level", getObjectOrEmpty("stereoWide", engineObj)), 30.0, 75.0, 60.0), getObjectOrEmpty("stereoWide", engineObj).optBoolean("enabled", false));
-        ReverbSettings reverb = new ReverbSettings(MathKt.roundToInt(coerceOrDefault(optDoubleValue("preset", getObjectOrEmpty("reverb", engineObj)), 0.0, 18.0, 0.0)), getObjectOrEmpty("reverb", engineObj).optBoolean("enabled", false));
+        JSONObject stereoWideObj = getObjectOrEmpty("stereoWide", engineObj);
+        BooleanState stereoWide = new BooleanState(coerceOrDefault(optDoubleValue("level", stereoWideObj), 30.0, 75.0, 60.0), stereoWideObj.optBoolean("enabled", false));
+        JSONObject reverbObj = getObjectOrEmpty("reverb", engineObj);
+        ReverbSettings reverb = new ReverbSettings(MathKt.roundToInt(coerceOrDefault(optDoubleValue("preset", reverbObj), 0.0, 18.0, 0.0)), reverbObj.optBoolean("enabled", false));
         LayoutState2 compander = new LayoutState2(companderObj.optBoolean("enabled", false), coerceOrDefault(optDoubleValue("timeConstant", companderObj), 0.06, 0.3, 0.22), MathKt.roundToInt(coerceOrDefault(optDoubleValue("granularity", companderObj), 0.0, 4.0, 0.0)), MathKt.roundToInt(coerceOrDefault(optDoubleValue("tfTransforms", companderObj), 0.0, 3.0, 0.0)), responseList);
-        FlagState tube = new FlagState(coerceOrDefault(optDoubleValue("drive", getObjectOrEmpty("tube", engineObj)), -3.0, 12.0, 2.0), getObjectOrEmpty("tube", engineObj).optBoolean("enabled", false));
+        JSONObject tubeObj = getObjectOrEmpty("tube", engineObj);
+        FlagState tube = new FlagState(coerceOrDefault(optDoubleValue("drive", tubeObj), -3.0, 12.0, 2.0), tubeObj.optBoolean("enabled", false));
 
         // An enabled DDC with an empty vdc is switched off, so an enabled DDC always carries data.
         if (ddcEnabled && vdc.length() == 0) {
