@@ -433,21 +433,15 @@ public final class JamTrack {
             } else {
                 // The cloud item id prefixes are consulted only when the content source is none of
                 // the four checked types.
-                String cloudItemId2 = song.getCloudItemId();
-                if (cloudItemId2 != null && StringUtils.startsWith(cloudItemId2, "torrent_", false)) {
+                String cloudItemId = song.getCloudItemId();
+                if (cloudItemId != null && StringUtils.startsWith(cloudItemId, "torrent_", false)) {
                     type = "torrent";
+                } else if (cloudItemId != null && StringUtils.startsWith(cloudItemId, "web_", false)) {
+                    type = "webdl";
+                } else if (cloudItemId != null && StringUtils.startsWith(cloudItemId, "usenet_", false)) {
+                    type = "usenet";
                 } else {
-                    String cloudItemId3 = song.getCloudItemId();
-                    if (cloudItemId3 != null && StringUtils.startsWith(cloudItemId3, "web_", false)) {
-                        type = "webdl";
-                    } else {
-                        String cloudItemId4 = song.getCloudItemId();
-                        if (cloudItemId4 != null && StringUtils.startsWith(cloudItemId4, "usenet_", false)) {
-                            type = "usenet";
-                        } else {
-                            type = "torrent";
-                        }
-                    }
+                    type = "torrent";
                 }
             }
         }
