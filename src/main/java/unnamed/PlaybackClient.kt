@@ -1390,11 +1390,12 @@ class PlaybackClient(val appContextHolder: Context) {
             }
         // The server queue is used only when the reply is successful and contains "items";
         // playback starts from 0.
-        if (response != null && response.isSuccessful() && response.parseBody().has("items")) {
+        val body = response?.takeIf { it.isSuccessful() }?.parseBody()
+        if (body != null && body.has("items")) {
             synchronized(lock) {
                 lastCursor = LastCursorSentinel
             }
-            setSession(MediaUiHelpers.parsePlayQueue(response.parseBody()))
+            setSession(MediaUiHelpers.parsePlayQueue(body))
             rebuildFromSession()
             notifyCurrentSong(0L)
             return
