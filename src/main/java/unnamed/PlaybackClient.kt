@@ -1420,26 +1420,26 @@ class PlaybackClient(val appContextHolder: Context) {
      * as the server holds it; false when it can't be fetched.
      */
     fun joinSession(sessionId: String): Boolean {
-        val response = try {
-            getRequest("/queue/$sessionId")
-        } catch (e: IOException) {
-            return false
-        }
-        if (!response.isSuccessful()) return false
-        startServerQueue(sessionId, response.parseBody())
+        val body = fetchSessionBody(sessionId) ?: return false
+        startServerQueue(sessionId, body)
         return true
     }
 
     /** Connect's mirror of another device's queue session: its upcoming tracks, empty when it can't be fetched. */
     fun fetchQueue(sessionId: String): List<JamTrack> {
+        val body = fetchSessionBody(sessionId) ?: return emptyList()
+        val wt = MediaUiHelpers.parsePlayQueue(body)
+        return wt.items.drop(indexOfCursor(wt) + 1).map { JamTrack.toJamTrack(toSong(it)) }
+    }
+
+    /** The session as the server holds it; null when the request fails or isn't successful. */
+    private fun fetchSessionBody(sessionId: String): JSONObject? {
         val response = try {
             getRequest("/queue/$sessionId")
         } catch (e: IOException) {
-            return emptyList()
+            return null
         }
-        if (!response.isSuccessful()) return emptyList()
-        val wt = MediaUiHelpers.parsePlayQueue(response.parseBody())
-        return wt.items.drop(indexOfCursor(wt) + 1).map { JamTrack.toJamTrack(toSong(it)) }
+        return if (response.isSuccessful()) response.parseBody() else null
     }
 
     fun currentIndex(): Int = synchronized(lock) { indexOfCursor(cachedSession) }
