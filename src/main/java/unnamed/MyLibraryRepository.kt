@@ -188,6 +188,9 @@ class MyLibraryRepository(context: Context) {
         fun getInstance(context: Context): MyLibraryRepository =
             instance ?: synchronized(this) { instance ?: MyLibraryRepository(context.applicationContext).also { instance = it } }
 
+        /** getInstance under the name the player's custom actions call. */
+        fun get(context: Context): MyLibraryRepository = getInstance(context)
+
         fun remapAlbumArtists(repo: MyLibraryRepository, idMapping: Map<String, String>) {
             if (idMapping.isEmpty()) return
             repo.libraryState.update { items ->
