@@ -88,31 +88,11 @@ public final class ConverterFunction implements SuspendFunction2 {
                 final Object coalesced4 = TextSavers.save(textSpan.fourth, accessor, cs);
                 return AppUiHelpers.newArrayList(coalesced, coalesced2, coalesced3, coalesced4);
             case 3:
-                final SaveScope serKtx = (SaveScope) object;
-                final SpanPosition spanPos = (SpanPosition) obj;
-                final Object originData = spanPos.data;
-                final DocumentTreeAccessor dataAccessor = TextSavers.annotatedStringSaver;
-                // The offset is boxed as a PackedInt so that it goes through the int saver.
-                final PackedInt k0 = new PackedInt(spanPos.offset);
-                final Object index = TextSavers.save(k0, CoroutineRunner.intSaver, serKtx);
-                return AppUiHelpers.newArrayList(originData, index);
             case 4:
-                final SaveScope ks = (SaveScope) object;
-                // Cases 4, 5 and 7 unwrap a packed value, so callers must pass exactly that
-                // wrapper type.
-                return ((PackedInt) obj).value;
             case 5:
-                final SaveScope spanKtx = (SaveScope) object;
-                return ((PackedLong) obj).value;
             case 6:
-                final SaveScope serCtx = (SaveScope) object;
-                final TextMotion motion = (TextMotion) obj;
-                final Object indexValue = TextSavers.save(new LinearityValue(motion.linearity), CoroutineRunner.linearitySaver, serCtx);
-                final Object animated = Boolean.valueOf(motion.subpixelTextPositioning);
-                return AppUiHelpers.newArrayList(indexValue, animated);
             case 7:
-                final SaveScope ctxPos = (SaveScope) object;
-                return ((LinearityValue) obj).value;
+                return new SaveFunction(kind).invoke(object, obj);
             case 8:
                 final SaveScope posCtx = (SaveScope) object;
                 return ((ReplayCleaner) obj).state.current();
@@ -194,10 +174,7 @@ public final class ConverterFunction implements SuspendFunction2 {
                 SettingsUi.NetworkSettings(peer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 23:
-                Composer comp8 = (Composer) object;
-                ((Integer) obj).intValue();
-                ArtistContent.HeaderPreview(comp8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                return new HeaderPreviewRestartLambda().invoke(object, obj);
             case 24:
                 Composer comp9 = (Composer) object;
                 ((Integer) obj).intValue();

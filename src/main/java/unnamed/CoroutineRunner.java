@@ -78,12 +78,12 @@ public abstract class CoroutineRunner {
     public static final ComposableLambdaHolder actionLambda30;
     public static final HandlerLambdas handlerLambdas;
     public static final CallbackLambdas callbackLambdas;
-    public static final ConverterFunction converterFunction;
-    public static final DocumentTreeAccessor documentTreeAccessor1;
-    public static final DocumentTreeAccessor documentTreeAccessor2;
-    public static final DocumentTreeAccessor documentTreeAccessor3;
-    public static final DocumentTreeAccessor documentTreeAccessor4;
-    public static final DocumentTreeAccessor documentTreeAccessor5;
+    public static final HeaderPreviewRestartLambda converterFunction;
+    public static final ItemSpec textSpanSpec;
+    public static final ItemSpec intWrapperSpec;
+    public static final ItemSpec colorSpec;
+    public static final ItemSpec styleValueSpec;
+    public static final ItemSpec intSettingSpec;
 
     static {
         actionLambda1 = new ComposableLambdaHolder(new BodyLambdas(6), false, 1026018984);
@@ -118,12 +118,12 @@ public abstract class CoroutineRunner {
         actionLambda30 = new ComposableLambdaHolder(new FooterLambdas(14), false, -1985582940);
         handlerLambdas = new HandlerLambdas(6);
         callbackLambdas = new CallbackLambdas(9);
-        converterFunction = new ConverterFunction(23);
-        documentTreeAccessor1 = new DocumentTreeAccessor(new SaveFunction(3), new RestorableValueFunction(11), 11);
-        documentTreeAccessor2 = new DocumentTreeAccessor(new SaveFunction(4), new RestorableValueFunction(12), 11);
-        documentTreeAccessor3 = new DocumentTreeAccessor(new SaveFunction(5), new RestorableValueFunction(13), 11);
-        documentTreeAccessor4 = new DocumentTreeAccessor(new SaveFunction(6), new RestorableValueFunction(14), 11);
-        documentTreeAccessor5 = new DocumentTreeAccessor(new SaveFunction(7), new RestorableValueFunction(15), 11);
+        converterFunction = new HeaderPreviewRestartLambda();
+        textSpanSpec = new ItemSpec(new SaveFunction(3), new RestoreFunction(11));
+        intWrapperSpec = new ItemSpec(new SaveFunction(4), new RestoreFunction(12));
+        colorSpec = new ItemSpec(new SaveFunction(5), new RestoreFunction(13));
+        styleValueSpec = new ItemSpec(new SaveFunction(6), new RestoreFunction(14));
+        intSettingSpec = new ItemSpec(new SaveFunction(7), new RestoreFunction(15));
     }
 
     /**

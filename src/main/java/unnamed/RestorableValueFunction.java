@@ -449,64 +449,12 @@ public final class RestorableValueFunction implements Function1 {
             ColorSpaceRef ref = ObjectUtils.areEqual(value31, unset) || value31 == null?null:(ColorSpaceRef)((Function1)spec18.converter).invoke(value31);
             return new RenderNode2(value17, equalsPacked0, weight, fontStyle, synthesis, null, fontFamily, equalsPacked1, shadow, transform, drawStyle, value29, paintParams, ref, 49184);
          }
-         // Expects [enabled, wrapped], but the constructor takes them in reverse order.
-         case 11: {
-            input.getClass();
-            List list = (List)input;
-            Object first = list.get(0);
-            Boolean flag = first != null?(Boolean)first:null;
-            flag.getClass();
-            boolean enabled = flag;
-            Object second = list.get(1);
-            ItemSpec spec2 = CoroutineRunner.intWrapperSpec;
-            IntWrapper wrapper;
-            if(ObjectUtils.areEqual(second, Boolean.FALSE) || second == null) {
-               wrapper = null;
-            } else {
-               wrapper = (IntWrapper)((Function1)spec2.converter).invoke(second);
-            }
-
-            wrapper.getClass();
-            int wrapped = wrapper.value;
-            return new FlagValue(wrapped, enabled);
-         }
-         case 12: {
-            input.getClass();
-            int intRaw = (Integer)input;
-            return new IntWrapper(intRaw);
-         }
-         case 13: {
-            input.getClass();
-            int intRaw = (Integer)input;
-            return new ColorSpec(intRaw);
-         }
-         // Expects [setting, enabled], passed on in the same order. A FALSE or null setting
-         // throws.
-         case 14: {
-            input.getClass();
-            List list = (List)input;
-            Object first = list.get(0);
-            ItemSpec spec4 = CoroutineRunner.intSettingSpec;
-            IntSetting setting;
-            if(ObjectUtils.areEqual(first, Boolean.FALSE) || first == null) {
-               setting = null;
-            } else {
-               setting = (IntSetting)((Function1)spec4.converter).invoke(first);
-            }
-
-            setting.getClass();
-            int settingValue = setting.value;
-            Object second = list.get(1);
-            Boolean flag = second != null?(Boolean)second:null;
-            flag.getClass();
-            boolean enabled = flag;
-            return new StyleValue(settingValue, enabled);
-         }
-         case 15: {
-            input.getClass();
-            int intRaw = (Integer)input;
-            return new IntSetting(intRaw);
-         }
+         case 11:
+         case 12:
+         case 13:
+         case 14:
+         case 15:
+            return new RestoreFunction(kind).invoke(input);
          case 16: {
             // There is no leading check here: a null input throws NullPointerException when
             // unboxed.
