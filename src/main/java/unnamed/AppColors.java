@@ -1,8 +1,10 @@
 package unnamed;
 
-/** The app's fixed colours: Muted, the grey of unselected icons and labels on the dark bars. */
+/** The app's fixed colours: Muted, the grey of unselected icons and labels on the dark bars; DEFAULT, the icons' tint. */
 public final class AppColors {
     public static final long Muted = ColorKt.fromArgb(0xFF9A9AA2);
+    /** The default icon tint, the theme's base (white) as ColorKt.defaultColor. */
+    public static final long DEFAULT = ColorKt.defaultColor;
 
     private AppColors() {
     }

@@ -1946,31 +1946,7 @@ public abstract class AppUtils {
     * with horizontal and vertical lines.
     */
    public static final ImageVector addIcon() {
-      ImageVector cached = addIcon;
-      if (cached != null) {
-         return cached;
-      } else {
-         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int resourceId = ResourceIds.a;
-         SolidBrush brush = new SolidBrush(ColorKt.b);
-         PathBuilder path = new PathBuilder();
-         path.j(19.0F, 13.0F);
-         path.g(-6.0F);
-         path.n(6.0F);
-         path.g(-2.0F);
-         path.n(-6.0F);
-         path.f(5.0F);
-         path.n(-2.0F);
-         path.g(6.0F);
-         path.m(5.0F);
-         path.g(2.0F);
-         path.n(6.0F);
-         path.g(6.0F);
-         path.n(2.0F);
-         path.c();
-         ImageVectorBuilder.b(builder, path.a, 0, brush, null, 1.0F, 0, 2, 1.0F, 14336);
-         return addIcon = builder.c();
-      }
+      return AddIcons.addIcon();
    }
 
    /**

@@ -920,36 +920,7 @@ public abstract class ComposeHelpers {
      * first calls may each build one, and the last write wins.
      */
     public static final ImageVector getShuffleIcon() {
-        ImageVector cached = ComposeHelpers.shuffleIcon;
-        if (cached != null) {
-            return cached;
-        }
-        // The vector uses a 24 by 24 viewport at 24 dp, and the path coordinates below are in that
-        // space.
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidBrush fill = new SolidBrush(Colors.black);
-        PathBuilder path = ComposeShortcuts.startLine(10.59F, 9.17F, 5.41F, 4.0F);
-        path.h(4.0F, 5.41F);
-        ComposeShortcuts.twoRelativeLines(path, 5.17F, 5.17F, 1.42F, -1.41F);
-        path.j(14.5F, 4.0F);
-        path.i(2.04F, 2.04F);
-        path.h(4.0F, 18.59F);
-        path.h(5.41F, 20.0F);
-        path.h(17.96F, 7.46F);
-        path.h(20.0F, 9.5F);
-        path.h(20.0F, 4.0F);
-        path.g(-5.5F);
-        path.c();
-        path.j(14.83F, 13.41F);
-        path.i(-1.41F, 1.41F);
-        path.i(3.13F, 3.13F);
-        path.h(14.5F, 20.0F);
-        path.h(20.0F, 20.0F);
-        path.n(-5.5F);
-        ComposeShortcuts.twoRelativeLines(path, -2.04F, 2.04F, -3.13F, -3.13F);
-        ImageVectorBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F, 14336);
-        return ComposeHelpers.shuffleIcon = builder.build();
+        return ShuffleIcons.getShuffleIcon();
     }
 
     /**

@@ -95,10 +95,7 @@ public final class ContentLambda8 implements SuspendFunction2 {
                 return Math.round((1.0f + 0.0f) * ((itemSize - 0) / 2.0f));
             }
             case 11: {
-                int itemSize = (Integer) p1;
-                // Ltr gives bias -1, so the result is 0; Rtl gives 1, so the result is itemSize:
-                // 10 gives 0 or 10.
-                return Math.round((1.0f + ((LayoutDirection) p2 != LayoutDirection.Ltr ? 1.0f : ltrBias)) * (itemSize / 2.0f));
+                return new AlignmentLambda(11).invoke(p1, p2);
             }
             case 12: {
                 ((Integer) p1).intValue();
@@ -186,86 +183,19 @@ public final class ContentLambda8 implements SuspendFunction2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if ((changed & 3) != 2) {
-                    parametersChanged = true;
-                }
-                int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    ImageVector icon = CollectionUtils2.getBackIcon();
-                    // The default mask 4 leaves the modifier at its default, which is why null is
-                    // passed for it.
-                    IconKt.Icon(icon, "Back", null, AppColors.DEFAULT, composerImpl, 3120, 4);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new DetailActionIcons(19).invoke(p1, p2);
             }
             case 20: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if ((changed & 3) != 2) {
-                    parametersChanged = true;
-                }
-                int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    ImageVector icon = CollectionUtils2.getBackIcon();
-                    IconKt.Icon(icon, "Back", null, AppColors.DEFAULT, composerImpl, 3120, 4);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new DetailActionIcons(20).invoke(p1, p2);
             }
             case 21: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if ((changed & 3) != 2) {
-                    parametersChanged = true;
-                }
-                int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    ImageVector icon = ComposeHelpers.getShuffleIcon();
-                    IconKt.Icon(icon, "Shuffle", Background.size(modifier, 22.0f), AppColors.DEFAULT, composerImpl, 3504, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new DetailActionIcons(21).invoke(p1, p2);
             }
             case 22: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if ((changed & 3) != 2) {
-                    parametersChanged = true;
-                }
-                int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    ImageVector icon = AppUtils.addIcon();
-                    IconKt.Icon(icon, "Add to Playlist", Background.size(modifier, 22.0f), AppColors.DEFAULT, composerImpl, 3504, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new DetailActionIcons(22).invoke(p1, p2);
             }
             case 23: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if ((changed & 3) != 2) {
-                    parametersChanged = true;
-                }
-                int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, parametersChanged)) {
-                    ImageVector icon = RadioIcons.getRadioIcon();
-                    IconKt.Icon(icon, "Artist Radio", Background.size(modifier, 22.0f), AppColors.DEFAULT, composerImpl, 3504, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
+                return new DetailActionIcons(23).invoke(p1, p2);
             }
             case 24: {
                 Composer composer = (Composer) p1;

@@ -87,14 +87,14 @@ public abstract class CoroutineRunner {
 
     static {
         actionLambda1 = new ComposableLambdaHolder(new BodyLambdas(6), false, 1026018984);
-        actionLambda2 = new ComposableLambdaHolder(new ContentLambda8(19), false, -898007590);
+        actionLambda2 = new ComposableLambdaHolder(new DetailActionIcons(19), false, -898007590);
         actionLambda3 = new ComposableLambdaHolder(new BodyLambdas(9), false, -273473577);
         actionLambda4 = new ComposableLambdaHolder(new BlockLambdas(1), false, 1566911417);
-        actionLambda5 = new ComposableLambdaHolder(new ContentLambda8(20), false, -1181800611);
-        actionLambda6 = new ComposableLambdaHolder(new ContentLambda8(21), false, -1636876105);
+        actionLambda5 = new ComposableLambdaHolder(new DetailActionIcons(20), false, -1181800611);
+        actionLambda6 = new ComposableLambdaHolder(new DetailActionIcons(21), false, -1636876105);
         actionLambda7 = new ComposableLambdaHolder(new BodyLambdas(10), false, -859076343);
-        actionLambda8 = new ComposableLambdaHolder(new ContentLambda8(22), false, -2044319022);
-        actionLambda9 = new ComposableLambdaHolder(new ContentLambda8(23), false, 1502077193);
+        actionLambda8 = new ComposableLambdaHolder(new DetailActionIcons(22), false, -2044319022);
+        actionLambda9 = new ComposableLambdaHolder(new DetailActionIcons(23), false, 1502077193);
         actionLambda10 = new ComposableLambdaHolder(new BodyLambdas(7), false, 946768002);
         actionLambda11 = new ComposableLambdaHolder(new BodyLambdas(8), false, -1568279367);
         actionLambda12 = new ComposableLambdaHolder(new SectionLambdas(3), false, -995516069);
@@ -394,7 +394,7 @@ public abstract class CoroutineRunner {
             // The registration effect is rebuilt whenever the holder, registry, key, contract or
             // callback state changed, so it always registers with current inputs.
             if (invalid || effect == empty) {
-                effect = new DispatchingLambda(holder, registry, key, contract, currentOnResult, 0);
+                effect = new LauncherRegistration(holder, registry, key, contract, currentOnResult);
                 state.updateRememberedValue(effect);
             }
             EffectHelpers.disposableEffect(registry, key, contract, (Lambda1) effect, state);
@@ -808,7 +808,7 @@ public abstract class CoroutineRunner {
             // three color and alpha animations.
             Object focusListener = state.rememberedValue();
             if (focusListener == empty) {
-                focusListener = new SwitchingCallback(12, focused);
+                focusListener = new FocusFlagCallback(focused);
                 state.updateRememberedValue(focusListener);
             }
             // The title and onValueChange bits of dirty2 are passed through, letting textField
@@ -876,7 +876,7 @@ public abstract class CoroutineRunner {
                     RoundedShapes.rounded(14.0F));
             Object focusListener = state.rememberedValue();
             if (focusListener == empty) {
-                focusListener = new SwitchingCallback(13, focused);
+                focusListener = new FocusFlagCallback(focused);
                 state.updateRememberedValue(focusListener);
             }
             TextFieldComposables.textField(title, onValueChange, ModifierFunctions.onFocusChanged(fieldModifier, (Lambda1) focusListener), false, textStyle, keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
@@ -1066,7 +1066,7 @@ public abstract class CoroutineRunner {
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, boxModifier);
             HorizontalAlignment centerHorizontally = Alignment.CENTER_HORIZONTALLY;
-            SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new ContentLambda8(11));
+            SpacedArrangement spacing = new SpacedArrangement(20.0F, true, new AlignmentLambda(11));
             Modifier3 cardModifier = ModifierFunctions.padding(BackgroundModifier.background(ObjectUtils.clip(companion, RoundedShapes.rounded(16.0F)), ColorPalette.surface, rectangle), 32.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(spacing, centerHorizontally, state, 54);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
@@ -1174,7 +1174,7 @@ public abstract class CoroutineRunner {
                 state.updateRememberedValue(remembered);
             }
             PasswordStrength strength = (PasswordStrength) remembered;
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
+            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier3 fullWidth = Background.fillMaxWidth(companion, 1.0F);
             MeasurePolicy columnPolicy = ColumnFactory.columnPolicy(columnSpacing, Alignment.START, state, 6);
@@ -1199,7 +1199,7 @@ public abstract class CoroutineRunner {
             NodeUpdater.reconcile(state, onDeactivated);
             kotlin.jvm.functions.Function2 setModifier = ComposeNodeKeys.setModifier;
             NodeUpdater.set(state, setModifier, columnModifier);
-            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new ContentLambda8(11)), Alignment.CENTER_VERTICALLY, state, 6);
+            MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(11)), Alignment.CENTER_VERTICALLY, state, 6);
             int hashCode1 = Long.hashCode(state.compoundKeyHash);
             LocalsMap locals1 = state.currentLocals();
             Modifier3 rowModifier = ModifierMaterializer.materialize(state, companion);
@@ -1255,7 +1255,7 @@ public abstract class CoroutineRunner {
         Modifier3 resultModifier;
         if (state.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long accent = ((Color2) state.consume(ThemeLocals.accentColor)).value;
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ContentLambda8(11));
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(11));
             resultModifier = ModifierCompanion.INSTANCE;
             Modifier3 rowWidth = Background.width(resultModifier, 200.0F);
             MeasurePolicy rowPolicy = RowLayoutFactory.rowPolicy(spacing, Alignment.CENTER_VERTICALLY, state, 6);

@@ -126,65 +126,7 @@ public final class DispatchingLambda implements Function1 {
 			// Registers a result callback under key and returns a disposable for the launcher
 			// holder.
 			case 0: {
-				LauncherHolder launcherHolder = (LauncherHolder) this.first;
-				ResultRegistry registry = (ResultRegistry) this.second;
-				String key = (String) this.third;
-				ResultContract contract = (ResultContract) this.fourth;
-				MutableState2 callbackState = (MutableState2) this.fifth;
-				Object result = null;
-				ResultForwarder forwarder = new ResultForwarder(0, callbackState);
-				Bundle pendingResults = registry.pendingResults;
-				Map requestCodeToKey = registry.requestCodeToKey;
-				LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
-				LinkedHashMap keyToRequestCode = registry.keyToRequestCode;
-				// A key keeps the request code it already has; a new one is added to both maps so
-				// they stay inverse of each other.
-				if ((Integer) keyToRequestCode.get(key) == null) {
-					// take the first generated request code that is not in use yet
-					Iterator iterator = ((GeneratedSequence) Sequences.generate(new RequestCodeSupplier(0))).iterator();
-					Number number;
-					do {
-						if (!iterator.hasNext()) {
-							// The generated sequence ran out without a free code.
-							Errors.noSuchElement("Sequence contains no element matching the predicate.");
-							return result;
-						}
-						number = (Number) iterator.next();
-					} while (requestCodeToKey.containsKey(number.intValue()));
-					int requestCode = number.intValue();
-					requestCodeToKey.put(requestCode, key);
-					keyToRequestCode.put(key, requestCode);
-				}
-				registry.keyToCallback.put(key, new CallbackEntry(forwarder, contract));
-				// A result parsed before this callback existed is delivered now and removed so it
-				// is delivered only once.
-				if (parsedPendingResults.containsKey(key)) {
-					Object pending = parsedPendingResults.get(key);
-					parsedPendingResults.remove(key);
-					forwarder.onResult(pending);
-				}
-				// From API 34 the typed bundle lookup is used; below it the parcelable is checked
-				// against the class by hand.
-				if (Build.VERSION.SDK_INT >= 34) {
-					result = BundleApi34.getResult(key, pendingResults);
-				} else {
-					Class<ActivityResultData> resultClass = ActivityResultData.class;
-					Parcelable parcelable = pendingResults.getParcelable(key);
-					if (resultClass.isInstance(parcelable)) {
-						result = parcelable;
-					}
-				}
-				ActivityResultData activityResult = (ActivityResultData) result;
-				// A raw result still waiting in the bundle is parsed through the contract,
-				// delivered, and removed so a later registration does not get it again.
-				if (activityResult != null) {
-					pendingResults.remove(key);
-					int resultCode = activityResult.resultCode;
-					forwarder.onResult(contract.parseResult(activityResult.data, resultCode));
-				}
-				launcherHolder.launcher = new RegisteredLauncher(registry, key, contract);
-				result = new LauncherDisposable(0, launcherHolder);
-				return result;
+				return new LauncherRegistration(this.first, this.second, this.third, this.fourth, this.fifth).invoke(arg);
 			}
 			case 1: {
 				InstalledAddon installedAddon2 = (InstalledAddon) this.second;

@@ -30,4 +30,8 @@ public final class Failures {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

@@ -104,17 +104,10 @@ public final class SwitchingCallback implements Lambda1 {
                 return unitValue;
             }
             case 12: {
-                FocusState it3 = (FocusState) t;
-                it3.getClass();
-                // Stores only the focused flag, not the FocusState.
-                state.setValue(it3.isFocused());
-                return unitValue;
+                return new FocusFlagCallback(state).invoke(t);
             }
             case 13: {
-                FocusState it4 = (FocusState) t;
-                it4.getClass();
-                state.setValue(it4.isFocused());
-                return unitValue;
+                return new FocusFlagCallback(state).invoke(t);
             }
             case 14: {
                 state.setValue((SeekableStream) t);
