@@ -258,24 +258,10 @@ public final class ActionDispatcher2 implements Function1 {
                return playlist.getId();
             }
             case 28: {
-               p84 config = (p84)a1;
-               // Sets the total duration to 6000 ms. Each call then adds a (value, time) keyframe:
-               // the value holds at each quarter turn and steps 90° in 300 ms at a time (300 to
-               // 1500, 1500 to 1800, and so on). Only the first segment gets the easing ri5.b.
-               config.a = 6000;
-               config.a(90.0F, 300).b = ri5.b;
-               config.a(90.0F, 1500);
-               config.a(180.0F, 1800);
-               config.a(180.0F, 3000);
-               config.a(270.0F, 3300);
-               config.a(270.0F, 4500);
-               config.a(360.0F, 4800);
-               config.a(360.0F, 6000);
-               return Unit.INSTANCE;
+               return new RotationKeyframes().invoke(a1);
             }
             default:
-               rs7.d((ts7)a1, xt6.d);
-               return Unit.INSTANCE;
+               return new IndeterminateSemantics().invoke(a1);
          }
       } catch (Throwable t) {
          // Rethrows the original throwable unchanged, so checked exceptions such as the

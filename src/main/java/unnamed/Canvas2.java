@@ -27,6 +27,17 @@ public interface Canvas2 extends ColorScheme2 {
 
     void drawArc(DrawCommand brush, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size, float alpha, StrokeStyle style, ColorFilterHolder colorFilter, int blendMode);
 
+    /** Draws what the block draws rotated by degrees about the pivot, then undoes the rotation. */
+    void rotate(float degrees, long pivot, Runnable block);
+
+    /**
+     * An arc that does not reach the centre, in Compose's default-mask order: bit 64 leaves the alpha
+     * at 1, 128 the style at a fill, 256 the colour filter and 512 the blend mode out.
+     */
+    static void drawArc(Canvas2 scope, long color, float startAngle, float sweepAngle, long topLeft, long size, float alpha, StrokeStyle style, int mask) {
+        scope.drawArc(color, startAngle, sweepAngle, false, topLeft, size, (mask & 64) != 0 ? 1.0f : alpha, (mask & 128) != 0 ? null : style, null, SRC_OVER);
+    }
+
     /** A stroked arc that does not reach the centre, drawn with a brush. */
     default void drawArc(DrawCommand brush, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
         drawArc(brush, startAngle, sweepAngle, false, topLeft, size, 1.0f, style, null, SRC_OVER);

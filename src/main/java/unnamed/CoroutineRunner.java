@@ -1091,7 +1091,7 @@ public abstract class CoroutineRunner {
                 rotationLayer = new RotationLambda(rotation, 1);
                 state.updateRememberedValue(rotationLayer);
             }
-            ProgressIndicators.circularProgress(MiscUiHelpers.graphicsLayer(indicatorSize, (Lambda1) rotationLayer), accent, 4.0F, 0L, 0, 0.0F, state, 384, 56);
+            ProgressIndicatorKt.CircularProgressIndicator(MiscUiHelpers.graphicsLayer(indicatorSize, (Lambda1) rotationLayer), accent, 4.0F, 0L, 0, 0.0F, state, 384, 56);
             long fontSize = TextUnits.sp(16);
             FontWeight weight = FontWeight.SemiBold;
             Texts.text(message, null, ColorKt.WHITE, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, state, dirty & 0xe | 0x186180,
