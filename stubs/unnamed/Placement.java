@@ -4,8 +4,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Placement {
-    private Placement() {
+public class Placement {
+    protected Placement() {
     }
 
     public static void canvas(int changed, Composer composer, Function1 onDraw, Modifier3 modifier) {
