@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The variant chooses left, right, end or start packing of children along one axis.
  */
-public final class AlignmentArrangement implements LayoutBounds {
+public final class AlignmentArrangement implements HorizontalArrangement {
     public final int variant;
 
     public AlignmentArrangement(int variant) {

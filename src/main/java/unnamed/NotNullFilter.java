@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
 import java.util.Map;
 
 /**
  * Mode 0 tests a Map.Entry's key for null; any other mode tests the object itself as a String.
  */
-public final class NotNullFilter implements ObjectPredicate {
+public final class NotNullFilter implements Predicate {
     public final int mode;
 
     public NotNullFilter(int i) {

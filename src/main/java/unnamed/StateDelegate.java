@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards value reads and writes to the wrapped state and carries an execution context with it.
  */
-public final class StateDelegate implements MutableState2, ContextHolder {
+public final class StateDelegate implements MutableState2, CoroutineScope {
 
     public final MutableState2 state;
     public final CoroutineContext context;
@@ -26,7 +27,20 @@ public final class StateDelegate implements MutableState2, ContextHolder {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final kotlin.jvm.functions.Function1 component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 }
