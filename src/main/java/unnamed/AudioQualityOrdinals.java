@@ -7,12 +7,12 @@ public abstract class AudioQualityOrdinals {
     public static final int[] $SwitchMap$unnamed$AudioQuality;
 
     static {
-        int[] ordinals = new int[AudioQuality.values().length];
+        int[] ordinals = new int[TidalQuality.values().length];
         try {
-            ordinals[AudioQuality.HI_RES_LOSSLESS.ordinal()] = 1;
+            ordinals[TidalQuality.HI_RES_LOSSLESS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[AudioQuality.DOLBY_ATMOS.ordinal()] = 2;
+            ordinals[TidalQuality.DOLBY_ATMOS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$AudioQuality = ordinals;
     }

@@ -9,7 +9,7 @@ public final class ErrorStatusComparable implements Comparable {
     @Override
     public final int compareTo(Object o) {
         ((ErrorStatusComparable) o).getClass();
-        ErrorStatus status = ErrorStatus.ERROR;
+        EventStatus status = EventStatus.ERROR;
         return status.compareTo(status);
     }
 }

@@ -38,7 +38,7 @@ public abstract class JsonUtils {
                         return false;
                     }
                     try {
-                        PlaceholderScreen.checkKey(key);
+                        key.getClass();
                         if (!deepEquals(firstObject.get(key), secondObject.get(key))) {
                             return false;
                         }

@@ -8,13 +8,13 @@ public abstract class OrientationSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$AxisOrientation;
 
     static {
-        int[] mapping = new int[AxisOrientation.values().length];
+        int[] mapping = new int[Orientation.values().length];
         try {
-            mapping[AxisOrientation.Vertical.ordinal()] = 1;
+            mapping[Orientation.Vertical.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[AxisOrientation.Horizontal.ordinal()] = 2;
+            mapping[Orientation.Horizontal.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$AxisOrientation = mapping;

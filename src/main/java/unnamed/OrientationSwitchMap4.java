@@ -7,13 +7,13 @@ public abstract class OrientationSwitchMap4 {
     public static final int[] $SwitchMap$unnamed$zz5;
 
     static {
-        int[] iArr = new int[zz5.values().length];
+        int[] iArr = new int[Orientation.values().length];
         try {
-            iArr[zz5.Vertical.ordinal()] = 1;
+            iArr[Orientation.Vertical.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[zz5.Horizontal.ordinal()] = 2;
+            iArr[Orientation.Horizontal.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$zz5 = iArr;

@@ -230,6 +230,9 @@ class RadioService(@JvmField val context: Context) {
         this.scope.launch { startFromSource(station) }
     }
 
+    /** The name the station's play button calls (FlushTask). */
+    fun playStation(station: Command) = startStation(station)
+
     fun playArtistRadio(artistName: String, tracks: List<*>) {
         this.reset()
         this.loadingState.updateState(null, true)

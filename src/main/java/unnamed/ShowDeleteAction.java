@@ -20,10 +20,10 @@ public final class ShowDeleteAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.show.delete(this.repository);
+                this.show.toggleFollow(this.repository);
                 return UnitValue.INSTANCE;
             default:
-                this.show.delete(this.repository);
+                this.show.toggleFollow(this.repository);
                 return UnitValue.INSTANCE;
         }
     }

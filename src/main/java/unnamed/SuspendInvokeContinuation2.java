@@ -19,6 +19,6 @@ public final class SuspendInvokeContinuation2 extends ContinuationImpl2 {
       // sign bit marks a resumed call for the suspending method
       this.label |= Integer.MIN_VALUE;
       // Re-enters the suspending method with this object, so it resumes from the stored label.
-      return this.catalog.getTopPlaylists(0, this, null);
+      return this.catalog.getTopPlaylists(0, null, this);
    }
 }

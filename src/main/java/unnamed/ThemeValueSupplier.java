@@ -21,7 +21,7 @@ public final class ThemeValueSupplier implements kotlin.jvm.functions.Function0 
             case 0:
                 return AudioPlayer.cache.get(castManager.context);
             default:
-                return QueueManager.factory.getInstance(castManager.context);
+                return QueueManager.Companion.getInstance(castManager.context);
         }
     }
 }

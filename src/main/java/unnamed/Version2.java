@@ -80,7 +80,7 @@ public final class Version2 implements Comparable, Parcelable {
 
     static {
         CREATOR = new ParcelCreatorFactory(2);
-        String unused = Strings.value;
+        String unused = Strings.DEFAULT;
         // Base-36 strings of 0, 1 and 2, which are "0", "1" and "2".
         FIELD_MAJOR = Integer.toString(0, 36);
         FIELD_MINOR = Integer.toString(1, 36);

@@ -5,10 +5,10 @@ package unnamed;
  * sets it to false.
  */
 public final class VisibilityHolder {
-    public final c56 visible;
+    public final MutableValue visible;
 
     public VisibilityHolder() {
-        c56 mutableStateOf;
+        MutableValue mutableStateOf;
         mutableStateOf = MusicUiComposables.mutableStateOf(Boolean.TRUE);
         this.visible = mutableStateOf;
     }
