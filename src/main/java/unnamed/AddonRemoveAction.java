@@ -26,9 +26,9 @@ public final class AddonRemoveAction implements Function0 {
                 break;
             default:
                 this.repository.uninstall(this.addon.getId());
-                AnalyticsTracker analyticsTracker = Analytics.tracker;
+                Analytics analyticsTracker = Analytics.INSTANCE;
                 // The event text is the manifest name followed by " removed".
-                Analytics.log(StringFormatter.concat(this.addon.getManifest().getName(), " removed"), EventStatus.SUCCESS);
+                Analytics.log(ConcatUtils.concat(this.addon.getManifest().getName(), " removed"), EventStatus.SUCCESS);
                 break;
         }
 

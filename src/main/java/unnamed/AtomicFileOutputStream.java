@@ -29,7 +29,7 @@ public final class AtomicFileOutputStream extends OutputStream {
             FileDescriptor descriptor = stream.getFD();
             descriptor.sync();
          } catch (IOException e) {
-            gf9.S("AtomicFile", "Failed to sync file descriptor:", e);
+            android.util.Log.w("AtomicFile", "Failed to sync file descriptor:", e);
          }
 
          stream.close();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComponentTypeFunction extends FunctionReference implements UnaryFunction {
+public final class ComponentTypeFunction extends FunctionReference implements kotlin.jvm.functions.Function1 {
     /**
      * A shared instance that maps a Class to its array component type, which is null for a
      * non-array class.

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class Divider extends ListItem {
     public static final Divider DIVIDER = new Divider("divider");
+    /** The name most callers use for the one divider. */
+    public static final Divider INSTANCE = DIVIDER;
 
     @Override
     public final boolean equals(Object obj) {

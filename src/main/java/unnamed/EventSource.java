@@ -7,7 +7,7 @@ public abstract class EventSource {
       return this.listener;
    }
 
-   public void setListener(EventCallback listener) {
+   public void setListener(Callback1 listener) {
       this.listener = listener;
    }
 

@@ -6,7 +6,7 @@ import java.util.Collection;
 public abstract class SafeAbstractSet extends AbstractSet {
     @Override
     public boolean removeAll(Collection collection) {
-        return vd2.G0(this, collection);
+        return kotlin.collections.CollectionsKt.removeAll(this, (Iterable) collection);
     }
 
     @Override
