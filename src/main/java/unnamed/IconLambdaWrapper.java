@@ -29,20 +29,20 @@ public final class IconLambdaWrapper implements SuspendFunction2 {
         int variant = this.variant;
         unit = UnitValue.INSTANCE;
         final int flags = this.flags;
-        // Variant 0 draws with LegacyIconKt.Icon and any other value draws with IconKt.Icon. Both
-        // calls receive the same fields.
+        // Variant 0 is Material's Icon and any other value Material3's; both are IconComposables.Icon
+        // here, and both calls receive the same fields.
         switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LegacyIconKt.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
+                IconComposables.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
                 break;
             default:
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                IconKt.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
+                IconComposables.Icon(this.icon, this.contentDescription, this.modifier, this.timestamp, composer, changed, this.count);
                 break;
         }
         return unit;
