@@ -14,9 +14,9 @@ class CloudConnectionLambda(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         if (variant == 0) {
-            owner.writeCache(conn.id)
+            owner.syncCloudSongs(conn.id)
         } else {
-            try { owner.writeCache(conn.id) } catch (_: Exception) {}
+            try { owner.syncCloudSongs(conn.id) } catch (_: Exception) {}
         }
     }
 }

@@ -6,7 +6,7 @@ internal class SuspendBlockLambda(private val service: PlaylistService): suspend
 	override suspend fun invoke(scope: CoroutineScope) {
 		try {
 			// Any throwable is swallowed here, so the caller never sees a failed refresh.
-			service.refreshPlaylists()
+			service.fetchAllPlaylists()
 		} catch (e: Throwable) {
 			// Failures are deliberately ignored.
 		}
