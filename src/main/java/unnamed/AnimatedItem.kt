@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
 
 /**
  * A float value that animates towards a target over frames (Compose's Animatable over floats):
@@ -16,6 +17,17 @@ class AnimatedItem(initialValue: Float) {
         get() = animatable.value
 
     fun currentValue(): Float = animatable.value
+
+    fun current(): Float = animatable.value
+
+    /** Moves the value at once by the vertical part of a drag (a swipe panel's offset). */
+    suspend fun dragBy(delta: Offset) {
+        animatable.snapTo(animatable.value + delta.y)
+    }
+
+    suspend fun dragTo(target: Float) {
+        animatable.snapTo(target)
+    }
 
     suspend fun animateTo(target: Float, spec: AnimationSpec<Float> = spring()) {
         animatable.animateTo(target, spec)

@@ -1,8 +1,11 @@
 package unnamed
 
+import com.selralor.android.data.models.Song
+import kotlinx.coroutines.delay as delayCoroutine
+
 suspend fun delayedSet(target: CastManager, value: Song, behavior: Double) {
     // behavior is in seconds; 1.5 becomes 1500 milliseconds.
-    target.castTrack(value, (behavior * 1000).toLong())
+    target.castSong(value, (behavior * 1000).toLong())
 }
 
 suspend fun AudioPlayer.delayedSet2(target: MutableState2<Any?>, behavior: Double) {
