@@ -52,8 +52,7 @@ public final class AddSongToQueueAction extends SuspendLambdaBase implements Fun
          default:
             ResultKt.throwOnFailure(context);
             queue.addToQueue(song);
-            AuthLauncher launcher = AppLog.launcher;
-            AppLog.show("Added to queue");
+            Analytics.log("Added to queue", EventStatus.INFO);
       }
 
       return unit;

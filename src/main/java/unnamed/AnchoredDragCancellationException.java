@@ -12,7 +12,7 @@ public final class AnchoredDragCancellationException extends CancellationExcepti
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(AnimationSpecFactory.EMPTY_STACK);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

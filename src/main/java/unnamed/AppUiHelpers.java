@@ -45,6 +45,11 @@ public final class AppUiHelpers {
         return list;
     }
 
+    /** Kotlin's Iterable.shuffled(): a shuffled copy, the given list left as it is. */
+    public static List shuffled(Iterable items) {
+        return CollectionsKt.shuffled(items);
+    }
+
     private AppUiHelpers() {
     }
 }

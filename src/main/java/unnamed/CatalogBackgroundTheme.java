@@ -33,10 +33,10 @@ public final class CatalogBackgroundTheme {
     }
 
     public final int hashCode() {
-        return this.elevated.hashCode() + CommonUtils.mixHash(this.background, CommonUtils.mixHash(this.name, this.id.hashCode() * 31, 31), 31);
+        return this.elevated.hashCode() + ConcatUtils.hashString(this.background, ConcatUtils.hashString(this.name, this.id.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {
-        return TextBuilders.appendAll(CommonUtils.newStringBuilder("CatalogBackgroundTheme(id=", this.id, ", name=", this.name, ", bg="), this.background, ", elevated=", this.elevated, ")");
+        return "CatalogBackgroundTheme(id=" + this.id + ", name=" + this.name + ", bg=" + this.background + ", elevated=" + this.elevated + ")";
     }
 }

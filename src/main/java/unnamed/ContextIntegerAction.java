@@ -23,7 +23,7 @@ public final class ContextIntegerAction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.type;
         Unit unit = Unit.INSTANCE;
-        TaskExecutor cache = AudioPlayer.cache;
+        AudioPlayerProvider cache = AudioPlayer.cache;
         List list = this.list;
         Context context = this.context;
         // The cast throws if anything other than an Integer is passed.
@@ -40,7 +40,7 @@ public final class ContextIntegerAction implements Function1 {
                 AudioPlayer.startPlayback(cache.get(context), list, intValue, 4);
                 return unit;
             default:
-                PlaylistLastPlayed.update(context);
+                PlaylistLastPlayed.markLocalFilesPlayed(context);
                 AudioPlayer.startPlayback(cache.get(context), list, intValue, 4);
                 return unit;
         }

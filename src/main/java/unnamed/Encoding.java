@@ -9,7 +9,7 @@ public final class Encoding {
     public Encoding(String name) {
         // Rejects a null name at once, so equals and hashCode never see null.
         if (name == null) {
-            vb5.j("name is null");
+            Failures.nullError("name is null");
             throw null;
         }
         this.name = name;

@@ -7,7 +7,7 @@ public final class IndexedSong extends SongItem {
 
     static {
         // Touches the companion so Song is initialised when this class loads.
-        SongCompanion companion = Song.Companion;
+        Song.Companion companion = Song.Companion;
     }
 
     public IndexedSong(Song song, String origin, int index) {

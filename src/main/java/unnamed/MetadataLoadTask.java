@@ -26,7 +26,7 @@ public final class MetadataLoadTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 Context context = store.context;
-                ConcurrentHashMap entries = store.entries;
+                ConcurrentHashMap entries = store.cache;
                 SharedPreferences prefs = store.prefs;
                 load: {
                     try {
@@ -112,7 +112,7 @@ public final class MetadataLoadTask implements Runnable {
                 // Runs after every outcome of the load block, success, skip or failure, so
                 // loadedAt always moves once a kind 0 task finishes.
                 Long now = System.currentTimeMillis();
-                store.loadedAt.update(null, now);
+                store.lastUpdate.updateState(null, now);
                 return;
             }
             case 1:

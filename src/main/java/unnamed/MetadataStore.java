@@ -71,7 +71,7 @@ public final class MetadataStore {
     /** The same tracker under the name the main screen's bar reads, to resolve artwork again after an update. */
     public final ReadOnlyStateFlow updateStamp;
     public final Handler handler;
-    public final MetadataStoreTask saveTask;
+    public final MetadataLoadTask saveTask;
 
     public MetadataStore(Context context) {
         this.context = context;
@@ -84,11 +84,11 @@ public final class MetadataStore {
         updateStamp = updateTracker;
         // Variant 0 of the task runs on its own thread, so the constructor returns before any
         // loading work finishes.
-        new Thread(new MetadataStoreTask(this, 0)).start();
+        new Thread(new MetadataLoadTask(this, 0)).start();
         handler = new Handler(Looper.getMainLooper());
         // Variant 1 is the delayed save posted to the main-thread handler; the same instance must
         // be kept so removeCallbacks can cancel it.
-        saveTask = new MetadataStoreTask(this, 1);
+        saveTask = new MetadataLoadTask(this, 1);
     }
 
     /** Copies the next JSON value from the reader into the builder as JSON text. */
@@ -182,7 +182,7 @@ public final class MetadataStore {
             MutableStateFlow lastUpdate = store.lastUpdate;
             Long now = System.currentTimeMillis();
             lastUpdate.updateState(null, now);
-            MetadataStoreTask saveTask = store.saveTask;
+            MetadataLoadTask saveTask = store.saveTask;
             Handler handler = store.handler;
             // debounce saves
             if (!store.saveScheduled) {
@@ -201,7 +201,7 @@ public final class MetadataStore {
         handler.removeCallbacks(saveTask);
         saveScheduled = false;
         if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-            new Thread(new MetadataStoreTask(this, 2)).start();
+            new Thread(new MetadataLoadTask(this, 2)).start();
         } else {
             saveToFile();
         }

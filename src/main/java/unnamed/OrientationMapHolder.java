@@ -11,13 +11,13 @@ public abstract class OrientationMapHolder {
     public static final int[] $SwitchMap$unnamed$ScrollAxis;
 
     static {
-        int[] map = new int[ScrollAxis.values().length];
+        int[] map = new int[Orientation.values().length];
         // Each entry is guarded separately, so a missing constant leaves only that slot at 0.
         try {
-            map[ScrollAxis.Vertical.ordinal()] = 1;
+            map[Orientation.Vertical.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ScrollAxis.Horizontal.ordinal()] = 2;
+            map[Orientation.Horizontal.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ScrollAxis = map;
     }

@@ -7,12 +7,12 @@ public abstract class OrientationSwitchMap3 {
     public static final int[] $SwitchMap$unnamed$LayoutOrientation;
 
     static {
-        int[] map = new int[LayoutOrientation.values().length];
+        int[] map = new int[Orientation.values().length];
         try {
-            map[LayoutOrientation.Vertical.ordinal()] = 1;
+            map[Orientation.Vertical.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LayoutOrientation.Horizontal.ordinal()] = 2;
+            map[Orientation.Horizontal.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LayoutOrientation = map;
     }

@@ -7,6 +7,14 @@ package unnamed;
  */
 public final class PlaceholderScreen {
 
+    /** The given text when it holds something; else IllegalArgumentException with the message. */
+    public static String checkNotEmpty(String text, String message) {
+        if (text == null || text.isEmpty()) {
+            throw new IllegalArgumentException(message);
+        }
+        return text;
+    }
+
     private static ImageVector musicNoteIcon;
 
     public static final ImageVector getMusicNote() {

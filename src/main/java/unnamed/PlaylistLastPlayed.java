@@ -15,8 +15,8 @@ public abstract class PlaylistLastPlayed {
     /**
      * Bumped on every recordPlayed so observers can react to play changes.
      */
-    public static final dl8 playCountFlow = fv1.j(0);
-    public static final u27 playCountState;
+    public static final MutableStateFlow playCountFlow = new MutableStateFlow(0);
+    public static final ReadOnlyStateFlow playCountState;
 
     public static final void recordPlayed(Context context, String str) {
         try {
@@ -24,8 +24,8 @@ public abstract class PlaylistLastPlayed {
             lastPlayed.put(str, System.currentTimeMillis());
             // Read-modify-write with no lock; concurrent calls can lose an entry.
             context.getSharedPreferences("eclipse_prefs", 0).edit().putString(ROUTE, lastPlayed.toString()).apply();
-            dl8 mutableStateFlow = playCountFlow;
-            mutableStateFlow.k(null, Integer.valueOf(((Number) mutableStateFlow.getValue()).intValue() + 1));
+            MutableStateFlow mutableStateFlow = playCountFlow;
+            mutableStateFlow.updateState(null, Integer.valueOf(((Number) mutableStateFlow.getValue()).intValue() + 1));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -58,6 +58,6 @@ public abstract class PlaylistLastPlayed {
     }
 
     static {
-        playCountState = new u27(playCountFlow);
+        playCountState = new ReadOnlyStateFlow(playCountFlow);
     }
 }

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class QueueSource extends PlaybackOrigin {
     public static final QueueSource INSTANCE;
+    /** The singleton under the name a list's play action reads. */
+    public static final QueueSource LIST;
 
     static {
         INSTANCE = new QueueSource();
+        LIST = INSTANCE;
     }
 
     @Override

@@ -9,12 +9,12 @@ import java.util.List;
 public final class RemoveSongAction implements Function0
 {
     public final boolean isUnqueued;
-    public final PlayerController queue;
+    public final QueueManager queue;
     public final int index;
     public final MutableState2 songsFlow;
     public final Song song;
 
-    public RemoveSongAction(final boolean isUnqueued, final PlayerController queue, final int index, final MutableState2 songsFlow, final Song song) {
+    public RemoveSongAction(final boolean isUnqueued, final QueueManager queue, final int index, final MutableState2 songsFlow, final Song song) {
         this.isUnqueued = isUnqueued;
         this.queue = queue;
         this.index = index;

@@ -3,13 +3,13 @@ package unnamed;
 // Zero-argument action that removes the captured index from the up-next queue.
 public final class SelectIndexRunnable implements Function0 {
     public final int mode;
-    public final PlayerController target;
+    public final QueueManager target;
     public final int index;
 
     /**
      * Both modes do the same thing, so the mode value changes no behavior.
      */
-    public SelectIndexRunnable(PlayerController target, int index, int mode) {
+    public SelectIndexRunnable(QueueManager target, int index, int mode) {
         this.mode = mode;
         this.target = target;
         this.index = index;

@@ -7,7 +7,7 @@ public final class SongEntry extends SongItem {
 
     static {
         // Touching the companion makes sure Song is initialized.
-        SongCompanion companion = Song.Companion;
+        Song.Companion companion = Song.Companion;
     }
 
     public SongEntry(Song song, String text, int position) {

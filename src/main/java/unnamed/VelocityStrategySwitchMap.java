@@ -8,15 +8,15 @@ public abstract class VelocityStrategySwitchMap {
     public static final int[] $SwitchMap$unnamed$VelocityStrategy;
 
     static {
-        int[] iArr = new int[VelocityStrategy.values().length];
+        int[] iArr = new int[Easing.values().length];
         // NoSuchFieldError is swallowed so that a missing constant leaves 0 instead of failing
         // class initialization.
         try {
-            iArr[VelocityStrategy.Impulse.ordinal()] = 1;
+            iArr[Easing.Impulse.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[VelocityStrategy.Lsq2.ordinal()] = 2;
+            iArr[Easing.Lsq2.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$VelocityStrategy = iArr;
