@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class DynamicCoverResult {
-    public final DynamicCoverResult$Kind kind;
+    public final ArtworkType kind;
     public final String url;
     public final String key;
 
     /**
      * kind must not be null, since getClass throws on null; url and key may be null.
      */
-    public DynamicCoverResult(DynamicCoverResult$Kind kind, String url, String key) {
+    public DynamicCoverResult(ArtworkType kind, String url, String key) {
         kind.getClass();
         this.kind = kind;
         this.url = url;

@@ -16,13 +16,13 @@ public final class GroqVoiceSettings {
 
     static {
         voiceCache = new ListenConfig(12);
-        VOICES = ItemFactory.asListOf(new String[]{"Troy", "Austin", "Daniel", "Autumn", "Diana", "Hannah"});
+        VOICES = AppUiHelpers.asListOf(new String[]{"Troy", "Austin", "Daniel", "Autumn", "Diana", "Hannah"});
     }
 
     public GroqVoiceSettings(Context context) {
         this.context = context;
         // Initialises the encrypted preferences factory before any settings are used.
-        AuthPrefs.encryptedPrefsFactory.init(context);
+        SecureStorage.getInstance(context);
     }
 
     public final String getVoice() {

@@ -103,7 +103,7 @@ public abstract class RenderUtils
         return contentResolver.openTypedAssetFile(uri, "image/*", bundle, null);
     }
     
-    public static boolean bindServiceCompat(final Context context, final Intent intent, final Executor executor, final q1a q1a) {
+    public static boolean bindServiceCompat(final Context context, final Intent intent, final Executor executor, final android.content.ServiceConnection q1a) {
         // 4225 is the flag mask for bindService.
         return context.bindService(intent, 4225, executor, q1a);
     }

@@ -10,7 +10,7 @@ public final class ScrollEdgeEffect extends EdgeEffect {
     public ScrollEdgeEffect(Context context) {
         super(context);
         // One dp in pixels
-        scale = CrossfadeState.densityFor(context).density * 1.0F;
+        scale = ContentLocals.densityOf(context).getDensity() * 1.0F;
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class SeriesValueUpdater implements Action1 {
         mutable.set(this.$chunkIndex + 7, Double.valueOf(this.$value));
         // Only the values of the layout change; every other field is carried over from the current
         // state.
-        return SnapshotState.copyState(state, null, 0.0d, null, null, null, null, LayoutState2.copyLayout(state.layout, false, 0.0d, 0, 0, mutable, 15), null, null, null, null, 1983);
+        return SnapshotState.copy(state, null, 0.0d, null, null, null, null, LayoutState2.copy(state.layout, false, 0.0d, 0, 0, mutable, 15), null, null, null, null, 1983);
     }
 }

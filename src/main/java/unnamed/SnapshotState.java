@@ -14,6 +14,8 @@ public final class SnapshotState {
     public final BooleanState stereoWide;
     public final ReverbSettings reverb;
     public final LayoutState2 compander;
+    /** The compander under the name the profile editor's response sliders read. */
+    public final LayoutState2 layout;
     public final FlagState tube;
     public final EngineStageState ddc;
     public final EngineFilterState convolver;
@@ -28,10 +30,26 @@ public final class SnapshotState {
         this.stereoWide = stereoWide;
         this.reverb = reverb;
         this.compander = compander;
+        this.layout = compander;
         this.tube = tube;
         this.ddc = ddc;
         this.convolver = convolver;
         this.liveprog = liveprog;
+    }
+
+    /**
+     * A copy with the given stages; each set mask bit keeps that stage from state instead (1
+     * limiter, 2 postGain, 4 bass, ... 64 compander, ... 1024 liveprog, in constructor order).
+     */
+    public static SnapshotState copy(SnapshotState state, PairState limiter, double postGain, ColorState bass, ProgressState crossfeed,
+                                     BooleanState stereoWide, ReverbSettings reverb, LayoutState2 compander, FlagState tube,
+                                     EngineStageState ddc, EngineFilterState convolver, EngineOutputState liveprog, int mask) {
+        return new SnapshotState((mask & 1) != 0 ? state.limiter : limiter, (mask & 2) != 0 ? state.postGain : postGain,
+                (mask & 4) != 0 ? state.bass : bass, (mask & 8) != 0 ? state.crossfeed : crossfeed,
+                (mask & 16) != 0 ? state.stereoWide : stereoWide, (mask & 32) != 0 ? state.reverb : reverb,
+                (mask & 64) != 0 ? state.compander : compander, (mask & 128) != 0 ? state.tube : tube,
+                (mask & 256) != 0 ? state.ddc : ddc, (mask & 512) != 0 ? state.convolver : convolver,
+                (mask & 1024) != 0 ? state.liveprog : liveprog);
     }
 
     @Override
