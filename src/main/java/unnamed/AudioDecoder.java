@@ -53,7 +53,7 @@ public final class AudioDecoder implements Closeable {
      * Passes mono chunks of up to 65536 frames to the consumer; the buffers are reused, so only
      * the first framesRead entries of each call are valid.
      */
-    public final void analyze(SampleSink consumer, ExpiryCheck cancelCheck) throws IOException, InterruptedException {
+    public final void analyze(kotlin.jvm.functions.Function2 consumer, ExpiryCheck cancelCheck) throws IOException, InterruptedException {
         RandomAccessFile raf = this.randomAccessFile;
         if (raf == null) {
             raf = new RandomAccessFile(this.file, "r");
@@ -130,7 +130,7 @@ public final class AudioDecoder implements Closeable {
      * empty arrays.
      */
     public final float[][] readRange(long startFrame, int frameCount) throws IOException {
-        long start = RangeMath.clamp(startFrame, 0L, this.frameCount);
+        long start = kotlin.ranges.RangesKt.coerceIn(startFrame, 0L, this.frameCount);
         // For example, frameCount 1000, start 990 and 50 asked gives len 10.
         int len = (int) Math.min(frameCount, this.frameCount - start);
         if (len < 0) {

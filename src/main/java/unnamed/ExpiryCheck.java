@@ -14,4 +14,9 @@ public final class ExpiryCheck implements Function0 {
         // exactly that millisecond.
         return System.currentTimeMillis() > expiryMillis;
     }
+
+    /** The check under the name the decoder's analysis loop calls it by. */
+    public final Object isExpired() {
+        return invoke();
+    }
 }

@@ -44,4 +44,23 @@ public class MetadataStoreTest {
         assertNotNull(second.find("torrent_abc"));
         assertNotNull(second.find("TORRENT_ABC"));
     }
+
+    @Test
+    public void emptyMainCacheLoadsTheBackup() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MetadataStore first = new MetadataStore(context);
+        first.cache.put("XYZ", first.moshi.adapter(LibraryMetadata.class)
+                .fromJson("{\"torrentHash\":\"XYZ\",\"contentType\":\"web\",\"title\":\"B\"}"));
+        first.saveToFile();
+        File main = new File(context.getFilesDir(), "metadata_cache.json");
+        Files.copy(main.toPath(), new File(context.getFilesDir(), "metadata_cache.bak").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.write(main.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+
+        MetadataStore second = new MetadataStore(context);
+        for (int i = 0; i < 100 && second.find("XYZ") == null; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("B", second.find("XYZ").getTitle());
+    }
 }
