@@ -25,6 +25,6 @@ public final class AudioEditorId extends SetupState {
     }
 
     public final String toString() {
-        return StringHelpers.concat3("AudioEditor(profileId=", this.profileId, ")");
+        return ConcatUtils.concatThree("AudioEditor(profileId=", this.profileId, ")");
     }
 }

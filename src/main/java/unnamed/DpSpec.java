@@ -27,8 +27,8 @@ public final class DpSpec {
     public final int hashCode() {
         // Fixed zero slots give the same base hash for every instance, so the hash varies only
         // with value, consistent with equals.
-        int hash = HashUtils.combineFloat(0.0F, HashUtils.combineFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
-        int hash1 = HashUtils.combineFloat(this.value, hash, 31);
+        int hash = ConcatUtils.hashFloat(0.0F, ConcatUtils.hashFloat(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
+        int hash1 = ConcatUtils.hashFloat(this.value, hash, 31);
         return Float.hashCode(0.0F) + hash1;
     }
 }

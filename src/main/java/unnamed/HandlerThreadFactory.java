@@ -19,10 +19,10 @@ public final class HandlerThreadFactory implements ValueSupplier {
         // index is built into each name.
         switch (n) {
             default: {
-                return new HandlerThread(ThreadNameUtils.withIndex(index, "ExoPlayer:MediaCodecQueueingThread:"));
+                return new HandlerThread(ConcatUtils.concatIntAndString(index, "ExoPlayer:MediaCodecQueueingThread:"));
             }
             case 0: 
         }
-        return new HandlerThread(ThreadNameUtils.withIndex(index, "ExoPlayer:MediaCodecAsyncAdapter:"));
+        return new HandlerThread(ConcatUtils.concatIntAndString(index, "ExoPlayer:MediaCodecAsyncAdapter:"));
     }
 }
