@@ -17,9 +17,9 @@ public final class LongPair {
             return false;
         }
         LongPair value = (LongPair) obj;
-        // The first field is compared through sameValue and the second with plain ==. Equal
-        // objects must keep equal hash codes for hashing to work.
-        return CacheKey4.sameValue(this.first, value.first) && this.second == value.second;
+        // Both fields are compared by value. Equal objects must keep equal hash codes for hashing
+        // to work.
+        return this.first == value.first && this.second == value.second;
     }
 
     public final int hashCode() {
