@@ -18,7 +18,7 @@ public final class SeriesValueUpdater implements Action1 {
         state.getClass();
         // Works on a copy, so the old layout values stay untouched and the state is replaced, not
         // mutated.
-        ArrayList mutable = CollectionUtils3.toMutableList(state.layout.values);
+        ArrayList mutable = new ArrayList(state.layout.response);
         // Pad to 14 slots; the chunk's value goes into the second half.
         while (mutable.size() < 14) {
             mutable.add(Double.valueOf(0.0d));
