@@ -1,6 +1,7 @@
-// Stands in for Compose foundation's Arrangement.SpaceBetween and Compose UI's graphicsLayer
-// modifier under the name the sign-in composables call them by. SpaceBetween puts the first child
-// at the start, the last at the end and spreads the rest evenly (mirrored right to left); the
+// Stands in for Compose foundation's Arrangement.SpaceBetween and Arrangement.Center and Compose UI's
+// graphicsLayer modifier under the name the sign-in composables call them by. SpaceBetween puts the
+// first child at the start, the last at the end and spreads the rest evenly (mirrored right to
+// left); Center packs the children together in the middle; the
 // graphics-layer element keeps the block that sets the layer's properties, which the renderer runs.
 package unnamed;
 
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class MiscUiHelpers {
     public static final ArrangementSpec spaceBetween = new SpaceBetween();
+    public static final ArrangementSpec center = new Center();
 
     private MiscUiHelpers() {
     }
@@ -62,6 +64,43 @@ public final class MiscUiHelpers {
         @Override
         public String toString() {
             return "Arrangement#SpaceBetween";
+        }
+    }
+
+    static final class Center implements ArrangementSpec {
+        @Override
+        public void arrange(ColorScheme2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+            if (layoutDirection == LayoutDirection.Rtl) {
+                int occupied = 0;
+                for (int size : sizes) {
+                    occupied += size;
+                }
+                float current = (totalSize - occupied) / 2.0f;
+                for (int i = sizes.length - 1; i >= 0; i--) {
+                    outPositions[i] = Math.round(current);
+                    current += sizes[i];
+                }
+            } else {
+                arrange(density, totalSize, sizes, outPositions);
+            }
+        }
+
+        @Override
+        public void arrange(ColorScheme2 density, int totalSize, int[] sizes, int[] outPositions) {
+            int occupied = 0;
+            for (int size : sizes) {
+                occupied += size;
+            }
+            float current = (totalSize - occupied) / 2.0f;
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = Math.round(current);
+                current += sizes[i];
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Center";
         }
     }
 }

@@ -1,5 +1,6 @@
 // Part of the Material stand-ins (Texts, Surfaces, ReusableComposeNode4): how Compose UI's Layout
-// emits a node, a layout node with the modifier and the box policy, its content composed inside.
+// emits a node, a layout node with the modifier and the box policy (or the layout's own: a row's),
+// its content composed inside.
 package unnamed;
 
 final class Nodes {
@@ -7,6 +8,10 @@ final class Nodes {
     }
 
     static void emit(Composer composer, Modifier3 modifier, Runnable content) {
+        emit(composer, BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false), modifier, content);
+    }
+
+    static void emit(Composer composer, MeasurePolicy policy, Modifier3 modifier, Runnable content) {
         int keyHash = composer.getCompoundKeyHash();
         Object locals = composer.getCurrentCompositionLocalMap();
         Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -16,7 +21,7 @@ final class Nodes {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false));
+        NodeUpdater.set(composer, ComposeNodeKeys.setMeasurePolicy, policy);
         NodeUpdater.set(composer, ComposeNodeKeys.setLocalMap, locals);
         NodeUpdater.setKeyHash(composer, keyHash, ComposeNodeKeys.setCompositeKeyHash);
         NodeUpdater.set(composer, ComposeNodeKeys.setModifier, materialized);

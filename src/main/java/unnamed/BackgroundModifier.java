@@ -7,6 +7,9 @@ package unnamed;
  */
 public final class BackgroundModifier {
     public static final TimelineSource RECTANGLE = new EdgeShape(2);
+    /** The labels of CoroutineRunner's accent and white sign-in buttons, as composable singletons. */
+    public static final ComposableLambdaHolder accentButtonContent = new ComposableLambdaHolder(new DiscordButtonContent(), false, -1573381907);
+    public static final ComposableLambdaHolder whiteButtonContent = new ComposableLambdaHolder(new GoogleButtonContent(), false, -448961226);
 
     private BackgroundModifier() {
     }

@@ -372,112 +372,11 @@ public final class ContentLambda4 implements Function3 {
                 }
                 return unitValue;
             case 28:
-                ih7 Button9 = (ih7) obj;
-                ki1 composer28 = (ki1) obj2;
-                int intValue27 = ((Integer) obj3).intValue();
-                qi1 composerImpl28 = (qi1) composer28;
-                if (composerImpl28.T(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    // emit a row node holding the logo letter and the label
-                    hh7 rowPolicy = gh7.a(vd9.e, vq0.C, composerImpl28, 54);
-                    int keyHash = Long.hashCode(composerImpl28.T);
-                    f76 localMap = composerImpl28.m();
-                    Modifier3 materialized = cw3.z(composerImpl28, modifier);
-                    di1.d.getClass();
-                    kotlin.jvm.functions.Function0 constructor = ci1.b;
-                    composerImpl28.g0();
-                    // S is true while inserting new nodes, so the row node is created only then;
-                    // otherwise the existing node is reused.
-                    if (composerImpl28.S) {
-                        composerImpl28.l(constructor);
-                    } else {
-                        composerImpl28.p0();
-                    }
-                    // Layout policy, locals, key hash, the reset step and the modifier are written
-                    // in this order into the node; the row must be closed with q(true) after its
-                    // children.
-                    s20.s(composerImpl28, ci1.f, rowPolicy);
-                    s20.s(composerImpl28, ci1.e, localMap);
-                    s20.m(composerImpl28, keyHash, ci1.g);
-                    s20.o(composerImpl28, ci1.h);
-                    s20.s(composerImpl28, ci1.d, materialized);
-                    sy8.b("G", null, dw3.e(4282549748L), gz7.p(20), null, d03.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 1597830, 0, 262058);
-                    long labelSize = ComposeUtils.applyModifier(modifier, 12.0f, composerImpl28, 16);
-                    sy8.b("Continue with Google", null, fa1.c(fa1.b, 0.8f), labelSize, null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl28, 1597830, 0, 262058);
-                    composerImpl28.q(true);
-                } else {
-                    composerImpl28.W();
-                }
-                return unitValue;
+                // moved whole to GoogleButtonContent
+                return new GoogleButtonContent().invoke(obj, obj2, obj3);
             default:
-                ih7 Button10 = (ih7) obj;
-                ki1 composer29 = (ki1) obj2;
-                int intValue28 = ((Integer) obj3).intValue();
-                qi1 composerImpl29 = (qi1) composer29;
-                if (composerImpl29.T(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    // emit a row node holding the chat icon and the label
-                    hh7 rowPolicy2 = gh7.a(vd9.e, vq0.C, composerImpl29, 54);
-                    int keyHash2 = Long.hashCode(composerImpl29.T);
-                    f76 localMap2 = composerImpl29.m();
-                    Modifier3 materialized2 = cw3.z(composerImpl29, modifier);
-                    di1.d.getClass();
-                    kotlin.jvm.functions.Function0 constructor2 = ci1.b;
-                    composerImpl29.g0();
-                    if (composerImpl29.S) {
-                        composerImpl29.l(constructor2);
-                    } else {
-                        composerImpl29.p0();
-                    }
-                    s20.s(composerImpl29, ci1.f, rowPolicy2);
-                    s20.s(composerImpl29, ci1.e, localMap2);
-                    s20.m(composerImpl29, keyHash2, ci1.g);
-                    s20.o(composerImpl29, ci1.h);
-                    s20.s(composerImpl29, ci1.d, materialized2);
-                    // the chat icon is built once and cached
-                    do3 chatIcon = IconCache.chatIcon;
-                    // The vector is built on first use only and kept in a static field, so later
-                    // calls skip path building; two threads may both build it, the last write
-                    // winning.
-                    if (chatIcon == null) {
-                        // The builder uses a 24 by 24 viewport matching the path coordinates
-                        // below.
-                        co3 builder = new co3("Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = bk9.a;
-                        f88 fillBrush = new f88(fa1.b);
-                        w56 path = StringFormatter.newPath(20.0f, 2.0f, 4.0f, 2.0f);
-                        path.e(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        path.h(2.0f, 22.0f);
-                        path.i(4.0f, -4.0f);
-                        path.g(14.0f);
-                        path.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.h(22.0f, 4.0f);
-                        path.e(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path.c();
-                        path.j(6.0f, 9.0f);
-                        path.g(12.0f);
-                        path.n(2.0f);
-                        PathHelpers.addLineSegment(path, 6.0f, 11.0f, 6.0f, 9.0f);
-                        path.j(14.0f, 14.0f);
-                        StringFormatter.addPathSegment(path, 6.0f, 14.0f, -2.0f, 8.0f);
-                        path.n(2.0f);
-                        path.c();
-                        path.j(18.0f, 8.0f);
-                        path.h(6.0f, 8.0f);
-                        ComposeUtils.addPathSegments(path, 6.0f, 6.0f, 12.0f, 2.0f);
-                        // The path is added with a solid fill brush and full alpha before the
-                        // image is finalized.
-                        co3.b(builder, path.a, 0, fillBrush, null, 1.0f, 0, 2, 1.0f, 14336);
-                        chatIcon = builder.c();
-                        IconCache.chatIcon = chatIcon;
-                    }
-                    long iconTint = fa1.e;
-                    // The icon and label share one tint so they match.
-                    im3.a(chatIcon, null, g48.p(modifier, 22.0f), iconTint, composerImpl29, 3504, 0);
-                    sy8.b("Continue with Discord", null, iconTint, ComposeUtils.applyModifier(modifier, 12.0f, composerImpl29, 16), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl29, 1597830, 0, 262058);
-                    composerImpl29.q(true);
-                } else {
-                    composerImpl29.W();
-                }
-                return unitValue;
+                // moved whole to DiscordButtonContent
+                return new DiscordButtonContent().invoke(obj, obj2, obj3);
         }
     }
 }

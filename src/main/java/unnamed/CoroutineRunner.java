@@ -321,7 +321,7 @@ public abstract class CoroutineRunner {
     }
 
     public static Modifier3 wrapAsModifier(Lambda1 predicate) {
-        return new ModifierProvider(predicate);
+        return new BlockModifierElement(predicate);
     }
 
     /**
@@ -814,7 +814,7 @@ public abstract class CoroutineRunner {
             // The title and onValueChange bits of dirty2 are passed through, letting textField
             // skip on its own when both are unchanged.
             TextFieldComposables.textField(title, onValueChange, ModifierFunctions.onFocusChanged(fieldModifier, (Lambda1) focusListener), false, textStyle, keyboardOptions, null, true, 0, 0, transformation, null, null, cursorBrush,
-                    ComposableLambda3.composableLambda(533042804, new ComposeCallWrapper(addressIcon, iconColor, title, label, hidden), state), state, dirty2 & 0xe | 0x6180000 | dirty2 & 0x70, 196608,
+                    ComposableLambda3.composableLambda(533042804, new SettingRowHolder(addressIcon, iconColor, title, label, hidden), state), state, dirty2 & 0xe | 0x6180000 | dirty2 & 0x70, 196608,
                     13976);
             resultModifier = companion;
         } else {
@@ -1460,14 +1460,14 @@ public abstract class CoroutineRunner {
      * Returns upstream itself when it is already a wrapper with the same selector and equivalence,
      * compared by identity. Applying the same operator again then adds no layer.
      */
-    public static final ContinuationWrapper wrapContinuation(FlowSource upstream, Lambda1 keySelector, Lambda2 equivalence) {
-        if (upstream instanceof ContinuationWrapper) {
-            ContinuationWrapper wrapper = (ContinuationWrapper) upstream;
+    public static final DistinctFlow wrapContinuation(FlowSource upstream, Lambda1 keySelector, Lambda2 equivalence) {
+        if (upstream instanceof DistinctFlow) {
+            DistinctFlow wrapper = (DistinctFlow) upstream;
             if (wrapper.keySelector == keySelector && wrapper.equivalence == equivalence) {
                 return wrapper;
             }
         }
-        return new ContinuationWrapper(upstream, keySelector, equivalence);
+        return new DistinctFlow(upstream, keySelector, equivalence);
     }
 
     public static final boolean charEquals(char c, char c1, boolean ignoreCase) {

@@ -16,5 +16,5 @@ public interface Listenable extends LifecycleCallbacks {
         return true;
     }
 
-    void setListener(StateObserver listener);
+    void setListener(SemanticsReceiver listener);
 }

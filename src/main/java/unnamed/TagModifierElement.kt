@@ -2,15 +2,15 @@ package unnamed
 
 private class TagModifierElement(
     @JvmField val tag: String
-) : AbstractNodeElement() {
+) : AbstractNodeElement<StringValueSerializer>() {
 
     /**
-     * A new node starts from the current tag; setState later overwrites it in place.
+     * A new node starts from the current tag; update later overwrites it in place.
      */
-    override fun getState(): BaseHolder = StringValueSerializer().apply { value = tag }
+    override fun create(): StringValueSerializer = StringValueSerializer().apply { value = tag }
 
-    override fun setState(node: BaseHolder) {
-        (node as StringValueSerializer).value = tag
+    override fun update(node: StringValueSerializer) {
+        node.value = tag
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's SemanticsProperties (the semantics keys) under the name the nodes call
+// it by; VALUE is the test tag, which is not important for accessibility, and a parent's tag is
+// kept over its children's when merged.
+package unnamed;
+
+public final class SemanticsKeys {
+    public static final AccessibilityKey VALUE = new AccessibilityKey("TestTag", false, (parentValue, childValue) -> parentValue);
+
+    private SemanticsKeys() {
+    }
+}
