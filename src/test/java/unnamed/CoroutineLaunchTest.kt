@@ -34,7 +34,7 @@ class CoroutineLaunchTest {
     fun launchedLambdaRunsAndItsUpdateReachesTheCollector() = runBlocking {
         val status = AppStateFlow<String?>(null)
         val collected = scope.async { status.first { it != null } }
-        val job = BuildersKt.launch(scope, null, null, SuspendingAction(setTo(status, "synced"), null, 0), 3)
+        val job = CoroutineRunner.launch(scope, null, null, SuspendingAction(setTo(status, "synced"), null, 0), 3)
         withTimeout(5_000) {
             job.join()
             assertEquals("synced", collected.await())
