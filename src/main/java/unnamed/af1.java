@@ -40,7 +40,12 @@ public class af1 implements Function2<Object, Object, Object>, Function3<Object,
         UiComposerImpl composer = UiComposerImpl.of((androidx.compose.runtime.Composer) composerArg);
         composer.startRestartGroup(key);
         if (tracked) {
+            // The group counts as used, so it keeps a restart scope that update() can invalidate
+            // even when the block reads no state.
             scope = composer.getRecomposeScope();
+            if (scope != null) {
+                composer.recordUsed(scope);
+            }
         }
         // Whether the block changed since the last run is one more parameter of the group.
         int dirty = changed | (composer.changed(this) ? differentBits(args.length) : sameBits(args.length));
