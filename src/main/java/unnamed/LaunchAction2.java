@@ -24,10 +24,10 @@ public final class LaunchAction2 implements Function0 {
                 CoroutineScope coroutineScope = this.scope;
                 UpdateService updateService = this.store;
                 boolean z = MainActivity.started;
-                BuildersKt.launch(coroutineScope, null, null, new SuspendActionLambda(updateService, null, 0), 3);
+                CoroutineRunner.launch(coroutineScope, null, null, new SuspendActionLambda(updateService, null, 0), 3);
                 break;
             default:
-                BuildersKt.launch(this.scope, null, null, new SuspendActionLambda(this.store, null, 2), 3);
+                CoroutineRunner.launch(this.scope, null, null, new SuspendActionLambda(this.store, null, 2), 3);
                 break;
         }
         return UnitValue.INSTANCE;

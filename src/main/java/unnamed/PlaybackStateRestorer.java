@@ -149,7 +149,7 @@ public final class PlaybackStateRestorer {
                         }
                     }
 
-                    BuildersKt.launch(serverQueue.getScope(), null, null, new SuspendingAction(() -> {
+                    CoroutineRunner.launch(serverQueue.getScope(), null, null, new SuspendingAction(() -> {
                         serverQueue.restoreFromCache(onRestored);
                         return Unit.INSTANCE;
                     }, null, 0), 3);
@@ -258,7 +258,7 @@ public final class PlaybackStateRestorer {
     public final void resumeAt(long savedAt) {
         CoroutineScope scope = this.scope;
         PlaybackRestoreLambda restoreAt = new PlaybackRestoreLambda(this, savedAt, null);
-        BuildersKt.launch(scope, null, null, restoreAt, 3);
+        CoroutineRunner.launch(scope, null, null, restoreAt, 3);
     }
 
     /**
@@ -291,7 +291,7 @@ public final class PlaybackStateRestorer {
             }
 
             String body = this.stateAdapter.toJson(state);
-            BuildersKt.launch(this.scope, null, null, new SuspendingAction(() -> {
+            CoroutineRunner.launch(this.scope, null, null, new SuspendingAction(() -> {
                 writeState(body);
                 return Unit.INSTANCE;
             }, null, 0), 3);
