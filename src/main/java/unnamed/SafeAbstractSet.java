@@ -6,7 +6,7 @@ import java.util.Collection;
 public abstract class SafeAbstractSet extends AbstractSet {
     @Override
     public boolean removeAll(Collection collection) {
-        return kotlin.collections.CollectionsKt.removeAll(this, (Iterable) collection);
+        return kotlin.collections.CollectionsKt.removeAll((Iterable) this, (kotlin.jvm.functions.Function1) collection::contains);
     }
 
     @Override
