@@ -14,10 +14,10 @@ public final class RotationKeyframes implements Function1 {
       KeyframesSpec.KeyframesSpecConfig<Float> config = (KeyframesSpec.KeyframesSpecConfig<Float>) a1;
       // Sets the total duration to 6000 ms. Each call then adds a (value, time) keyframe:
       // the value holds at each quarter turn and steps 90° in 300 ms at a time (300 to
-      // 1500, 1500 to 1800, and so on). Only the first segment gets an easing, the indicator's
-      // curve (ri5.b, which exists nowhere in the tree; ProgressIndicators' sweep uses Colors.darkRed).
+      // 1500, 1500 to 1800, and so on). Only the first segment gets an easing, ri5.b: the second
+      // of the three curves Colors keeps, in the order it builds them (the sweep's is Colors.darkRed).
       config.setDurationMillis(6000);
-      config.with(config.at(90.0F, 300), Colors.darkRed::transform);
+      config.with(config.at(90.0F, 300), Colors.greenAccent::transform);
       config.at(90.0F, 1500);
       config.at(180.0F, 1800);
       config.at(180.0F, 3000);
