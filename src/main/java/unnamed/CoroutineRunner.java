@@ -300,6 +300,14 @@ public abstract class CoroutineRunner {
         return BuildersKt.launch(scope, context, start, block, defaults);
     }
 
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
+    }
+
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, context, start, block, defaults);
+    }
+
     /**
      * A scope over context, with a Job added when context has none.
      */

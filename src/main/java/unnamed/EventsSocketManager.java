@@ -74,7 +74,7 @@ public final class EventsSocketManager {
         // Exponential backoff: 1, 2, 4, ... seconds, capped at 30 seconds.
         long delayMillis = Math.min(1L << eventsSocketManager.retryAttempt, 30L) * 1000L;
         eventsSocketManager.retryAttempt++;
-        CoroutineRunner.launch(eventsSocketManager.scope, null, null, new DelayedActionCoroutine(delayMillis, eventsSocketManager, null, 3), 3);
+        CoroutineRunner.launch$default(eventsSocketManager.scope, null, null, new DelayedActionCoroutine(delayMillis, eventsSocketManager, null, 3), 3);
     }
 
     public final void startJob(String str, UnaryFunction function1) {
@@ -98,7 +98,7 @@ public final class EventsSocketManager {
         String storedToken = this.preferences.getStoredToken();
         // Without a stored token no socket is opened; a coroutine is launched instead.
         if (storedToken == null) {
-            CoroutineRunner.launch(this.scope, null, null, new ReconnectContinuation(this, null, 1), 3);
+            CoroutineRunner.launch$default(this.scope, null, null, new ReconnectContinuation(this, null, 1), 3);
             return;
         }
         Request.Builder requestBuilder2 = new Request.Builder();

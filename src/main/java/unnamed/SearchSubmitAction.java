@@ -35,7 +35,7 @@ public final class SearchSubmitAction implements Function0 {
                 // and no coroutine starts.
                 if (trimmed.length() != 0) {
                     this.loadingState.setValue(Boolean.FALSE);
-                    CoroutineRunner.launch(this.scope, null, null, new CreateFolderAndAddAction(this.repository, trimmed, this.query, this.callback, null, 0), 3);
+                    CoroutineRunner.launch$default(this.scope, null, null, new CreateFolderAndAddAction(this.repository, trimmed, this.query, this.callback, null, 0), 3);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class SearchSubmitAction implements Function0 {
                 // entry still resets it.
                 this.loadingState.setValue(Boolean.FALSE);
                 if (trimmed.length() > 0) {
-                    CoroutineRunner.launch(this.scope, null, null, new CreateFolderAndAddAction(this.repository, trimmed, this.query, this.callback, null, 1), 3);
+                    CoroutineRunner.launch$default(this.scope, null, null, new CreateFolderAndAddAction(this.repository, trimmed, this.query, this.callback, null, 1), 3);
                 }
                 return UnitValue.INSTANCE;
             }

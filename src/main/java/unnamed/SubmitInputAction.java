@@ -37,7 +37,7 @@ public final class SubmitInputAction implements Function0 {
                 isSubmitting.setValue(false);
                 // Input that is blank after trimming is ignored.
                 if (trimmed.length() > 0) {
-                    CoroutineRunner.launch(
+                    CoroutineRunner.launchJob(
                             scope,
                             null,
                             null,
@@ -50,7 +50,7 @@ public final class SubmitInputAction implements Function0 {
                 String trimmed = StringUtils2.trim((String) input.getValue()).toString();
                 isSubmitting.setValue(false);
                 if (trimmed.length() > 0) {
-                    CoroutineRunner.launch(
+                    CoroutineRunner.launchJob(
                             scope,
                             null,
                             null,
