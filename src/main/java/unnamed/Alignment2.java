@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -2260,7 +2262,7 @@ public abstract class Alignment2 {
         kh0[] handles = new kh0[size];
         for (int i = 0; i < size; i++) {
             k12 deferred = array[i];
-            ((k14) deferred).start();
+            ((Job) deferred).start();
             kh0 handle = new kh0(awaitAllNode, state);
             handle.v = da2.B(deferred, true, handle);
             handles[i] = handle;

@@ -381,7 +381,7 @@ public abstract class AppScreens {
                 comp.m0(updateName);
                 nameCallback = updateName;
             }
-            j74.g(name, (Function1) (w44) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
+            CoroutineRunner.renderBadge(name, (Function1) (w44) nameCallback, "Full name", tg2.T(), null, 0, false, comp, 384, 112);
             String email = (String) emailState.getValue();
             boolean emailKeyChanged = comp.i(viewModel);
             Object emailCallback = comp.Q();
@@ -389,7 +389,7 @@ public abstract class AppScreens {
                 emailCallback = new p2(1, viewModel, l28.class, "updateEmail", "updateEmail(Ljava/lang/String;)V", 0, 12);
                 comp.m0(emailCallback);
             }
-            j74.g(email, (Function1) (w44) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
+            CoroutineRunner.renderBadge(email, (Function1) (w44) emailCallback, "Email address", ja2.s(), null, 6, false, comp, 196992, 80);
             String error = (String) errorState.getValue();
             // Both branches open a group with a distinct key and close it, so the group structure
             // stays stable whether or not the error is shown.
@@ -430,7 +430,7 @@ public abstract class AppScreens {
                 onContinue = new h28(viewModel, 2);
                 comp.m0(onContinue);
             }
-            j74.i("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
+            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
             hh7 signInRow = gh7.a(vd9.e, vq0.B, comp, 6);
             int signInKeyHash = Long.hashCode(comp.T);
             f76 signInLocals = comp.m();
@@ -564,9 +564,9 @@ public abstract class AppScreens {
             s20.s(comp, setLocals, cardLocals);
             rp0.s(cardKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, cardNodeModifier);
-            j74.m("Name", (String) nameState.getValue(), null, comp, 6);
+            CoroutineRunner.renderInfoRow("Name", (String) nameState.getValue(), null, comp, 6);
             by9.f(null, 0.0F, fa1.c(textColor, 0.1F), comp, 384, 3);
-            j74.m("Email", (String) emailState.getValue(), null, comp, 6);
+            CoroutineRunner.renderInfoRow("Email", (String) emailState.getValue(), null, comp, 6);
             comp.q(true);
             wk0 rowAlignment = vq0.B;
             Modifier3 agreePadding = r15.C(g48.g(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -640,7 +640,7 @@ public abstract class AppScreens {
                 onCreate = new h28(viewModel, 1);
                 comp.m0(onCreate);
             }
-            j74.i("Create Account", null, createIcon, loading, agreed, (Function0) onCreate, comp, 6, 2);
+            CoroutineRunner.renderLabelWithIcon("Create Account", null, createIcon, loading, agreed, (Function0) onCreate, comp, 6, 2);
             comp.q(true);
         } else {
             comp.W();
@@ -1142,7 +1142,7 @@ public abstract class AppScreens {
                         "updatePassword(Ljava/lang/String;)V", 0, 13);
                 comp.m0(passwordCallback);
             }
-            j74.f(password, (Function1) (w44) passwordCallback, "Password", yg2.u(), null, comp, 384);
+            CoroutineRunner.renderTitledSection(password, (Function1) (w44) passwordCallback, "Password", yg2.u(), null, comp, 384);
             String confirmation = (String) confirmState.getValue();
             boolean confirmKeyChanged = comp.i(viewModel);
             Object confirmCallback = comp.Q();
@@ -1152,8 +1152,8 @@ public abstract class AppScreens {
                 comp.m0(updateConfirmPassword);
                 confirmCallback = updateConfirmPassword;
             }
-            j74.f(confirmation, (Function1) (w44) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
-            j74.k((String) passwordState.getValue(), null, comp, 0);
+            CoroutineRunner.renderTitledSection(confirmation, (Function1) (w44) confirmCallback, "Confirm password", yg2.u(), null, comp, 384);
+            CoroutineRunner.renderPasswordStrength((String) passwordState.getValue(), null, comp, 0);
             String error = (String) errorState.getValue();
             if (error == null) {
                 comp.c0(-1671213702);
@@ -1192,7 +1192,7 @@ public abstract class AppScreens {
                 onContinue = new h28(viewModel, 3);
                 comp.m0(onContinue);
             }
-            j74.i("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
+            CoroutineRunner.renderLabelWithIcon("Continue", null, continueIcon, false, false, (Function0) onContinue, comp, 6, 26);
             comp.q(true);
         } else {
             comp.W();
@@ -1368,7 +1368,7 @@ public abstract class AppScreens {
             s20.s(comp, setLocals, indicatorLocals);
             rp0.s(indicatorKeyHash, comp, setKeyHash, comp, applyKeyHash);
             s20.s(comp, setModifier, indicatorNodeModifier);
-            j74.l(((Number) stepState.getValue()).intValue(), 48, comp, null);
+            CoroutineRunner.renderStepIndicator(((Number) stepState.getValue()).intValue(), 48, comp, null);
             comp.q(true);
             Integer currentStep = ((Number) q03.i(base, 24.0F, comp, stepState)).intValue();
             Object transition = comp.Q();
@@ -1384,7 +1384,7 @@ public abstract class AppScreens {
             comp.q(true);
             if ((Boolean) loadingState.getValue()) {
                 comp.c0(737416529);
-                j74.j(6, 0, comp, "Creating account...");
+                CoroutineRunner.renderSpinner(6, 0, comp, "Creating account...");
             } else {
                 comp.c0(733162616);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 // Click callbacks sharing one class; kind selects the body.
@@ -30,9 +32,9 @@ public final class ClickAction implements Function0 {
                 String sessionId = model.u;
                 // Without a session id the click is ignored.
                 if (sessionId != null) {
-                    pn1 scope = model.e;
+                    CoroutineScope scope = model.e;
                     d02 ignored = r82.a;
-                    j74.J(scope, py1.s, null, new nd(name, model, sessionId, null, 6), 2);
+                    CoroutineRunner.launch(scope, py1.s, null, new nd(name, model, sessionId, null, 6), 2);
                 }
                 return Unit.INSTANCE;
         }

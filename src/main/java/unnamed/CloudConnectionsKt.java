@@ -1400,10 +1400,10 @@ public abstract class CloudConnectionsKt {
     }
 
     /**
-     * Hands an lp0 built from the URL and the three holders to j74.J on the given scope, and
+     * Hands an lp0 built from the URL and the three holders to CoroutineRunner.launch on the given scope, and
      * returns without waiting for it. The holders are updated later from there.
      */
     public static final void launchConnectionLoad(CoroutineScope scope, en5 isLoggedIn$delegate, en5 serverId$delegate, en5 folders$delegate, String inputUrl) {
-        j74.J(scope, null, null, new lp0(inputUrl, isLoggedIn$delegate, serverId$delegate, folders$delegate, null, 1), 3);
+        CoroutineRunner.launch(scope, null, null, new lp0(inputUrl, isLoggedIn$delegate, serverId$delegate, folders$delegate, null, 1), 3);
     }
 }

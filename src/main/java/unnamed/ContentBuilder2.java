@@ -130,7 +130,7 @@ public final class ContentBuilder2 implements Function1 {
                 // Launches the action only when focus is lost while the flag still reads true;
                 // gaining focus, or losing it with the flag false, does nothing.
                 if (!focusState1.isFocused() && ((Boolean) ((AnimatedFloat) this.context).getValue()).booleanValue()) {
-                    j74.J((CoroutineScope) this.state, null, null, new SuspendAction((bm5) this.scope, (QueryParams) this.callback, null, 2), 3);
+                    CoroutineRunner.launch((CoroutineScope) this.state, null, null, new SuspendAction((bm5) this.scope, (QueryParams) this.callback, null, 2), 3);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -968,7 +968,7 @@ public final class ContentLambda3 implements Function2 {
                     // consumed and animated. Vertical drags are passed on.
                     if (Math.abs(horizontal.q) > Math.abs(vertical.q)) {
                         change.a();
-                        j74.J(scope, null, null, new ScrollAnimationTask(animatable, horizontal, null, 1), 3);
+                        CoroutineRunner.launch(scope, null, null, new ScrollAnimationTask(animatable, horizontal, null, 1), 3);
                     }
                     return unit;
                 }

@@ -26,7 +26,7 @@ public final class DeferredLaunch implements Function0 {
                 jr animatable = (jr) item;
                 ValueProvider2 provider = (ValueProvider2) callback;
                 AudioPlayer player = (AudioPlayer) handler;
-                j74.J(coroutineScope, null, null, new SwipeSettleCoroutine(
+                CoroutineRunner.launch(coroutineScope, null, null, new SwipeSettleCoroutine(
                         animatable, scale, provider, player, null), 3);
                 return unitValue;
             }

@@ -455,7 +455,7 @@ public final class HomeScreenLambda implements Function3 {
                int forceFlag = flags & 1;
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender)) {
-                  do3 icon = j74.z();
+                  do3 icon = CoroutineRunner.getAllInclusiveIcon();
                   boolean autoplay = (Boolean) autoplayState.getValue();
                   boolean preferencesChanged = impl.i(preferences);
                   Object onToggle = impl.Q();
@@ -518,7 +518,7 @@ public final class HomeScreenLambda implements Function3 {
                List files = (List) o1;
                int scanned = (Integer) o2;
                int total = (Integer) o3;
-               dl8 status = manager.status;
+               MutableStateFlow status = manager.status;
                // This builds a progress message from the scan counts and the connection name. The
                // files list is not used.
                String message = q03.p("Scanning ", scanned, connection.getName(), ": ", " / ").append(total)
@@ -664,7 +664,7 @@ public final class HomeScreenLambda implements Function3 {
                      s20.s(impl, ci1.d, materialized);
                      // This upper-cases only the first character. An empty name is left as it is.
                      if (label.length() > 0) {
-                        label = j74.R(label.charAt(0)) + label.substring(1);
+                        label = CoroutineRunner.capitalizeChar(label.charAt(0)) + label.substring(1);
                      }
                      sy8.b(label, null, Resources2.primaryText, gz7.p(12), null, d03.x, null, 0L, null, null, 0L, 0, false, 0, 0,
                            null, impl, 1597824, 0, 262058);
@@ -965,7 +965,7 @@ public final class HomeScreenLambda implements Function3 {
                      impl.m0(configurationSlot);
                   }
                   Configuration scaledConfiguration = (Configuration) configurationSlot;
-                  j74.b(AndroidCompositionLocals_androidKt.a.a(scaledConfiguration),
+                  CoroutineRunner.renderSlotBlock(AndroidCompositionLocals_androidKt.a.a(scaledConfiguration),
                         gi0.Q(-489886813, new ScaledContentLambda(width, content), impl), impl, 56);
                } else {
                   impl.W();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -70,8 +73,8 @@ public final class LogExporter {
     public static final j77 deviceIdPattern =
             new j77("(?i)(X-Device-Id\\s*[:=]\\s*)[^\\s,;\"'&]+");
 
-    public fk8 collectJob;
-    public fk8 flushJob;
+    public Job collectJob;
+    public Job flushJob;
 
     public Process logcatProcess;
     public BufferedWriter logWriter;
@@ -94,20 +97,20 @@ public final class LogExporter {
     public volatile String lastLine;
 
     public final Context context;
-    public final pn1 scope;
+    public final CoroutineScope scope;
 
-    public final dl8 recordingState;
-    public final u27 isRecording;
+    public final MutableStateFlow recordingState;
+    public final ReadOnlyStateFlow isRecording;
 
-    public final dl8 pendingCount;
-    public final u27 pendingLineCount;
+    public final MutableStateFlow pendingCount;
+    public final ReadOnlyStateFlow pendingLineCount;
 
-    public final dl8 lineCount;
+    public final MutableStateFlow lineCount;
     /** Total lines written in the current recording session. */
-    public final u27 logLineCount;
+    public final ReadOnlyStateFlow logLineCount;
 
-    public final dl8 lastError;
-    public final u27 capturedError;
+    public final MutableStateFlow lastError;
+    public final ReadOnlyStateFlow capturedError;
 
     // Record session start marker — a "MM-dd HH:mm:ss.SSS" string so we can
     // embed a human-readable "record pressed" divider.
@@ -120,16 +123,16 @@ public final class LogExporter {
         this.context = context;
         zo8 supervisor = tz7.A();
         d02 defaultDispatcher = r82.a;
-        scope = j74.d(gd2.s0(supervisor, py1.s));
-        recordingState = fv1.j(Boolean.FALSE);
-        isRecording = new u27(recordingState);
+        scope = CoroutineRunner.createScopeHolder(gd2.s0(supervisor, py1.s));
+        recordingState = new MutableStateFlow(Boolean.FALSE);
+        isRecording = new ReadOnlyStateFlow(recordingState);
         Integer zero = 0;
-        pendingCount = fv1.j(zero);
-        pendingLineCount = new u27(pendingCount);
-        lineCount = fv1.j(zero);
-        logLineCount = new u27(lineCount);
-        lastError = fv1.j(null);
-        capturedError = new u27(lastError);
+        pendingCount = new MutableStateFlow(zero);
+        pendingLineCount = new ReadOnlyStateFlow(pendingCount);
+        lineCount = new MutableStateFlow(zero);
+        logLineCount = new ReadOnlyStateFlow(lineCount);
+        lastError = new MutableStateFlow(null);
+        capturedError = new ReadOnlyStateFlow(lastError);
         recordStartMarker = "";
         lastIngestTimestamp = "";
     }
@@ -236,8 +239,8 @@ public final class LogExporter {
         File dir = new File(context.getCacheDir(), "EclipseLogs");
         dir.mkdirs();
         File file = logFile = new File(dir, "eclipse-log-" + stamp + ".txt");
-        collectJob = j74.J(scope, null, null, new FileTaskLambda(file, this, null, 7), 3);
-        flushJob = j74.J(scope, null, null, new OwnerTaskLambda(this, null, 6), 3);
+        collectJob = CoroutineRunner.launch(scope, null, null, new FileTaskLambda(file, this, null, 7), 3);
+        flushJob = CoroutineRunner.launch(scope, null, null, new OwnerTaskLambda(this, null, 6), 3);
     }
 
     /**
@@ -250,16 +253,16 @@ public final class LogExporter {
         }
         recordingState.k(null, Boolean.FALSE);
         // Only the polling job is cancelled; collectJob is left as is.
-        k14 job = flushJob;
+        Job job = flushJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         flushJob = null;
         File file = logFile;
         // logFile is cleared before the hand-off so a later start() cannot overwrite the file
         // being exported.
         logFile = null;
-        j74.J(scope, null, null, new OwnerFileTaskLambda(this, file, null, 26), 3);
+        CoroutineRunner.launch(scope, null, null, new OwnerFileTaskLambda(this, file, null, 26), 3);
     }
 
     // ── Sensitive-value scrubbing ────────────────────────────────────────────

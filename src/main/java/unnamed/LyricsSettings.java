@@ -15,14 +15,14 @@ public final class LyricsSettings {
    public static volatile LyricsSettings instance;
    public static final UrlQueryHelper HOLDER = new UrlQueryHelper(21);
    public final SharedPreferences prefs;
-   public final MutableStateCell animationStyleState;
-   public final ReadOnlyState animationStyle;
-   public final MutableStateCell autoRomanizeState;
-   public final ReadOnlyState autoRomanize;
-   public final MutableStateCell offsetState;
-   public final ReadOnlyState offset;
-   public final MutableStateCell counterState;
-   public final ReadOnlyState counter;
+   public final MutableStateFlow animationStyleState;
+   public final ReadOnlyStateFlow animationStyle;
+   public final MutableStateFlow autoRomanizeState;
+   public final ReadOnlyStateFlow autoRomanize;
+   public final MutableStateFlow offsetState;
+   public final ReadOnlyStateFlow offset;
+   public final MutableStateFlow counterState;
+   public final ReadOnlyStateFlow counter;
 
    public LyricsSettings(Context context) {
       Integer zero = Integer.valueOf(0);
@@ -40,14 +40,14 @@ public final class LyricsSettings {
       }
       LyricsLayoutStyle style = (LyricsLayoutStyle)match;
       this.animationStyleState = CollectionUtils2.newState(style == null ? LyricsLayoutStyle.APPLE_MUSIC : style);
-      this.animationStyle = new ReadOnlyState(this.animationStyleState);
+      this.animationStyle = new ReadOnlyStateFlow(this.animationStyleState);
       this.autoRomanizeState = CollectionUtils2.newState(Boolean.valueOf(this.prefs.getBoolean("auto_romanize", false)));
-      this.autoRomanize = new ReadOnlyState(this.autoRomanizeState);
+      this.autoRomanize = new ReadOnlyStateFlow(this.autoRomanizeState);
       // Offset and counter always start at 0 and are never loaded from preferences.
       this.offsetState = CollectionUtils2.newState(zero);
-      this.offset = new ReadOnlyState(this.offsetState);
+      this.offset = new ReadOnlyStateFlow(this.offsetState);
       this.counterState = CollectionUtils2.newState(zero);
-      this.counter = new ReadOnlyState(this.counterState);
+      this.counter = new ReadOnlyStateFlow(this.counterState);
    }
 
    /**

@@ -199,9 +199,9 @@ public final class MeasureLambda implements Function1 {
                index = maxPage - 1;
             }
 
-            j74.J(animator.scope, null, null, new AnimateToTargetLambda(animator, (float)index, null), 3);
+            CoroutineRunner.launch(animator.scope, null, null, new AnimateToTargetLambda(animator, (float)index, null), 3);
             onScrollChanged.invoke(index);
-            j74.J(coroutineScope, null, null, new ScopedSuspendLambda(vs, null, 6), 3);
+            CoroutineRunner.launch(coroutineScope, null, null, new ScopedSuspendLambda(vs, null, 6), 3);
             result = Unit.INSTANCE;
             break;
          }

@@ -679,7 +679,7 @@ object MusicUiUtils2 {
         comp.e0(590397809)
         val dirty = (if (comp.f(color)) 4 else 2) or changed or (if (comp.i(content)) 32 else 16)
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
-            j74.b(fa5.e(color, nm1.a), content, comp, (dirty and 0x70) or 8)
+            CoroutineRunner.renderSlotBlock(fa5.e(color, nm1.a), content, comp, (dirty and 0x70) or 8)
         } else {
             comp.W()
         }
@@ -1668,7 +1668,7 @@ object MusicUiUtils2 {
         preferences.edit().putInt("crossfadeDuration", seconds).apply()
         r82.a
         val c = bd1(context, null, 2)
-        j74.J(
+        CoroutineRunner.launch(
             scope,
             py1.s,
             null,

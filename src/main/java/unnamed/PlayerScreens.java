@@ -831,7 +831,7 @@ public abstract class PlayerScreens {
                     cachedLayer = new cz(collapseProgress, entryTicks);
                     comp.m0(cachedLayer);
                 }
-                rootModifier = j74.K(offsetModifier, (Function3) cachedLayer);
+                rootModifier = CoroutineRunner.withClickableOrNull(offsetModifier, (Function3) cachedLayer);
                 comp.q(false);
             } else {
                 comp.c0(1546306766);

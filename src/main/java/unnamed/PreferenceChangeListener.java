@@ -25,7 +25,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 switch (s.hashCode()) {
                     case 1609211960: {
                         if (s.equals("lyrics_blur_inactive")) {
-                            final dl8 lyricsBlur = preferenceHolder.lyricsBlur;
+                            final MutableStateFlow lyricsBlur = preferenceHolder.lyricsBlur;
                             // If the key was removed, the default true is published.
                             final Boolean value = prefs.getBoolean(s, true);
                             lyricsBlur.getClass();
@@ -35,7 +35,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     }
                     case 1352141128: {
                         if (s.equals("lyrics_text_size")) {
-                            final dl8 lyricsTextSize = preferenceHolder.lyricsTextSize;
+                            final MutableStateFlow lyricsTextSize = preferenceHolder.lyricsTextSize;
                             // A missing text size falls back to 24.
                             final Integer value2 = prefs.getInt(s, 24);
                             lyricsTextSize.getClass();
@@ -45,7 +45,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                     }
                     case 135518841: {
                         if (s.equals("spotify_show_create")) {
-                            final dl8 spotifyShowCreate = preferenceHolder.spotifyShowCreate;
+                            final MutableStateFlow spotifyShowCreate = preferenceHolder.spotifyShowCreate;
                             final Boolean value3 = prefs.getBoolean(s, true);
                             spotifyShowCreate.getClass();
                             spotifyShowCreate.k(null, value3);

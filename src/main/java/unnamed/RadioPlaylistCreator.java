@@ -124,7 +124,7 @@ public final class RadioPlaylistCreator implements Function0 {
         trim.getClass();
         set3.getClass();
         set4.getClass();
-        final dl8 radioLoading = owner.radioLoading;
+        final MutableStateFlow radioLoading = owner.radioLoading;
         final Boolean true1 = Boolean.TRUE;
         radioLoading.getClass();
         // The loading flag is set before the save is launched, so the interface shows loading

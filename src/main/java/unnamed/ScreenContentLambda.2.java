@@ -899,7 +899,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             // The file picker launcher is registered during composition. Its
                             // result goes to the view model's CSV handler.
-                            hz4 csvLauncher = j74.M(contract, (Function1) onCsvResult, composer, 0);
+                            hz4 csvLauncher = CoroutineRunner.rememberActivityResultLauncher(contract, (Function1) onCsvResult, composer, 0);
                             xg7 csvShape = yg7.b(12.0F);
                             kr0 csvColors = mr0.d(color, composer);
                             dn0 csvBorder = zq0.f(fa1.c(color, 0.3F), 1.0F);

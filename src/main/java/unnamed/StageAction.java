@@ -5,7 +5,7 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Launches one of ten actions on player in scope through j74.J, chosen by stage; any stage outside
+ * Launches one of ten actions on player in scope through CoroutineRunner.launch, chosen by stage; any stage outside
  * 0..8 takes the default branch. The two constructors differ only in parameter order.
  */
 public final class StageAction implements Function0 {
@@ -40,41 +40,41 @@ public final class StageAction implements Function0 {
         // a Boolean and launch only when it is false.
         switch (stage) {
             case 0:
-                j74.J(scope, null, null, new TrackListLambda(player, state, null, 4), 3);
+                CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 4), 3);
                 return unitValue;
             case 1:
-                j74.J(scope, null, null, new TrackListLambda(player, state, null, 5), 3);
+                CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 5), 3);
                 return unitValue;
             case 2:
-                j74.J(scope, null, null, new TrackListLambda(player, state, null, 0), 3);
+                CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 0), 3);
                 return unitValue;
             case 3:
-                j74.J(scope, null, null, new TrackListLambda(player, state, null, 1), 3);
+                CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 1), 3);
                 return unitValue;
             case 4:
                 if (!((List) state.getValue()).isEmpty()) {
-                    j74.J(scope, null, null, new TrackListLambda(player, state, null, 2), 3);
+                    CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 2), 3);
                 }
                 return unitValue;
             case 5:
                 if (!((List) state.getValue()).isEmpty()) {
-                    j74.J(scope, null, null, new TrackListLambda(player, state, null, 3), 3);
+                    CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 3), 3);
                 }
                 return unitValue;
             case 6:
-                j74.J(scope, null, null, new TrackListLambda(player, state, null, 6), 3);
+                CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 6), 3);
                 return unitValue;
             case 7:
-                j74.J(scope, null, null, new TrackListLambda(player, state, null, 7), 3);
+                CoroutineRunner.launch(scope, null, null, new TrackListLambda(player, state, null, 7), 3);
                 return unitValue;
             case 8:
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    j74.J(scope, null, null, new FileCleanupCoroutine(player, null, 3), 3);
+                    CoroutineRunner.launch(scope, null, null, new FileCleanupCoroutine(player, null, 3), 3);
                 }
                 return unitValue;
             default:
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    j74.J(scope, null, null, new FileCleanupCoroutine(player, null, 2), 3);
+                    CoroutineRunner.launch(scope, null, null, new FileCleanupCoroutine(player, null, 2), 3);
                 }
                 return unitValue;
         }

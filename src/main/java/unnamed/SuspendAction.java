@@ -199,7 +199,7 @@ public final class SuspendAction implements Function0 {
             CloudIdentity identity = (CloudIdentity) second;
             MutableState2 state = (MutableState2) third;
             String id = identity.id;
-            dl8 connections = writer.connections;
+            MutableStateFlow connections = writer.connections;
             Iterable currentConnections = (Iterable) connections.getValue();
             ArrayList remainingConnections = new ArrayList<>();
 
@@ -213,7 +213,7 @@ public final class SuspendAction implements Function0 {
 
             connections.k(null, remainingConnections);
             writer.cloudIds.remove(id);
-            dl8 songs = writer.songs;
+            MutableStateFlow songs = writer.songs;
             Iterable currentSongs = (Iterable) songs.getValue();
             ArrayList remainingSongs = new ArrayList<>();
 
@@ -414,7 +414,7 @@ public final class SuspendAction implements Function0 {
             LogExporter exporter = (LogExporter) first;
             File file = (File) second;
             Function0 onDone = (Function0) third;
-            dl8 lastError = exporter.lastError;
+            MutableStateFlow lastError = exporter.lastError;
 
             try {
                file.delete();

@@ -114,7 +114,7 @@ public final class SwitchFunction1 implements Function1 {
                     return TextJoiner.join(encode, "=", encode2);
                 case 16:
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    dl8 enabledFlow = PodcastSettings.enabledFlow;
+                    MutableStateFlow enabledFlow = PodcastSettings.enabledFlow;
                     enabledFlow.getClass();
                     Boolean valueOf = Boolean.valueOf(booleanValue);
                     // The flow is updated before the preference is written, so observers see the

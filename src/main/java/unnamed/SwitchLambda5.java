@@ -82,7 +82,7 @@ public final class SwitchLambda5 implements Function2
                     else {
                         animationSpeed2 = sum;
                     }
-                    j74.J(coroutineScope, null, null, new VolumeFadeLambda(animatedItem, animationSpeed2, null, 1), 3);
+                    CoroutineRunner.launch(coroutineScope, null, null, new VolumeFadeLambda(animatedItem, animationSpeed2, null, 1), 3);
                 }
                 return instance;
             }

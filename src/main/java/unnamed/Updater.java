@@ -382,7 +382,7 @@ public final class Updater {
                 case "person.2":
                     return xe2.Q();
                 case "diamond":
-                    return j74.C();
+                    return CoroutineRunner.getDiamondIcon();
                 case "questionmark.circle":
                     return ja2.z();
                 case "sparkles":
@@ -645,7 +645,7 @@ public final class Updater {
 
     public static Object fetchForKey(String key, SuspendLambdaBase completion) {
         d02 dispatcher = r82.a;
-        return j74.V(py1.s, new xf0(7, null, key), completion);
+        return CoroutineRunner.runUndispatched(py1.s, new xf0(7, null, key), completion);
     }
 
     public static final void emitRootGroup(ki1 composer, Function1 block) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class VisibilityController extends BaseHolder implements Disposable {
         public boolean wasVisible;
     public ShimmerStyle lastRect;
@@ -41,9 +43,9 @@ public final class VisibilityController extends BaseHolder implements Disposable
     @Override
     public final void onDestroy() {
         cancelPending();
-        k14 deferred = this.job;
+        Job deferred = this.job;
         if (deferred != null) {
-            deferred.b(null);
+            deferred.cancel(null);
         }
         this.job = null;
         this.visible = false;
@@ -83,9 +85,9 @@ public final class VisibilityController extends BaseHolder implements Disposable
         // differs from the last one reported.
         if (isVisible != this.visible) {
             this.visible = isVisible;
-            k14 deferred = this.job;
+            Job deferred = this.job;
             if (deferred != null) {
-                deferred.b(null);
+                deferred.cancel(null);
             }
             this.job = null;
             if (isVisible != this.wasVisible) {
@@ -95,9 +97,9 @@ public final class VisibilityController extends BaseHolder implements Disposable
     }
 
     public final void cancelPending() {
-        k14 deferred = this.job;
+        Job deferred = this.job;
         if (deferred != null) {
-            deferred.b(null);
+            deferred.cancel(null);
         }
         this.job = null;
         this.visible = false;
@@ -109,9 +111,9 @@ public final class VisibilityController extends BaseHolder implements Disposable
     }
 
     public final void notifyVisibility() {
-        k14 deferred = this.job;
+        Job deferred = this.job;
         if (deferred != null) {
-            deferred.b(null);
+            deferred.cancel(null);
         }
         this.job = null;
         // Records the reported state so that later calls can skip repeats.

@@ -125,7 +125,7 @@ public abstract class h38 {
             providedValues[8] = ComposeFunctions.localContent.a(ComposerHelper.defaultContent);
             // The grid local is given a fixed value of 2 for all content under this provider.
             providedValues[9] = ComposeFunctions.localGridCells.a(new vg2(2));
-            j74.c(providedValues, gi0.Q(-646093653, new ContentLambdaWrapper(content, 7), preCompose2), preCompose2, 56);
+            CoroutineRunner.renderSlotBlocks(providedValues, gi0.Q(-646093653, new ContentLambdaWrapper(content, 7), preCompose2), preCompose2, 56);
         } else {
             preCompose2.W();
         }
@@ -523,7 +523,7 @@ public abstract class h38 {
             }
             // The bar-visible local is the inverse of the collapsed flag, so collapsing the bar
             // hides it for all content below.
-            j74.c(new jy6[]{visibilityValue, menuLocal.a((Function1) value29), MainLocals.localBarVisible.a(!(Boolean) collapsed.getValue()), MainLocals.localSharedQueue.a(queueManager)},
+            CoroutineRunner.renderSlotBlocks(new jy6[]{visibilityValue, menuLocal.a((Function1) value29), MainLocals.localBarVisible.a(!(Boolean) collapsed.getValue()), MainLocals.localSharedQueue.a(queueManager)},
                     gi0.Q(274419115,
                     new MainScreenContent(barBoundsModifier, menuBoundsModifier, tabs, barRequester, queueManager, currentScreen, screenRequesters, tabsHidden, visibleScreens, itemRequesters, lastScreen, barBounds, scope, navState, popTab, contentRequester, keepQueueDialog, collapsed, previousScreen, backupScreen), preCompose2),
                     preCompose2, 56);
