@@ -455,7 +455,7 @@ public final class HomeScreenLambda implements Function3 {
                int forceFlag = flags & 1;
                qi1 impl = (qi1) composer;
                if (impl.T(forceFlag, shouldRender)) {
-                  do3 icon = CoroutineRunner.getAllInclusiveIcon();
+                  do3 icon = j74.z();
                   boolean autoplay = (Boolean) autoplayState.getValue();
                   boolean preferencesChanged = impl.i(preferences);
                   Object onToggle = impl.Q();
