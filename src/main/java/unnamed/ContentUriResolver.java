@@ -35,14 +35,14 @@ public final class ContentUriResolver implements SuspendFunction2 {
                     String str4 = (String) obj2;
                     str3.getClass();
                     str4.getClass();
-                    QueueController.sendCommand(this.navigator, Colors2.buildContentRoute(str3, str4, null, null, null));
+                    QueueController.sendCommand(this.navigator, ScreenRoutes.buildTidalAlbumUrl(str3, str4, null, null, null));
                     return unitValue2;
                 case 2:
                     String str5 = (String) obj;
                     String str6 = (String) obj2;
                     str5.getClass();
                     str6.getClass();
-                    QueueController.sendCommand(this.navigator, Colors2.buildContentRoute(str5, str6, null, null, null));
+                    QueueController.sendCommand(this.navigator, ScreenRoutes.buildTidalAlbumUrl(str5, str6, null, null, null));
                     return UnitValue.INSTANCE;
                 case 3:
                     UnitValue unitValue3 = UnitValue.INSTANCE;
@@ -108,14 +108,14 @@ public final class ContentUriResolver implements SuspendFunction2 {
                     String str18 = (String) obj2;
                     str17.getClass();
                     str18.getClass();
-                    QueueController.sendCommand(this.navigator, Colors2.buildContentRoute(str17, str18, null, null, null));
+                    QueueController.sendCommand(this.navigator, ScreenRoutes.buildTidalAlbumUrl(str17, str18, null, null, null));
                     return UnitValue.INSTANCE;
                 default:
                     String str19 = (String) obj;
                     String str20 = (String) obj2;
                     str19.getClass();
                     str20.getClass();
-                    QueueController.sendCommand(this.navigator, Colors2.buildRoute(str19, str20, null));
+                    QueueController.sendCommand(this.navigator, ScreenRoutes.buildLibraryAlbumUrl(str19, str20, null));
                     return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {

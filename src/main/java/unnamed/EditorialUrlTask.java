@@ -20,8 +20,8 @@ public final class EditorialUrlTask implements QuintInvoker {
             String p52 = (String) p5;
             // Only p1, p2 and p5 are checked; p4 may be null and is still stored.
             ConcatUtils.requireNonNulls(p12, p22, p52);
-            Drawing.a = p42;
-            Drawing.b = p52;
+            PlaylistDefaults.editorialArtworkUrl = p42;
+            PlaylistDefaults.defaultId = p52;
             // The path segments are form-encoded, so a space becomes "+", and the long is added
             // last.
             StringBuilder sbBuilderFive = ConcatUtils.builderFive("content_editorial/", URLEncoder.encode(p12, "UTF-8"), "/", URLEncoder.encode(p22, "UTF-8"), "/");
