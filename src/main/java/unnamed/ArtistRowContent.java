@@ -420,7 +420,7 @@ public final class ArtistRowContent implements kotlin.jvm.functions.Function4 {
                             onMore = new SongStateAction(song, (MutableState) thirdCapture, 1);
                             impl.updateRememberedValue(onMore);
                         }
-                        NextIcons.SongRow(song, null, false, isCurrent, null, clickAction, (Function0) onMore, impl, 0, 22);
+                        UiHelpers.SongItem(song, null, false, isCurrent, null, clickAction, (Function0) onMore, impl, 0, 22);
                         impl.end(false);
                     } else {
                         impl.skipToGroupEnd();

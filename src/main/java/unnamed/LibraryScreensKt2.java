@@ -586,7 +586,7 @@ public abstract class LibraryScreensKt2 {
                 composer.end(false);
             }
 
-            MusicUiHelpers.SongListScreen("Downloads", subtitle, header, sorted, icon, "Songs you download will appear here", onSongClick, background, actions, composer, 1573254, 272);
+            h38.SongDetailsContent("Downloads", subtitle, header, sorted, icon, "Songs you download will appear here", onSongClick, background, actions, composer, 1573254, 272);
 
             // The dialog uses its own replace group keys for the same reason. Its dismiss callback
             // is created once and reused.
@@ -863,7 +863,7 @@ public abstract class LibraryScreensKt2 {
                 composer.updateRememberedValue(onSongClick);
             }
 
-            MusicUiHelpers.SongListScreen("Local Files", subtitle, header, songList, icon, "Music files on this device show up here", (Function1) onSongClick, null, null, composer, 1573254, 1808);
+            h38.SongDetailsContent("Local Files", subtitle, header, songList, icon, "Music files on this device show up here", (Function1) onSongClick, null, null, composer, 1573254, 1808);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1174,7 +1174,7 @@ public abstract class LibraryScreensKt2 {
             colors[0] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4279536136L), 0.85f));
             colors[1] = new Color2(ColorKt.withAlpha(ObjectUtils.color(4279131210L), 0.35f));
             colors[2] = new Color2(Texts.backgroundColor);
-            MusicUiHelpers.SongListScreen("Your Songs", subtitle, header, songs, icon, "Songs you add to Your Library show up here", (Function1) obj, Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14), null, composer, 1573254, 1296);
+            h38.SongDetailsContent("Your Songs", subtitle, header, songs, icon, "Songs you add to Your Library show up here", (Function1) obj, Mutex.gradient(ListFactory.listOf(colors), 0.0f, 14), null, composer, 1573254, 1296);
         } else {
             composer.skipToGroupEnd();
         }

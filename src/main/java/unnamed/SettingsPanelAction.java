@@ -89,26 +89,26 @@ public final class SettingsPanelAction implements Function1 {
                 SectionBuilder sectionBuilder = (SectionBuilder) arg;
                 // Forces a NullPointerException if the builder passed in is null.
                 sectionBuilder.getClass();
-                DialogHelpIcon headerContent = new DialogHelpIcon(drawCommand, actionSink, this.$versionName, content, title, onAction, 4);
+                PlaylistUiLambda headerContent = new PlaylistUiLambda(drawCommand, actionSink, this.$versionName, content, title, onAction, 4);
                 // The header section is always added first, even when the list is empty.
                 SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, new af1(headerContent, true, -533708142), 3);
                 // The mini player section is added only when there are items to show.
                 if (!list.isEmpty()) {
-                    MiniPlayerBar miniPlayerBar = new MiniPlayerBar(list, this.$context, audioPlayer, this.$callback, this.this$0, 4);
+                    ProfileSyncTask miniPlayerBar = new ProfileSyncTask(list, this.$context, audioPlayer, this.$callback, this.this$0, 4);
                     SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, new af1(miniPlayerBar, true, -1282057171), 3);
                 }
                 ConverterFunction converter = new ConverterFunction(21);
                 int size = list.size();
                 ListKeyProvider keyProvider = new ListKeyProvider(converter, list, 5);
                 ItemFilter itemFilter = new ItemFilter(list, 0);
-                EntityWriterBase itemContent = new EntityWriterBase(list, this.$callback, this.this$0, this.$connectState, 4);
+                ArtistRowContent itemContent = new ArtistRowContent(list, this.$callback, this.this$0, this.$connectState, 4);
                 // Adds one keyed row per list element. With an empty list the size is 0 and no
                 // rows are added.
                 sectionBuilder.addContent(size, keyProvider, itemFilter, new af1(itemContent, true, 2039820996));
                 // The empty-state section takes the rows' place only when the list has no items,
                 // so it never shows next to real rows.
                 if (list.isEmpty()) {
-                    RemindItemsCheckTask emptyContent = new RemindItemsCheckTask(actionScope, emptyText, 0);
+                    LabeledCardContent emptyContent = new LabeledCardContent(actionScope, emptyText, 0);
                     SectionBuilder.addSectionWithDefaults$default(sectionBuilder, null, new af1(emptyContent, true, -991431196), 3);
                 }
                 // The shared footer is always added last, in both the empty and the filled case.

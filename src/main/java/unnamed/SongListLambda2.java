@@ -150,7 +150,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                         onClick = new SongActionTask(song, coroutineScope, (MutableState2) this.sixth, audioPlayer, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    SongComponents.drawSongMenu(song, isPlaying, isCurrent, false, true, false, false, null, null, null, false, null, (Function0) onClick, null, null, null, null, false, composerImpl, 24576, 0, 520168);
+                    SongInfoResolver.songListItem(song, isPlaying, isCurrent, false, true, false, false, null, null, null, false, null, (Function0) onClick, null, null, null, null, false, composerImpl, 24576, 0, 520168);
                     composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -289,7 +289,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                         onClick = new TrackSelectAction(trackRepository, trackRef, index);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    SongComponents.drawSongMenu(song, isPlaying, isCurrent, false, true, false, false, null, null, null, true, null, (Function0) onClick, null, null, songVariant, trackNumber, hasNext, composerImpl, 24576, 196614, 289768);
+                    SongInfoResolver.songListItem(song, isPlaying, isCurrent, false, true, false, false, null, null, null, true, null, (Function0) onClick, null, null, songVariant, trackNumber, hasNext, composerImpl, 24576, 196614, 289768);
                     composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -369,7 +369,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                         onClick = new DelegatingTask(context, audioPlayer, index, stateHolder3);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    SongComponents.drawSongMenu(song, isPlaying, isCurrent, false, false, false, false, null, null, null, false, null, (Function0) onClick, null, null, null, null, false, composerImpl, 0, 0, 520184);
+                    SongInfoResolver.songListItem(song, isPlaying, isCurrent, false, false, false, false, null, null, null, false, null, (Function0) onClick, null, null, null, null, false, composerImpl, 0, 0, 520184);
                     composerImpl.end(false);
                 } else {
                     composerImpl.skipToGroupEnd();

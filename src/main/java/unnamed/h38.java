@@ -213,7 +213,7 @@ public abstract class h38 {
                     | (dirty1 & 0x1c00000) == 8388608 | (dirty1 & 0x70000) == 131072;
             Object listContent = preCompose2.Q();
             if (invalid || listContent == empty) {
-                SongListContent songListContent = new SongListContent(songCoverUrl, videoState1, queueManager, songId, songArtist, songTitle, onDismiss1, context, player, isOnline, currentSongState, currentSong, songAlbum, songDuration);
+                SettingsPanelAction songListContent = new SettingsPanelAction(songCoverUrl, videoState1, queueManager, songId, songArtist, songTitle, onDismiss1, context, player, isOnline, currentSongState, currentSong, songAlbum, songDuration);
                 preCompose2.m0(songListContent);
                 listContent = songListContent;
             }
