@@ -45,20 +45,8 @@ public final class DelegatingTask implements Function0 {
                 return unitValue;
             // Marks local files as played before queueing them, then converts each LocalSong and
             // starts playback at the given position.
-            case 2: {
-                MutableStateFlow playCountFlow = PlaylistLastPlayed.playCountFlow;
-                PlaylistLastPlayed.markLocalFilesPlayed((Context) target);
-                AudioPlayer player = (AudioPlayer) first;
-                Iterable localSongs = (List) ((StateHolder3) second).getValue();
-                // The ArrayList is presized from the list size, or 10 when the size cannot be
-                // read.
-                ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localSongs, 10));
-                for (LocalSong song : (Iterable<LocalSong>) localSongs) {
-                    songs.add(song.toSong());
-                }
-                AudioPlayer.startPlayback(player, songs, position, 4);
-                return unitValue;
-            }
+            case 2:
+                return new LocalSongsPlayAction((Context) target, (AudioPlayer) first, position, (StateHolder3) second).invoke();
             case 3:
                 // Reads both the progress supplier and the count state each time invoke runs, so
                 // values are current.

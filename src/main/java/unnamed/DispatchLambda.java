@@ -544,17 +544,8 @@ public final class DispatchLambda implements Function1 {
                         0L, 0L, 0.0F, null, null, 0, 126);
                 return UnitValue.INSTANCE;
             }
-            default: { // persists the enabled flag and updates the cached state
-                LocalMusicPrefs local = (LocalMusicPrefs) captured;
-                boolean enabled = (Boolean) arg;
-                // apply() writes the preference asynchronously; the state flow is updated right
-                // away so readers need not wait for it.
-                local.prefs.edit().putBoolean("localMusic_isEnabled", enabled).apply();
-                MutableStateFlow cachedFlow = local.isEnabledState;
-                cachedFlow.getClass();
-                cachedFlow.setValue(null, Boolean.valueOf(enabled));
-                return UnitValue.INSTANCE;
-            }
+            default: // persists the enabled flag and updates the cached state
+                return new LocalMusicEnabledAction((LocalMusicPrefs) captured).invoke(arg);
         }
     }
 

@@ -82,33 +82,8 @@ public final class DispatchingSuspendLambda implements Function0 {
             SectionSnapshot snapshot = new SectionSnapshot((ItemRange) dispatchers.scope.state.getValue(), section);
             return new LazyItemProvider4(dispatchers, section, itemScope, snapshot);
          }
-         case 2: {
-            LocalMusicPrefs musicPrefs = (LocalMusicPrefs) arg0;
-            CoroutineScope scope = (CoroutineScope) arg1;
-            LocalMusicRepository repository = (LocalMusicRepository) arg2;
-            // Only a stored folder has a persisted grant to release; a null URI skips straight to
-            // clearing preferences.
-            String folderUri = (String) musicPrefs.folderUriFlow.state.getValue();
-            if (folderUri != null) {
-               try {
-                  // Flag 1 is the read grant; a SecurityException means no such grant is held,
-                  // which is ignored so the reset still proceeds.
-                  musicPrefs.context.getContentResolver().releasePersistableUriPermission(Uri.parse(folderUri), 1);
-               } catch (SecurityException e) {
-               }
-            }
-
-            musicPrefs.prefs.edit().remove("localMusic_folderUri").remove("localMusic_lastScanned")
-                  .remove("localMusic_scannedFileCount").apply();
-            musicPrefs.folderUriState.setValue(null);
-            musicPrefs.lastScannedState.setValue(null);
-            MutableStateFlow scannedFileCount = musicPrefs.scannedFileCountState;
-            Integer zero = 0;
-            // The count only becomes zero if it was null; an existing count is left as is.
-            scannedFileCount.compareAndSet(null, zero);
-            BuildersKt.launch$default(scope, null, null, new ResetLocalMusicCoroutine(repository, null, 2), 3);
-            return unit;
-         }
+         case 2:
+            return new LocalMusicResetAction((LocalMusicPrefs) arg0, (CoroutineScope) arg1, (LocalMusicRepository) arg2).invoke();
          case 3: {
             Function0 onDone = (Function0) arg1;
             LyricsProviderService service = (LyricsProviderService) arg0;

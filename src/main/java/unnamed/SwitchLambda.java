@@ -604,25 +604,8 @@ public final class SwitchLambda implements Function1 {
                 // remove the observer again.
                 return new ExecutorTask(ql, observer, appBindingEntryPoint, 4);
             }
-            case 21: {
-                LocalMusicPrefs vq = (LocalMusicPrefs) this.referenceManager;
-                CoroutineScope coroutineScope = (CoroutineScope) this.signature;
-                LocalMusicRepository sq = (LocalMusicRepository) this.sourceSet;
-                Uri uri = (Uri) obj;
-                if (uri != null) {
-                    try {
-                        // Flag 1 requests persistable read access. A SecurityException is ignored
-                        // and the folder is still saved, which may leave it unreadable after a
-                        // restart.
-                        vq.context.getContentResolver().takePersistableUriPermission(uri, 1);
-                    } catch (SecurityException unused) {
-                    }
-                    vq.prefs.edit().putString("localMusic_folderUri", uri.toString()).apply();
-                    vq.folderUriState.setValue(uri.toString());
-                    CoroutineRunner.launch(coroutineScope, null, null, new LocalMusicTask(sq, null, 4), 3);
-                }
-                return Unit.INSTANCE;
-            }
+            case 21:
+                return new LocalMusicFolderAction((LocalMusicPrefs) this.referenceManager, (CoroutineScope) this.signature, (LocalMusicRepository) this.sourceSet).invoke(obj);
             case 22: {
                 QueueController queueController = (QueueController) this.referenceManager;
                 CoroutineScope coroutineScope = (CoroutineScope) this.signature;
