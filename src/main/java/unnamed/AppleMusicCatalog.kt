@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.selralor.android.data.models.applemusic.AMAlbumAttributes
+import com.selralor.android.data.models.applemusic.AMArtistAttributes
 import com.selralor.android.data.models.applemusic.AMChartsResults
 import com.selralor.android.data.models.applemusic.AMPlaylistAttributes
 import com.selralor.android.data.models.applemusic.AMResource
@@ -26,6 +27,9 @@ class AppleMusicCatalog(val context: Context) {
          * One cache shared by every catalog instance; the 8 is passed as is to AppleMusicCache.
          */
         val cache = AppleMusicCache(8)
+
+        /** The catalogue proxy's API root; the eclipse.catalog.url property points it at another server. */
+        val CATALOG_ROOT: String get() = System.getProperty("eclipse.catalog.url", "https://api.proxy.example/api")
 
         /** The shared catalog; AutoplayService and the artwork and import jobs call it by these names. */
         fun getInstance(context: Context): AppleMusicCatalog = cache.getCatalog(context)
@@ -176,6 +180,8 @@ class AppleMusicCatalog(val context: Context) {
     suspend fun fetchAlbumsPage(id: String, limit: Int) = Companion.fetchAlbumsPage(this, id, limit)
     suspend fun fetchArtistsPage(id: String, limit: Int) = Companion.fetchArtistsPage(this, id, limit)
     suspend fun searchPlaylists(term: String, limit: Int) = Companion.fetchTopSongs(this, term, limit)
+    /** The artist lookup (ResourceFetchRequest kind 2), by the name AppleMusicRepository calls it. */
+    suspend fun resourceFetchRequest(id: String) = withContext(Dispatchers.IO, lookup<AMArtistAttributes>(this, id, 2))
     suspend fun fetchPlaylist(id: String) = withContext(Dispatchers.IO, lookup<AMPlaylistAttributes>(this, id, 4))
 
     /**
@@ -251,7 +257,7 @@ class AppleMusicCatalog(val context: Context) {
         // Leading slashes are trimmed so the path never produces a double slash after the
         // storefront.
         val path = suppliedUrl.trimStart('/')
-        var url = "https://api.proxy.example/api/applemusic/catalog/catalog/$effectiveStorefront/$path"
+        var url = "$CATALOG_ROOT/applemusic/catalog/catalog/$effectiveStorefront/$path"
         if (query != null && query.isNotEmpty()) {
             // Keys and values are joined without URL encoding, so callers must pass
             // already-encoded values. Empty values are dropped; if all are empty no "?" is added.
