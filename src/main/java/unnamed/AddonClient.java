@@ -61,6 +61,13 @@ public final class AddonClient {
         moshi = moshiBuilder.addLast(new KotlinJsonAdapterFactory()).build();
     }
 
+    /** The adapters' Moshi and the settings-appending URL step, by the names the addon requests call them (AddonUtils). */
+    public static final Moshi moshiLiveData = moshi;
+
+    public static String buildUrl(final InstalledAddon addon, final String url) throws UnsupportedEncodingException {
+        return appendSettings(addon, url);
+    }
+
     // Appends the addon's non-empty settings to the URL as encoded query parameters
     public static final String appendSettings(final InstalledAddon addon, String str) throws UnsupportedEncodingException {
         final List<AddonSettingField> settings = addon.getManifest().getSettings();

@@ -40,7 +40,7 @@ suspend fun runAddonRequest(kind: Int, addon: InstalledAddon, id: String): Any? 
             data?.items
                 ?.filter { it.id.isNotBlank() }
                 ?.distinctBy { it.id }
-                ?: emptyList()
+                ?: emptyList<com.selralor.android.data.models.addon.EclipseAddonCatalogItem>()
         }
         1 -> {
             val url = AddonUtils.buildUrl(addon, addon.baseURL + "album/" + encoded)
@@ -145,4 +145,20 @@ suspend fun runAddonRequest2(addon: InstalledAddon, id: String): String? {
         )
     }
     return null
+}
+
+/** The addon client's helpers, which these requests call AddonUtils. */
+typealias AddonUtils = AddonClient
+
+/**
+ * One addon request as the block that AddonDetailLoader runs on the IO dispatcher: [kind] and
+ * [id] as [runAddonRequest] takes them.
+ */
+class AddonClientRequest(
+    private val id: String,
+    private val addon: InstalledAddon,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = runAddonRequest(kind, addon, id)
 }
