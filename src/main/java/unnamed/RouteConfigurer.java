@@ -21,20 +21,7 @@ public final class RouteConfigurer implements Function1 {
             // Unlisted kinds treat the argument as a ViewConfig and pop back to the AI DJ settings
             // route without popping it.
             default: {
-                ViewConfig viewConfig = (ViewConfig)object;
-                // The route is a non-blank literal, so the failure branch is never reached here;
-                // it returns null instead of Unit.
-                if (!TextChecks.isBlank("content_settings_aidj")) {
-                    viewConfig.popUpToRoute = "content_settings_aidj";
-                    // -1 means the pop target comes from the route string, not from an id.
-                    viewConfig.popUpToId = -1;
-                    viewConfig.popUpToSet = true;
-                    viewConfig.inclusive = false;
-                } else {
-                    Preconditions.fail("Cannot pop up to an empty route");
-                    result = null;
-                }
-                return result;
+                return new SettingsRouteLambda(this.kind).invoke(object);
             }
             case 27: {
                 ValueHolder valueHolder = (ValueHolder)object;

@@ -12,6 +12,9 @@ public final class ViewConfig {
    public String popUpToRoute;
    public boolean inclusive;
    public boolean saveState;
+   /** The popUpTo destination id (-1: taken from popUpToRoute), and whether a popUpTo is set. */
+   public int popUpToId;
+   public boolean popUpToSet;
 
    /**
     * The index and all navigation positions start at -1, meaning none is set.

@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The settings routes' effects, on the nav controller's back stack. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SettingsRoutesTest {
+    private static List<String> routes(QueueController nav) {
+        List<String> routes = new ArrayList<>();
+        for (QueueSession.Entry entry : nav.session.queue) {
+            routes.add(entry.entry.id);
+        }
+        return routes;
+    }
+
+    /** The AI DJ route opens the AI models page above itself; an unknown provider's page goes back. */
+    @Test
+    public void aiDjRouteOpensTheModelsPageAndAnUnknownProviderGoesBack() {
+        QueueController nav = new QueueController(RuntimeEnvironment.getApplication());
+        QueueController.navigate(nav, "content_settings");
+        QueueController.navigate(nav, "content_settings_aidj");
+        new SettingsPrefetchLambda(nav, null, 1).invoke(null, null);
+        assertEquals(Arrays.asList("content_settings", "content_settings_aidj", "content_settings_ai_models"), routes(nav));
+
+        QueueController.navigate(nav, "content_settings_tts_provider/nope");
+        new SettingsPrefetchLambda(nav, null, 2).invoke(null, null);
+        assertEquals("content_settings_ai_models", nav.session.peek().entry.id);
+    }
+}
