@@ -196,16 +196,7 @@ public final class DispatchingFunction implements Function0 {
                 return UnitValue.INSTANCE;
             }
             case 18: {
-                QueueController controller = (QueueController) this.target;
-                // A true state opens the settings command; false opens the login command instead.
-                if ((Boolean) ((StateHolder3) this.payload).getValue()) {
-                    QueueController.sendCommand(controller, "content_settings_lastfm");
-                }
-                else {
-                    QueueController.sendCommand(controller, "content_settings_lastfm_login");
-                }
-
-                return UnitValue.INSTANCE;
+                return new LastFmRowAction(this.target, this.payload).invoke();
             }
             case 19: {
                 IndexResolver resolver = (IndexResolver) this.target;

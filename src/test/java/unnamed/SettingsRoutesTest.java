@@ -37,4 +37,17 @@ public class SettingsRoutesTest {
         new SettingsPrefetchLambda(nav, null, 2).invoke(null, null);
         assertEquals("content_settings_ai_models", nav.session.peek().entry.id);
     }
+
+    /** The settings root's Last.fm row opens the Last.fm page once connected, else its sign-in. */
+    @Test
+    public void lastFmRowOpensTheSignInUntilConnected() {
+        QueueController nav = new QueueController(RuntimeEnvironment.getApplication());
+        MutableValue<Boolean> connected = MutableValue.of(false);
+        LastFmRowAction row = new LastFmRowAction(nav, connected);
+        row.invoke();
+        assertEquals("content_settings_lastfm_login", nav.session.peek().entry.id);
+        connected.setValue(true);
+        row.invoke();
+        assertEquals("content_settings_lastfm", nav.session.peek().entry.id);
+    }
 }
