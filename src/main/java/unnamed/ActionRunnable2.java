@@ -651,30 +651,7 @@ public final class ActionRunnable2 implements Function0 {
             }
 
             case 22: {
-                ColorThemeStore component = (ColorThemeStore) first;
-                ThemeColor theme = (ThemeColor) fourth;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                Analytics2 analytics = (Analytics2) third;
-
-                // The theme id is written to in-memory state and to preferences before the
-                // background job starts.
-                String storeSetter = theme.id;
-                component.colorTheme.setValue(storeSetter);
-                component.prefs.edit().putString("colorTheme", storeSetter).apply();
-
-                BuildersKt.launch(
-                        coroutineScope,
-                        null,
-                        null,
-                        new PreferenceFlushJob(
-                                analytics,
-                                null,
-                                3
-                        ),
-                        3
-                );
-
-                return Unit.INSTANCE;
+                return new ThemeColorPick(first, second, third, fourth).invoke();
             }
 
             case 23: {

@@ -2,9 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The settings routes' effects, on the nav controller's back stack. */
+/** The settings routes' effects on the nav controller's back stack, and the settings pages' picks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SettingsRoutesTest {
@@ -49,5 +53,16 @@ public class SettingsRoutesTest {
         connected.setValue(true);
         row.invoke();
         assertEquals("content_settings_lastfm", nav.session.peek().entry.id);
+    }
+
+    /** Picking a colour preset on the theme colour page sets the theme and keeps it for the next start. */
+    @Test
+    public void themeColorPickIsSavedForTheNextStart() {
+        Context context = RuntimeEnvironment.getApplication();
+        ColorThemeStore store = new ColorThemeStore(context);
+        ThemeColor purple = ColorThemeStore.Companion.getThemePresets().get(2);
+        new ThemeColorPick(store, CoroutineScopeKt.MainScope(), SettingsSyncService.Companion.instance(context), purple).invoke();
+        assertEquals("purple", store.colorTheme.getValue());
+        assertEquals("purple", new ColorThemeStore(context).colorTheme.getValue());
     }
 }
