@@ -101,7 +101,7 @@ public final class ContentNavigationAction implements Function0 {
             case 25:
                 // Only this case uses enqueue with a RouteConfigurer rather than sendCommand, so
                 // the settings route gets extra setup that the other routes do not.
-                queueController.enqueue("content_settings", new RouteConfigurer(28));
+                queueController.enqueue("content_settings", new SettingsRootOptions());
                 return unitValue;
             case 26:
                 QueueController.sendCommand(queueController, "content_downloads");

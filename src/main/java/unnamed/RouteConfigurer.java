@@ -182,9 +182,7 @@ public final class RouteConfigurer implements Function1 {
             // Kind 28 takes a ViewConfig, not a ValueHolder. Passing the wrong type throws
             // ClassCastException.
             case 28: {
-                ViewConfig viewConfig = (ViewConfig)object;
-                viewConfig.hasLeading = true;
-                return result;
+                return new SettingsRootOptions().invoke(object);
             }
         }
     }

@@ -65,4 +65,17 @@ public class SettingsRoutesTest {
         assertEquals("purple", store.colorTheme.getValue());
         assertEquals("purple", new ColorThemeStore(context).colorTheme.getValue());
     }
+
+    /** The settings entry opens the root once however often it is tapped; a settings page's back returns to it. */
+    @Test
+    public void settingsEntryOpensTheRootSingleTopAndAPagesBackReturnsToIt() {
+        QueueController nav = new QueueController(RuntimeEnvironment.getApplication());
+        QueueController.navigate(nav, "tab_home");
+        new ContentNavigationAction(nav, 25).invoke();
+        new ContentNavigationAction(nav, 25).invoke();
+        assertEquals(Arrays.asList("tab_home", "content_settings"), routes(nav));
+        QueueController.navigate(nav, "content_settings_home_layout");
+        new ContentNavigationAction(nav, 23).invoke();
+        assertEquals(Arrays.asList("tab_home", "content_settings"), routes(nav));
+    }
 }
