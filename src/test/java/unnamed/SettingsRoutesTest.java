@@ -37,6 +37,9 @@ public class SettingsRoutesTest {
         new SettingsPrefetchLambda(nav, null, 1).invoke(null, null);
         assertEquals(Arrays.asList("content_settings", "content_settings_aidj", "content_settings_ai_models"), routes(nav));
 
+        // The TTS route's id is the provider's raw value; an unknown one runs the going-back effect.
+        assertEquals(VoiceProvider.SYSTEM, VoiceProviderRegistry.find("apple"));
+        assertEquals(null, VoiceProviderRegistry.find("nope"));
         QueueController.navigate(nav, "content_settings_tts_provider/nope");
         new SettingsPrefetchLambda(nav, null, 2).invoke(null, null);
         assertEquals("content_settings_ai_models", nav.session.peek().entry.id);
