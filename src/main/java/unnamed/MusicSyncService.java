@@ -28,6 +28,8 @@ public final class MusicSyncService {
 	public final HttpClient client;
 	public final SecureStorage prefs;
 
+	/** The sync host's API root; the eclipse.sync.url property replaces it (the backend stand-in in tests). */
+	public static final String SYNC_URL = System.getProperty("eclipse.sync.url", "https://api.streaming.example/api");
 	public static volatile MusicSyncService instance;
 	public static final LockObject cache = new LockObject(24);
 
@@ -77,12 +79,22 @@ public final class MusicSyncService {
 			userId = "";
 		}
 		final StringBuilder sb = new StringBuilder();
-		sb.append("https://api.streaming.example/api/addons/");
+		sb.append(SYNC_URL + "/addons/");
 		sb.append(userId);
 		sb.append("/music/");
 		sb.append(suffix);
 		final String string = sb.toString();
 		return string;
+	}
+
+	/** The name the replay bundle's reader calls isLoggedIn by. */
+	public static final boolean isConfigured(final MusicSyncService $this) {
+		return isLoggedIn($this);
+	}
+
+	/** The name the replay bundle's reader calls musicUrl by. */
+	public static final String url(final MusicSyncService $this, final String suffix) {
+		return musicUrl($this, suffix);
 	}
 
 	public static final Request.Builder buildRequest(final MusicSyncService $this, final String url) {

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ReplayDiskCache {
     public static volatile ReplayDiskCache instance;
-    public static final PlaybackUtils lock = new PlaybackUtils(15);
+    public static final LockObject lock = new LockObject(15);
     public final File dir;
     public final JsonAdapter<ReplaySummary> adapter;
 
@@ -66,7 +66,7 @@ public final class ReplayDiskCache {
             } else if (!(period instanceof YearMonth)) {
                 // Only YearValue and YearMonth periods are supported; anything else throws and,
                 // through the catch, reads as a cache miss.
-                throw new UnsupportedRequestException();
+                throw new kotlin.NoWhenBranchMatchedException();
             } else if (((YearMonth) period).year == currentYear && ((YearMonth) period).month == currentMonth) {
                 if (System.currentTimeMillis() - summary.getGeneratedAtMs() >= 1800000L) {
                     return null;
@@ -75,7 +75,7 @@ public final class ReplayDiskCache {
             }
             return summary;
         } catch (Exception e) {
-            LogUtil.logMessage("read failed for ", period.key(), ": ", e.getMessage(), "ReplayDiskCache");
+            CommonHelpers.logWarning("read failed for ", period.key(), ": ", e.getMessage(), "ReplayDiskCache");
             return null;
         }
     }
@@ -97,7 +97,7 @@ public final class ReplayDiskCache {
             // fails, the entry is simply missing.
             partial.renameTo(file);
         } catch (Exception e) {
-            LogUtil.logMessage("write failed for ", summary.getPeriodKey(), ": ", e.getMessage(), "ReplayDiskCache");
+            CommonHelpers.logWarning("write failed for ", summary.getPeriodKey(), ": ", e.getMessage(), "ReplayDiskCache");
         }
     }
 }

@@ -24,6 +24,11 @@ public abstract class ReplayRequest {
         return null;
     }
 
+    /** The name ReplayDiskCache calls toKey by. */
+    public final String key() {
+        return toKey();
+    }
+
     /**
      * Null for a year-only request.
      */

@@ -591,10 +591,7 @@ class ScrollRequest : SuspendLambdaBase, Function2<Any?, Continuation<Any?>, Any
             17 -> {
                 ResultKt.throwOnFailure(result)
                 val t = target as MusicSyncService
-                // State carries the year here, for example 2023 builds the path
-                // "replay/2023?limit=50". The HTTP call is blocking and runs without suspending,
-                // so this kind returns the bundle or null directly.
-                return readReplayYearBundle(t, state)
+                return ReplayYearBundleReader(t, state).invoke()
             }
             18 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -844,56 +841,5 @@ class ScrollRequest : SuspendLambdaBase, Function2<Any?, Continuation<Any?>, Any
                 return null
             }
         }
-    }
-
-    /**
-     * Returns null when the service is not configured, when the body is missing, on a non-2xx
-     * response, or on any exception. Callers cannot tell these cases apart from the return value.
-     * The limit=50 query caps the number of entries the server is asked for.
-     */
-    private fun readReplayYearBundle(
-        service: MusicSyncService,
-        year: Int
-    ): ReplayYearBundle? {
-        var bundle: ReplayYearBundle? = null
-
-        if (MusicSyncService.isConfigured(service)) {
-            try {
-                val client = service.client
-                val request = MusicSyncService.buildRequest(
-                    service,
-                    MusicSyncService.url(service, "replay/$year?limit=50")
-                )
-                    .build()
-
-                // execute() blocks the calling thread until the response arrives. This method
-                // therefore has to run on a thread where blocking is acceptable.
-                val response: Response = HttpCall(client, request, false).execute()
-                val body = response.body
-                if (body != null) {
-                    val text = body.string()
-                    if (text != null) {
-                        // The body is read before the status is checked, so an error response body
-                        // can be logged. The log keeps only the first 200 characters of that text,
-                        // which keeps large error pages out of the log.
-                        if (!response.isSuccessful()) {
-                            val code = response.code
-                            Log.e(
-                                "MusicSyncService",
-                                "getReplayYearBundle failed: HTTP $code - " + StringUtils2.take(200, text)
-                            )
-                        } else {
-                            // A body that parses to JSON null yields a null bundle rather than an
-                            // exception. Malformed JSON throws instead, and the catch below turns
-                            // that into a logged error and a null return.
-                            bundle = service.moshi.adapter(ReplayYearBundle::class.java).fromJson(text)
-                        }
-                    }
-                }
-            } catch (e: Exception) {
-                Logs.logError("getReplayYearBundle error: ", e.message, "MusicSyncService")
-            }
-        }
-        return bundle
     }
 }

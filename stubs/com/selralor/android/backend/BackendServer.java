@@ -1,6 +1,7 @@
 // Stands in for the app's backend service (the /api/ host that ApiClient's Retrofit APIs and
 // settings sync call), which can't be had here. It keeps in memory what it is sent, listen events,
-// shares, settings and library folders, and answers from that; listen events come back as play history. Start it
+// shares, settings and library folders, and answers from that; listen events come back as play history
+// and as the sync host's replay stats (ReplayStats). Start it
 // with start(port) (0 picks a free port) or `java com.selralor.android.backend.BackendServer PORT`;
 // point the app at baseUrl() through the eclipse.api.url system property.
 package com.selralor.android.backend;
@@ -84,6 +85,11 @@ public final class BackendServer implements AutoCloseable {
         } else if (method.equals("POST") && parts.length >= 3 && parts[0].equals("share")
                 && parts[parts.length - 1].equals("import")) {
             importShare(exchange, parts);
+        } else if (method.equals("GET") && parts.length == 5 && parts[0].equals("addons") && parts[2].equals("music")
+                && parts[3].equals("replay")) {
+            String query = exchange.getRequestURI().getQuery();
+            int limit = query != null && query.startsWith("limit=") ? Integer.parseInt(query.substring(6)) : 50;
+            send(exchange, 200, json.toJson(ReplayStats.yearBundle(listenEvents.values(), Integer.parseInt(parts[4]), limit)));
         } else if (path.startsWith("library/folders")) {
             handleFolders(exchange, method, parts);
         } else if (path.startsWith("settings")) {
