@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's collection functions as the app's bundled copy names them; hands on to kotlin-stdlib. */
@@ -11,5 +12,9 @@ public final class ListUtils {
     @SafeVarargs
     public static <T> boolean addAll(Collection<? super T> collection, T... elements) {
         return CollectionsKt.addAll(collection, elements);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -20,6 +21,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -38,7 +40,7 @@ public final class PodcastUtils {
         HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
         httpClientBuilder.setConnectTimeout(10L);
         httpClientBuilder.setReadTimeout(20L, TimeUnit.SECONDS);
-        httpClientBuilder.redirectsEnabled = true;
+        httpClientBuilder.followRedirects = true;
         httpClient = new HttpClient(httpClientBuilder);
         moshi = CommonHelpers.buildMoshi(new Moshi.Builder());
         rssDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss Z", Locale.US);
@@ -115,7 +117,7 @@ public final class PodcastUtils {
         if (artworkUrl6002 == null) {
             artworkUrl6002 = iTunesPodcastItem.getArtworkUrl100();
         }
-        return new PodcastEpisode(episodeId, showId, collectionName, artistName, artwork, trackName, shortDescription, null, durationSeconds, episodeUrl, isVideo, artworkUrl6002, EmptyItems.INSTANCE);
+        return new PodcastEpisode(episodeId, showId, collectionName, artistName, artwork, trackName, shortDescription, null, durationSeconds, episodeUrl, isVideo, artworkUrl6002, (List) EmptyItems.INSTANCE);
     }
 
     /**
@@ -251,7 +253,7 @@ public final class PodcastUtils {
                                     } else {
                                         // Plain numbers are seconds and may be fractional; "90.7"
                                         // truncates to 90.
-                                        Double seconds = StringNumbers.toDoubleOrNull(durationText);
+                                        Double seconds = kotlin.text.StringsKt.toDoubleOrNull(durationText);
                                         if (seconds != null) {
                                             durationSeconds = (int) seconds.doubleValue();
                                         } else {
@@ -266,7 +268,7 @@ public final class PodcastUtils {
                                 // The episode image falls back to the channel image seen so far,
                                 // so a channel image after the items is not used.
                                 String image = itemImage == null ? channelImage : itemImage;
-                                episodes.add(new PodcastEpisode(episodeId, showId, showTitle, author, artworkURL, title, summary, publishedAt, durationSeconds, url, isVideo, image, EmptyItems.INSTANCE));
+                                episodes.add(new PodcastEpisode(episodeId, showId, showTitle, author, artworkURL, title, summary, publishedAt, durationSeconds, url, isVideo, image, (List) EmptyItems.INSTANCE));
                             }
                         }
                         if (episodes.size() >= 300) {
@@ -314,7 +316,7 @@ public final class PodcastUtils {
      * Returns the body only for a successful response and null otherwise; the response is closed
      * on both the normal and the error path.
      */
-    public static final String fetchBody(String url) {
+    public static final String fetchBody(String url) throws java.io.IOException {
         Request.Builder requestBuilder2 = new Request.Builder();
         requestBuilder2.url(url);
         Request request = requestBuilder2.build();
@@ -343,7 +345,7 @@ public final class PodcastUtils {
      * A blank term returns an empty result at once without any network call; the fetch runs on the
      * IO dispatcher.
      */
-    public static Object searchPodcasts(String term, SuspendContinuation suspendContinuation, int i) {
+    public static Object searchPodcasts(String term, Continuation suspendContinuation, int i) {
         try {
             String trimmed = StringUtils2.trim(term).toString();
             if (trimmed.length() == 0) {
@@ -354,7 +356,7 @@ public final class PodcastUtils {
             String url = CommonHelpers.buildWithInt("https://itunes.apple.com/search?media=podcast&entity=podcast&country=", 25, "us",
                     "&limit=", "&term=").append(encoded).toString();
             CoroutineDispatcher dispatcher = Dispatchers2.defaultDispatcher;
-            return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new NetworkTask(4, null, url), suspendContinuation);
+            return CoroutineRunner.runUndispatched(IoDispatcher.INSTANCE, new PodcastShowSearch(null, url), suspendContinuation);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
