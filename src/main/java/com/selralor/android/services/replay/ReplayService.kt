@@ -2,7 +2,6 @@ package com.selralor.android.services.replay
 
 import android.content.Context
 import java.util.Calendar
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -18,9 +17,8 @@ import unnamed.YearValue
  * Replay: the listening summary of a year or of one month. The listening stats come from the
  * backend's sync (MusicSyncService's replay/<year> bundle: the year's SyncStatsResponse and one
  * per month, keyed like ReplayRequest.toKey, "2026-03"); they are mapped to a ReplaySummary and
- * kept in memory and on disk (ReplayDiskCache), so a period is fetched once and the running
- * period again after the disk cache lets it go stale. Stats carry no milestones, so a summary
- * has none.
+ * kept on disk (ReplayDiskCache), so a past period is fetched once and the running period again
+ * once the disk cache lets it go stale. Stats carry no milestones, so a summary has none.
  */
 class ReplayService(context: Context) {
     private val sync: MusicSyncService = MusicSyncService.getInstance(context)
@@ -28,15 +26,10 @@ class ReplayService(context: Context) {
         ReplayDiskCache.instance ?: ReplayDiskCache(context).also { ReplayDiskCache.instance = it }
     }
     private val mutex = Job2()
-    private val summaries = ConcurrentHashMap<String, ReplaySummary>()
 
-    /** The summary already at hand (memory, then the disk cache), or null. */
-    suspend fun getSummary(request: ReplayRequest): ReplaySummary? {
-        summaries[request.toKey()]?.let { return it }
-        val cached = withContext(Dispatchers.IO) { diskCache.readSummary(request) } ?: return null
-        summaries[request.toKey()] = cached
-        return cached
-    }
+    /** The summary kept on disk, or null (none, or the running period's gone stale). */
+    suspend fun getSummary(request: ReplayRequest): ReplaySummary? =
+        withContext(Dispatchers.IO) { diskCache.readSummary(request) }
 
     /** The summary at hand, else fetched; one load at a time, so a period is not fetched twice. */
     suspend fun getSummaryOrFetch(request: ReplayRequest): ReplaySummary? =
@@ -51,7 +44,6 @@ class ReplayService(context: Context) {
         val summary = summaryOf(request) ?: return null
         val full = summary.copy(compare = compareWithPrevious(request, summary))
         if (full.hasContent) {
-            summaries[request.toKey()] = full
             withContext(Dispatchers.IO) { diskCache.writeSummary(full) }
         }
         return full
@@ -85,7 +77,6 @@ class ReplayService(context: Context) {
         val month = YearMonth(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1)
         val year = YearValue(now.get(Calendar.YEAR))
         for (request in listOf(month, year)) {
-            summaries.remove(request.toKey())
             fetchSummary(request)
         }
     }

@@ -60,6 +60,8 @@ class ReplayServiceTest {
         assertEquals(listOf("Band", "Singer"), march.topArtists.map { it.name })
         // February: 10 minutes, the same top artist.
         assertEquals(ReplayCompare(-4, "Band", null), march.compare)
+        // Kept on disk: a new service has it without asking the backend.
+        assertEquals(march, ReplayService(app).getSummary(YearMonth(2019, 3)))
 
         val april = service.getSummaryOrFetch(YearMonth(2019, 4))!!
         assertFalse(april.hasContent)
