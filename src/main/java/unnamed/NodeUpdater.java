@@ -50,4 +50,9 @@ public final class NodeUpdater {
             return Unit.INSTANCE;
         });
     }
+
+    /** The devices button's speaker-group icon, placeholder art (PlayerIcons). */
+    public static final ImageVector getSpeakerGroupIcon() {
+        return PlayerControlIcons.getSpeakerGroupIcon();
+    }
 }

@@ -55,4 +55,9 @@ public final class TempoIcons {
         paletteIcon = built;
         return built;
     }
+
+    /** The equaliser icon, placeholder art (PlayerIcons). */
+    public static final ImageVector getEqualizerIcon() {
+        return PlayerControlIcons.getEqualizerIcon();
+    }
 }

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Placeholder art: the player's icons that no file of the tree draws as such (pause, play, the favourite
+ * star and its outline, the equaliser, the speaker group of the devices button and the check
+ * circle of a liked song), each one solid shape until the real artwork is in the tree.
+ */
+public final class PlayerControlIcons {
+    private static ImageVector pauseIcon;
+    private static ImageVector playIcon;
+    private static ImageVector starIcon;
+    private static ImageVector starBorderIcon;
+    private static ImageVector equalizerIcon;
+    private static ImageVector speakerGroupIcon;
+    private static ImageVector checkCircleIcon;
+
+    private PlayerControlIcons() {
+    }
+
+    /** One solid polygon through the given x, y points on the 24 x 24 grid. */
+    private static ImageVector shape(String name, float... points) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidBrush brush = new SolidBrush(ColorKt.BLACK);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(points[0], points[1]);
+        for (int i = 2; i < points.length; i += 2) {
+            path.lineTo(points[i], points[i + 1]);
+        }
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f, 14336);
+        return builder.build();
+    }
+
+    /** A square. */
+    public static final ImageVector getPauseIcon() {
+        if (pauseIcon == null) {
+            pauseIcon = shape("Filled.Pause", 6.0f, 5.0f, 18.0f, 5.0f, 18.0f, 19.0f, 6.0f, 19.0f);
+        }
+        return pauseIcon;
+    }
+
+    /** A triangle pointing right. */
+    public static final ImageVector getPlayIcon() {
+        if (playIcon == null) {
+            playIcon = shape("Filled.PlayArrow", 8.0f, 5.0f, 19.0f, 12.0f, 8.0f, 19.0f);
+        }
+        return playIcon;
+    }
+
+    /** A five-pointed star. */
+    public static final ImageVector getStarIcon() {
+        if (starIcon == null) {
+            starIcon = shape("Filled.Star", 12.0f, 2.0f, 14.9f, 8.6f, 22.0f, 9.3f, 16.6f, 14.0f, 18.2f, 21.0f, 12.0f, 17.3f,
+                    5.8f, 21.0f, 7.4f, 14.0f, 2.0f, 9.3f, 9.1f, 8.6f);
+        }
+        return starIcon;
+    }
+
+    /** A diamond, the star's outline standing as one solid shape. */
+    public static final ImageVector getStarBorder() {
+        if (starBorderIcon == null) {
+            starBorderIcon = shape("Filled.StarBorder", 12.0f, 2.0f, 22.0f, 12.0f, 12.0f, 22.0f, 2.0f, 12.0f);
+        }
+        return starBorderIcon;
+    }
+
+    /** A rising wedge. */
+    public static final ImageVector getEqualizerIcon() {
+        if (equalizerIcon == null) {
+            equalizerIcon = shape("Filled.Equalizer", 4.0f, 20.0f, 20.0f, 4.0f, 20.0f, 20.0f);
+        }
+        return equalizerIcon;
+    }
+
+    /** A pentagon. */
+    public static final ImageVector getSpeakerGroupIcon() {
+        if (speakerGroupIcon == null) {
+            speakerGroupIcon = shape("Filled.SpeakerGroup", 12.0f, 2.0f, 22.0f, 9.0f, 18.0f, 21.0f, 6.0f, 21.0f, 2.0f, 9.0f);
+        }
+        return speakerGroupIcon;
+    }
+
+    /** An octagon. */
+    public static final ImageVector getCheckCircleIcon() {
+        if (checkCircleIcon == null) {
+            checkCircleIcon = shape("Filled.CheckCircle", 8.0f, 2.0f, 16.0f, 2.0f, 22.0f, 8.0f, 22.0f, 16.0f, 16.0f, 22.0f,
+                    8.0f, 22.0f, 2.0f, 16.0f, 2.0f, 8.0f);
+        }
+        return checkCircleIcon;
+    }
+}
