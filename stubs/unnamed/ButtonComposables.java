@@ -18,4 +18,10 @@ public final class ButtonComposables {
         Nodes.emit(composer, (modifier != null ? modifier : ModifierCompanion.INSTANCE).then(new Surfaces.ClickElement(onClick, clickable)),
                 () -> ((Function3) content).invoke(RowScopeInstance.INSTANCE, composer, 0));
     }
+
+    /** Material3's TextButton, the same node as button (its text style is the renderer's). */
+    public static void textButton(Function0 onClick, Modifier3 modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content, composer, changed, defaults);
+    }
 }

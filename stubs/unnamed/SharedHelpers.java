@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class SharedHelpers {
+    /** The devices icon, built once by the device picker (ConnectDevices) and kept here. */
+    public static ImageVector devicesIcon;
+
     private SharedHelpers() {
     }
 

@@ -32,14 +32,7 @@ public final class BatchAction implements Function0 {
         boolean z = this.flag;
         switch (i) {
             case 0:
-                ConnectManager connectManager = (ConnectManager) obj2;
-                RemoteDevice remoteDevice = (RemoteDevice) obj;
-                if (z) {
-                    connectManager.transferToThisDevice();
-                } else {
-                    connectManager.transferTo(remoteDevice.id);
-                }
-                return unitValue;
+                return new DeviceTransferAction(z, obj2, obj).invoke();
             case 1:
                 List list = (List) obj2;
                 AudioPlayer audioPlayer = (AudioPlayer) obj;

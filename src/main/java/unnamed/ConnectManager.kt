@@ -56,6 +56,10 @@ class ConnectManager(private val context: Context) {
 
     val activeDeviceIdFlow: StateFlow<String?> = _activeDeviceId.asStateFlow()
 
+    /** The active device's id, as the device picker (ConnectDevices) reads it. */
+    @JvmField
+    val activeDeviceId: StateFlow<String?> = activeDeviceIdFlow
+
     val isRemotePlayingFlow: StateFlow<Boolean> =
         combine(_activeDeviceId, _devices) { _, _ -> isRemoteActive }
             .stateIn(scope, SharingStarted.Eagerly, false)
@@ -788,6 +792,9 @@ class ConnectManager(private val context: Context) {
         if (sent) _isPlaying.value = true
         return sent
     }
+
+    /** This device's id in the Connect room, as the device picker reads it. */
+    fun getLocalDeviceId(): String = myDeviceId
 
     fun transferToThisDevice() {
         sendMessage(

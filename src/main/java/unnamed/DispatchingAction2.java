@@ -53,11 +53,8 @@ public final class DispatchingAction2 implements SuspendFunction2 {
                 PlaylistScreens.show(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 8:
-                JamUiKt.DevicesSection(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return unitValue;
             case 9:
-                JamUiKt.DevicesSection(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
-                return unitValue;
+                return new DevicesSectionRestart(modifier3, 0, i).invoke(obj, obj2);
             case 10:
                 Ratio.renderRatio(modifier3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;

@@ -73,6 +73,11 @@ public final class ImageVectorBuilder {
         builder.addPath(nodes, fillType, "", fill, 1.0f, stroke, 1.0f, strokeLineWidth, strokeLineCap, strokeLineJoin, (mask & 1024) != 0 ? 4.0f : strokeLineMiter);
     }
 
+    /** addPath under the name the device picker's icon code calls it by. */
+    public static final void addPathDefault(ImageVectorBuilder builder, List nodes, int fillType, DrawCommand fill, DrawCommand stroke, float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, int mask) {
+        addPath(builder, nodes, fillType, fill, stroke, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, mask);
+    }
+
     public final ImageVector build() {
         current();
         // Groups still open are closed, so the root holds everything that was added.

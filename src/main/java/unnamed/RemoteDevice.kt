@@ -2,8 +2,8 @@ package unnamed
 
 /** A device of the Connect room, as the server's device roster lists it; volume is null when unknown. */
 data class RemoteDevice(
-    val id: String,
-    val name: String,
+    @JvmField val id: String,
+    @JvmField val name: String,
     val platform: String,
     val type: String,
     val isActive: Boolean,

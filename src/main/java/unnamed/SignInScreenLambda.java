@@ -81,19 +81,8 @@ public final class SignInScreenLambda implements Function3 {
             sy8.b(str, null, ended ? fa1.f : fa1.c(fa1.e, 0.7F), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
             return unit;
          }
-         case 3: {
-            qi1 composer4 = (qi1)second;
-            int changed4 = ((Number)third).intValue();
-            if (composer4.T(changed4 & 1, (changed4 & 17) != 16)) {
-               String label = ended ? "Play here" : "Play on";
-               long fontSize = gz7.p(12);
-               sy8.b(label, null, fa1.e, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
-               return unit;
-            }
-
-            composer4.W();
-            return unit;
-         }
+         case 3:
+            return new PlayHereLabel(ended).invoke(first, second, third);
          case 4: {
             qi1 composer5 = (qi1)second;
             int changed5 = ((Number)third).intValue();

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import kotlinx.coroutines.runBlocking
+import okhttp3.Request
+import okhttp3.WebSocket
+import okio.ByteString
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The device picker lists the Connect room's devices and its buttons transfer playback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DevicePickerTest {
+    /** The Connect socket: what the app sends on it. */
+    private class Socket : WebSocket {
+        val sent = ArrayList<String>()
+        override fun request(): Request = Request.Builder().url("http://localhost/").build()
+        override fun queueSize() = 0L
+        override fun send(text: String): Boolean = sent.add(text)
+        override fun send(bytes: ByteString) = false
+        override fun close(code: Int, reason: String?) = true
+        override fun cancel() {}
+    }
+
+    private fun nodes(view: CompositionHostView): List<List<Modifier3>> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val out = ArrayList<List<Modifier3>>()
+        fun walk(node: Any) {
+            for (child in view.tree.childrenOf(node)) {
+                val elements = ArrayList<Modifier3>()
+                (child as UiNode).modifier.foldIn(null) { _, e -> elements.add(e) }
+                out.add(elements)
+                walk(child)
+            }
+        }
+        walk(CompositionHostView.NodeTree.ROOT)
+        return out
+    }
+
+    @Test
+    fun listsTheDevicesAndTransfersPlayback() {
+        val activity = Robolectric.buildActivity(ComposeHostTest.HostActivity::class.java).setup().get()
+        val connect = ConnectManager.getInstance(activity)
+        val socket = Socket()
+        ConnectManager::class.java.getDeclaredField("socket").apply { isAccessible = true }.set(connect, socket)
+        val me = connect.getLocalDeviceId()
+        runBlocking {
+            connect.handleEvent(
+                """{"event":"connect_state","activeDeviceId":"tv1","devices":[
+                {"id":"tv1","name":"Living Room","platform":"android","isActive":true},
+                {"id":"$me","name":"Pixel","platform":"android"}]}"""
+            )
+        }
+        ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
+            ConnectDevices.DevicesSection(ModifierCompanion.INSTANCE, composer as Composer, 0)
+            Unit
+        } as kotlin.jvm.functions.Function2<Any?, Any?, Any?>)
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as CompositionHostView
+
+        val shown = nodes(view)
+        assertEquals(
+            listOf("DEVICES", "Living Room", "Playing now", "Pixel (this device)", "Play here"),
+            shown.flatten().filterIsInstance<Texts.TextElement>().map { it.text }
+        )
+        // The active device has no button; this device's plays here.
+        val buttons = shown.mapNotNull { it.filterIsInstance<Surfaces.ClickElement>().firstOrNull() }
+        assertEquals(1, buttons.size)
+        buttons[0].onClick.invoke()
+        val sent = JSONObject(socket.sent.single())
+        assertEquals("transfer", sent.getString("action"))
+        assertEquals(me, sent.getString("toDeviceId"))
+    }
+}
