@@ -21,15 +21,8 @@ public final class DeferredLaunch implements Function0 {
         int i = mode;
         Unit unitValue = Unit.INSTANCE;
         switch (i) {
-            case 0: {
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                jr animatable = (jr) item;
-                ValueProvider2 provider = (ValueProvider2) callback;
-                AudioPlayer player = (AudioPlayer) handler;
-                CoroutineRunner.launch(coroutineScope, null, null, new SwipeSettleCoroutine(
-                        animatable, scale, provider, player, null), 3);
-                return unitValue;
-            }
+            case 0:
+                return new SwipeSettleLaunch((CoroutineScope) scope, (AnimatedItem) item, scale, (ValueProvider2) callback, (AudioPlayer) handler).invoke();
             default: {
                 AspectRatioSpec spec = (AspectRatioSpec) scope;
                 ContentRenderer.render((Function0) item, (Function1) callback, (en5) handler,

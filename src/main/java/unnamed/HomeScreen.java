@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * The main screen's player state, one per process: whether the full player is shown over the tabs
  * (showPlayerFlow, which the navigation scaffold reads to keep the mini player and open the player
- * overlay). A tap on the mini player shows it, collapsing the player hides it again.
+ * overlay). A tap on the mini player shows it.
  */
 public final class HomeScreen {
     public static final Factory factory = new Factory();
@@ -24,10 +24,6 @@ public final class HomeScreen {
 
     public final void showPlayer() {
         _showPlayer.setValue(Boolean.TRUE);
-    }
-
-    public final void hidePlayer() {
-        _showPlayer.setValue(Boolean.FALSE);
     }
 
     /** Gives the one HomeScreen, made on first use. */

@@ -9,5 +9,5 @@ public abstract class MotionTokens {
     public static final BezierCurve emphasizedDecelerateCurve = new BezierCurve(0.0f, 0.0f, 0.2f, 1.0f);
     public static final BezierCurve emphasizedAccelerateCurve = new BezierCurve(0.4f, 0.0f, 1.0f, 1.0f);
 
-    public static final Logger2 defaultSpacing = new Logger2(21);
+    public static final Interpolator2 defaultSpacing = fraction -> fraction;
 }

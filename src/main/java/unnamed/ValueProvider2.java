@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Marker type that adds no members to ColorScheme2.
+ * A pointer-input scope (Compose UI's PointerInputScope, a density): the size of the element that
+ * the gesture runs on, packed as an IntSize (width in the upper 32 bits, height in the lower).
  */
 public interface ValueProvider2 extends ColorScheme2 {
+    long getPackedSize();
 }

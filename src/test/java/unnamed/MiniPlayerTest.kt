@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import com.selralor.android.data.models.Song
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The mini player shows what AudioPlayer plays; its pill opens the player, its button pauses. */
+/** The mini player shows what AudioPlayer plays; its pill opens the player, its button pauses, a swipe skips. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MiniPlayerTest {
@@ -38,6 +39,15 @@ class MiniPlayerTest {
         }
         walk(CompositionHostView.NodeTree.ROOT)
         return out
+    }
+
+    /** Drags the song by the given pixels and lets go. */
+    private fun swipe(view: CompositionHostView, by: Float) {
+        val swipe = nodes(view).flatten().filterIsInstance<MiniPlayer.SwipeElement>().single()
+        runBlocking { swipe.offset.snapTo(by) }
+        swipe.onDragEnd.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0f, swipe.offset.value, 0.5f)
     }
 
     private fun texts(view: CompositionHostView) =
@@ -67,8 +77,14 @@ class MiniPlayerTest {
         clicks[2].onClick.invoke()
         assertEquals(PausedStatus.INSTANCE, player.playbackState.value)
 
-        player.skipNext(false)
+        // A drag past the threshold to the left plays the next song, a short one springs back, one
+        // to the right goes back.
+        swipe(view, -1000f)
         assertEquals(1, player.currentIndex.value)
         assertEquals(listOf("Song 2", "Artist 2"), texts(view))
+        swipe(view, 20f)
+        assertEquals(1, player.currentIndex.value)
+        swipe(view, 1000f)
+        assertEquals(listOf("Song 1", "Artist 1"), texts(view))
     }
 }
