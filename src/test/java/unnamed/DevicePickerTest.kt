@@ -57,7 +57,8 @@ class DevicePickerTest {
             connect.handleEvent(
                 """{"event":"connect_state","activeDeviceId":"tv1","devices":[
                 {"id":"tv1","name":"Living Room","platform":"android","isActive":true},
-                {"id":"$me","name":"Pixel","platform":"android"}]}"""
+                {"id":"$me","name":"Pixel","platform":"android"},
+                {"id":"k1","name":"Kitchen","platform":"web"}]}"""
             )
         }
         ComposeHost.setContent(activity, { composer: Any?, _: Any? ->
@@ -68,15 +69,15 @@ class DevicePickerTest {
 
         val shown = nodes(view)
         assertEquals(
-            listOf("DEVICES", "Living Room", "Playing now", "Pixel (this device)", "Play here"),
+            listOf("DEVICES", "Living Room", "Playing now", "Pixel (this device)", "Play here", "Kitchen", "Play on"),
             shown.flatten().filterIsInstance<Texts.TextElement>().map { it.text }
         )
-        // The active device has no button; this device's plays here.
+        // The active device has no button; this device's plays here, another's moves playback there.
         val buttons = shown.mapNotNull { it.filterIsInstance<Surfaces.ClickElement>().firstOrNull() }
-        assertEquals(1, buttons.size)
-        buttons[0].onClick.invoke()
-        val sent = JSONObject(socket.sent.single())
-        assertEquals("transfer", sent.getString("action"))
-        assertEquals(me, sent.getString("toDeviceId"))
+        assertEquals(2, buttons.size)
+        buttons.forEach { it.onClick.invoke() }
+        val sent = socket.sent.map { JSONObject(it) }
+        assertEquals(listOf("transfer", "transfer"), sent.map { it.getString("action") })
+        assertEquals(listOf(me, "k1"), sent.map { it.getString("toDeviceId") })
     }
 }
