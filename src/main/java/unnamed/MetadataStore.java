@@ -41,9 +41,15 @@ import kotlin.io.CloseableKt;
 public final class MetadataStore {
     public static volatile MetadataStore instance;
     public static final Companion Companion = new Companion();
+    /** The same holder under the name the song rows get the store by. */
+    public static final Companion PROVIDER = Companion;
 
     /** The process-wide store, built on the application context at first use. */
     public static final class Companion {
+        public MetadataStore get(Context context) {
+            return getInstance(context);
+        }
+
         public MetadataStore getInstance(Context context) {
             context.getClass();
             MetadataStore metadataStore = MetadataStore.instance;
@@ -70,6 +76,8 @@ public final class MetadataStore {
     public final ReadOnlyStateFlow updateTracker;
     /** The same tracker under the name the main screen's bar reads, to resolve artwork again after an update. */
     public final ReadOnlyStateFlow updateStamp;
+    /** The same tracker under the name the song rows read, to resolve a song's metadata again after an update. */
+    public final ReadOnlyStateFlow version;
     public final Handler handler;
     public final MetadataLoadTask saveTask;
 
@@ -82,6 +90,7 @@ public final class MetadataStore {
         lastUpdate = new MutableStateFlow(0L);
         updateTracker = new ReadOnlyStateFlow(lastUpdate);
         updateStamp = updateTracker;
+        version = updateTracker;
         // Variant 0 of the task runs on its own thread, so the constructor returns before any
         // loading work finishes.
         new Thread(new MetadataLoadTask(this, 0)).start();

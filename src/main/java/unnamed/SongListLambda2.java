@@ -334,47 +334,7 @@ public final class SongListLambda2 implements kotlin.jvm.functions.Function4 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changedFlags = ((Number) obj4).intValue();
-                StateHolder3 stateHolder3 = (StateHolder3) this.fourth;
-                AudioPlayer audioPlayer = (AudioPlayer) this.third;
-                Context context = (Context) this.second;
-                int dirty;
-                if ((changedFlags & 6) == 0) {
-                    dirty = changedFlags | (((ComposerImpl) composer).changed(columnScopeReceiver) ? 4 : 2);
-                } else {
-                    dirty = changedFlags;
-                }
-                if ((changedFlags & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    LocalSong localSong = (LocalSong) ((List) this.first).get(index);
-                    composerImpl.startReplaceGroup(948995710);
-                    // Converts the local song on every recomposition. Its id is what decides
-                    // current/playing.
-                    Song song = localSong.toSong();
-                    Song currentSong = (Song) ((StateHolder3) this.fifth).getValue();
-                    boolean isCurrent = ObjectUtils.areEqual(currentSong != null ? currentSong.getId() : null, song.getId());
-                    boolean isPlaying = isCurrent && ((PlayingState) ((StateHolder3) this.sixth).getValue()) instanceof PlayingStatus;
-                    // stateHolder3 is compared with changed() rather than changedInstance(), so an
-                    // equal holder keeps the old task.
-                    boolean changedAny = composerImpl.changedInstance(context) | composerImpl.changedInstance(audioPlayer) | composerImpl.changed(stateHolder3)
-                            | (((dirty & 0x70) ^ 0x30) > 32 && composerImpl.changedInt(index) || (dirty & 0x30) == 32);
-                    Object onClick = composerImpl.rememberedValue();
-                    if (changedAny || onClick == empty) {
-                        onClick = new DelegatingTask(context, audioPlayer, index, stateHolder3);
-                        composerImpl.updateRememberedValue(onClick);
-                    }
-                    SongInfoResolver.songListItem(song, isPlaying, isCurrent, false, false, false, false, null, null, null, false, null, (Function0) onClick, null, null, null, null, false, composerImpl, 0, 0, 520184);
-                    composerImpl.end(false);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                return new LocalSongRowContent(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth).invoke(obj, obj2, obj3, obj4);
             }
             case 5: {
                 ColumnScopeReceiver columnScopeReceiver = (ColumnScopeReceiver) obj;
