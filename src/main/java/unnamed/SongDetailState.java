@@ -69,7 +69,7 @@ public final class SongDetailState implements Function2 {
         int updateChangedFlags2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // Argument order must match drawSongMenu's parameter order exactly, as many neighbouring
         // parameters share the same type and a swap would still compile.
-        SongInfoResolver.drawSongMenu(this.song, this.isPublic, this.isEditable, this.isShared, this.isLocked, this.isDownloaded, this.isFavorite, this.onClick, this.onLongClick, this.items, this.isOwner, this.collaborator, this.onDismiss, this.content, this.colors, this.shape, this.count, this.isLoading, composer, updateChangedFlags, updateChangedFlags2, this.changed3);
+        SongListRow.songListItem(this.song, this.isPublic, this.isEditable, this.isShared, this.isLocked, this.isDownloaded, this.isFavorite, this.onClick, this.onLongClick, this.items, this.isOwner, this.collaborator, this.onDismiss, this.content, this.colors, this.shape, this.count, this.isLoading, (Composer) composer, updateChangedFlags, updateChangedFlags2, this.changed3);
         // The return value is always the unit singleton.
         return UnitValue.INSTANCE;
     }

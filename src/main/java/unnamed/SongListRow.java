@@ -289,7 +289,7 @@ public final class SongListRow {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SongListItemRestart(song, isCurrent, isPlaying, reserved, showOptions, canRemove, canEdit, removeCallback, editCallback, resolvedActions, includeSong, resolvedCollaborator, onClick, resolvedOnAction, resolvedModifier, resolvedVariant, resolvedPosition, emphasized, changed,
+            scope.block = new SongDetailState(song, isCurrent, isPlaying, reserved, showOptions, canRemove, canEdit, removeCallback, editCallback, resolvedActions, includeSong, resolvedCollaborator, onClick, resolvedOnAction, resolvedModifier, resolvedVariant, resolvedPosition, emphasized, changed,
                     changed1, defaults);
         }
     }
