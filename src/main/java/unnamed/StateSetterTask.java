@@ -83,11 +83,8 @@ public final class StateSetterTask implements Function0 {
                 this.$state.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 21:
-                this.$state.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
             case 22:
-                this.$state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return new StateToggleLambda(this.$switchingPhase, this.$state).invoke();
             case 23:
                 this.$state.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;

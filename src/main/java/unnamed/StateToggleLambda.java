@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Shows or hides a song row's options sheet through its state: kind 21 (the options tap) shows it,
- * kind 22 (the sheet's dismissal) hides it.
+ * Shows or hides a song row's options sheet through its state (StateSetterTask's cases 21 and 22,
+ * moved out whole; the task hands them on): phase 21, the options tap, shows it, phase 22, the
+ * sheet's dismissal, hides it.
  */
 public final class StateToggleLambda implements Function0 {
-    public final int kind;
-    public final MutableState2 state;
+    public final int $switchingPhase;
+    public final MutableState2 $state;
 
-    public StateToggleLambda(int kind, MutableState2 state) {
-        this.kind = kind;
-        this.state = state;
+    public StateToggleLambda(int i, MutableState2 mutableState2) {
+        this.$switchingPhase = i;
+        this.$state = mutableState2;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
+        switch (this.$switchingPhase) {
             case 21:
-                this.state.setValue(Boolean.TRUE);
-                break;
+                this.$state.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
             default:
-                this.state.setValue(Boolean.FALSE);
-                break;
+                this.$state.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
         }
-        return UnitValue.INSTANCE;
     }
 }
