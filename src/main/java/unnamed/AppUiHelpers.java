@@ -17,7 +17,7 @@ public final class AppUiHelpers {
     public static final Function2<Object, Object, Object> noopCallback = (composer, changed) -> Unit.INSTANCE;
 
     /** Kotlin's listOf(vararg): the array as a read-only list. */
-    public static List asListOf(Object[] elements) {
+    public static List asListOf(Object... elements) {
         return ArraysKt.asList(elements);
     }
 

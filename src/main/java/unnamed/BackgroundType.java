@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton source; every instance is equal and shares one fixed hash.
  */
-public final class BackgroundType extends PlaybackSource {
+public final class BackgroundType extends AgentVoice {
     public static final BackgroundType instance = new BackgroundType();
 
     @Override

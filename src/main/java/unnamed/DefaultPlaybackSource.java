@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultPlaybackSource extends PlaybackSource {
+public final class DefaultPlaybackSource extends AgentVoice {
     /**
      * Shared instance; it has no state of its own.
      */

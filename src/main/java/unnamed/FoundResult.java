@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FoundResult extends MediaTypeKt {
+public class FoundResult extends ServerLyricsResult {
     public final LyricsLines result;
 
     public FoundResult(LyricsLines lyricsLines) {

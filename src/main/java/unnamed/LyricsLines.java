@@ -6,10 +6,10 @@ import java.util.List;
  * Value object: equals and hashCode cover all six fields, so results with equal fields are
  * interchangeable as map keys.
  */
-public final class LyricsLines {
+public class LyricsLines {
    public final List syncedLines;
    public final String plainText;
-   public final LyricsProviderKind provider;
+   public final LyricsProvider provider;
    public final Float duration;
    public final boolean hasWordByWord;
    public final String sourceLabel;
@@ -30,7 +30,7 @@ public final class LyricsLines {
       int var2 = (var1 + (plainText == null ? 0 : plainText.hashCode())) * 31;
       int var3 = (this.provider.hashCode() + var2) * 31;
       Float duration = this.duration;
-      int var4 = HashUtils.mixBoolean((var3 + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.hasWordByWord);
+      int var4 = BooleanHash.mixBoolean((var3 + (duration == null ? 0 : duration.hashCode())) * 31, 31, this.hasWordByWord);
       String sourceLabel = this.sourceLabel;
       return var4 + (sourceLabel != null ? sourceLabel.hashCode() : 0);
    }
@@ -59,7 +59,7 @@ public final class LyricsLines {
       }
    }
 
-   public LyricsLines(List syncedLines, String plainText, LyricsProviderKind provider, Float duration, boolean hasWordByWord, String sourceLabel) {
+   public LyricsLines(List syncedLines, String plainText, LyricsProvider provider, Float duration, boolean hasWordByWord, String sourceLabel) {
       this.syncedLines = syncedLines;
       this.plainText = plainText;
       this.provider = provider;
@@ -69,7 +69,7 @@ public final class LyricsLines {
    }
 
    // Bits 0x10 and 0x20 of defaultsMask select the defaults for hasWordByWord and sourceLabel.
-   public LyricsLines(List syncedLines, String plainText, LyricsProviderKind provider, Float duration, boolean hasWordByWord, String sourceLabel, int defaultsMask) {
+   public LyricsLines(List syncedLines, String plainText, LyricsProvider provider, Float duration, boolean hasWordByWord, String sourceLabel, int defaultsMask) {
       // For example, a mask of 0x30 yields false and null whatever was passed. Other bits are
       // ignored here.
       this(syncedLines, plainText, provider, duration, (defaultsMask & 0x10) != 0 ? false : hasWordByWord, (defaultsMask & 0x20) != 0 ? null : sourceLabel);

@@ -6,5 +6,10 @@ public enum LyricsProvider {
     LRCLIB,
     KUGOU,
     LYRICS_PLUS,
-    BETTER_LYRICS
+    BETTER_LYRICS;
+
+    /** Kotlin's entries: the sources in declaration order. */
+    public static java.util.List<LyricsProvider> getEntries() {
+        return java.util.Arrays.asList(values());
+    }
 }

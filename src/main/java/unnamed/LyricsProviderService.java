@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -14,6 +23,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
@@ -37,10 +47,10 @@ public final class LyricsProviderService {
     /**
      * Shared across all instances. The initial value of 21 is passed to IntHolder as it stands.
      */
-    public static final IntHolder requestLimiter = new IntHolder(21);
+    public static final LyricsServiceHolder requestLimiter = new LyricsServiceHolder();
 
     public static volatile LyricsProviderService instance;
-    public final LyricsPrefs prefs;
+    public final LyricsSettings prefs;
     public final Context context;
     public volatile String musixmatchToken = null;
     public final HttpClient httpClient;
@@ -50,7 +60,7 @@ public final class LyricsProviderService {
         final HttpClientBuilder builder = new HttpClientBuilder();
         builder.setConnectTimeout(15L);
         this.httpClient = builder.timeout(15L, TimeUnit.SECONDS).build();
-        this.prefs = LyricsPrefs.Companion.getInstance(context);
+        this.prefs = LyricsSettings.HOLDER.getInstance(context);
         // The third argument true gives access order, so each read moves an entry to the most
         // recently used end.
         this.accessOrderCache = new LinkedHashMap(20, 0.75f, true);
@@ -64,20 +74,20 @@ public final class LyricsProviderService {
         // before it. This is looser than the pattern used by parseLrc, which needs exactly two
         // minute digits and a "." fraction.
         final Pattern linePattern = Pattern.compile("^\\[(\\d{1,2}):(\\d{2})(?:[.:](\\d{2,3}))?](.*)$");
-        final PatternWrapper wordPattern = new PatternWrapper("<(\\d{1,2}):(\\d{2})(?:[.:](\\d{2,3}))?>");
+        final Regex wordPattern = new Regex("<(\\d{1,2}):(\\d{2})(?:[.:](\\d{2,3}))?>");
         final ArrayList<LyricLine2> lines = new ArrayList<LyricLine2>();
 
         for (String rawLine : StringUtils2.lines(lrcText)) {
             final String line = StringUtils2.trim(rawLine).toString();
             final Matcher matcher = linePattern.matcher(line);
-            final MatchResult match = EntryListFactory.findMatchAt(matcher, 0, line);
+            final MatchResult match = new Regex(matcher.pattern().pattern()).find(line, 0);
             if (match == null) continue;
             final int minutes = Integer.parseInt((String) match.getGroupValues().get(1));
             final int seconds = Integer.parseInt((String) match.getGroupValues().get(2));
             final String centiStr = ((String) match.getGroupValues().get(3)).length() > 0 ? (String) match.getGroupValues().get(3) : null;
             final float startTime = parseTimestamp(centiStr, minutes, seconds);
             final String content = (String) match.getGroupValues().get(4);
-            final List<MatchResult> wordMatches = Sequences.toList(PatternWrapper.matchAll(wordPattern, content));
+            final List<MatchResult> wordMatches = SequencesKt.toList(wordPattern.findAll(content, 0));
             // A line with no word tags is kept as a plain line-synced entry; lines whose text is
             // blank after trimming are dropped.
             if (wordMatches.isEmpty()) {
@@ -89,9 +99,9 @@ public final class LyricsProviderService {
             }
             final ArrayList<LyricWord> words = new ArrayList<LyricWord>();
             final StringBuilder fullText = new StringBuilder();
-            final CacheKey2 currentWord = new CacheKey2(0);
-            currentWord.value = new StringBuilder();
-            final FloatAccumulator currentStart = new FloatAccumulator();
+            final Ref.ObjectRef currentWord = new Ref.ObjectRef();
+            currentWord.element = new StringBuilder();
+            final Ref.FloatRef currentStart = new Ref.FloatRef();
             final Ref.BooleanRef hasContent = new Ref.BooleanRef();
 
             final Iterator qIter = wordMatches.iterator();
@@ -100,7 +110,7 @@ public final class LyricsProviderService {
                 final Object qItem = qIter.next();
                 final int qIndex = qIdx + 1;
                 if (qIdx < 0) {
-                    ListHelpers.throwIndexOverflow();
+                    AppUiHelpers.throwIndexOverflow();
                     throw null;
                 }
                 final MatchResult qMatch = (MatchResult) qItem;
@@ -111,17 +121,17 @@ public final class LyricsProviderService {
                 // The match range end is inclusive, so end + 1 is the first character after the
                 // word tag; the segment runs up to the next tag's start, or to the end of the line
                 // for the last tag.
-                final int contentStart = qMatch.getRange().end + 1;
-                final int contentEnd = qIndex < wordMatches.size() ? ((MatchResult) wordMatches.get(qIndex)).getRange().start : content.length();
+                final int contentStart = qMatch.getRange().getLast() + 1;
+                final int contentEnd = qIndex < wordMatches.size() ? ((MatchResult) wordMatches.get(qIndex)).getRange().getFirst() : content.length();
                 final String segment = content.substring(contentStart, contentEnd);
                 fullText.append(segment);
                 // Only the first segment of a word sets its start time, so a word built from
                 // several tagged syllables starts at its first syllable.
                 if (!hasContent.element) {
-                    currentStart.value = wordStart;
+                    currentStart.element = wordStart;
                     hasContent.element = true;
                 }
-                ((StringBuilder) currentWord.value).append(segment);
+                ((StringBuilder) currentWord.element).append(segment);
                 // A segment whose text changes when trailing whitespace is removed ends in a
                 // space, which marks a word boundary, so the word built so far is closed here. A
                 // segment with no trailing space is joined with the next segment into one word,
@@ -163,9 +173,9 @@ public final class LyricsProviderService {
                 // word keeps that state after the pass above. Such a last word is given the next
                 // line's start as its end; a last word that already has a later end keeps it, and
                 // only the line end is set.
-                if (lineWords != null && !lineWords.isEmpty() && ((LyricWord) CollectionUtils2.last(lineWords)).endTime <= ((LyricWord) CollectionUtils2.last(lineWords)).startTime) {
+                if (lineWords != null && !lineWords.isEmpty() && ((LyricWord) CollectionUtils3.last(lineWords)).endTime <= ((LyricWord) CollectionUtils3.last(lineWords)).startTime) {
                     final ArrayList<LyricWord> mutated = new ArrayList<LyricWord>(lineWords);
-                    mutated.set(mutated.size() - 1, LyricWord.withEndTime((LyricWord) CollectionUtils2.last(mutated), nextStart));
+                    mutated.set(mutated.size() - 1, LyricWord.withEndTime((LyricWord) CollectionUtils3.last(mutated), nextStart));
                     lines.set(i2, LyricLine2.copy(lines.get(i2), nextStart, mutated, 39));
                 } else {
                     // Passing null for the words here leaves the line's word list as it was while
@@ -178,17 +188,17 @@ public final class LyricsProviderService {
         return lines;
     }
 
-    public static void flushWord(CacheKey2 wordText, Ref.BooleanRef hasContent, ArrayList<LyricWord> words, FloatAccumulator wordStart) {
-        final String content = StringUtils2.trim(((StringBuilder) wordText.value).toString()).toString();
+    public static void flushWord(Ref.ObjectRef wordText, Ref.BooleanRef hasContent, ArrayList<LyricWord> words, Ref.FloatRef wordStart) {
+        final String content = StringUtils2.trim(((StringBuilder) wordText.element).toString()).toString();
         if (hasContent.element && content.length() > 0) {
-            final float start = wordStart.value;
+            final float start = wordStart.element;
             // The end time equals the start time on purpose; parseEnhancedLrc later replaces it
             // with the next word's start, or with the next line's start for a line's last word.
             words.add(new LyricWord(content, start, start));
         }
         // Resets the buffer and flag even when nothing was added, so blank segments never carry
         // over into the next word.
-        wordText.value = new StringBuilder();
+        wordText.element = new StringBuilder();
         hasContent.element = false;
     }
 
@@ -221,10 +231,10 @@ public final class LyricsProviderService {
             // here follow source line positions and may have gaps. parseEnhancedLrc uses dense
             // indexes instead.
             final int current = idx++;
-            if (current < 0) ListHelpers.throwIndexOverflow();
+            if (current < 0) AppUiHelpers.throwIndexOverflow();
             final String line = StringUtils2.trim(rawLine).toString();
             final Matcher matcher = pattern.matcher(line);
-            final MatchResult match = EntryListFactory.findMatchAt(matcher, 0, line);
+            final MatchResult match = new Regex(matcher.pattern().pattern()).find(line, 0);
             if (match == null) continue;
             final String minuteStr = (String) match.getGroupValues().get(1);
             final String secondStr = (String) match.getGroupValues().get(2);
@@ -305,13 +315,13 @@ public final class LyricsProviderService {
             // "vN" with N > 1 becomes numbered voice N - 1. For example "v3" gives
             // NumberedVoice(2).
             if (nonNullVoice.equals("bg")) {
-                voice = BackgroundVoice.instance;
+                voice = BackgroundType.instance;
             } else if (StringUtils.startsWith(nonNullVoice, "v", false)) {
                 final Integer vNum = StringUtils.toIntOrNull(StringUtils2.drop(1, nonNullVoice));
                 final int num = vNum != null ? vNum.intValue() : 1;
-                voice = num > 1 ? new NumberedVoice(num - 1) : (AgentVoice) DefaultVoice.INSTANCE;
+                voice = num > 1 ? new OtherIndexed(num - 1) : (AgentVoice) DefaultPlaybackSource.INSTANCE;
             } else {
-                voice = DefaultVoice.INSTANCE;
+                voice = DefaultPlaybackSource.INSTANCE;
             }
             lines.add(new LyricLine2(lineIndex, body, startTime, endTime, words, voice));
         }
@@ -327,19 +337,19 @@ public final class LyricsProviderService {
         final List<String> parts = StringUtils2.split(timeStr, new String[]{":"}, 0, 6);
         switch (parts.size()) {
             case 1: {
-                final Float secs = NumberParsing.toFloatOrNull(parts.get(0));
+                final Float secs = StringsKt.toFloatOrNull(parts.get(0));
                 return secs != null ? secs.floatValue() : 0f;
             }
             case 2: {
-                final Float mins = NumberParsing.toFloatOrNull(parts.get(0));
-                final Float secs = NumberParsing.toFloatOrNull(parts.get(1));
+                final Float mins = StringsKt.toFloatOrNull(parts.get(0));
+                final Float secs = StringsKt.toFloatOrNull(parts.get(1));
                 return (mins != null ? mins.floatValue() : 0f) * 60
                         + (secs != null ? secs.floatValue() : 0f);
             }
             case 3: {
-                final Float hours = NumberParsing.toFloatOrNull(parts.get(0));
-                final Float mins = NumberParsing.toFloatOrNull(parts.get(1));
-                final Float secs = NumberParsing.toFloatOrNull(parts.get(2));
+                final Float hours = StringsKt.toFloatOrNull(parts.get(0));
+                final Float mins = StringsKt.toFloatOrNull(parts.get(1));
+                final Float secs = StringsKt.toFloatOrNull(parts.get(2));
                 return (mins != null ? mins.floatValue() : 0f) * 60
                         + (hours != null ? hours.floatValue() : 0f) * 3600
                         + (secs != null ? secs.floatValue() : 0f);
@@ -356,7 +366,7 @@ public final class LyricsProviderService {
 
     public final void saveSource(String mediaId, String source) {
         final ConcurrentHashMap<String, Long> timestamps = this.cacheTimestamps;
-        final LyricsPrefs prefs = this.prefs;
+        final LyricsSettings prefs = this.prefs;
         if (source != null && source.equals(prefs.getSourceUrl(mediaId))) {
             timestamps.put(mediaId, System.currentTimeMillis());
         } else {
@@ -373,13 +383,13 @@ public final class LyricsProviderService {
         editor.apply();
         // The epoch is bumped after apply() so observers can re-read preferences. apply() writes
         // asynchronously, but the in-memory SharedPreferences already reflect the change.
-        final ObservableValue epoch = prefs.epoch;
+        final MutableStateFlow epoch = prefs.counterState;
         epoch.updateState(null, ((Number) epoch.getValue()).intValue() + 1);
     }
 
     // --- BetterLyrics (TTML) ---
 
-    public final LyricsResult fetchFromBetterLyrics(String title, String artist) throws UnsupportedEncodingException {
+    public final LyricsResult fetchFromBetterLyrics(String title, String artist) throws IOException {
         final StringBuilder sb = new StringBuilder();
         sb.append("https://lyrics-api.boidu.dev/getLyrics?q=");
         sb.append(URLEncoder.encode(title + " " + artist, "UTF-8"));
@@ -400,12 +410,12 @@ public final class LyricsProviderService {
                         // DOT_MATCHES_ALL lets a paragraph body span several lines of TTML. The
                         // lazy ".*?" stops at the first closing </p>, so paragraphs are matched
                         // one by one. Both regexes need begin before end in the attribute order.
-                        final PatternWrapper pRegex = new PatternWrapper("<p\\s+[^>]*begin=\"([^\"]+)\"[^>]*end=\"([^\"]+)\"[^>]*>(.*?)</p>", RegexOption.DOT_MATCHES_ALL);
+                        final Regex pRegex = new Regex("<p\\s+[^>]*begin=\"([^\"]+)\"[^>]*end=\"([^\"]+)\"[^>]*>(.*?)</p>", RegexOption.DOT_MATCHES_ALL);
                         // A span body may not contain "<", so spans nested inside other spans are
                         // not matched and the paragraph falls back to its plain text.
-                        final PatternWrapper wRegex = new PatternWrapper("<span\\s+[^>]*begin=\"([^\"]+)\"[^>]*end=\"([^\"]+)\"[^>]*>([^<]*)</span>");
-                        final MatchSequence seq = PatternWrapper.matchAll(pRegex, body);
-                        final MatchIterator it = new MatchIterator(seq);
+                        final Regex wRegex = new Regex("<span\\s+[^>]*begin=\"([^\"]+)\"[^>]*end=\"([^\"]+)\"[^>]*>([^<]*)</span>");
+                        final Sequence seq = pRegex.findAll(body, 0);
+                        final Iterator it = seq.iterator();
                         int idx = 0;
                         while (it.hasNext()) {
                             final MatchResult pm = (MatchResult) it.next();
@@ -413,8 +423,8 @@ public final class LyricsProviderService {
                             final float pEnd = parseTimeToSeconds((String) pm.getGroupValues().get(2));
                             final String pContent = (String) pm.getGroupValues().get(3);
                             final ArrayList<LyricWord> ewords = new ArrayList<LyricWord>();
-                            final MatchSequence wseq = PatternWrapper.matchAll(wRegex, pContent);
-                            final MatchIterator wit = new MatchIterator(wseq);
+                            final Sequence wseq = wRegex.findAll(pContent, 0);
+                            final Iterator wit = wseq.iterator();
                             while (wit.hasNext()) {
                                 final MatchResult wm = (MatchResult) wit.next();
                                 final float ws = parseTimeToSeconds((String) wm.getGroupValues().get(1));
@@ -426,7 +436,7 @@ public final class LyricsProviderService {
                             }
                             // With timed spans the line text is the words joined by single spaces.
                             // Without spans it is the paragraph with all tags removed.
-                            final String text = !ewords.isEmpty() ? CollectionUtils2.joinToString(ewords, " ", null, null, new IndexedLambda(8), 30) : StringUtils2.trim(Pattern.compile("<[^>]+>").matcher(pContent).replaceAll("")).toString();
+                            final String text = !ewords.isEmpty() ? CollectionUtils3.joinToString(ewords, " ", null, null, word -> ((LyricWord) word).text, 30) : StringUtils2.trim(Pattern.compile("<[^>]+>").matcher(pContent).replaceAll("")).toString();
                             if (text.length() > 0) {
                                 final Float endTime = pEnd;
                                 ArrayList<LyricWord> eWords = ewords;
@@ -481,7 +491,7 @@ public final class LyricsProviderService {
 
     // --- Kugou ---
 
-    public final LyricsResult fetchFromKugou(int durationMs, String artist, String title) throws UnsupportedEncodingException, JSONException {
+    public final LyricsResult fetchFromKugou(int durationMs, String artist, String title) throws IOException, JSONException {
         final StringBuilder sb = new StringBuilder();
         sb.append("https://krcs.kugou.com/search?ver=1&man=yes&client=mobi&keyword=");
         sb.append(URLEncoder.encode(artist + " " + title, "UTF-8"));
@@ -531,7 +541,7 @@ public final class LyricsProviderService {
                                                 // holding LRC in UTF-8; decode failures give null
                                                 // instead of an exception.
                                                 final byte[] decoded = Base64.decode(base64, 0);
-                                                final Charset charset = TextCharsets.UTF_8;
+                                                final Charset charset = Charsets.UTF_8;
                                                 lrc = new String(decoded, charset);
                                             } catch (Exception e) {
                                                 return null;
@@ -560,7 +570,7 @@ public final class LyricsProviderService {
         // with bracketed parts removed, with a " - suffix" removed, and the first three words. For
         // example "Song (Live) - Remaster" also yields "Song - Remaster" and "Song (Live)".
         // distinct() drops repeats so the same query is not sent twice.
-        final ListBuilder titles = ListHelpers.createBuffer();
+        final MutableTrackList titles = AppUiHelpers.createBuffer();
         titles.add(title);
         final Pattern parenPattern = Pattern.compile("\\s*\\(.*?\\)");
         final String withoutParens = parenPattern.matcher(title).replaceAll("");
@@ -572,27 +582,27 @@ public final class LyricsProviderService {
         final String withoutDash = dashPattern.matcher(title).replaceAll("");
         titles.add(StringUtils2.trim(withoutDash).toString());
         final List<String> titleWords = StringUtils2.split(title, new String[]{" "}, 0, 6);
-        final List<String> first3 = CollectionUtils2.take(titleWords, 3);
-        titles.add(CollectionUtils2.joinToString(first3, " ", null, null, null, 62));
-        final List<String> uniqueTitles = CollectionUtils2.distinct(ListHelpers.stateOrEmpty(titles));
+        final List<String> first3 = CollectionUtils3.take(titleWords, 3);
+        titles.add(CollectionUtils3.joinToString(first3, " ", null, null, null, 62));
+        final List<String> uniqueTitles = CollectionUtils3.distinct(AppUiHelpers.stateOrEmpty(titles));
         for (String t : uniqueTitles) {
             final String enc = URLEncoder.encode(t, "UTF-8");
             final String encArtist = URLEncoder.encode(artist, "UTF-8");
             final StringBuilder urlBuf = new StringBuilder();
-            urlBuf.append("https://lrclib.net/api/get?track_name=");
+            urlBuf.append(System.getProperty("eclipse.lrclib.url", "https://lrclib.net")).append("/api/get?track_name=");
             urlBuf.append(enc);
             urlBuf.append("&artist_name=");
             urlBuf.append(encArtist);
             urlBuf.append("&duration=");
             urlBuf.append(durationMs);
             final StringBuilder fallbackBuf = new StringBuilder();
-            fallbackBuf.append("https://lrclib.net/api/get?track_name=");
+            fallbackBuf.append(System.getProperty("eclipse.lrclib.url", "https://lrclib.net")).append("/api/get?track_name=");
             fallbackBuf.append(enc);
             fallbackBuf.append("&artist_name=");
             fallbackBuf.append(encArtist);
             // For each title the query with a duration is tried before the one without, so a close
             // duration match is preferred. Any failure moves on to the next URL.
-            for (String url : (List<String>) ListHelpers.asListOf(urlBuf.toString(), fallbackBuf.toString())) {
+            for (String url : (List<String>) AppUiHelpers.asListOf(urlBuf.toString(), fallbackBuf.toString())) {
                 try {
                     final Request.Builder builder = new Request.Builder();
                     builder.url(url);
@@ -621,7 +631,7 @@ public final class LyricsProviderService {
                                 return new LyricsResult(lyricsList, null, LyricsProvider.LRCLIB, valid, false, null, 48);
                             }
                             if (plainStr != null) {
-                                return new LyricsResult(ListIteratorImpl.EMPTY, plainStr, LyricsProvider.LRCLIB, valid, false, null, 48);
+                                return new LyricsResult(CollectionsKt.emptyList(), plainStr, LyricsProvider.LRCLIB, valid, false, null, 48);
                             }
                         }
                     }
@@ -637,13 +647,13 @@ public final class LyricsProviderService {
     public final LyricsResult fetchFromLyricsPlus(String title, String artist) throws JSONException {
         // The endpoints are tried in order and the first usable answer wins. Errors on one
         // endpoint are swallowed so that the next one is tried.
-        final List<String> providers = ListHelpers.asListOf("https://lyricsplus.binimum.org/v2/lyrics/get", "https://lyricsplus2.binimum.org/v2/lyrics/get", "https://lyricsplus3.binimum.org/v2/lyrics/get");
+        final List<String> providers = AppUiHelpers.asListOf("https://lyricsplus.binimum.org/v2/lyrics/get", "https://lyricsplus2.binimum.org/v2/lyrics/get", "https://lyricsplus3.binimum.org/v2/lyrics/get");
         final JSONObject obj = new JSONObject();
         obj.put("title", title);
         obj.put("artist", artist);
         final String jsonStr = obj.toString();
         final RequestBody.Companion companion = RequestBody.Companion;
-        final MediaType jsonType = ImageFetcher.toMediaType("application/json");
+        final MediaType jsonType = MediaType.get("application/json");
         // One request body is built and reused for every endpoint.
         final RequestBody body = RequestBody.create(jsonStr, jsonType);
         for (String endpoint : providers) {
@@ -672,7 +682,7 @@ public final class LyricsProviderService {
                             return new LyricsResult(lyricsList, null, LyricsProvider.LYRICS_PLUS, null, false, null, 48);
                         }
                         if (plainStr != null) {
-                            return new LyricsResult(ListIteratorImpl.EMPTY, plainStr, LyricsProvider.LYRICS_PLUS, null, false, null, 48);
+                            return new LyricsResult(CollectionsKt.emptyList(), plainStr, LyricsProvider.LYRICS_PLUS, null, false, null, 48);
                         }
                     }
                 }
@@ -684,7 +694,7 @@ public final class LyricsProviderService {
 
     // --- Musixmatch (RichSync + Subtitle) ---
 
-    public final LyricsResult fetchFromMusixmatch(int durationMs, String title, String artist) throws UnsupportedEncodingException, JSONException {
+    public final LyricsResult fetchFromMusixmatch(int durationMs, String title, String artist) throws IOException, JSONException {
         // The token is cached in a volatile field, so a token fetched once is reused by later
         // calls. Concurrent calls that both see null may each fetch one; the last write wins.
         String token = this.musixmatchToken;
@@ -749,7 +759,7 @@ public final class LyricsProviderService {
         // With no separator the whole artist string is the only entry, so first() always has an
         // element.
         if (!splitMatcher.find()) {
-            artists = ListHelpers.singletonList(inputCs.toString());
+            artists = AppUiHelpers.singletonList(inputCs.toString());
         } else {
             final ArrayList<String> parts = new ArrayList<String>(10);
             int last = 0;
@@ -760,7 +770,7 @@ public final class LyricsProviderService {
             parts.add(inputCs.subSequence(last, inputCs.length()).toString());
             artists = parts;
         }
-        final String artist2 = StringUtils2.trim((String) CollectionUtils2.first(artists)).toString();
+        final String artist2 = StringUtils2.trim((String) CollectionUtils3.first(artists)).toString();
 
         // Search for track
         final StringBuilder searchBuf = new StringBuilder();
@@ -965,7 +975,7 @@ public final class LyricsProviderService {
                     final JSONObject lyrics = lBodyObj != null ? lBodyObj.optJSONObject("lyrics") : null;
                     final String plainBody = lyrics != null ? lyrics.optString("lyrics_body") : null;
                     if (plainBody != null && !StringUtils2.isBlank(plainBody)) {
-                        return new LyricsResult(ListIteratorImpl.EMPTY, plainBody, LyricsProvider.MUSIXMATCH, null, false, null, 48);
+                        return new LyricsResult(CollectionsKt.emptyList(), plainBody, LyricsProvider.MUSIXMATCH, null, false, null, 48);
                     }
                 }
             }
@@ -990,20 +1000,20 @@ public final class LyricsProviderService {
      * @param sourceUrl  Provider to request from the server (null for any)
      * @param forceRefresh Skip server cache and force re-fetch from upstream
      */
-    public final ImageFetcher fetchFromServer(String title, String artist, int durationSec,
+    public final ServerLyricsResult fetchFromServer(String title, String artist, int durationSec,
                                          String isrc, String sourceUrl, boolean forceRefresh) {
         // Three outcomes: unavailable when there is no sign-in token or the request fails, not
         // found when the server answers but has nothing usable, and a LyricsFound result
         // otherwise.
-        final ImageFetcher notFound = NoLyrics.NOT_FOUND;
+        final ServerLyricsResult notFound = NoLyrics.NOT_FOUND;
         final NoLyrics unavailable = NoLyrics.INSTANCE;
-        final String jwtToken = AuthPrefs.encryptedPrefsFactory.forContext(this.context).prefs.getString("auth_token", null);
+        final String jwtToken = SecureStorage.getInstance(this.context).prefs.getString("auth_token", null);
         if (jwtToken == null) return unavailable;
         try {
             final String encodedArtist = URLEncoder.encode(artist, "UTF-8");
             final String encodedTitle = URLEncoder.encode(title, "UTF-8");
             final StringBuilder urlBuf = new StringBuilder();
-            urlBuf.append("https://api.lyrics-service.example/api/lyrics?");
+            urlBuf.append(System.getProperty("eclipse.lyrics.url", "https://api.lyrics-service.example/api")).append("/lyrics?");
             urlBuf.append("artist=").append(encodedArtist);
             urlBuf.append("&title=").append(encodedTitle);
             // A duration of zero or less is left out of the query, as it means unknown.
@@ -1032,7 +1042,7 @@ public final class LyricsProviderService {
             final Response response = call.execute();
             // Stays unavailable for a non-2xx reply or an empty body. It becomes not found once a
             // JSON body has been parsed, and is only upgraded when usable lyrics are present.
-            ImageFetcher result = unavailable;
+            ServerLyricsResult result = unavailable;
             try {
                 if (response.isSuccessful()) {
                     final ResponseBody rb = response.body();
@@ -1060,14 +1070,14 @@ public final class LyricsProviderService {
                             final String plainLyrics = !StringUtils2.isBlank(plain) ? plain : null;
 
                             final String rawSource = json.optString("source");
-                            final String sourceLabel = SampleUtils.toSourceLabel(!StringUtils2.isBlank(rawSource) ? rawSource : null);
+                            final String sourceLabel = LyricsSource.toSourceLabel(!StringUtils2.isBlank(rawSource) ? rawSource : null);
                             final double durRaw = json.optDouble("sourceDurationS", Double.NaN);
                             final Double sDur = (Double.isNaN(durRaw) || !(durRaw > 0)) ? null : Double.valueOf(durRaw);
                             final Float sourceDurS = (sDur != null) ? Float.valueOf(sDur.floatValue()) : null;
 
                             final JSONArray linesArray = json.optJSONArray("lines");
                             final List<LyricLine2> voiceLines = (linesArray != null) ? parseJsonLines(linesArray) : null;
-                            final List voiceLinesOrEmpty2 = (voiceLines != null) ? voiceLines : ListIteratorImpl.EMPTY;
+                            final List voiceLinesOrEmpty2 = (voiceLines != null) ? voiceLines : CollectionsKt.emptyList();
 
                             // Priority: voice-tagged JSON lines first, then word-synced enhanced
                             // LRC, then plain LRC, then plain text. Synced LRC that parses to no
@@ -1094,13 +1104,13 @@ public final class LyricsProviderService {
                                     result = new LyricsFound(new LyricsResult(parsed, null, source, sourceDurS, false, sourceLabel, 16));
                                 }
                             } else if (plainLyrics != null) {
-                                result = new LyricsFound(new LyricsResult(ListIteratorImpl.EMPTY, plainLyrics, source, sourceDurS, false, sourceLabel, 16));
+                                result = new LyricsFound(new LyricsResult(CollectionsKt.emptyList(), plainLyrics, source, sourceDurS, false, sourceLabel, 16));
                             }
                         }
                     }
                 }
             } catch (Throwable t) {
-                ClosingHelper.closeFinally(response, t);
+                CloseableKt.closeFinally(response, t);
                 throw t;
             }
             // The response is closed on the normal path too, so the connection is released

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class LyricsSettings {
    public static volatile LyricsSettings instance;
-   public static final UrlQueryHelper HOLDER = new UrlQueryHelper(21);
+   public static final LyricsSettingsHolder HOLDER = new LyricsSettingsHolder();
    public final SharedPreferences prefs;
    public final MutableStateFlow animationStyleState;
    public final ReadOnlyStateFlow animationStyle;
@@ -39,14 +39,14 @@ public final class LyricsSettings {
          }
       }
       LyricsLayoutStyle style = (LyricsLayoutStyle)match;
-      this.animationStyleState = CollectionUtils2.newState(style == null ? LyricsLayoutStyle.APPLE_MUSIC : style);
+      this.animationStyleState = new MutableStateFlow(style == null ? LyricsLayoutStyle.APPLE_MUSIC : style);
       this.animationStyle = new ReadOnlyStateFlow(this.animationStyleState);
-      this.autoRomanizeState = CollectionUtils2.newState(Boolean.valueOf(this.prefs.getBoolean("auto_romanize", false)));
+      this.autoRomanizeState = new MutableStateFlow(Boolean.valueOf(this.prefs.getBoolean("auto_romanize", false)));
       this.autoRomanize = new ReadOnlyStateFlow(this.autoRomanizeState);
       // Offset and counter always start at 0 and are never loaded from preferences.
-      this.offsetState = CollectionUtils2.newState(zero);
+      this.offsetState = new MutableStateFlow(zero);
       this.offset = new ReadOnlyStateFlow(this.offsetState);
-      this.counterState = CollectionUtils2.newState(zero);
+      this.counterState = new MutableStateFlow(zero);
       this.counter = new ReadOnlyStateFlow(this.counterState);
    }
 
@@ -54,15 +54,15 @@ public final class LyricsSettings {
     * With no stored value, every provider is enabled. A stored value whose names are all unknown
     * yields an empty list, not the defaults.
     */
-   public final List<LyricsProviderKind> getEnabledProviders() {
+   public final List<LyricsProvider> getEnabledProviders() {
       String stored = this.prefs.getString("enabled_providers", null);
       if(stored != null) {
          Iterable parts = StringUtils2.split(stored, new String[]{","}, 0, 6);
          ArrayList providers = new ArrayList();
          for(String part : (Iterable<String>)parts) {
-            LyricsProviderKind provider = null;
+            LyricsProvider provider = null;
             try {
-               provider = LyricsProviderKind.valueOf(part);
+               provider = LyricsProvider.valueOf(part);
             } catch (Exception e) {
                // unknown names are skipped
             }
@@ -72,22 +72,22 @@ public final class LyricsSettings {
          }
          return providers;
       }
-      return CollectionUtils3.toList(LyricsProviderKind.getEntries());
+      return CollectionUtils3.toList(LyricsProvider.getEntries());
    }
 
    /**
     * Reads the comma-joined names written by setProviderOrder. With no stored value, the
     * declaration order of the providers is used.
     */
-   public final List<LyricsProviderKind> getProviderOrder() {
+   public final List<LyricsProvider> getProviderOrder() {
       String stored = this.prefs.getString("provider_order", null);
       if(stored != null) {
          Iterable parts = StringUtils2.split(stored, new String[]{","}, 0, 6);
          ArrayList providers = new ArrayList();
          for(String part : (Iterable<String>)parts) {
-            LyricsProviderKind provider = null;
+            LyricsProvider provider = null;
             try {
-               provider = LyricsProviderKind.valueOf(part);
+               provider = LyricsProvider.valueOf(part);
             } catch (Exception e) {
                // unknown names are skipped
             }
@@ -97,7 +97,7 @@ public final class LyricsSettings {
          }
          return providers;
       }
-      return CollectionUtils3.toList(LyricsProviderKind.getEntries());
+      return CollectionUtils3.toList(LyricsProvider.getEntries());
    }
 
    /**
@@ -121,7 +121,7 @@ public final class LyricsSettings {
     * Saved only to preferences, with no state update. Readers see the change on their next
     * getProviderOrder call.
     */
-   public final void setProviderOrder(ArrayList<LyricsProviderKind> order) {
-      this.prefs.edit().putString("provider_order", CollectionUtils3.joinToString(order, ",", null, null, new TransformLambda(12), 30)).apply();
+   public final void setProviderOrder(ArrayList<LyricsProvider> order) {
+      this.prefs.edit().putString("provider_order", CollectionUtils3.joinToString(order, ",", null, null, provider -> ((LyricsProvider) provider).name(), 30)).apply();
    }
 }

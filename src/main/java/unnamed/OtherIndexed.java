@@ -4,7 +4,7 @@ package unnamed;
  * Playback source identified only by its integer index; two instances with the same index are
  * equal and hash alike.
  */
-public final class OtherIndexed extends PlaybackSource {
+public final class OtherIndexed extends AgentVoice {
     public final int index;
 
     public OtherIndexed(int index) {

@@ -47,6 +47,10 @@ public final class StringUtils2 {
         return StringsKt.take(str, count);
     }
 
+    public static String drop(int count, String str) {
+        return StringsKt.drop(str, count);
+    }
+
     public static String dropLast(int count, String str) {
         return StringsKt.dropLast(str, count);
     }
@@ -125,5 +129,10 @@ public final class StringUtils2 {
         if (limit < 0) {
             throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
         }
+    }
+
+    /** Kotlin's split limit check, as the files that split by a Pattern call it. */
+    public static void requireNonNegativeLimit(int limit) {
+        checkLimit(limit);
     }
 }

@@ -398,18 +398,7 @@ public final class UrlQueryHelper implements TypeProvider, ExtractorSink, Algori
     }
 
     public LyricsSettings getLyricsSettings(Context context) {
-        context.getClass();
-        LyricsSettings lyricsSettings = LyricsSettings.instance;
-        if (lyricsSettings == null) {
-            synchronized (this) {
-                lyricsSettings = LyricsSettings.instance;
-                if (lyricsSettings == null) {
-                    lyricsSettings = new LyricsSettings(Objects.requireNonNull(context.getApplicationContext()));
-                    LyricsSettings.instance = lyricsSettings;
-                }
-            }
-        }
-        return lyricsSettings;
+        return LyricsSettings.HOLDER.getLyricsSettings(context);
     }
 
     public MusicSyncService getMusicSyncService(Context context) {
