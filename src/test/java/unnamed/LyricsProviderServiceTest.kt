@@ -39,6 +39,11 @@ class LyricsProviderServiceTest {
         assertEquals(15.25f, lines[0].endTime)
         assertEquals(LyricsProvider.LRCLIB, found.result.provider)
         assertEquals(200f, found.result.duration)
+        // The player's current line follows the position: the last line that has started.
+        val position = FloatProvider(16f)
+        assertEquals(1, IndexFinder(lines, position, 4).invoke())
+        position.floatValue = 5f
+        assertEquals(0, IndexFinder(lines, position, 4).invoke())
 
         // Word tags: each word ends where the next starts, a line's last word at the next line.
         val words = ((service.fetchFromServer("Waves", "Ada", 0, null, "kugou", false) as FoundResult).result.syncedLines[0] as LyricLine2).words!!
