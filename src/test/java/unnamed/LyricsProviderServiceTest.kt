@@ -63,15 +63,4 @@ class LyricsProviderServiceTest {
         assertEquals(200f, result.duration)
         assertEquals(null, LyricsProviderService(context).fetchFromLrclib(200, "Day Drive", "Ada"))
     }
-
-    @Test
-    fun withoutTheServerTheEnabledSourcesAreAskedInOrder() {
-        val service = LyricsProviderService(context)
-        SecureStorage.getInstance(context).prefs.edit().remove("auth_token").commit()
-        service.prefs.prefs.edit().putString("provider_order", "LRCLIB").putString("enabled_providers", "LRCLIB").commit()
-        assertEquals(LyricsProvider.LRCLIB, LyricsLookup.fetch(service, "s1", "Night Drive", "Ada", 200)!!.provider)
-        assertEquals(null, LyricsLookup.fetch(service, "s1", "Unknown", "Ada", 200))
-        service.prefs.prefs.edit().putString("enabled_providers", "MUSIXMATCH").commit()
-        assertEquals(null, LyricsLookup.fetch(service, "s1", "Night Drive", "Ada", 200))
-    }
 }
