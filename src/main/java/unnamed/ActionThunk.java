@@ -75,9 +75,9 @@ public final class ActionThunk implements Function0 {
             case 5:
                 // Kinds 5 and 3 return a looked-up object, so callers of these kinds must use the
                 // result rather than expect Unit.
-                return VolumeSetter.instance.getCastContext(this.host.context);
+                return CastManager.instance.get(this.host.context);
             case 3:
-                return SettingsStore.instance.getSettings(this.host.context);
+                return SettingsSyncService.Companion.instance(this.host.context);
             case 19:
                 this.host.togglePlayPause();
                 return Unit.INSTANCE;

@@ -47,6 +47,12 @@ public final class AudioPlayer {
     public final StateFlow<RepeatMode2> repeatMode = FlowKt.asStateFlow(_repeatMode);
     public final MutableStateFlow<Boolean> _shuffleEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow<Boolean> shuffleEnabled = FlowKt.asStateFlow(_shuffleEnabled);
+    /** The shuffle button's three-way mode; any mode but OFF plays in the shuffled order. */
+    public final MutableStateFlow<ShuffleMode> _shuffleMode = StateFlowKt.MutableStateFlow(ShuffleMode.OFF);
+    public final StateFlow<ShuffleMode> shuffleMode = FlowKt.asStateFlow(_shuffleMode);
+    /** Whether the player shows the song's video instead of its artwork. */
+    public final MutableStateFlow<Boolean> _videoMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow<Boolean> videoMode = FlowKt.asStateFlow(_videoMode);
     /** Play position and length of the current song, in seconds. */
     public final MutableStateFlow<Double> _positionFlow = StateFlowKt.MutableStateFlow(0.0);
     public final StateFlow<Double> positionFlow = FlowKt.asStateFlow(_positionFlow);
@@ -242,12 +248,30 @@ public final class AudioPlayer {
     public final void toggleShuffle() {
         boolean enabled = !(Boolean) _shuffleEnabled.getValue();
         _shuffleEnabled.setValue(enabled);
+        _shuffleMode.setValue(enabled ? ShuffleMode.SHUFFLE : ShuffleMode.OFF);
         if (enabled && !((List) _queue.getValue()).isEmpty()) {
             shuffleUpcoming();
         } else {
             shuffleOrder = Collections.emptyList();
             shufflePosition = 0;
         }
+    }
+
+    /**
+     * Shuffle goes OFF, SHUFFLE, SMART and back to OFF. Turning it on shuffles the queue from the
+     * playing song; SMART keeps that order, and OFF goes back to the queue's own order.
+     */
+    public final void cycleShuffleMode() {
+        ShuffleMode mode = (ShuffleMode) _shuffleMode.getValue();
+        ShuffleMode next = mode == ShuffleMode.OFF ? ShuffleMode.SHUFFLE : mode == ShuffleMode.SHUFFLE ? ShuffleMode.SMART : ShuffleMode.OFF;
+        if ((next != ShuffleMode.OFF) != (Boolean) _shuffleEnabled.getValue()) {
+            toggleShuffle();
+        }
+        _shuffleMode.setValue(next);
+    }
+
+    public final void setVideoMode(boolean enabled) {
+        _videoMode.setValue(enabled);
     }
 
     /** The current song comes first in the shuffled order, the others follow in random order. */
