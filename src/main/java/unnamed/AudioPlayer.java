@@ -7,13 +7,19 @@ import android.util.Log;
 
 import com.selralor.android.data.models.Song;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -74,6 +80,13 @@ public final class AudioPlayer {
     public interface Crossfade {
         void bail(String reason);
     }
+
+    /** The FLAC download cache directory (cacheDir/FLACCache), made on first use. */
+    public final Lazy<File> downloadDirLazy = LazyKt.lazy(new ActionThunk(this, 4));
+    /** The running sleep timer, whose end pauses playback; null when none runs. */
+    public Deferred<Unit> sleepTimerJob;
+    /** When the sleep timer ends (System.currentTimeMillis), or null when none runs. */
+    public final MutableStateFlow<Long> sleepEndValue = StateFlowKt.MutableStateFlow(null);
 
     private final Handler ticker = new Handler(Looper.getMainLooper());
     /** Publishes the position once a second while playing. */
@@ -385,6 +398,33 @@ public final class AudioPlayer {
         } else {
             play();
         }
+    }
+
+    /**
+     * Starts the sleep timer, replacing one that runs: after the minutes playback pauses and the
+     * timer is gone. Cancelling the job calls it off.
+     */
+    public final void startSleepTimer(int minutes) {
+        if (sleepTimerJob != null) {
+            sleepTimerJob.cancel(null);
+        }
+        long delayMs = minutes * 60_000L;
+        CompletableDeferred<Unit> job = CompletableDeferredKt.CompletableDeferred(null);
+        Runnable end = () -> {
+            if (sleepTimerJob == job) {
+                sleepTimerJob = null;
+                sleepEndValue.setValue(null);
+            }
+            pause();
+            job.complete(Unit.INSTANCE);
+        };
+        job.invokeOnCompletion(cause -> {
+            ticker.removeCallbacks(end);
+            return Unit.INSTANCE;
+        });
+        sleepTimerJob = job;
+        sleepEndValue.setValue(System.currentTimeMillis() + delayMs);
+        ticker.postDelayed(end, delayMs);
     }
 
     public final void pause() {

@@ -56,7 +56,7 @@ public final class FileCleanupCoroutine extends SuspendLambdaBase implements Sus
                 // deleted then.
                 if (files != null) {
                     // Sort with comparator 14, skip the first three and delete the rest.
-                    Iterator iterator = CollectionUtils3.drop(FileArrays.sortedWith(files, new ValueComparator(14)), 3).iterator();
+                    Iterator iterator = CollectionUtils3.drop(kotlin.collections.ArraysKt.sortedWith(files, new ValueComparator(14)), 3).iterator();
                     while (iterator.hasNext()) {
                         ((File) iterator.next()).delete();
                     }

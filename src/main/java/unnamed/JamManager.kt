@@ -15,6 +15,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONObject
 
@@ -96,6 +100,26 @@ class JamManager(private val context: Context) {
     val userSupporterById = _userSupporterById.asStateFlow()
 
     private val _queueSessionId = MutableStateFlow<String?>(null)
+
+    /** The jam's id, as the listen events name it (MediaSessionManager2 reads it as the session id). */
+    val sessionId: StateFlow<String?> get() = jamIdState
+
+    /** The jam's share link: the API's jam path, which MainActivity opens as a jam link. */
+    val jamLink: StateFlow<String?> = _jamId.map { id -> id?.let { "${socket.baseUrl}/jam/$it" } }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The user who drives the jam's playback (the user of its last play or queue event). */
+    val remotePlayer: StateFlow<JamParticipant?> get() = hostSupporter
+
+    val hostName: StateFlow<String?> = _hostSupporter.map { it?.name }
+        .stateIn(scope, SharingStarted.Eagerly, null)
+
+    /** The signed-in user's id in the jam, against which own events and "You" are told. */
+    val userId: String? get() = localUserId
+
+    /** Whether this user drives the jam: the host is the signed-in user. */
+    val isHost: StateFlow<Boolean> = _hostSupporter.map { it != null && it.id == localUserId }
+        .stateIn(scope, SharingStarted.Eagerly, false)
 
     private val reconnectAttempts = 5
     private val recentAddIds = Collections.synchronizedSet(mutableSetOf<String>())

@@ -4,12 +4,15 @@ import android.app.Application
 import com.selralor.android.data.models.Song
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The player's control actions (ActionThunk) as the queue sheet's buttons build them. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +48,24 @@ class PlayerControlsTest {
         ActionThunk(player, 6).invoke()
         ActionThunk(player, 6).invoke()
         assertEquals("s1", player.currentSong.value?.id)
+    }
+
+    @Test
+    fun sleepTimerPausesAtItsEndUnlessCancelled() {
+        AudioPlayer.startPlayback(player, songs.map { it.copy(duration = 600) }, 0, 4)
+        val shown = MusicUiComposables.mutableStateOf<Any?>(true)
+        player.startSleepTimer(1)
+        // The sleep timer sheet's cancel (FlagRunnable's other kind) calls it off.
+        FlagRunnable(player, shown, 1).invoke()
+        ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS)
+        assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
+        assertEquals(false, shown.value)
+        player.startSleepTimer(1)
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+        assertSame(PlayingStatus.INSTANCE, player.playbackState.value)
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        assertSame(PausedStatus.INSTANCE, player.playbackState.value)
+        assertNull(player.sleepEndValue.value)
+        assertNull(player.sleepTimerJob)
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * The app's comparators chosen by kind. Kind 14 orders the FLAC download cache's files newest
+ * first (by last modification), so the player's cleanup keeps the three newest.
+ */
+public final class ValueComparator implements Comparator {
+   public final int kind;
+
+   public ValueComparator(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final int compare(Object a, Object b) {
+      switch (this.kind) {
+         case 14:
+            return Long.compare(((File) b).lastModified(), ((File) a).lastModified());
+         default:
+            throw new IllegalArgumentException("ValueComparator has no kind " + this.kind);
+      }
+   }
+}
