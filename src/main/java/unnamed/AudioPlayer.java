@@ -7,13 +7,19 @@ import android.util.Log;
 
 import com.selralor.android.data.models.Song;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -47,6 +53,12 @@ public final class AudioPlayer {
     public final StateFlow<RepeatMode2> repeatMode = FlowKt.asStateFlow(_repeatMode);
     public final MutableStateFlow<Boolean> _shuffleEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final StateFlow<Boolean> shuffleEnabled = FlowKt.asStateFlow(_shuffleEnabled);
+    /** The shuffle button's three-way mode; any mode but OFF plays in the shuffled order. */
+    public final MutableStateFlow<ShuffleMode> _shuffleMode = StateFlowKt.MutableStateFlow(ShuffleMode.OFF);
+    public final StateFlow<ShuffleMode> shuffleMode = FlowKt.asStateFlow(_shuffleMode);
+    /** Whether the player shows the song's video instead of its artwork. */
+    public final MutableStateFlow<Boolean> _videoMode = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow<Boolean> videoMode = FlowKt.asStateFlow(_videoMode);
     /** Play position and length of the current song, in seconds. */
     public final MutableStateFlow<Double> _positionFlow = StateFlowKt.MutableStateFlow(0.0);
     public final StateFlow<Double> positionFlow = FlowKt.asStateFlow(_positionFlow);
@@ -68,6 +80,13 @@ public final class AudioPlayer {
     public interface Crossfade {
         void bail(String reason);
     }
+
+    /** The FLAC download cache directory (cacheDir/FLACCache), made on first use. */
+    public final Lazy<File> downloadDirLazy = LazyKt.lazy(new ActionThunk(this, 4));
+    /** The running sleep timer, whose end pauses playback; null when none runs. */
+    public Deferred<Unit> sleepTimerJob;
+    /** When the sleep timer ends (System.currentTimeMillis), or null when none runs. */
+    public final MutableStateFlow<Long> sleepEndValue = StateFlowKt.MutableStateFlow(null);
 
     private final Handler ticker = new Handler(Looper.getMainLooper());
     /** Publishes the position once a second while playing. */
@@ -242,12 +261,30 @@ public final class AudioPlayer {
     public final void toggleShuffle() {
         boolean enabled = !(Boolean) _shuffleEnabled.getValue();
         _shuffleEnabled.setValue(enabled);
+        _shuffleMode.setValue(enabled ? ShuffleMode.SHUFFLE : ShuffleMode.OFF);
         if (enabled && !((List) _queue.getValue()).isEmpty()) {
             shuffleUpcoming();
         } else {
             shuffleOrder = Collections.emptyList();
             shufflePosition = 0;
         }
+    }
+
+    /**
+     * Shuffle goes OFF, SHUFFLE, SMART and back to OFF. Turning it on shuffles the queue from the
+     * playing song; SMART keeps that order, and OFF goes back to the queue's own order.
+     */
+    public final void cycleShuffleMode() {
+        ShuffleMode mode = (ShuffleMode) _shuffleMode.getValue();
+        ShuffleMode next = mode == ShuffleMode.OFF ? ShuffleMode.SHUFFLE : mode == ShuffleMode.SHUFFLE ? ShuffleMode.SMART : ShuffleMode.OFF;
+        if ((next != ShuffleMode.OFF) != (Boolean) _shuffleEnabled.getValue()) {
+            toggleShuffle();
+        }
+        _shuffleMode.setValue(next);
+    }
+
+    public final void setVideoMode(boolean enabled) {
+        _videoMode.setValue(enabled);
     }
 
     /** The current song comes first in the shuffled order, the others follow in random order. */
@@ -361,6 +398,33 @@ public final class AudioPlayer {
         } else {
             play();
         }
+    }
+
+    /**
+     * Starts the sleep timer, replacing one that runs: after the minutes playback pauses and the
+     * timer is gone. Cancelling the job calls it off.
+     */
+    public final void startSleepTimer(int minutes) {
+        if (sleepTimerJob != null) {
+            sleepTimerJob.cancel(null);
+        }
+        long delayMs = minutes * 60_000L;
+        CompletableDeferred<Unit> job = CompletableDeferredKt.CompletableDeferred(null);
+        Runnable end = () -> {
+            if (sleepTimerJob == job) {
+                sleepTimerJob = null;
+                sleepEndValue.setValue(null);
+            }
+            pause();
+            job.complete(Unit.INSTANCE);
+        };
+        job.invokeOnCompletion(cause -> {
+            ticker.removeCallbacks(end);
+            return Unit.INSTANCE;
+        });
+        sleepTimerJob = job;
+        sleepEndValue.setValue(System.currentTimeMillis() + delayMs);
+        ticker.postDelayed(end, delayMs);
     }
 
     public final void pause() {
